@@ -33,18 +33,18 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "firstName",
       type = GraphQLString.type
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "jobTitle",
       type = GraphQLString.type
-    ).c()
+    ).build()
   )
 
   private val __onSeekMaxKOLExpert: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
       type = b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -55,30 +55,30 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = b(GraphQLString.type)
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       "SeekMaxKOLExpert",
       listOf("SeekMaxKOLExpert")
-    ).c(__onSeekMaxKOLExpert).a()
+    ).selections(__onSeekMaxKOLExpert).build()
   )
 
   private val __author: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = b(GraphQLID.type)
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "learningProfileHashCode",
       type = b(GraphQLInt.type)
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "learningProfile",
       type = SeekMaxPublicLearningProfile.type
-    ).e(__learningProfile).c(),
+    ).selections(__learningProfile).build(),
     CompiledField.Builder(
       name = "groups",
       type = b(a(b(ISeekMaxKOLGroup.type)))
-    ).e(__groups).c()
+    ).selections(__groups).build()
   )
 
   /**
@@ -88,44 +88,44 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "shortLabel",
       type = b(GraphQLString.type)
-    ).b(
+    ).arguments(
       listOf(
         CompiledArgument.Builder(
           name = "locale",
           value = CompiledVariable("locale")
-        ).a(),
+        ).build(),
         CompiledArgument.Builder(
           name = "timezone",
           value = CompiledVariable("timezone")
-        ).a()
+        ).build()
       )
-    ).c()
+    ).build()
   )
 
   private val __comment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = b(GraphQLID.type)
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "author",
       type = b(SeekMaxPublicUser.type)
-    ).e(__author).c(),
+    ).selections(__author).build(),
     CompiledField.Builder(
       name = "content",
       type = b(GraphQLString.type)
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "creationDate",
       type = b(SeekDateTime.type)
-    ).e(__creationDate).c()
+    ).selections(__creationDate).build()
   )
 
   private val __onCreateSeekMaxCommentSuccess: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "comment",
       type = b(SeekMaxComment.type)
-    ).e(__comment).c()
+    ).selections(__comment).build()
   )
 
   /**
@@ -136,36 +136,36 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = b(GraphQLString.type)
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "title",
       type = b(GraphQLString.type)
-    ).b(
+    ).arguments(
       listOf(
         CompiledArgument.Builder(
           name = "locale",
           value = CompiledVariable("locale")
-        ).a()
+        ).build()
       )
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "message",
       type = b(GraphQLString.type)
-    ).b(
+    ).arguments(
       listOf(
         CompiledArgument.Builder(
           name = "locale",
           value = CompiledVariable("locale")
-        ).a()
+        ).build()
       )
-    ).c()
+    ).build()
   )
 
   private val __onCreateSeekMaxCommentFailure: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "errors",
       type = b(a(b(CreateSeekMaxCommentError.type)))
-    ).e(__errors).c()
+    ).selections(__errors).build()
   )
 
   /**
@@ -176,15 +176,15 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = b(GraphQLString.type)
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       "CreateSeekMaxCommentSuccess",
       listOf("CreateSeekMaxCommentSuccess")
-    ).c(__onCreateSeekMaxCommentSuccess).a(),
+    ).selections(__onCreateSeekMaxCommentSuccess).build(),
     CompiledFragment.Builder(
       "CreateSeekMaxCommentFailure",
       listOf("CreateSeekMaxCommentFailure")
-    ).c(__onCreateSeekMaxCommentFailure).a()
+    ).selections(__onCreateSeekMaxCommentFailure).build()
   )
 
   /**
@@ -195,13 +195,13 @@ object CreateSeekMaxCommentMutationSelections {
     CompiledField.Builder(
       name = "createSeekMaxCommentModeration",
       type = CreateSeekMaxCommentPayload.type
-    ).b(
+    ).arguments(
       listOf(
         CompiledArgument.Builder(
           name = "input",
           value = mapOf("zone" to CompiledVariable("zone"),"content" to CompiledVariable("content"),"threadId" to CompiledVariable("threadId"))
-        ).a()
+        ).build()
       )
-    ).e(__createSeekMaxCommentModeration).c()
+    ).selections(__createSeekMaxCommentModeration).build()
   )
 }

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
-import seek.base.seekmax.data.graphql.selections.p_2
-import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
 
 import seek.base.graphql.data.type.GraphQLString
@@ -16,29 +16,29 @@ import seek.base.graphql.data.type.SeekMaxThread
  */
 object FeaturedSeekMaxThreadsQuerySelections {
   private val __featuredSeekMaxThreads = listOf<CompiledSelection>(
-    p_2.a_2("__typename",
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxThread", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxThread", listOf(
         "SeekMaxThread"
     )
-    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+    ).selections(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).build()
   )
 
   /**
    * featuredSeekMaxThreads takes locale and maxSize. The embedded fragment also names "timezone".
    */
   val __root = listOf<CompiledSelection>(
-    p_2.a_2("featuredSeekMaxThreads",
+    CompiledField.Builder("featuredSeekMaxThreads",
         r_2.b(r_2.a(r_2.b(SeekMaxThread.type)))
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
           CompiledVariable("locale")
-      ).a(),
+      ).build(),
       n_2.a_2("maxSize",
           CompiledVariable("maxSize")
-      ).a()
+      ).build()
     )
-    ).e(__featuredSeekMaxThreads).c()
+    ).selections(__featuredSeekMaxThreads).build()
   )
 }

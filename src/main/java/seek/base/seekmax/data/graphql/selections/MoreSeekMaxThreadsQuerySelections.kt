@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
-import seek.base.seekmax.data.graphql.selections.p_2
-import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
 
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -21,19 +21,19 @@ object MoreSeekMaxThreadsQuerySelections {
    * the Featured and Pinned queries.
    */
   private val __node = listOf<CompiledSelection>(
-    p_2.a_2("__typename",
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxThread", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxThread", listOf(
         "SeekMaxThread"
     )
-    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+    ).selections(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).build()
   )
 
   private val __edges = listOf<CompiledSelection>(
-    p_2.a_2("node",
+    CompiledField.Builder("node",
         r_2.b(SeekMaxThread.type)
-    ).e(__node).c()
+    ).selections(__node).build()
   )
 
   /**
@@ -41,21 +41,21 @@ object MoreSeekMaxThreadsQuerySelections {
    * beyond this one.
    */
   private val __pageInfo = listOf<CompiledSelection>(
-    p_2.a_2("endCursor",
+    CompiledField.Builder("endCursor",
         GraphQLInt.type
-    ).c(),
-    p_2.a_2("hasNextPage",
+    ).build(),
+    CompiledField.Builder("hasNextPage",
         r_2.b(GraphQLBoolean.type)
-    ).c()
+    ).build()
   )
 
   private val __moreSeekMaxThreads = listOf<CompiledSelection>(
-    p_2.a_2("edges",
+    CompiledField.Builder("edges",
         r_2.b(r_2.a(r_2.b(SeekMaxThreadEdge.type)))
-    ).e(__edges).c(),
-    p_2.a_2("pageInfo",
+    ).selections(__edges).build(),
+    CompiledField.Builder("pageInfo",
         r_2.b(SeekMaxPageInfo.type)
-    ).e(__pageInfo).c()
+    ).selections(__pageInfo).build()
   )
 
   /**
@@ -63,19 +63,19 @@ object MoreSeekMaxThreadsQuerySelections {
    * inside the shared fragment are separate from these.
    */
   val __root = listOf<CompiledSelection>(
-    p_2.a_2("moreSeekMaxThreads",
+    CompiledField.Builder("moreSeekMaxThreads",
         r_2.b(MoreSeekMaxThreadResults.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("countryCode",
           CompiledVariable("countryCode")
-      ).a(),
+      ).build(),
       n_2.a_2("cursor",
           CompiledVariable("cursor")
-      ).a(),
+      ).build(),
       n_2.a_2("pageSize",
           CompiledVariable("pageSize")
-      ).a()
+      ).build()
     )
-    ).e(__moreSeekMaxThreads).c()
+    ).selections(__moreSeekMaxThreads).build()
   )
 }

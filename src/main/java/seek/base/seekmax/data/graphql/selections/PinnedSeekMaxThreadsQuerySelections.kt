@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
-import seek.base.seekmax.data.graphql.selections.p_2
-import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
 
 import seek.base.graphql.data.type.GraphQLString
@@ -12,13 +12,13 @@ import seek.base.graphql.data.type.SeekMaxThread
 
 object PinnedSeekMaxThreadsQuerySelections {
   private val __pinnedSeekMaxThreads = listOf<CompiledSelection>(
-    p_2.a_2("__typename",
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxThread", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxThread", listOf(
         "SeekMaxThread"
     )
-    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+    ).selections(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).build()
   )
 
   /**
@@ -26,16 +26,16 @@ object PinnedSeekMaxThreadsQuerySelections {
    * names "locale" and "timezone".
    */
   val __root = listOf<CompiledSelection>(
-    p_2.a_2("pinnedSeekMaxThreads",
+    CompiledField.Builder("pinnedSeekMaxThreads",
         r_2.b(r_2.a(r_2.b(SeekMaxThread.type)))
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("maxSize",
           CompiledVariable("maxSize")
-      ).a(),
+      ).build(),
       n_2.a_2("zone",
           CompiledVariable("zone")
-      ).a()
+      ).build()
     )
-    ).e(__pinnedSeekMaxThreads).c()
+    ).selections(__pinnedSeekMaxThreads).build()
   )
 }

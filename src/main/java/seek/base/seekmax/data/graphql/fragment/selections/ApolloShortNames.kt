@@ -2,9 +2,6 @@ package seek.base.seekmax.data.graphql.fragment.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledArgumentDefinition
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
@@ -17,8 +14,6 @@ internal object Apollo3CompiledArgument {
     class Builder(private val name: String, private val value: Any?) {
         fun build(): CompiledArgument =
             CompiledArgument.Builder(CompiledArgumentDefinition.Builder(name).build()).value(value).build()
-
-        fun a(): CompiledArgument = build()
     }
 }
 
@@ -26,26 +21,7 @@ internal fun a(type: CompiledType): CompiledType = type.list()
 
 internal fun b(type: CompiledType): CompiledType = type.notNull()
 
-internal fun CompiledField.Builder.b(arguments: List<CompiledArgument>): CompiledField.Builder = arguments(arguments)
-
-internal fun CompiledField.Builder.e(selections: List<CompiledSelection>): CompiledField.Builder = selections(selections)
-
-internal fun CompiledField.Builder.c(): CompiledField = build()
-
-internal fun CompiledFragment.Builder.c(selections: List<CompiledSelection>): CompiledFragment.Builder = selections(selections)
-
-internal fun CompiledFragment.Builder.a(): CompiledFragment = build()
-
 /** Apollo 3's selection builders under their R8-shortened names. */
-internal object p_2 {
-    fun a_2(name: String, type: CompiledType): CompiledField.Builder = CompiledField.Builder(name, type)
-}
-
-internal object q_2 {
-    fun a_2(typeCondition: String, possibleTypes: List<String>): CompiledFragment.Builder =
-        CompiledFragment.Builder(typeCondition, possibleTypes)
-}
-
 internal object r_2 {
     fun a(type: CompiledType): CompiledType = type.list()
 
@@ -55,8 +31,3 @@ internal object r_2 {
 internal object n_2 {
     fun a_2(name: String, value: Any?): Apollo3CompiledArgument.Builder = Apollo3CompiledArgument.Builder(name, value)
 }
-
-internal fun CompiledField.Builder.d(condition: List<com.apollographql.apollo.api.CompiledCondition>): CompiledField.Builder =
-    condition(condition)
-
-internal fun CompiledFragment.Builder.b(selections: List<CompiledSelection>): CompiledFragment.Builder = selections(selections)

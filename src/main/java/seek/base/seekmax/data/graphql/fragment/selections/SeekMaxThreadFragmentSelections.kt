@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql.fragment.selections
 
 import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.fragment.selections.n_2
-import seek.base.seekmax.data.graphql.fragment.selections.p_2
-import seek.base.seekmax.data.graphql.fragment.selections.q_2
 import seek.base.seekmax.data.graphql.fragment.selections.r_2
 
 import seek.base.graphql.data.type.ExactThreadSocialData
@@ -34,9 +34,9 @@ object SeekMaxThreadFragmentSelections {
    * SeekMaxKOLExpert.
    */
   private val __onSeekMaxKOLExpert = listOf<CompiledSelection>(
-    p_2.a_2("description",
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -44,13 +44,13 @@ object SeekMaxThreadFragmentSelections {
    * concrete type each entry is and whether the SeekMaxKOLExpert fields apply.
    */
   private val __groups = listOf<CompiledSelection>(
-    p_2.a_2("__typename",
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxKOLExpert", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxKOLExpert", listOf(
         "SeekMaxKOLExpert"
     )
-    ).b(__onSeekMaxKOLExpert).a()
+    ).selections(__onSeekMaxKOLExpert).build()
   )
 
   /**
@@ -58,52 +58,52 @@ object SeekMaxThreadFragmentSelections {
    * entries. Edit both if the two authors should stay read alike.
    */
   private val __author = listOf<CompiledSelection>(
-    p_2.a_2("id",
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("learningProfileHashCode",
+    ).build(),
+    CompiledField.Builder("learningProfileHashCode",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("firstName",
+    ).build(),
+    CompiledField.Builder("firstName",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("groups",
+    ).build(),
+    CompiledField.Builder("groups",
         r_2.b(r_2.a(r_2.b(ISeekMaxKOLGroup.type)))
-    ).e(__groups).c()
+    ).selections(__groups).build()
   )
 
   private val __onSeekMaxKOLExpert1 = listOf<CompiledSelection>(
-    p_2.a_2("description",
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * Same as __groups and used only under the comment author. Keep it in step with __groups.
    */
   private val __groups1 = listOf<CompiledSelection>(
-    p_2.a_2("__typename",
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxKOLExpert", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxKOLExpert", listOf(
         "SeekMaxKOLExpert"
     )
-    ).b(__onSeekMaxKOLExpert1).a()
+    ).selections(__onSeekMaxKOLExpert1).build()
   )
 
   private val __author1 = listOf<CompiledSelection>(
-    p_2.a_2("id",
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("learningProfileHashCode",
+    ).build(),
+    CompiledField.Builder("learningProfileHashCode",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("firstName",
+    ).build(),
+    CompiledField.Builder("firstName",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("groups",
+    ).build(),
+    CompiledField.Builder("groups",
         r_2.b(r_2.a(r_2.b(ISeekMaxKOLGroup.type)))
-    ).e(__groups1).c()
+    ).selections(__groups1).build()
   )
 
   /**
@@ -111,38 +111,38 @@ object SeekMaxThreadFragmentSelections {
    * this fragment has to supply both.
    */
   private val __creationDate = listOf<CompiledSelection>(
-    p_2.a_2("shortLabel",
+    CompiledField.Builder("shortLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
           CompiledVariable("locale")
-      ).a(),
+      ).build(),
       n_2.a_2("timezone",
           CompiledVariable("timezone")
-      ).a()
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
   private val __comments = listOf<CompiledSelection>(
-    p_2.a_2("content",
+    CompiledField.Builder("content",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("author",
+    ).build(),
+    CompiledField.Builder("author",
         r_2.b(SeekMaxPublicUser.type)
-    ).e(__author1).c(),
-    p_2.a_2("id",
+    ).selections(__author1).build(),
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("creationDate",
+    ).build(),
+    CompiledField.Builder("creationDate",
         r_2.b(SeekDateTime.type)
-    ).e(__creationDate).c()
+    ).selections(__creationDate).build()
   )
 
   private val __attachments = listOf<CompiledSelection>(
-    p_2.a_2("url",
+    CompiledField.Builder("url",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -150,30 +150,30 @@ object SeekMaxThreadFragmentSelections {
    * plus its label.
    */
   private val __likeCount = listOf<CompiledSelection>(
-    p_2.a_2("count",
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   private val __commentCount = listOf<CompiledSelection>(
-    p_2.a_2("count",
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   private val __commentAndReplyCount = listOf<CompiledSelection>(
-    p_2.a_2("count",
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -181,38 +181,38 @@ object SeekMaxThreadFragmentSelections {
    * without touching the others.
    */
   private val __exactSocialData = listOf<CompiledSelection>(
-    p_2.a_2("likeCount",
+    CompiledField.Builder("likeCount",
         r_2.b(SocialMetric.type)
-    ).e(__likeCount).c(),
-    p_2.a_2("commentCount",
+    ).selections(__likeCount).build(),
+    CompiledField.Builder("commentCount",
         r_2.b(SocialMetric.type)
-    ).e(__commentCount).c(),
-    p_2.a_2("commentAndReplyCount",
+    ).selections(__commentCount).build(),
+    CompiledField.Builder("commentAndReplyCount",
         r_2.b(SocialMetric.type)
-    ).e(__commentAndReplyCount).c()
+    ).selections(__commentAndReplyCount).build()
   )
 
   private val __creationDate1 = listOf<CompiledSelection>(
-    p_2.a_2("shortLabel",
+    CompiledField.Builder("shortLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
           CompiledVariable("locale")
-      ).a(),
+      ).build(),
       n_2.a_2("timezone",
           CompiledVariable("timezone")
-      ).a()
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
   private val __voteCount = listOf<CompiledSelection>(
-    p_2.a_2("count",
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -220,23 +220,23 @@ object SeekMaxThreadFragmentSelections {
    * and timezone names.
    */
   private val __endDate = listOf<CompiledSelection>(
-    p_2.a_2("seekMaxPollLabel",
+    CompiledField.Builder("seekMaxPollLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
           CompiledVariable("locale")
-      ).a(),
+      ).build(),
       n_2.a_2("timezone",
           CompiledVariable("timezone")
-      ).a()
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
   private val __personalisedDetails = listOf<CompiledSelection>(
-    p_2.a_2("voted",
+    CompiledField.Builder("voted",
         r_2.b(GraphQLBoolean.type)
-    ).c()
+    ).build()
   )
 
   /**
@@ -244,44 +244,44 @@ object SeekMaxThreadFragmentSelections {
    * false. voted is read from under it.
    */
   private val __options = listOf<CompiledSelection>(
-    p_2.a_2("id",
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("title",
+    ).build(),
+    CompiledField.Builder("title",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("count",
+    ).build(),
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("percentage",
+    ).build(),
+    CompiledField.Builder("percentage",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("personalisedDetails",
+    ).build(),
+    CompiledField.Builder("personalisedDetails",
         PersonalisedSeekMaxPollOption.type
-    ).d(listOf(
+    ).condition(listOf(
       CompiledCondition("isAuthenticated", false)
-    )).e(__personalisedDetails).c()
+    )).selections(__personalisedDetails).build()
   )
 
   private val __poll = listOf<CompiledSelection>(
-    p_2.a_2("id",
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("ended",
+    ).build(),
+    CompiledField.Builder("ended",
         r_2.b(GraphQLBoolean.type)
-    ).c(),
-    p_2.a_2("voteCount",
+    ).build(),
+    CompiledField.Builder("voteCount",
         r_2.b(SocialMetric.type)
-    ).e(__voteCount).c(),
-    p_2.a_2("endDate",
+    ).selections(__voteCount).build(),
+    CompiledField.Builder("endDate",
         r_2.b(SeekDateTime.type)
-    ).e(__endDate).c(),
-    p_2.a_2("maxVotes",
+    ).selections(__endDate).build(),
+    CompiledField.Builder("maxVotes",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("options",
+    ).build(),
+    CompiledField.Builder("options",
         r_2.b(r_2.a(r_2.b(SeekMaxPollOption.type)))
-    ).e(__options).c()
+    ).selections(__options).build()
   )
 
   /**
@@ -289,40 +289,40 @@ object SeekMaxThreadFragmentSelections {
    * "timezone".
    */
   val __root = listOf<CompiledSelection>(
-    p_2.a_2("id",
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("description",
+    ).build(),
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("category",
+    ).build(),
+    CompiledField.Builder("category",
         r_2.b(SeekMaxCategory.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
           CompiledVariable("locale")
-      ).a()
+      ).build()
     )
-    ).c(),
-    p_2.a_2("isPinned",
+    ).build(),
+    CompiledField.Builder("isPinned",
         r_2.b(GraphQLBoolean.type)
-    ).c(),
-    p_2.a_2("author",
+    ).build(),
+    CompiledField.Builder("author",
         r_2.b(SeekMaxPublicUser.type)
-    ).e(__author).c(),
-    p_2.a_2("comments",
+    ).selections(__author).build(),
+    CompiledField.Builder("comments",
         r_2.b(r_2.a(r_2.b(SeekMaxComment.type)))
-    ).e(__comments).c(),
-    p_2.a_2("attachments",
+    ).selections(__comments).build(),
+    CompiledField.Builder("attachments",
         r_2.a(r_2.b(SeekMaxImageAttachment.type))
-    ).e(__attachments).c(),
-    p_2.a_2("exactSocialData",
+    ).selections(__attachments).build(),
+    CompiledField.Builder("exactSocialData",
         r_2.b(ExactThreadSocialData.type)
-    ).e(__exactSocialData).c(),
-    p_2.a_2("creationDate",
+    ).selections(__exactSocialData).build(),
+    CompiledField.Builder("creationDate",
         r_2.b(SeekDateTime.type)
-    ).e(__creationDate1).c(),
-    p_2.a_2("poll",
+    ).selections(__creationDate1).build(),
+    CompiledField.Builder("poll",
         SeekMaxPoll.type
-    ).e(__poll).c()
+    ).selections(__poll).build()
   )
 }
