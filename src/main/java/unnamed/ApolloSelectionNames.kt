@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.list as apolloList
-import com.apollographql.apollo.api.notNull as apolloNotNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.possibleTypes
 
 /**
@@ -59,17 +59,9 @@ internal fun compiledFragment(typeCondition: String, vararg parts: List<Any?>): 
 internal fun passThrough(args: Array<out Any?>, named: List<Any?> = emptyList()): List<Nothing> =
     (named.firstOrNull { it is List<*> } ?: args.lastOrNull { it is List<*> }) as List<Nothing>? ?: emptyList()
 
-fun notNull(type: CompiledType): CompiledType = type.apolloNotNull()
+fun notNull(type: CompiledType): CompiledType = type.notNull()
 
-fun list(type: CompiledType): CompiledType = type.apolloList()
-
-@JvmName("notNullOf")
-fun CompiledType.notNull(): CompiledType = apolloNotNull()
-
-fun CompiledType.nonNull(): CompiledType = apolloNotNull()
-
-@JvmName("listOf")
-fun CompiledType.list(): CompiledType = apolloList()
+fun list(type: CompiledType): CompiledType = type.list()
 
 object ScopeFactory {
     fun typeMatches(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, deferred: Set<DeferredFragmentIdentifier>?): Boolean = TypeConditions.evaluate(condition, variables, typename, deferred)

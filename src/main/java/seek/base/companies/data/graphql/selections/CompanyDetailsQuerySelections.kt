@@ -1,6 +1,8 @@
 package seek.base.companies.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CompanyDetails
 import seek.base.graphql.data.type.CompanyId
 import seek.base.graphql.data.type.CompanyProfileAwards
@@ -32,8 +34,6 @@ import seek.base.graphql.data.type.SeekDateTime
 import unnamed.ArgumentNode
 import unnamed.FieldNode
 import unnamed.fieldArguments
-import unnamed.list
-import unnamed.notNull
 import unnamed.objectConditions
 import unnamed.objectFieldList
 import unnamed.scalarConditions

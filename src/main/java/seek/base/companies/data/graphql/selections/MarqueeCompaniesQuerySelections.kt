@@ -1,6 +1,8 @@
 package seek.base.companies.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CompanyProfileReviewsSummary
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLID
@@ -14,9 +16,7 @@ import unnamed.FieldSelection
 import unnamed.argumentList
 import unnamed.childSelections
 import unnamed.defaultConditions
-import unnamed.list
 import unnamed.listOfNonNullField
-import unnamed.nonNull
 
 /**
  * Selection tree for the marqueeCompanies query; each list below holds the fields requested one
@@ -51,14 +51,14 @@ object MarqueeCompaniesQuerySelections {
     private val marqueeCompanies: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
-            GraphQLID.type.nonNull(),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "title",
-            GraphQLString.type.nonNull(),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -93,7 +93,7 @@ object MarqueeCompaniesQuerySelections {
         ),
         FieldSelection(
             "serviceToken",
-            UUID.type.nonNull(),
+            UUID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -106,7 +106,7 @@ object MarqueeCompaniesQuerySelections {
      */
     val __root: List<CompiledSelection> = listOfNonNullField(
         "marqueeCompanies",
-        MarqueeCompanyProfile.type.nonNull().list().nonNull(),
+        MarqueeCompanyProfile.type.notNull().list().notNull(),
         defaultConditions(),
         argumentList(
             // One argument per argument definition of the Query field

@@ -1,6 +1,8 @@
 package seek.base.companies.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.BasicBranding
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLInt
@@ -13,10 +15,8 @@ import unnamed.FieldSelection
 import unnamed.argumentList
 import unnamed.childSelections
 import unnamed.defaultConditions
-import unnamed.list
 import unnamed.listOfNonNullField
 import unnamed.listOfScalarField
-import unnamed.nonNull
 
 /**
  * Selection tree for searchCompanyProfilesByName, nesting data and then branding under each result
@@ -41,7 +41,7 @@ object SearchCompanyProfilesByNameQuerySelections {
     private val data: List<CompiledSelection> = listOf(
         FieldSelection(
             "name",
-            GraphQLString.type.nonNull(),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -76,21 +76,21 @@ object SearchCompanyProfilesByNameQuerySelections {
     private val searchCompanyProfilesByName: List<CompiledSelection> = listOf(
         FieldSelection(
             "companyId",
-            GraphQLString.type.nonNull(),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "data",
-            SearchCompanyProfileData.type.nonNull(),
+            SearchCompanyProfileData.type.notNull(),
             emptyList(),
             childSelections(data),
             data
         ),
         FieldSelection(
             "organisationId",
-            GraphQLString.type.nonNull(),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -103,7 +103,7 @@ object SearchCompanyProfilesByNameQuerySelections {
      */
     val __root: List<CompiledSelection> = listOfNonNullField(
         "searchCompanyProfilesByName",
-        SearchCompanyProfileResultItem.type.nonNull().list().nonNull(),
+        SearchCompanyProfileResultItem.type.notNull().list().notNull(),
         defaultConditions(),
         argumentList(
             // One argument per argument definition of the Query field

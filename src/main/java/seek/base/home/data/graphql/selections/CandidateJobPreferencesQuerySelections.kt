@@ -1,6 +1,8 @@
 package seek.base.home.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CandidateJobPreferencesGroup
 import seek.base.graphql.data.type.CandidateJobPreferencesItem
@@ -9,8 +11,6 @@ import seek.base.graphql.data.type.GraphQLString
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.conditionForType
-import unnamed.list
-import unnamed.notNull
 import unnamed.objectFieldListOf
 import unnamed.selectionArguments
 import unnamed.typedFieldListOf

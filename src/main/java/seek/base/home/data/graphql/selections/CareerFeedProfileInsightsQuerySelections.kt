@@ -1,6 +1,8 @@
 package seek.base.home.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CareerFeedProfilePerformanceInsightsActivity
 import seek.base.graphql.data.type.CareerFeedProfilePerformanceInsightsActivityEntry
@@ -11,8 +13,6 @@ import seek.base.graphql.data.type.ProfileVisibilityOption
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.fieldListOf
-import unnamed.list
-import unnamed.notNull
 import unnamed.objectFieldListOf
 import unnamed.selectionArguments
 

@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.ConfirmProfileUpToDatePayload
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.SeekDateTime
 import unnamed.fieldListOf
-import unnamed.notNull
 import unnamed.objectFieldListOf
 import unnamed.selectionArguments
 

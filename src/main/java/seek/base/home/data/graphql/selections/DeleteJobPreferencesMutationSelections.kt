@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.DeleteJobPreferencesError
 import seek.base.graphql.data.type.DeleteJobPreferencesPayload
 import seek.base.graphql.data.type.GraphQLString
@@ -9,7 +10,6 @@ import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.fieldListOf
 import unnamed.fragmentCondition
-import unnamed.notNull
 import unnamed.selectionArguments
 
 object DeleteJobPreferencesMutationSelections {

@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.profileshared.data.graphql.fragment.selections.CareerHistoryFragmentSelections
@@ -8,7 +9,6 @@ import seek.base.profileshared.data.graphql.fragment.selections.NextRolePreferre
 import seek.base.profileshared.data.graphql.fragment.selections.PersonalDetailsFragmentSelections
 import unnamed.FieldSelection
 import unnamed.fragmentOf
-import unnamed.notNull
 import unnamed.objectFieldListOf
 import unnamed.possibleTypesCondition
 import unnamed.selectionArguments

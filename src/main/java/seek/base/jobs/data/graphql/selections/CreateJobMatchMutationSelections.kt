@@ -1,5 +1,7 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CreateCandidateJobMatchResponse
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -10,8 +12,6 @@ import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledInlineFragment
 import unnamed.CompiledSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * Selection tree for the createCandidateJobMatchRequest mutation. Each concrete result type has

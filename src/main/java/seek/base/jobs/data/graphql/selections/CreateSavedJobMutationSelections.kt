@@ -1,5 +1,7 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CreateSavedJobError
 import seek.base.graphql.data.type.CreateSavedJobPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -8,8 +10,6 @@ import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledInlineFragment
 import unnamed.CompiledSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * Selection tree for the createSavedJob2 mutation. The payload is either a success with an id or a

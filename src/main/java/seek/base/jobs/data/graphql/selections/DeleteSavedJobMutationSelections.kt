@@ -1,5 +1,7 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.DeleteSavedJobError
 import seek.base.graphql.data.type.DeleteSavedJobPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -8,8 +10,6 @@ import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledInlineFragment
 import unnamed.CompiledSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * Selection tree for the deleteSavedJob2 mutation. It mirrors the saved-job creation selections

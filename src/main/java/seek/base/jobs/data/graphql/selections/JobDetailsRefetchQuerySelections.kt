@@ -2,6 +2,8 @@ package seek.base.jobs.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CandidateAgentSuggestion
 import seek.base.graphql.data.type.CandidateJobMatch
@@ -32,8 +34,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.DefaultAdapter
-import unnamed.list
-import unnamed.notNull
 
 /**
  * Compiled selection sets of the job details refetch query.

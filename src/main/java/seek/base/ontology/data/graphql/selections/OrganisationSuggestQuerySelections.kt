@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyCountry
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.SuggestionHighlight
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.directives
-import unnamed.list
 import unnamed.nullable
 import unnamed.rootFieldOptions
 import unnamed.rootFieldSelections

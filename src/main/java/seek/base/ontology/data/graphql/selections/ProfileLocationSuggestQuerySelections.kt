@@ -1,14 +1,14 @@
 package seek.base.ontology.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileSuggestLocationType
 import seek.base.graphql.data.type.SuggestionHighlight
 import unnamed.GroupedItems
 import unnamed.FieldSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * The selection set of profileLocationSuggest: a list of locations and location groups, told apart by __typename.

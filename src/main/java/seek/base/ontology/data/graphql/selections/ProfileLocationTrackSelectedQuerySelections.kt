@@ -1,11 +1,10 @@
 package seek.base.ontology.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.ProfileLocationTrackSelectedResponse
 import unnamed.FieldSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * The selection set of profileLocationTrackSelected: only the id of the tracking response.

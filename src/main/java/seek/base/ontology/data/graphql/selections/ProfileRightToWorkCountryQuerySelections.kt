@@ -1,14 +1,14 @@
 package seek.base.ontology.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyCountry
 import seek.base.graphql.data.type.RightToWorkOption
 import seek.base.graphql.data.type.SuggestionHighlight
 import unnamed.FieldSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * The selection set of rightToWorkOptions: each option's country and the highlighted parts of its name.

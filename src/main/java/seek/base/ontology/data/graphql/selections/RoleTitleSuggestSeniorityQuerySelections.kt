@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyRoleTitleSeniority
 import seek.base.graphql.data.type.SuggestionHighlight
 import unnamed.FieldSelection
-import unnamed.list
-import unnamed.notNull
 
 /**
  * The selection set of ontologyRoleTitlesSeniority: each suggested role title with the highlighted parts of its matched text.

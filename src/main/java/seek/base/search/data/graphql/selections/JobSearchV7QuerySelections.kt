@@ -2,6 +2,8 @@ package seek.base.search.data.graphql.selections
 
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.BadgeDetails
 import seek.base.graphql.data.type.CurrencyCodeIso
 import seek.base.graphql.data.type.DateTime
@@ -52,8 +54,6 @@ import seek.base.graphql.data.type.SeekDateTime
 
 import unnamed.FieldArgument
 import unnamed.SelectionField
-import unnamed.list
-import unnamed.notNull
 
 // Each SelectionField takes: name, type, conditions, arguments, sub-selections.
 object JobSearchV7QuerySelections {

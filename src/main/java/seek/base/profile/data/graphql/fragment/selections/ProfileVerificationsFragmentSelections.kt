@@ -1,6 +1,8 @@
 package seek.base.profile.data.graphql.fragment.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.BaseVerifiableCredential
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.CredentialInfo
@@ -21,8 +23,6 @@ import unnamed.argumentList
 import unnamed.defaultConditions
 import unnamed.emptyArguments
 import unnamed.fragmentConditions
-import unnamed.list
-import unnamed.notNull
 import unnamed.singleFieldSelections
 
 /** Compiled selection sets for the profile verifications fragment. */

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.fragment.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.PublicProfile
@@ -8,7 +9,6 @@ import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.RootSelection
 import unnamed.emptyArguments
-import unnamed.notNull
 
 /** Compiled selection sets for the public profile fragment. */
 object PublicProfileFragmentSelections {

@@ -1,6 +1,8 @@
 package seek.base.profile.data.graphql.fragment.selections
 
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
@@ -11,8 +13,6 @@ import unnamed.argumentList
 import unnamed.defaultConditions
 import unnamed.emptyArguments
 import unnamed.fieldSelectionsOf
-import unnamed.list
-import unnamed.notNull
 import unnamed.singleFieldSelections
 
 /** Compiled selection sets for the suggested skills fragment. */
