@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.ChatConversation
 import seek.base.graphql.data.type.ChatConversationConnection
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledFragment
-import unnamed.CompiledSelection
 import unnamed.SelectionHelpers
 import unnamed.TypeHelpers
 import unnamed.list

@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CreateChatTokenError
 import seek.base.graphql.data.type.CreateChatTokenPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.SafeInt
 import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledFragment
-import unnamed.CompiledSelection
 import unnamed.SelectionHelpers
 import unnamed.notNull
 

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CreateCandidateJobMatchResponse
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledInlineFragment
-import unnamed.CompiledSelection
 
 /**
  * Selection tree for the createCandidateJobMatchRequest mutation. Each concrete result type has

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.DeleteSavedJobError
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.GraphQLString
 import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledInlineFragment
-import unnamed.CompiledSelection
 
 /**
  * Selection tree for the deleteSavedJob2 mutation. It mirrors the saved-job creation selections

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ApacSavedSearch
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.DateTime
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.SavedSearchParameters
 import seek.base.graphql.data.type.SeekDateTime
 
 import unnamed.CommonUtils2
-import unnamed.CompiledSelection
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ApacSavedSearch
 import seek.base.graphql.data.type.CreateApacSavedSearchError
 import seek.base.graphql.data.type.CreateApacSavedSearchPayload
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 
-import unnamed.CompiledSelection
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection

@@ -1,11 +1,11 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteApacSavedSearchError
 import seek.base.graphql.data.type.DeleteApacSavedSearchPayload
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 
-import unnamed.CompiledSelection
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection

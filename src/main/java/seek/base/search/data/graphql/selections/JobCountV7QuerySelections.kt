@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.JobSearchV7Pagination
 import seek.base.graphql.data.type.JobSearchV7SearchResponse
 import seek.base.graphql.data.type.JobSearchV7SearchResults
 
 import unnamed.CommonUtils2
-import unnamed.CompiledSelection
 import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.MapCapacity

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.JobSearchQueryString
 import seek.base.graphql.data.type.JobSearchV5ApiParameters
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.QueryRecommendation
 import seek.base.graphql.data.type.QueryRecommendationResult
 
 import unnamed.CommonHelpers2
-import unnamed.CompiledSelection
 import unnamed.ComposeErrors
 import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
