@@ -1,12 +1,13 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_ResponseAdapter
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.CommonHelpers
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.JsonWriter3
@@ -38,12 +39,12 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
      * Root selection named "data" on the Mutation type, with child selections taken from
      * DeleteJobPreferencesMutationSelections.__root.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Mutation.type
       val list = kotlin.collections.emptyList<Any>()
       val list1 = kotlin.collections.emptyList<Any>()
       val list2 = kotlin.collections.emptyList<Any>()
-      val list3: List<CommonHelpers> =
+      val list3: List<CompiledSelection> =
           DeleteJobPreferencesMutationSelections.__root
       FieldSelection("data", type, list, list1, list3)
     }
@@ -65,7 +66,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     return OPERATION_NAME
   }
 
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 

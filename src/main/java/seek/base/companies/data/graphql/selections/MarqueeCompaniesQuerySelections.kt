@@ -1,5 +1,8 @@
 package seek.base.companies.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.CompanyProfileReviewsSummary
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLID
@@ -10,13 +13,10 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldSelection
-import unnamed.Selection
 import unnamed.argumentList
 import unnamed.childSelections
 import unnamed.defaultConditions
-import unnamed.list
 import unnamed.listOfNonNullField
-import unnamed.nonNull
 
 /**
  * Selection tree for the marqueeCompanies query; each list below holds the fields requested one
@@ -27,7 +27,7 @@ object MarqueeCompaniesQuerySelections {
      * Both fields are nullable, and reviews itself is nullable, so rating and count can each be
      * absent for a company.
      */
-    private val reviews: List<Selection> = listOf(
+    private val reviews: List<CompiledSelection> = listOf(
         FieldSelection(
             "rating",
             GraphQLFloat.type,
@@ -48,17 +48,17 @@ object MarqueeCompaniesQuerySelections {
      * Only id, title and serviceToken are non-null; logo, reviews, jobCount and organizationId may
      * come back null and must be handled by the mapper.
      */
-    private val marqueeCompanies: List<Selection> = listOf(
+    private val marqueeCompanies: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
-            GraphQLID.type.nonNull(),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "title",
-            GraphQLString.type.nonNull(),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -93,7 +93,7 @@ object MarqueeCompaniesQuerySelections {
         ),
         FieldSelection(
             "serviceToken",
-            UUID.type.nonNull(),
+            UUID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -104,9 +104,9 @@ object MarqueeCompaniesQuerySelections {
      * The root is a non-null list of non-null profiles: it can be empty but never holds a null
      * entry.
      */
-    val __root: List<Selection> = listOfNonNullField(
+    val __root: List<CompiledSelection> = listOfNonNullField(
         "marqueeCompanies",
-        MarqueeCompanyProfile.type.nonNull().list().nonNull(),
+        MarqueeCompanyProfile.type.notNull().list().notNull(),
         defaultConditions(),
         argumentList(
             // One argument per argument definition of the Query field

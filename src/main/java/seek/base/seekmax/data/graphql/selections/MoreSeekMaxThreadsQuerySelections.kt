@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
-import seek.base.seekmax.data.graphql.selections.p_2
-import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
-import seek.base.seekmax.data.graphql.selections.v_2
-import seek.base.seekmax.data.graphql.selections.x_2
 
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLInt
@@ -20,62 +20,62 @@ object MoreSeekMaxThreadsQuerySelections {
    * Each edge node gets the shared thread fragment, matched on __typename "SeekMaxThread" as in
    * the Featured and Pinned queries.
    */
-  private val __node = listOf<v_2>(
-    p_2.a_2("__typename",
+  private val __node = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxThread", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxThread", listOf(
         "SeekMaxThread"
     )
-    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+    ).selections(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).build()
   )
 
-  private val __edges = listOf<v_2>(
-    p_2.a_2("node",
+  private val __edges = listOf<CompiledSelection>(
+    CompiledField.Builder("node",
         r_2.b(SeekMaxThread.type)
-    ).e(__node).c()
+    ).selections(__node).build()
   )
 
   /**
    * endCursor is typed GraphQLInt, not a string. hasNextPage says whether another page exists
    * beyond this one.
    */
-  private val __pageInfo = listOf<v_2>(
-    p_2.a_2("endCursor",
+  private val __pageInfo = listOf<CompiledSelection>(
+    CompiledField.Builder("endCursor",
         GraphQLInt.type
-    ).c(),
-    p_2.a_2("hasNextPage",
+    ).build(),
+    CompiledField.Builder("hasNextPage",
         r_2.b(GraphQLBoolean.type)
-    ).c()
+    ).build()
   )
 
-  private val __moreSeekMaxThreads = listOf<v_2>(
-    p_2.a_2("edges",
+  private val __moreSeekMaxThreads = listOf<CompiledSelection>(
+    CompiledField.Builder("edges",
         r_2.b(r_2.a(r_2.b(SeekMaxThreadEdge.type)))
-    ).e(__edges).c(),
-    p_2.a_2("pageInfo",
+    ).selections(__edges).build(),
+    CompiledField.Builder("pageInfo",
         r_2.b(SeekMaxPageInfo.type)
-    ).e(__pageInfo).c()
+    ).selections(__pageInfo).build()
   )
 
   /**
    * The arguments here are countryCode, cursor and pageSize. The "locale" and "timezone" names
    * inside the shared fragment are separate from these.
    */
-  val __root = listOf<v_2>(
-    p_2.a_2("moreSeekMaxThreads",
+  val __root = listOf<CompiledSelection>(
+    CompiledField.Builder("moreSeekMaxThreads",
         r_2.b(MoreSeekMaxThreadResults.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("countryCode",
-          x_2("countryCode")
-      ).a(),
+          CompiledVariable("countryCode")
+      ).build(),
       n_2.a_2("cursor",
-          x_2("cursor")
-      ).a(),
+          CompiledVariable("cursor")
+      ).build(),
       n_2.a_2("pageSize",
-          x_2("pageSize")
-      ).a()
+          CompiledVariable("pageSize")
+      ).build()
     )
-    ).e(__moreSeekMaxThreads).c()
+    ).selections(__moreSeekMaxThreads).build()
   )
 }

@@ -1,41 +1,41 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
-import seek.base.seekmax.data.graphql.selections.p_2
-import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
-import seek.base.seekmax.data.graphql.selections.v_2
-import seek.base.seekmax.data.graphql.selections.x_2
 
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.SeekMaxThread
 
 object PinnedSeekMaxThreadsQuerySelections {
-  private val __pinnedSeekMaxThreads = listOf<v_2>(
-    p_2.a_2("__typename",
+  private val __pinnedSeekMaxThreads = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxThread", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxThread", listOf(
         "SeekMaxThread"
     )
-    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+    ).selections(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).build()
   )
 
   /**
    * pinnedSeekMaxThreads takes maxSize and zone rather than locale. The embedded fragment still
    * names "locale" and "timezone".
    */
-  val __root = listOf<v_2>(
-    p_2.a_2("pinnedSeekMaxThreads",
+  val __root = listOf<CompiledSelection>(
+    CompiledField.Builder("pinnedSeekMaxThreads",
         r_2.b(r_2.a(r_2.b(SeekMaxThread.type)))
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("maxSize",
-          x_2("maxSize")
-      ).a(),
+          CompiledVariable("maxSize")
+      ).build(),
       n_2.a_2("zone",
-          x_2("zone")
-      ).a()
+          CompiledVariable("zone")
+      ).build()
     )
-    ).e(__pinnedSeekMaxThreads).c()
+    ).selections(__pinnedSeekMaxThreads).build()
   )
 }

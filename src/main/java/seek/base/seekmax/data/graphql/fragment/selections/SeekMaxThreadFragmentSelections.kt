@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.fragment.selections.n_2
-import seek.base.seekmax.data.graphql.fragment.selections.o_2
-import seek.base.seekmax.data.graphql.fragment.selections.p_2
-import seek.base.seekmax.data.graphql.fragment.selections.q_2
 import seek.base.seekmax.data.graphql.fragment.selections.r_2
-import seek.base.seekmax.data.graphql.fragment.selections.v_2
-import seek.base.seekmax.data.graphql.fragment.selections.x_2
 
 import seek.base.graphql.data.type.ExactThreadSocialData
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -33,296 +33,296 @@ object SeekMaxThreadFragmentSelections {
    * Same content as __onSeekMaxKOLExpert1. description is requested only when a group is a
    * SeekMaxKOLExpert.
    */
-  private val __onSeekMaxKOLExpert = listOf<v_2>(
-    p_2.a_2("description",
+  private val __onSeekMaxKOLExpert = listOf<CompiledSelection>(
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * groups is typed by the ISeekMaxKOLGroup interface, so __typename is needed to tell which
    * concrete type each entry is and whether the SeekMaxKOLExpert fields apply.
    */
-  private val __groups = listOf<v_2>(
-    p_2.a_2("__typename",
+  private val __groups = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxKOLExpert", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxKOLExpert", listOf(
         "SeekMaxKOLExpert"
     )
-    ).b(__onSeekMaxKOLExpert).a()
+    ).selections(__onSeekMaxKOLExpert).build()
   )
 
   /**
    * Thread author. It is a separate list from __author1, the comment author, but holds the same
    * entries. Edit both if the two authors should stay read alike.
    */
-  private val __author = listOf<v_2>(
-    p_2.a_2("id",
+  private val __author = listOf<CompiledSelection>(
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("learningProfileHashCode",
+    ).build(),
+    CompiledField.Builder("learningProfileHashCode",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("firstName",
+    ).build(),
+    CompiledField.Builder("firstName",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("groups",
+    ).build(),
+    CompiledField.Builder("groups",
         r_2.b(r_2.a(r_2.b(ISeekMaxKOLGroup.type)))
-    ).e(__groups).c()
+    ).selections(__groups).build()
   )
 
-  private val __onSeekMaxKOLExpert1 = listOf<v_2>(
-    p_2.a_2("description",
+  private val __onSeekMaxKOLExpert1 = listOf<CompiledSelection>(
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * Same as __groups and used only under the comment author. Keep it in step with __groups.
    */
-  private val __groups1 = listOf<v_2>(
-    p_2.a_2("__typename",
+  private val __groups1 = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename",
         r_2.b(GraphQLString.type)
-    ).c(),
-    q_2.a_2("SeekMaxKOLExpert", listOf(
+    ).build(),
+    CompiledFragment.Builder("SeekMaxKOLExpert", listOf(
         "SeekMaxKOLExpert"
     )
-    ).b(__onSeekMaxKOLExpert1).a()
+    ).selections(__onSeekMaxKOLExpert1).build()
   )
 
-  private val __author1 = listOf<v_2>(
-    p_2.a_2("id",
+  private val __author1 = listOf<CompiledSelection>(
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("learningProfileHashCode",
+    ).build(),
+    CompiledField.Builder("learningProfileHashCode",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("firstName",
+    ).build(),
+    CompiledField.Builder("firstName",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("groups",
+    ).build(),
+    CompiledField.Builder("groups",
         r_2.b(r_2.a(r_2.b(ISeekMaxKOLGroup.type)))
-    ).e(__groups1).c()
+    ).selections(__groups1).build()
   )
 
   /**
    * Comment date label. shortLabel names both "locale" and "timezone", so any operation embedding
    * this fragment has to supply both.
    */
-  private val __creationDate = listOf<v_2>(
-    p_2.a_2("shortLabel",
+  private val __creationDate = listOf<CompiledSelection>(
+    CompiledField.Builder("shortLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
-          x_2("locale")
-      ).a(),
+          CompiledVariable("locale")
+      ).build(),
       n_2.a_2("timezone",
-          x_2("timezone")
-      ).a()
+          CompiledVariable("timezone")
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
-  private val __comments = listOf<v_2>(
-    p_2.a_2("content",
+  private val __comments = listOf<CompiledSelection>(
+    CompiledField.Builder("content",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("author",
+    ).build(),
+    CompiledField.Builder("author",
         r_2.b(SeekMaxPublicUser.type)
-    ).e(__author1).c(),
-    p_2.a_2("id",
+    ).selections(__author1).build(),
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("creationDate",
+    ).build(),
+    CompiledField.Builder("creationDate",
         r_2.b(SeekDateTime.type)
-    ).e(__creationDate).c()
+    ).selections(__creationDate).build()
   )
 
-  private val __attachments = listOf<v_2>(
-    p_2.a_2("url",
+  private val __attachments = listOf<CompiledSelection>(
+    CompiledField.Builder("url",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * likeCount, commentCount, commentAndReplyCount and voteCount all read a SocialMetric as a count
    * plus its label.
    */
-  private val __likeCount = listOf<v_2>(
-    p_2.a_2("count",
+  private val __likeCount = listOf<CompiledSelection>(
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
-  private val __commentCount = listOf<v_2>(
-    p_2.a_2("count",
+  private val __commentCount = listOf<CompiledSelection>(
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
-  private val __commentAndReplyCount = listOf<v_2>(
-    p_2.a_2("count",
+  private val __commentAndReplyCount = listOf<CompiledSelection>(
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * Each of the three metrics has its own list with the same entries, so one can gain a field
    * without touching the others.
    */
-  private val __exactSocialData = listOf<v_2>(
-    p_2.a_2("likeCount",
+  private val __exactSocialData = listOf<CompiledSelection>(
+    CompiledField.Builder("likeCount",
         r_2.b(SocialMetric.type)
-    ).e(__likeCount).c(),
-    p_2.a_2("commentCount",
+    ).selections(__likeCount).build(),
+    CompiledField.Builder("commentCount",
         r_2.b(SocialMetric.type)
-    ).e(__commentCount).c(),
-    p_2.a_2("commentAndReplyCount",
+    ).selections(__commentCount).build(),
+    CompiledField.Builder("commentAndReplyCount",
         r_2.b(SocialMetric.type)
-    ).e(__commentAndReplyCount).c()
+    ).selections(__commentAndReplyCount).build()
   )
 
-  private val __creationDate1 = listOf<v_2>(
-    p_2.a_2("shortLabel",
+  private val __creationDate1 = listOf<CompiledSelection>(
+    CompiledField.Builder("shortLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
-          x_2("locale")
-      ).a(),
+          CompiledVariable("locale")
+      ).build(),
       n_2.a_2("timezone",
-          x_2("timezone")
-      ).a()
+          CompiledVariable("timezone")
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
-  private val __voteCount = listOf<v_2>(
-    p_2.a_2("count",
+  private val __voteCount = listOf<CompiledSelection>(
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("label",
+    ).build(),
+    CompiledField.Builder("label",
         r_2.b(GraphQLString.type)
-    ).c()
+    ).build()
   )
 
   /**
    * The poll end date asks for seekMaxPollLabel rather than shortLabel, but with the same locale
    * and timezone names.
    */
-  private val __endDate = listOf<v_2>(
-    p_2.a_2("seekMaxPollLabel",
+  private val __endDate = listOf<CompiledSelection>(
+    CompiledField.Builder("seekMaxPollLabel",
         r_2.b(GraphQLString.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
-          x_2("locale")
-      ).a(),
+          CompiledVariable("locale")
+      ).build(),
       n_2.a_2("timezone",
-          x_2("timezone")
-      ).a()
+          CompiledVariable("timezone")
+      ).build()
     )
-    ).c()
+    ).build()
   )
 
-  private val __personalisedDetails = listOf<v_2>(
-    p_2.a_2("voted",
+  private val __personalisedDetails = listOf<CompiledSelection>(
+    CompiledField.Builder("voted",
         r_2.b(GraphQLBoolean.type)
-    ).c()
+    ).build()
   )
 
   /**
    * Unlike the other option fields, personalisedDetails carries an "isAuthenticated" entry set to
    * false. voted is read from under it.
    */
-  private val __options = listOf<v_2>(
-    p_2.a_2("id",
+  private val __options = listOf<CompiledSelection>(
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("title",
+    ).build(),
+    CompiledField.Builder("title",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("count",
+    ).build(),
+    CompiledField.Builder("count",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("percentage",
+    ).build(),
+    CompiledField.Builder("percentage",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("personalisedDetails",
+    ).build(),
+    CompiledField.Builder("personalisedDetails",
         PersonalisedSeekMaxPollOption.type
-    ).d(listOf(
-      o_2("isAuthenticated", false)
-    )).e(__personalisedDetails).c()
+    ).condition(listOf(
+      CompiledCondition("isAuthenticated", false)
+    )).selections(__personalisedDetails).build()
   )
 
-  private val __poll = listOf<v_2>(
-    p_2.a_2("id",
+  private val __poll = listOf<CompiledSelection>(
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("ended",
+    ).build(),
+    CompiledField.Builder("ended",
         r_2.b(GraphQLBoolean.type)
-    ).c(),
-    p_2.a_2("voteCount",
+    ).build(),
+    CompiledField.Builder("voteCount",
         r_2.b(SocialMetric.type)
-    ).e(__voteCount).c(),
-    p_2.a_2("endDate",
+    ).selections(__voteCount).build(),
+    CompiledField.Builder("endDate",
         r_2.b(SeekDateTime.type)
-    ).e(__endDate).c(),
-    p_2.a_2("maxVotes",
+    ).selections(__endDate).build(),
+    CompiledField.Builder("maxVotes",
         r_2.b(GraphQLInt.type)
-    ).c(),
-    p_2.a_2("options",
+    ).build(),
+    CompiledField.Builder("options",
         r_2.b(r_2.a(r_2.b(SeekMaxPollOption.type)))
-    ).e(__options).c()
+    ).selections(__options).build()
   )
 
   /**
    * category names only "locale". The two creation dates and the poll end date also name
    * "timezone".
    */
-  val __root = listOf<v_2>(
-    p_2.a_2("id",
+  val __root = listOf<CompiledSelection>(
+    CompiledField.Builder("id",
         r_2.b(GraphQLID.type)
-    ).c(),
-    p_2.a_2("description",
+    ).build(),
+    CompiledField.Builder("description",
         r_2.b(GraphQLString.type)
-    ).c(),
-    p_2.a_2("category",
+    ).build(),
+    CompiledField.Builder("category",
         r_2.b(SeekMaxCategory.type)
-    ).b(listOf(
+    ).arguments(listOf(
       n_2.a_2("locale",
-          x_2("locale")
-      ).a()
+          CompiledVariable("locale")
+      ).build()
     )
-    ).c(),
-    p_2.a_2("isPinned",
+    ).build(),
+    CompiledField.Builder("isPinned",
         r_2.b(GraphQLBoolean.type)
-    ).c(),
-    p_2.a_2("author",
+    ).build(),
+    CompiledField.Builder("author",
         r_2.b(SeekMaxPublicUser.type)
-    ).e(__author).c(),
-    p_2.a_2("comments",
+    ).selections(__author).build(),
+    CompiledField.Builder("comments",
         r_2.b(r_2.a(r_2.b(SeekMaxComment.type)))
-    ).e(__comments).c(),
-    p_2.a_2("attachments",
+    ).selections(__comments).build(),
+    CompiledField.Builder("attachments",
         r_2.a(r_2.b(SeekMaxImageAttachment.type))
-    ).e(__attachments).c(),
-    p_2.a_2("exactSocialData",
+    ).selections(__attachments).build(),
+    CompiledField.Builder("exactSocialData",
         r_2.b(ExactThreadSocialData.type)
-    ).e(__exactSocialData).c(),
-    p_2.a_2("creationDate",
+    ).selections(__exactSocialData).build(),
+    CompiledField.Builder("creationDate",
         r_2.b(SeekDateTime.type)
-    ).e(__creationDate1).c(),
-    p_2.a_2("poll",
+    ).selections(__creationDate1).build(),
+    CompiledField.Builder("poll",
         SeekMaxPoll.type
-    ).e(__poll).c()
+    ).selections(__poll).build()
   )
 }
