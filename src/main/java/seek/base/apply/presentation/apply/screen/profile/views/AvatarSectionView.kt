@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -43,7 +44,6 @@ import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.components.IconSize
-import seek.braid.compose.components.TextContent
 import seek.braid.compose.theme.Icons
 import avatarsheet.ManageAvatarSheetArgs
 import unnamed.PlaceholderInitial
@@ -166,7 +166,7 @@ private fun UploadSuccessView(
             // Message
             Spacer(Modifier.height(SpacingTokens.large))
             BraidText(
-                text = TextContent(stringResource(R.string.staged_apply_profile_avatar_uploaded_message)),
+                text = AnnotatedString(stringResource(R.string.staged_apply_profile_avatar_uploaded_message)),
                 style = TypographyTokens.Body,
                 textAlign = TextAlign.Center
             )
