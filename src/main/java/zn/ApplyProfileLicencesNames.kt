@@ -1,5 +1,6 @@
 package zn
 
+import android.os.Parcelable
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.LicenceItemUiState
@@ -8,16 +9,13 @@ import unnamed.LicencesComponentArgs
 // Names the apply profile step's LicenceSectionView imports: the shared licences
 // component's args (profileshared LicencesComponent).
 
-/** A licence of the step's licences section: the section holds the licence cards (LicenceItemUiState) as Parcelables. */
-typealias Licence2 = android.os.Parcelable
-
 /**
  * The shared licences component's args for the apply step's section: the flow, the section's licence cards, the
  * section's header shown, the step's tracking context; the component's messages go to [toastMessage].
  */
 fun LicencesArgs(
     flowOrigin: FlowOrigin,
-    licences: List<Licence2>,
+    licences: List<Parcelable>,
     trackingContext: TrackingContext,
     toastMessage: (Int) -> Unit,
 ): LicencesComponentArgs = LicencesComponentArgs(

@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.screen.profile.views
 
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.localComponentProvider
 import seek.base.profileshared.presentation.licences.component.LicencesComponent
 import seek.base.profileshared.presentation.FlowOrigin
-import zn.Licence2
 import zn.LicencesArgs
 
 /**
@@ -14,7 +14,7 @@ import zn.LicencesArgs
  */
 @Composable
 fun LicenceSectionView(
-    licences: List<Licence2>,
+    licences: List<Parcelable>,
     trackingContext: TrackingContext,
     toastMessage: (toast: Int) -> Unit
 ) {
