@@ -9,14 +9,11 @@ import seek.braid.theme.typography.TextSize
 
 // The salary picker's tokens (search form, form/compose/views/salary/Picker.kt).
 
-/** A Compose text style, as the picker's rows take it. */
-typealias TextStyleSet = TextStyle
-
 /** The colour of the lines that frame the picker's selected row. */
 val DividerColorToken: BorderColorToken = BorderColorToken.Neutral
 
 /** The Compose style of this braid text style in the current theme. */
-val TypographyStyle.style: TextStyleSet
+val TypographyStyle.style: TextStyle
     @Composable get() {
         val typography = BraidTheme.current.typography
         val level = level

@@ -27,11 +27,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import seek.braid.compose.theme.Border
 import tokens.DividerColorToken
-import tokens.TextStyleSet
 import tokens.TypographyTokens
 import tokens.resolveColor
 
@@ -47,7 +47,7 @@ public fun Picker(
     startIndex: Int = 0,
     visibleItemsCount: Int = 3,
     textModifier: Modifier = Modifier,
-    typography: TextStyleSet = TypographyTokens.body.style,
+    typography: TextStyle = TypographyTokens.body.style,
     dividerColor: Color = resolveColor(DividerColorToken),
     onChange: (Int) -> Unit,
     testTag: String = ""
