@@ -23,13 +23,10 @@ import seek.braid.compose.theme.BraidIcon
 /** The start action of a top navigation bar; [WithIllustration2] is the illustration button. */
 abstract class ScaffoldState2
 
-/** WithIllustration2's illustrations (the avatar painter). */
-typealias ViewInitializer = Painter
-
 /** [WithIllustration2] under the parameter names that My Activity's top bar passes. */
 fun WithIllustration2(
-    painterLeading: ViewInitializer,
-    painterTrailing: ViewInitializer,
+    painterLeading: Painter,
+    painterTrailing: Painter,
     dimensions: DpSize,
     contentDescription: String?,
     onClick: () -> Unit,

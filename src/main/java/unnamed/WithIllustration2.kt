@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.DpSize
 
 data class WithIllustration2 @JvmOverloads constructor(
-    val illustrationLightMode: ViewInitializer,
-    val illustrationDarkMode: ViewInitializer,
+    val illustrationLightMode: Painter,
+    val illustrationDarkMode: Painter,
     val size: DpSize,
     val contentDescription: String?,
     val testTag: String = "braidTopNavigationAction",
