@@ -162,7 +162,7 @@ internal class ConversationalProfileVisibility(
 )
 
 /** What the committer saves for a chosen visibility: its id. */
-fun ProfileVisibilityAnswer(optionId: String): ProfileVisibility4 = optionId
+fun ProfileVisibilityAnswer(optionId: String): String = optionId
 
 /** The recent roles: checked and kept as the career history draft of the conversation. */
 internal class ConversationalCareerHistory {

@@ -15,7 +15,7 @@ import unnamed.PreferencesMutationUseCase
 
 /**
  * The visibility screen's view model in the screen's scope, over the candidate's profile (PROFILE source). The
- * visibility is saved with the profile visibility mutation repository (PROFILE_VISIBILITY_2, ProfileVisibility4 = the id).
+ * visibility is saved with the profile visibility mutation repository (PROFILE_VISIBILITY_2, String = the id).
  */
 val profileVisibilityModule = module {
     scope<ProfileVisibilityScreen> {

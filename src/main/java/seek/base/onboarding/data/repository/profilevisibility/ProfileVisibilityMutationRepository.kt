@@ -8,7 +8,6 @@ import seek.base.core.data.network.extension.withResponseLogging
 import seek.base.graphql.data.type.UpdateProfileVisibility2Input
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.PreferencesMutationUseCase
-import unnamed.ProfileVisibility4
 
 /**
  * Saves the candidate's profile visibility (its id) with the profile's UpdateProfileVisibility2
@@ -17,9 +16,9 @@ import unnamed.ProfileVisibility4
 internal class ProfileVisibilityMutationRepository(
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale,
-) : PreferencesMutationUseCase<ProfileVisibility4> {
+) : PreferencesMutationUseCase<String> {
 
-    override suspend fun perform(input: ProfileVisibility4) {
+    override suspend fun perform(input: String) {
         dataContext<Unit> {
             val appLocale = getAppLocale()
             graphqlClient.mutate(

@@ -39,7 +39,6 @@ import unnamed.PreferencesInputState
 import unnamed.PreferencesMutationUseCase
 import unnamed.ProcessAnswerIntent
 import unnamed.ProfileVisibility
-import unnamed.ProfileVisibility4
 import unnamed.ProfileVisibilityOptionUiState
 import unnamed.RecentRoleInputState
 import unnamed.SalaryEntryUi
@@ -91,7 +90,7 @@ internal val ProfileVisibilityInput.optionId: String? get() = id
 internal fun ProfileVisibilityOptionUiState(optionId: String, name: String, description: String?, isRecommended: Boolean) =
     ProfileVisibilityOptionUiState(id = optionId, name = name, description = description.orEmpty(), isRecommended = isRecommended)
 
-internal suspend fun SaveProfileVisibilityUseCase.saveProfileVisibility(visibility: ProfileVisibility4) = perform(visibility)
+internal suspend fun SaveProfileVisibilityUseCase.saveProfileVisibility(visibility: String) = perform(visibility)
 
 /** The typed home location's parts as the committer reads them. */
 internal val HomeLocationFields.description: String get() = text
