@@ -182,10 +182,6 @@ fun paragraph(content: @Composable () -> Unit, color: Color, alignment: Alignmen
         Column(horizontalAlignment = alignment) { content() }
     }
 
-/** A text in a colour and text style (the count badge). */
-@Composable
-fun Paragraph(text: String, color: Color, textStyle: TextStyle) = Text(text, color = color, style = textStyle)
-
 /** An icon (the tick of the selected filter). */
 @Composable
 fun icon(instance: Icon, contentDescription: String?, modifier: Modifier = Modifier) =

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,7 +39,6 @@ import seek.braid.theme.shape.Token
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import unnamed.BraidTheme
-import unnamed.Paragraph
 import unnamed.SemanticsRole
 import unnamed.SpaceTokens
 import unnamed.Spacing
@@ -295,10 +295,10 @@ internal fun RecsIAFilterCountBadge(count: Int?) {
                 ) {
                     // From RecsFilterButton the count is always positive, so it never prints as
                     // "null".
-                    Paragraph(
+                    Text(
                         text = count.toString(),
                         color = BraidTheme.colors.onFilled,
-                        textStyle = TextStyle(fontSize = BraidTheme.typography.body.xSmall.fontSize)
+                        style = TextStyle(fontSize = BraidTheme.typography.body.xSmall.fontSize)
                     )
                 }
             }
