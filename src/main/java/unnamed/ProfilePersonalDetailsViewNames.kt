@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource
 import seek.braid.component.image.icon.IconSize
 import seek.braid.compose.components.AlertNoticeTone
 import seek.braid.compose.components.BraidText
@@ -102,10 +101,6 @@ fun StyledText(text: String, style: TypographyStyle, modifier: Modifier = Modifi
 /** The verified section's title, name and description styles. */
 val TitleStyle: TypographyStyle = TypographyStyle(HeadingLevel.Two)
 val StrongBodyStyle: TypographyStyle = TypographyStyle(TextSize.Standard, TextWeight.Strong)
-
-/** A drawable of the app as an icon image. */
-@Composable
-fun iconFromDrawable(id: Int): ImageVector = ImageVector.vectorResource(id)
 
 /** An icon image in [colorOverride] at [size]. */
 @Composable

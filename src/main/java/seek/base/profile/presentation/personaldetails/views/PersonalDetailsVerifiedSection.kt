@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 
 import seek.base.core.presentation.R.color
 import seek.base.core.presentation.R.drawable
@@ -26,7 +28,6 @@ import unnamed.StrongBodyStyle
 import unnamed.StyledText
 import unnamed.TextColors
 import unnamed.TitleStyle
-import unnamed.iconFromDrawable
 
 @Composable
 internal fun PersonalDetailsVerifiedSection(
@@ -55,7 +56,7 @@ internal fun PersonalDetailsVerifiedSection(
             // The tick uses the iconSeekPass colour instead of the default icon colour; the
             // content description is what screen readers announce.
             IconView(
-                imageVector = iconFromDrawable(drawable.ic_verified_tick),
+                imageVector = ImageVector.vectorResource(drawable.ic_verified_tick),
                 contentDescription = stringResource(R.string.profile_verify),
                 colorOverride = IconColors.custom(
                     colorResource(color.iconSeekPass)
