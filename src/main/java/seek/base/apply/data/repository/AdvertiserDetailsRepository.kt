@@ -6,7 +6,7 @@ import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 import seek.base.apply.domain.model.AdvertiserDetails
 import seek.base.common.repository.RepositoryParam
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlResponse
@@ -14,7 +14,7 @@ import seek.base.core.data.repository.PersistableRepository
 
 class AdvertiserDetailsRepository(
     graphqlClient: GraphqlClient,
-    cache: Cache2<AdvertiserDetails>,
+    cache: Cache<AdvertiserDetails>,
     cachePersister: CachePersister<AdvertiserDetails>,
     private val getAppLocale: GetAppLocale
 ) : PersistableRepository<AdvertiserDetails, AdvertiserDetails>(cache, cachePersister) {

@@ -4,12 +4,12 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 internal class JobApplicationCorrelationRepository(
-  cache: Cache2<UUID>,
+  cache: Cache<UUID>,
   cachePersister: CachePersister<UUID>,
 ) : Repository2<UUID, UUID>, PersistableRepository<UUID, UUID>(cache, cachePersister) {
 

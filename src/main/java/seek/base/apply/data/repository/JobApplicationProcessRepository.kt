@@ -30,7 +30,7 @@ import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.ErrorReasonMapper
 import seek.base.core.data.network.client.GraphqlClient
@@ -49,7 +49,7 @@ import seek.base.graphql.data.type.SelectionCriteriaInput
 import seek.base.graphql.data.type.SubmitApplicationInput
 
 class JobApplicationProcessRepository internal constructor(
-    cache: Cache2<JobApplicationProcessResponse>,
+    cache: Cache<JobApplicationProcessResponse>,
     cachePersister: CachePersister<JobApplicationProcessResponse>,
     private val graphqlClient: GraphqlClient,
     private val appLocale: GetAppLocale,

@@ -13,7 +13,7 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandling
 import seek.base.common.repository.Repository
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.graphql.data.type.MobilePlatformNoti
@@ -23,7 +23,7 @@ import unnamed.ErrorReporter
 import unnamed.Tracker
 
 class NotificationTokenRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     persister: CachePersister<String>,
     private val delegate: Repository2<String, String?>,
     private val tracker: Tracker,

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
 import seek.base.configuration.domain.model.InAppSurveyModel
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class InAppSurveyRepository(
-    cache: Cache2<List<InAppSurveyModel>>,
+    cache: Cache<List<InAppSurveyModel>>,
     persister: CachePersister<List<InAppSurveyModel>>
 ) : PersistableRepository<List<InAppSurveyModel>, List<InAppSurveyModel>>(cache, persister),
     Repository2<List<InAppSurveyModel>, List<InAppSurveyModel>> {

@@ -11,13 +11,13 @@ import seek.base.common.model.Language
 import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
 import seek.base.configuration.domain.usecase.GetPlatformInfo
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.data.country.BrandLanguage
 
 class LanguageRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     cachePersister: CachePersister<String>,
     private val getWLAppLocale: GetPlatformInfo
 ) : PersistableRepository<Language, String>(cache, cachePersister),

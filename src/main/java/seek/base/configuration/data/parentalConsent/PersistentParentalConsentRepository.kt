@@ -3,12 +3,12 @@ package seek.base.configuration.data.parentalConsent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class PersistentParentalConsentRepository(
-    cache: Cache2<Boolean>,
+    cache: Cache<Boolean>,
     persister: CachePersister<Boolean>,
 ) : PersistableRepository<Boolean, Boolean>(cache, persister), Repository2<Boolean, Boolean> {
 

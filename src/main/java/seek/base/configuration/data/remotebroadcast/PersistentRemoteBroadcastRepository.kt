@@ -4,12 +4,12 @@ import broadcast.Broadcastable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class PersistentRemoteBroadcastRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     persister: CachePersister<String>,
 ) : PersistableRepository<String, String>(cache, persister), Repository2<String, String>, Broadcastable {
     /**

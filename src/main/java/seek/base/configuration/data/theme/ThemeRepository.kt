@@ -3,12 +3,12 @@ package seek.base.configuration.data.theme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class ThemeRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     cachePersister: CachePersister<String>,
 ) : PersistableRepository<String, String>(cache, cachePersister), Repository2<String, String> {
 

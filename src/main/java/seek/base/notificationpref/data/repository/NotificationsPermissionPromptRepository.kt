@@ -6,12 +6,12 @@ import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryResult
 import org.joda.time.DateTime
 import seek.base.common.time.SeekDateTime
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 public class NotificationsPermissionPromptRepository(
-    cache: Cache2<RepositoryResult<Int>>,
+    cache: Cache<RepositoryResult<Int>>,
     persister: CachePersister<RepositoryResult<Int>>,
 ) : Repository2<RepositoryResult<Int>, Int>, PersistableRepository<RepositoryResult<Int>, RepositoryResult<Int>>(
     cache = cache,

@@ -3,7 +3,7 @@ package seek.base.search.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.domain.model.DynamicPillsTooltipDomainModel
@@ -13,7 +13,7 @@ import seek.base.search.domain.model.MutateDynamicPillsTooltipInput
  * Keeps all tooltip state as one record stored under DYNAMIC_PILLS_TOOLTIP_KEY.
  */
 class DynamicPillsTooltipRepository(
-    cache: Cache2<DynamicPillsTooltipDomainModel>,
+    cache: Cache<DynamicPillsTooltipDomainModel>,
     cachePersister: CachePersister<DynamicPillsTooltipDomainModel>
 ) : PersistableRepository<DynamicPillsTooltipDomainModel, DynamicPillsTooltipDomainModel>(cache, cachePersister),
     Repository2<DynamicPillsTooltipDomainModel, MutateDynamicPillsTooltipInput> {

@@ -7,12 +7,12 @@ import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.coroutines.launchCatching
 import seek.base.common.repository.Repository2
 import seek.base.core.data.cache.CachePersister
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.domain.model.results.SearchParamsDomainModel
 
 class LastSearchRepository(
-    cache: Cache2<SearchParamsDomainModel>,
+    cache: Cache<SearchParamsDomainModel>,
     cachePersister: CachePersister<SearchParamsDomainModel>,
     authProvider: AuthStateProvider,
     applicationScope: CoroutineScope,

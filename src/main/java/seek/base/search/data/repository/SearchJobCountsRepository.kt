@@ -12,7 +12,7 @@ import seek.base.common.threading.dataFlow
 import seek.base.common.utils.ExceptionHandler
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetCountryUseCase
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logGraphqlResponse
@@ -28,7 +28,7 @@ class SearchJobCountsRepository(
     private val getAppLocale: GetAppLocale,
     private val getUserSessionNoAuth: GetUserSessionNoAuth,
     private val getCountry: GetCountryUseCase,
-    cache: Cache2<SearchJobCountsDomainModel>,
+    cache: Cache<SearchJobCountsDomainModel>,
     cachePersister: CachePersister<SearchJobCountsDomainModel>,
 ) : PersistableRepository<SearchJobCountsDomainModel, SearchJobCountsDomainModel>(cache, cachePersister),
     Repository<SearchJobCountsDomainModel> {

@@ -12,7 +12,7 @@ import seek.base.common.exception.DomainException
 import seek.base.common.model.AppLocale
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.repository.PersistableRepository
@@ -22,7 +22,7 @@ import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainMode
 import unnamed.ServerErrorHelper.toErrorReason
 
 class SearchTaxonomiesRepository(
-    cache: Cache2<SearchTaxonomiesDomainModel>,
+    cache: Cache<SearchTaxonomiesDomainModel>,
     cachePersister: CachePersister<SearchTaxonomiesDomainModel>,
     applicationScope: CoroutineScope,
     private val graphqlClient: GraphqlClient,

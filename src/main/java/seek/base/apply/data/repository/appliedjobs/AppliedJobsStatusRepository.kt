@@ -7,12 +7,12 @@ import seek.base.common.coroutines.safeLaunch
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.common.time.SeekDateTime
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 public class AppliedJobsStatusRepository(
-    cache: Cache2<Map<Int, @JvmSuppressWildcards SeekDateTime?>>,
+    cache: Cache<Map<Int, @JvmSuppressWildcards SeekDateTime?>>,
     persister: CachePersister<Map<Int, @JvmSuppressWildcards SeekDateTime?>>,
     authProvider: AuthStateProvider,
     applicationScope: CoroutineScope,

@@ -6,7 +6,7 @@ import mappers.toProfileVisibilityOptionData
 import mappers.toProfileVisibilityOptionDomain
 import resource.Resource
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.profile.domain.model.ProfileVisibilityOption
@@ -14,7 +14,7 @@ import seek.base.profile.domain.model.ProfileVisibilityOption
 private const val PROFILE_VISIBILITY2_CACHE_KEY = "PROFILE_VISIBILITY2_CACHE_KEY"
 
 class ProfileApplyVisibility2Repository(
-    cache: Cache2<seek.base.profile.data.profilevisibility.ProfileVisibilityOption>,
+    cache: Cache<seek.base.profile.data.profilevisibility.ProfileVisibilityOption>,
     persister: CachePersister<seek.base.profile.data.profilevisibility.ProfileVisibilityOption>
 ) : PersistableRepository<Resource<ProfileVisibilityOption?>, seek.base.profile.data.profilevisibility.ProfileVisibilityOption>(cache, persister), Repository2<Resource<ProfileVisibilityOption?>, ProfileVisibilityOption> {
 

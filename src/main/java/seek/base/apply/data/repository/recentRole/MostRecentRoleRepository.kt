@@ -7,12 +7,12 @@ import mappers.toMostRecentRoleDomain
 import resource.Resource
 import seek.base.apply.domain.model.profile.MostRecentRole
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class MostRecentRoleRepository(
-    cache: Cache2<seek.base.apply.data.model.profile.MostRecentRole>,
+    cache: Cache<seek.base.apply.data.model.profile.MostRecentRole>,
     cachePersister: CachePersister<seek.base.apply.data.model.profile.MostRecentRole>,
 ) : PersistableRepository<Resource<seek.base.apply.domain.model.profile.MostRecentRole?>, seek.base.apply.data.model.profile.MostRecentRole>(cache, cachePersister),
     Repository2<Resource<MostRecentRole?>, MostRecentRole?> {

@@ -7,12 +7,12 @@ import mf.toDomainModel
 import seek.base.apply.data.model.rolerequirement.QuestionnaireAnswer as DataQuestionnaireAnswer
 import seek.base.apply.domain.model.rolerequirement.QuestionnaireAnswer as DomainQuestionnaireAnswer
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 class QuestionnaireAnswersRepository(
-    cache: Cache2<List<DataQuestionnaireAnswer>>,
+    cache: Cache<List<DataQuestionnaireAnswer>>,
     cachePersister: CachePersister<List<DataQuestionnaireAnswer>>
 ) : PersistableRepository<List<DomainQuestionnaireAnswer>, List<DataQuestionnaireAnswer>>(
     cache,

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.map
 import mapper.toData
 import mapper.toDomain
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.profile.data.common.unconfirmeddata.UnconfirmedData.UnconfirmedDataCompleted
 import seek.base.profile.domain.model.UnconfirmedData
 
 internal class UnconfirmedDataRepository(
-    cache: Cache2<UnconfirmedDataCompleted>,
+    cache: Cache<UnconfirmedDataCompleted>,
     cachePersister: CachePersister<UnconfirmedDataCompleted>
 ) : PersistableRepository<UnconfirmedData.UnconfirmedDataCompleted, UnconfirmedDataCompleted>(
     cache,

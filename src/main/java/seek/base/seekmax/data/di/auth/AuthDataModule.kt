@@ -7,7 +7,6 @@ import seek.base.common.repository.Repository
 import seek.base.common.repository.Repository2
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.core.data.cache.Cache
-import seek.base.core.data.cache.Cache2
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.cache.CachedValueStore
 import seek.base.seekmax.data.repository.auth.SignedInLandingInfoRepository
@@ -20,7 +19,7 @@ internal val authDataModule = module {
     // The repository below looks these up by the exact qualifier strings; renaming one side only
     // fails at runtime.
     single<Cache<String>>(named("CACHE_LEARNING_PROFILE_ID")) {
-        Cache2<String>(
+        Cache<String>(
             timeProvider = get(),
             keys = setOf(
                 "CACHE_KEY_LEARNING_PROFILE_ID",

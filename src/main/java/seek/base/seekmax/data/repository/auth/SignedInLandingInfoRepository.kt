@@ -11,7 +11,7 @@ import seek.base.common.coroutines.launchSafely
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.common.utils.ExceptionHandler
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logResponse
@@ -20,7 +20,7 @@ import seek.base.seekmax.data.graphql.LandingInfoQuery
 import seek.base.seekmax.domain.model.LandingInfo
 
 class SignedInLandingInfoRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     cachePersister: CachePersister<String>,
     applicationScope: CoroutineScope,
     private val graphqlClient: GraphqlClient,

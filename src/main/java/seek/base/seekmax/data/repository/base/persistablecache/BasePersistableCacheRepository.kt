@@ -10,13 +10,13 @@ import seek.base.common.domain.coroutines.flowOnData
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.common.threading.dataFlow
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 
 abstract class BasePersistableCacheRepository<DomainType : Any, DataType : Any>(
     applicationScope: CoroutineScope,
-    cache: Cache2<DataType>,
+    cache: Cache<DataType>,
     cachePersister: CachePersister<DataType>,
     clearCacheStream: CacheClearStream,
 ) : PersistableRepository<DomainType, DataType>(cache, cachePersister) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.common.utils.ExceptionHandler
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.seekmax.domain.usecase.auth.GetLatestSeekMaxAuthProvider
 import uq.CacheClearStream
@@ -15,7 +15,7 @@ import uq.CacheClearStream
  */
 public abstract class BaseSignedInPersistableCacheRepository<DomainType : Any, DataType : Any>(
   applicationScope: CoroutineScope,
-  cache: Cache2<DataType>,
+  cache: Cache<DataType>,
   cachePersister: CachePersister<DataType?>,
   clearCacheStream: CacheClearStream,
   private val exceptionHandler: ExceptionHandler,

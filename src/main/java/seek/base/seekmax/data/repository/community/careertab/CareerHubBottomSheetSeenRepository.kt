@@ -4,7 +4,7 @@ import configvalue.parseTargetVersion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.seekmax.domain.usecase.community.careertab.GetCareerHubBottomSheetConfigValue
@@ -13,7 +13,7 @@ import seek.base.seekmax.domain.usecase.community.careertab.GetCareerHubBottomSh
  * Repository for caching has user seen CareerHub bottom sheet item from community tab
  */
 internal class CareerHubBottomSheetSeenRepository(
-    cache: Cache2<Int>,
+    cache: Cache<Int>,
     persister: CachePersister<Int>,
     private val getCareerHubBottomSheetConfigValue: GetCareerHubBottomSheetConfigValue,
 ) : PersistableRepository<Boolean, Int>(

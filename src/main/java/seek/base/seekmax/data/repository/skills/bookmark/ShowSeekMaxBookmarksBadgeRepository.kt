@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
 import seek.base.core.data.cache.CachePersister
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.repository.PersistableRepository
 
 public class ShowSeekMaxBookmarksBadgeRepository(
-  cache: Cache2<Boolean>,
+  cache: Cache<Boolean>,
   persister: CachePersister<Boolean>
 ) : PersistableRepository<Boolean, Boolean>(
   cache = cache, persister = persister

@@ -6,11 +6,11 @@ import lh.Resource
 import seek.base.common.repository.Repository2
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.cache.CachePersister
-import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.repository.PersistableRepository
 
 internal class VideoPreferredSubtitleRepository(
-    cache: Cache2<String>,
+    cache: Cache<String>,
     persister: CachePersister<String>,
     private val getAppLocale: GetAppLocale
 ) : PersistableRepository<Resource<String>, String>(cache, persister), Repository2<Resource<String>, String> {
