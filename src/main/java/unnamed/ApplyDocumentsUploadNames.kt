@@ -74,7 +74,7 @@ interface UploadEventContext {
     val validationErrorEvents: Flow<Unit>
 }
 
-/** The documents' virus scan processor (DocumentProcessor2 = VirusScanProcessorImpl, see DocumentProcessorNames.kt). */
+/** The documents' virus scan processor (VirusScanProcessorImpl, see DocumentProcessorNames.kt). */
 typealias ResumeManager = seek.base.apply.presentation.apply.screen.documents.VirusScanProcessorImpl
 
 /** The upload's file document (DocumentParcelCreator.java's kind 8 builds it with FileDocument2's fields). */

@@ -7,7 +7,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.documentlistcomponent.DocumentListViewModel
 import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor
-import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor2
+import seek.base.apply.presentation.apply.screen.documents.VirusScanProcessorImpl
 
 /**
  * Koin factory for DocumentListViewModel. The caller must pass a DocumentListComponentArgs as the
@@ -18,7 +18,7 @@ internal object DocumentListViewModelFactory : (Scope, ParametersHolder) -> Docu
         val (args: DocumentListComponentArgs) = params
 
         val documentProcessor = scope.get<DocumentProcessor>()
-        val documentProcessor2 = scope.get<DocumentProcessor2>()
+        val documentProcessor2 = scope.get<VirusScanProcessorImpl>()
         // The tracker is built with the same args the view model gets, so both see the same
         // component.
         val tracker = scope.get<DocumentTracker>(parameters = DocumentComponentArgsParams(args))

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.GetPriorityApplyLearnMoreEndpoint
-import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor2
+import seek.base.apply.presentation.apply.screen.documents.VirusScanProcessorImpl
 import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessor
 import seek.base.apply.presentation.apply.screen.review.ReviewStateProcessor
 import seek.base.apply.presentation.apply.screen.review.ReviewViewModel
@@ -28,7 +28,7 @@ internal object ReviewViewModelFactory : (Scope, ParametersHolder) -> ReviewView
         // Verified identity is always resolved through the APPLY profile repository type here.
         val getVerifiedIdentitySummary = scope.get<GetVerifiedIdentity>(parameters = ReviewApplyParameters)
         val tracker = scope.get<ReviewTracker>()
-        val documentProcessor = scope.get<DocumentProcessor2>()
+        val documentProcessor = scope.get<VirusScanProcessorImpl>()
         val getLearnMoreEndpoint = scope.get<GetPriorityApplyLearnMoreEndpoint>()
 
         // Arguments are positional with savedStateHandle last, so this order must match the

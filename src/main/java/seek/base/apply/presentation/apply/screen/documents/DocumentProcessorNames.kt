@@ -6,12 +6,11 @@ import seek.base.documents.domain.model.DocumentType
 
 /*
  * Names of the documents' virus scan processor. The review's view model and DocumentListViewModelFactory get
- * it as DocumentProcessor2, DocumentProcessor and DocumentListViewModel as unnamed.ResumeManager; the review's
+ * it as VirusScanProcessorImpl, DocumentProcessor and DocumentListViewModel as unnamed.ResumeManager; the review's
  * ReviewUtilsKt calls its refreshVirusScanStatuses. It is VirusScanProcessorImpl: its processDocumentVirusScanStatus
  * (type, isPolling, documentId, resumeId) is what the callers name notifyDocumentUploaded (after an upload, polling) and
  * upload (before submit, not polling).
  */
-typealias DocumentProcessor2 = VirusScanProcessorImpl
 
 suspend fun VirusScanProcessorImpl.notifyDocumentUploaded(
     type: DocumentType,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import seek.base.apply.domain.usecase.GetPriorityApplyLearnMoreEndpoint
 import seek.base.apply.presentation.apply.screen.ApplyRouteArgs
 import seek.base.apply.presentation.apply.screen.ApplyScreen
-import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor2
+import seek.base.apply.presentation.apply.screen.documents.VirusScanProcessorImpl
 import seek.base.apply.presentation.apply.screen.review.tracking.ReviewTracker
 import seek.base.apply.presentation.apply.screen.review.types.ReviewEvent
 import seek.base.apply.presentation.apply.screen.review.types.ReviewNavigationAction
@@ -36,7 +36,7 @@ class ReviewViewModel(
     internal val privacyEndpoint: GetPrivacyEndpoint,
     private val getVerifiedIdentitySummary: GetVerifiedIdentity,
     internal val tracker: ReviewTracker,
-    internal val virusScanProcessor: DocumentProcessor2,
+    internal val virusScanProcessor: VirusScanProcessorImpl,
     private val learnMoreEndpoint: GetPriorityApplyLearnMoreEndpoint,
     savedStateHandle: SavedStateHandle,
 ) : MviViewModel<ReviewState, ReviewEvent, ReviewNavigationAction>() {
