@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import seek.base.deeplink.presentation.urihandlers.UriHandler2
+import seek.base.deeplink.presentation.urihandlers.UriHandler
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
 import seek.base.myactivity.presentation.compose.MyActivityTab
 import seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity
@@ -20,7 +20,7 @@ class DeepLinkUriHandler(
     uri: Uri,
     val intentFactory: DeepLinkIntentFactory,
     val routeType: Byte
-) : UriHandler2(uri) {
+) : UriHandler(uri) {
     /**
      * The routeType codes are listed in the class comment; every value outside 0 to 4 opens the
      * saved-jobs tab.

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import seek.base.apply.presentation.applydeeplink.ApplyDeeplinkActivity
 import seek.base.core.presentation.tracking.TrackingContext
-import seek.base.deeplink.presentation.urihandlers.UriHandler2
+import seek.base.deeplink.presentation.urihandlers.UriHandler
 import seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity
 
 /**
  * Handles two kinds of deeplinks: [handlerType] 0 opens the apply flow for a job
  * (`job/<id>/apply`), any other value opens the notification preferences screen.
  */
-public class DeeplinkUriHandler : UriHandler2 {
+public class DeeplinkUriHandler : UriHandler {
     /**
      * Only the constructors set this: 0 when built with a navigator, 1 when built with categories.
      * Every branch below treats any non-zero value as the notification preferences case.
@@ -39,9 +39,9 @@ public class DeeplinkUriHandler : UriHandler2 {
     override suspend fun canHandle(): Boolean = when (handlerType.toInt()) {
         // Path segments match case-insensitively. The id must parse as an Int, so non-numeric ids
         // and ids beyond the Int range are rejected.
-        0 -> UriHandler2.firstPathSegment(this).equals("job", ignoreCase = true) &&
-            UriHandler2.secondPathSegment(this)?.toIntOrNull() != null &&
-            UriHandler2.thirdPathSegment(this).equals("apply", ignoreCase = true)
+        0 -> UriHandler.firstPathSegment(this).equals("job", ignoreCase = true) &&
+            UriHandler.secondPathSegment(this)?.toIntOrNull() != null &&
+            UriHandler.thirdPathSegment(this).equals("apply", ignoreCase = true)
         else -> (dependency as Set<*>?)?.contains("android.intent.category.NOTIFICATION_PREFERENCES") ?: false
     }
 
@@ -50,12 +50,12 @@ public class DeeplinkUriHandler : UriHandler2 {
             0 -> {
                 // canHandle has already required a parseable id, so this throws only if
                 // createIntent runs without that check passing.
-                val jobId = requireNotNull(UriHandler2.secondPathSegment(this)?.toIntOrNull())
+                val jobId = requireNotNull(UriHandler.secondPathSegment(this)?.toIntOrNull())
                 val trackingContext: TrackingContext = DeeplinkTrackingContextFactory.create(uri, intent)
                 val applyIntent = Intent(context, ApplyDeeplinkActivity::class.java)
                 applyIntent.putExtra("apply-deeplink-job-id", jobId)
                 applyIntent.putExtra("tracking-context", trackingContext)
-                UriHandler2.copyExtras(applyIntent, intent)
+                UriHandler.copyExtras(applyIntent, intent)
                 return applyIntent
             }
             else -> {

@@ -117,6 +117,3 @@ abstract class UriHandler(protected val uri: Uri) {
     }
   }
 }
-
-/** The name under which the handlers of unnamed (DeepLinkUriHandler) extend [UriHandler]. */
-typealias UriHandler2 = UriHandler
