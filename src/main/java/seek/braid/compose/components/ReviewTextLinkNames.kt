@@ -24,8 +24,6 @@ class AnnotatedText<T>(val text: String, val links: List<LinkAnnotation<T>>)
 // A link: where it starts in the text, the text it covers, and the type handed to the listener.
 class LinkAnnotation<T>(val startIndex: Int, val linkText: String, val type: T)
 
-typealias LinkAnnotation2<T> = LinkAnnotation<T>
-
 // BraidText's String form, taking a TextProps: each found link (startIndex >= 0) becomes a clickable, underlined span.
 @Composable
 public fun <T> BraidText(

@@ -14,7 +14,7 @@ import tokens.TypographyTokens
 import seek.braid.compose.components.AnnotatedText
 import seek.braid.compose.components.BraidLinkText
 import seek.braid.compose.components.BraidText
-import seek.braid.compose.components.LinkAnnotation2
+import seek.braid.compose.components.LinkAnnotation
 import seek.braid.compose.components.TextProps
 
 @Composable
@@ -69,7 +69,7 @@ private fun ProductAction(
                     AnnotatedText(
                         text = text,
                         links = listOf(
-                            LinkAnnotation2(0, action.label(), action.link())
+                            LinkAnnotation(0, action.label(), action.link())
                         )
                     )
                 },

@@ -26,7 +26,7 @@ import seek.braid.compose.components.AnnotatedText
 import seek.braid.compose.components.BraidCard
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.CardPadding
-import seek.braid.compose.components.LinkAnnotation2
+import seek.braid.compose.components.LinkAnnotation
 import seek.braid.compose.components.TextProps
 
 @Composable
@@ -101,7 +101,7 @@ private fun Content(
                 AnnotatedText(
                     text,
                     listOf(
-                        LinkAnnotation2(
+                        LinkAnnotation(
                             clarificationMessageCombined.indexOf(clarificationMessageLearnMore),
                             clarificationMessageLearnMore,
                             type = clarificationMessageLearnMore

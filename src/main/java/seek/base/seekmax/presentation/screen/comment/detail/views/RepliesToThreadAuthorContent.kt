@@ -17,7 +17,7 @@ import seek.base.seekmax.presentation.R
 import seek.braid.compose.components.AnnotatedText
 import seek.braid.compose.components.Icon
 import seek.braid.compose.components.IconSize
-import seek.braid.compose.components.LinkAnnotation2
+import seek.braid.compose.components.LinkAnnotation
 import seek.braid.compose.components.LinkText
 import seek.braid.compose.components.Text
 import seek.braid.compose.components.TextProps
@@ -69,7 +69,7 @@ internal fun RepliesToThreadAuthorContent(
                     AnnotatedText(
                         it,
                         listOf(
-                            LinkAnnotation2(
+                            LinkAnnotation(
                                 it.indexOf(internalText),
                                 internalText,
                                 internalText,
