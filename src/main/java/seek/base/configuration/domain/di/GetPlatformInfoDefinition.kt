@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seek.base.configuration.domain.usecase.GetPlatformInfo
+import seek.base.configuration.domain.usecase.PlatformLocaleSource
 
 /**
  * Its single dependency is requested by type alone, with no qualifier.
@@ -11,7 +12,7 @@ import seek.base.configuration.domain.usecase.GetPlatformInfo
 internal object GetPlatformInfoDefinition : Function2<Scope, ParametersHolder, GetPlatformInfo> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetPlatformInfo {
         return GetPlatformInfo(
-            scope.f(hi.b_2::class, null, null),
+            scope.f(PlatformLocaleSource::class, null, null),
         )
     }
 }
