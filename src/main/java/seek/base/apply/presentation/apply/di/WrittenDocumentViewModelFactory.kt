@@ -7,6 +7,7 @@ import seek.base.apply.domain.usecase.documents.SetJobApplicationText
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentViewModel
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsStateProcessor
 import seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
+import unnamed.InputFieldValidator
 
 /**
  * Receives its SavedStateHandle through the call parameters, while the other dependencies are
@@ -21,7 +22,7 @@ internal class WrittenDocumentViewModelFactory : Function2<Scope, ParametersHold
             savedStateHandle,
             scope.f(WrittenDocumentsStateProcessor::class, null, null),
             scope.f(SetJobApplicationText::class, null, null),
-            scope.f(xj.f::class, null, null),
+            scope.f(InputFieldValidator::class, null, null),
             scope.f(WrittenDocumentTracker::class, null, null)
         )
     }
