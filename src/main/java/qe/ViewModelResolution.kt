@@ -19,11 +19,6 @@ object CreationExtrasFactory {
     fun a(owner: ViewModelStoreOwner): CreationExtras = create(owner)
 }
 
-/** The short names of [CreationExtrasFactory] and [ViewModelResolver] (PreferencesSheetComponent calls them). */
-typealias a_2 = CreationExtrasFactory
-
-typealias b_2 = ViewModelResolver
-
 /**
  * Koin's view model look-up (org.koin.viewmodel.resolveViewModel) under the names components call: the view model of
  * [vmClass] in [viewModelStore] under [key], made from [scope] with [parameters] when the store has none yet.

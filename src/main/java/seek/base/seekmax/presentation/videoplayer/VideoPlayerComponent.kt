@@ -10,6 +10,8 @@ import playerstate.VideoPlayerEvent
 import playerstate.VideoPlayerState
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.seekmax.domain.model.SeekMaxVideo
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class VideoPlayerComponent(
   private val videoPlayerData: VideoPlayerData,
@@ -28,8 +30,8 @@ class VideoPlayerComponent(
     // Throws when composed without a ViewModelStoreOwner in the composition.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
       ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = qe.a_2.a(viewModelStoreOwner)
-    val viewModel = qe.b_2.b(
+    val extras = CreationExtrasFactory.a(viewModelStoreOwner)
+    val viewModel = ViewModelResolver.b(
       VideoPlayerViewModel::class,
       viewModelStoreOwner.viewModelStore,
       null,

@@ -12,6 +12,8 @@ import seek.base.core.presentation.compose.navigation.extensions.createRoute
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.RouteArgsKey
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class AnalyseScreen : MviScreen<AnalyseState, AnalyseEvent, AnalyseEffect>() {
     companion object {
@@ -49,9 +51,9 @@ class AnalyseScreen : MviScreen<AnalyseState, AnalyseEvent, AnalyseEffect>() {
         // unscoped view model.
         val owner = LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = qe.a_2.a(owner)
+        val extras = CreationExtrasFactory.a(owner)
         // The view model is stored in the owner's store, so it survives recomposition and is
         // shared with others using the same owner.
-        return qe.b_2.b(AnalyseViewModel::class, owner.viewModelStore, null, extras, null, scope, null)
+        return ViewModelResolver.b(AnalyseViewModel::class, owner.viewModelStore, null, extras, null, scope, null)
     }
 }

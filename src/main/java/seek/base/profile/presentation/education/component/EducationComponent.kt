@@ -11,6 +11,8 @@ import wn.ComponentState
 import wn.EducationComponentArgs
 import wn.EducationEffect
 import wn.EducationEvent
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 internal class EducationComponent(
     private val componentArgs: EducationComponentArgs
@@ -34,8 +36,8 @@ internal class EducationComponent(
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(owner)
-        val viewModel: EducationViewModel = qe.b_2.b(
+        val extras = CreationExtrasFactory.a(owner)
+        val viewModel: EducationViewModel = ViewModelResolver.b(
             EducationViewModel::class,
             owner.viewModelStore,
             null,

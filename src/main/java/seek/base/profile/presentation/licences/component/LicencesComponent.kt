@@ -12,6 +12,8 @@ import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.licences.component.views.LicencesComponentView
 import zd.c_2
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class LicencesComponent(
     val componentArgs: LicencesArgs,
@@ -43,11 +45,11 @@ class LicencesComponent(
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val vm: LicencesViewModel = qe.b_2.b(
+        val vm: LicencesViewModel = ViewModelResolver.b(
             LicencesViewModel::class,
             viewModelStoreOwner.viewModelStore,
             null,
-            qe.a_2.a(viewModelStoreOwner),
+            CreationExtrasFactory.a(viewModelStoreOwner),
             null,
             componentScope,
             parameters,

@@ -11,6 +11,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.skills.component.views.SkillsComponentView
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class SkillsComponent(
   val componentArgs: SkillsComponentArgs
@@ -44,11 +46,11 @@ class SkillsComponent(
       "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     // Resolved in this component's own scope, with the component args as parameters.
-    val vm = qe.b_2.b(
+    val vm = ViewModelResolver.b(
       SkillsViewModel::class,
       viewModelStoreOwner.viewModelStore,
       null,
-      qe.a_2.a(viewModelStoreOwner),
+      CreationExtrasFactory.a(viewModelStoreOwner),
       null,
       c(),
       { parametersOf(componentArgs) },

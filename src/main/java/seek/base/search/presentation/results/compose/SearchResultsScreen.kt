@@ -16,6 +16,8 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.MviIntent
 import zp.SearchEvent
 import zp.SearchResultsState
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 /**
  * Compose implementation of SearchResultsScreen
@@ -57,8 +59,8 @@ internal class SearchResultsScreen : MviScreen<SearchResultsState, MviIntent, Na
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(viewModelStoreOwner)
-        return qe.b_2.b(
+        val extras = CreationExtrasFactory.a(viewModelStoreOwner)
+        return ViewModelResolver.b(
             SearchResultsViewModel::class,
             viewModelStoreOwner.viewModelStore,
             null,

@@ -10,6 +10,8 @@ import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import requirements.RoleRequirementsEvent
 import requirements.RoleRequirementsState
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class RoleRequirementsComponent(
     private val scrollState: @Composable () -> ScrollState = { rememberScrollState() },
@@ -36,8 +38,8 @@ class RoleRequirementsComponent(
         val currentViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(currentViewModelStoreOwner)
-        return qe.b_2.b(
+        val extras = CreationExtrasFactory.a(currentViewModelStoreOwner)
+        return ViewModelResolver.b(
             RoleRequirementsViewModel::class,
             currentViewModelStoreOwner.viewModelStore,
             null,

@@ -8,6 +8,8 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.composeRoute
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class JobMarketInsightScreen :
     MviScreen<JobMarketInsightState, JobMarketInsightEvent, JobMarketInsightNavigation>() {
@@ -43,9 +45,9 @@ class JobMarketInsightScreen :
         // from it.
         val owner = LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = qe.a_2.a(owner)
+        val extras = CreationExtrasFactory.a(owner)
         // The result is cast to the requested class; a mismatch throws ClassCastException.
-        return qe.b_2.b(
+        return ViewModelResolver.b(
             JobMarketInsightViewModel::class,
             owner.viewModelStore,
             null,

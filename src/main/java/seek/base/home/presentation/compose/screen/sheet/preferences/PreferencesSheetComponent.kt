@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class PreferencesSheetComponent(
     private val isSheetOpen: Boolean,
@@ -39,8 +41,8 @@ class PreferencesSheetComponent(
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(viewModelStoreOwner)
-        return qe.b_2.b(
+        val extras = CreationExtrasFactory.a(viewModelStoreOwner)
+        return ViewModelResolver.b(
             PreferencesSheetViewModel::class,
             viewModelStoreOwner.viewModelStore,
             "PreferencesSheetViewModel",
