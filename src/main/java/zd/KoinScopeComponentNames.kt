@@ -14,9 +14,6 @@ object ComponentScopes {
     fun a(component: KoinComponent, source: Any?): Scope = required(component, source)
 }
 
-/** [ComponentScopes] under its short name (RoleRequirementsComponent calls `zd.c_2.a(this, this)`). */
-typealias c_2 = ComponentScopes
-
 /**
  * The scoped component under its short name: `c()` is the short name of the component's scope getter, which
  * RoleRequirementsComponent overrides (its scope is a private `scope` property, so this form does not declare one).

@@ -13,6 +13,7 @@ import wn.EducationEffect
 import wn.EducationEvent
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
+import zd.ComponentScopes
 
 internal class EducationComponent(
     private val componentArgs: EducationComponentArgs
@@ -20,7 +21,7 @@ internal class EducationComponent(
     /**
      * Created on first use and then reused, so every call to c() returns the same scope instance.
      */
-    private val scope: Scope by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { ComponentScopes.a(this, this) }
 
     override fun c(): Scope = scope
 

@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.licences.component.views.LicencesComponentView
-import zd.c_2
+import zd.ComponentScopes
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 
@@ -22,7 +22,7 @@ class LicencesComponent(
      * Created once on first use, so c() and resolveViewModel always share the same scope instance.
      */
     private val componentScope: Scope by lazy {
-        c_2.a(this, this)
+        ComponentScopes.a(this, this)
     }
 
     override fun c(): Scope = componentScope

@@ -13,6 +13,7 @@ import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.skills.component.views.SkillsComponentView
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
+import zd.ComponentScopes
 
 class SkillsComponent(
   val componentArgs: SkillsComponentArgs
@@ -22,7 +23,7 @@ class SkillsComponent(
   /**
    * Lazy, so the scope is built once on first use and reused after.
    */
-  private val componentScope: Scope by lazy { zd.c_2.a(this, this) }
+  private val componentScope: Scope by lazy { ComponentScopes.a(this, this) }
 
   override fun c(): Scope = componentScope
 

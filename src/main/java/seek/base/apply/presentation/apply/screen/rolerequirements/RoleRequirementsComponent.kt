@@ -12,6 +12,7 @@ import requirements.RoleRequirementsEvent
 import requirements.RoleRequirementsState
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
+import zd.ComponentScopes
 
 class RoleRequirementsComponent(
     private val scrollState: @Composable () -> ScrollState = { rememberScrollState() },
@@ -19,7 +20,7 @@ class RoleRequirementsComponent(
     zd.b_2 {
 
     // Built lazily on first access and then reused for every later call.
-    private val scope: Scope by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { ComponentScopes.a(this, this) }
 
     @Composable
     override fun Render(
