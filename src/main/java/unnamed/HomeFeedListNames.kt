@@ -60,9 +60,6 @@ object BackgroundColorToken {
 @Composable
 fun resolveString(resource: StringOrRes): String = resource.resolve(LocalContext.current)
 
-/** The regular body text style of the career assistant card. */
-typealias TextStyles2 = TextStyleStandardRegular
-
 /** The text of the feed's cards: a Braid text in a style. */
 object TextComponents {
     @Composable

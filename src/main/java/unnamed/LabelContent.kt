@@ -70,7 +70,7 @@ class LabelContent(val label: String, val supportingText: String?, val opcode: B
                         composer.startReplaceGroup(-746701714)
                         val text = " " + supportingText
                         val modifier2 = companion.padding(bottom = SpaceTokens.spacing(composer, 6))
-                        BraidText.text(text, TextStyles3, modifier2, ForegroundColors.secondary, null, 0, 0, 0, null, null, composer, 48, 1008)
+                        BraidText.text(text, TextStyleStandardRegular, modifier2, ForegroundColors.secondary, null, 0, 0, 0, null, null, composer, 48, 1008)
                         composer.endReplaceGroup()
                     } else {
                         // This empty group with its own key still marks the no-text branch,

@@ -13,7 +13,7 @@ import seek.braid.theme.typography.TextWeight
  * and each text size in the regular and the strong weight, the ten cases that
  * RumJsonParsers.resolveTextStyle maps. Each is also a [TypographyStyle], so the braid components
  * take it as well. The members name a style by its role, as the screens read it from any of them
- * (TextStyles.heading, TextStyles3.body, TitleTextStyle.title).
+ * (TextStyles.heading, TextStyleStandardRegular.body, TitleTextStyle.title).
  */
 sealed class TextButtonLabel(size: TextSize?, weight: TextWeight, level: HeadingLevel?) :
     TypographyStyle(size, weight, level) {
@@ -66,7 +66,6 @@ object TextStyleXSmallStrong : TextButtonLabel(TextSize.xSmall, TextWeight.Stron
 object BraidTextStyleCaption : TextButtonLabel(TextSize.xSmall, TextWeight.Regular, null)
 
 /** The body text style, as the screens name it. */
-typealias TextStyles3 = TextStyleStandardRegular
 typealias BodyTextStyle = TextStyleStandardRegular
 typealias BodyTextStyles = TextStyleStandardRegular
 typealias BodyStyle = TextStyleStandardRegular

@@ -174,7 +174,7 @@ fun iconText(
 ) {
     baseText(
         string = AnnotatedString(text),
-        textButtonLabel = textStyle ?: style ?: TextStyles3,
+        textButtonLabel = textStyle ?: style ?: TextStyleStandardRegular,
         modifier = modifier,
         color = textColor ?: color,
         align = align ?: textAlign,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import seek.base.core.presentation.ui.compose.switch_.SeekSwitch
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 @Composable
@@ -25,7 +25,7 @@ fun SwitchWithText(
     ) {
         iconText(
             text = text,
-            style = TextStyles3.standard,
+            style = TextStyleStandardRegular.standard,
             modifier = Modifier.weight(1F).align(Alignment.CenterVertically),
         )
         // The caller owns the checked state and must update it in onCheckedChange.

@@ -29,8 +29,7 @@ import unnamed.IconKt2
 import unnamed.IllustrationResources
 import unnamed.SpaceTokens
 import unnamed.TextKt2
-import unnamed.TextStyles2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageMode
 import unnamed.ThemedImageResolver
 import unnamed.TitleTextStyle
@@ -45,7 +44,7 @@ fun Content() {
     ) {
         TextKt2.iconText(
             text = stringResource(id = R.string.resume_sensitive_information_bottom_sheet_description),
-            style = TextStyles2.body,
+            style = TextStyleStandardRegular.body,
             modifier = Modifier.padding(top = SpaceTokens.spaceD()),
         )
         TextKt2.iconText(
@@ -111,7 +110,7 @@ fun LearnMoreSection(onLearnMore: () -> Unit, onHelpArticle: (Boolean) -> Unit) 
     ) {
         TextKt2.iconText(
             text = stringResource(id = R.string.resume_sensitive_information_bottom_sheet_learn_more),
-            style = TextStyles2.body,
+            style = TextStyleStandardRegular.body,
             modifier = Modifier.padding(
                 start = spaceTokenB,
                 top = SpaceTokens.spaceD(),
@@ -156,7 +155,7 @@ fun ListItem(@StringRes textRes: Int, icon: Icon) {
 
         TextKt2.iconText(
             text = stringResource(id = textRes),
-            style = TextStyles3.body,
+            style = TextStyleStandardRegular.body,
             modifier = Modifier.padding(start = SpaceTokens.spaceD()),
         )
     }

@@ -19,7 +19,7 @@ import seek.braid.compose.components.CardPadding
 import seek.braid.compose.components.ToastDuration
 import unnamed.PeoplePageUiState
 import unnamed.Heading3Style
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.BraidTextStyleCaption
 import unnamed.Card
 import unnamed.SpaceTokens
@@ -95,7 +95,7 @@ internal fun ProfileDetailsSection(
     )
     iconText(
       stringResource(R.string.people_profile_section_description),
-      TextStyles3,
+      TextStyleStandardRegular,
       Modifier.padding(vertical = SpaceTokens.textSpacing())
     )
     Card(

@@ -20,7 +20,7 @@ import unnamed.ContentState
 import unnamed.PeopleEvent
 import unnamed.SpaceTokens
 import unnamed.TextKt2
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 
 /**
@@ -46,7 +46,7 @@ internal class ProfileDetailsRowContent(
                 // sits directly under the title.
                 state.subtitle?.let {
                     Spacer(modifier = Modifier.padding(top = SpaceTokens.topSpace()))
-                    TextKt2.iconText(CommonUtils.resolve(it), TextStyles2)
+                    TextKt2.iconText(CommonUtils.resolve(it), TextStyleStandardRegular)
                 }
                 ProfileLastUpdated(state.lastUpdated)
             }

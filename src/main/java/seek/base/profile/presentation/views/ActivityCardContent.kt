@@ -26,7 +26,7 @@ import seek.braid.theme.space.Token
 import unnamed.ComposeHelpers
 import unnamed.ProfileInsightsLandingUiState
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -98,7 +98,7 @@ internal class ActivityCardContent(
             )
             iconText(
                 text = searchAppearancesText,
-                style = TextStyles3.body,
+                style = TextStyleStandardRegular.body,
                 composer = composer,
                 changed = 0
             )
@@ -110,7 +110,7 @@ internal class ActivityCardContent(
                     composer = composer,
                     changed = 0
                 ),
-                style = TextStyles3.body,
+                style = TextStyleStandardRegular.body,
                 composer = composer,
                 changed = 0
             )

@@ -26,7 +26,7 @@ import unnamed.IconColorTokens2
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 /**
  * Error row for the next-role section. The caller supplies the icon, heading text and test tag,
@@ -74,13 +74,13 @@ fun NextRoleLandingErroredView(
             ) {
                 BraidText(
                     text = text,
-                    style = TextStyles3.Standard,
+                    style = TextStyleStandardRegular.Standard,
                     color = TextColors.primary
                 )
 
                 BraidText(
                     text = stringResource(id = R.string.profile_fragment_next_role_section_load_error),
-                    style = TextStyles3.Standard,
+                    style = TextStyleStandardRegular.Standard,
                     modifier = Modifier.padding(top = SpaceTokens.xsmall()),
                     color = TextColors.secondary
                 )

@@ -20,8 +20,7 @@ import seek.braid.compose.components.CardPadding
 import unnamed.ButtonSimple
 import unnamed.Card
 import unnamed.TextColors
-import unnamed.TextStyles2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.SpaceTokens
 import unnamed.iconText
 
@@ -38,7 +37,7 @@ fun EmptyPersonalSummaryView(onUiEvent: (UiEvent) -> Unit) {
     val textModifier = Modifier.padding(bottom = SpaceTokens.gutterSpace())
     iconText(
       label,
-      TextStyles2.Caption,
+      TextStyleStandardRegular.Caption,
       textModifier,
       color,
     )
@@ -60,7 +59,7 @@ fun Header(personalSummary: String?, onUiEvent: (UiEvent) -> Unit) {
     leading = {
       iconText(
         text = stringResource(R.string.profile_section_personal_summary),
-        textStyle = TextStyles3.MediumXSans
+        textStyle = TextStyleStandardRegular.MediumXSans
       )
     },
     trailing = {
@@ -115,7 +114,7 @@ fun PersonalSummaryView(personalSummary: String, onUiEvent: (UiEvent) -> Unit) {
     content = {
       iconText(
         text = personalSummary,
-        textStyle = TextStyles2.Body
+        textStyle = TextStyleStandardRegular.Body
       )
     }
   )

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.pluralStringResource
 import seek.base.profile.presentation.R
 import unnamed.ProfileInsightsLandingUiState
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 @Composable
@@ -47,7 +47,7 @@ public fun ProfileInsightsCardContent(
 
         iconText(
             text = titleText,
-            textStyle = TextStyles3.bodyText,
+            textStyle = TextStyleStandardRegular.bodyText,
         )
     }
 }

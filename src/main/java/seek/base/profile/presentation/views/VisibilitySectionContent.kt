@@ -31,7 +31,7 @@ import unnamed.AbstractDispatcherHolder
 import unnamed.ButtonSimple
 import unnamed.ComposeHelpers
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -105,7 +105,7 @@ internal class VisibilitySectionContent(
                 val visibilityName = visibilityState.name
                 iconText(
                     text = visibilityName,
-                    style = TextStyles3.body,
+                    style = TextStyleStandardRegular.body,
                     composer = composer,
                     changed = 0
                 )

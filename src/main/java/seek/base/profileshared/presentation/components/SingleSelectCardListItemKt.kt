@@ -31,7 +31,7 @@ import unnamed.SimpleString as SimpleString2
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TextValue3
 import unnamed.textContent
 
@@ -75,7 +75,7 @@ private fun ItemRow(
         // extra lines are cut with an ellipsis.
         textContent(
           value = SimpleString2(it),
-          textStyle = TextStyles2.subtitle,
+          textStyle = TextStyleStandardRegular.subtitle,
           modifier = Modifier.padding(top = 4.dp),
           color = TextColors.foregroundToken3,
           overflow = TextOverflow.Ellipsis,

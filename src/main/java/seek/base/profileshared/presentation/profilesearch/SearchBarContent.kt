@@ -28,7 +28,7 @@ import unnamed.IconColorTokens2
 import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 /**
@@ -86,7 +86,7 @@ private class SearchBarContent(
                 // weight(1f) gives the text the width left after the icon.
                 iconText(
                     text = _searchPlaceholder,
-                    textStyle = TextStyles3.placeholder,
+                    textStyle = TextStyleStandardRegular.placeholder,
                     modifier = Modifier.weight(1f),
                     textColor = TextColors.placeholder
                 )

@@ -44,7 +44,7 @@ import unnamed.PlainTextSpan
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.UnorderedList
 import unnamed.TextContent2
@@ -60,9 +60,9 @@ private fun rememberHeaderStyles(): Map<Int, SpanStyle> {
     val heading4TextStyle = resolveTextStyle(TextStyles).toSpanStyle()
     val heading5TextStyle = resolveTextStyle(ErrorMessageText).toSpanStyle()
     val heading6TextStyle = resolveTextStyle(TitleTextStyle).toSpanStyle()
-    val headingBodyTextStyle = resolveTextStyle(TextStyles3).toSpanStyle()
+    val headingBodyTextStyle = resolveTextStyle(TextStyleStandardRegular).toSpanStyle()
     // Rebuilt only when a resolved style changes. Markdown level 1 takes Heading2Style and level 2
-    // takes Heading3Style, and level 6 shares TextStyles3 with body text; only keys 1 to 6 exist.
+    // takes Heading3Style, and level 6 shares TextStyleStandardRegular with body text; only keys 1 to 6 exist.
     return remember(heading2TextStyle, heading3TextStyle, heading4TextStyle, heading5TextStyle, heading6TextStyle, headingBodyTextStyle) {
         mapOf(
             1 to heading2TextStyle,
@@ -125,7 +125,7 @@ internal fun ChatMessageText(
     // the link colour otherwise.
     val backgroundColor = if (isSelf) Color.White else TextColors.link.getColor()
 
-    val bodyStyle = resolveTextStyle(TextStyles3).toSpanStyle()
+    val bodyStyle = resolveTextStyle(TextStyleStandardRegular).toSpanStyle()
     val blocks = rememberHeaderStyles()
     // Parsing reruns only when the message id, the markdown or either colour changes; other
     // recompositions reuse the parsed blocks.
@@ -145,7 +145,7 @@ internal fun ChatMessageText(
     }
     // BasicText needs a TextStyle, so this is resolved apart from the span-style copy used when
     // parsing.
-    val bodyTextStyle = resolveTextStyle(TextStyles3).copy(color = textColor)
+    val bodyTextStyle = resolveTextStyle(TextStyleStandardRegular).copy(color = textColor)
     val mainModifier = if (!isSelf) Modifier.fillMaxWidth() else Modifier
     Column(modifier = mainModifier, verticalArrangement = Arrangement.spacedBy(SpaceTokens.small()),
         horizontalAlignment = Alignment.Start)

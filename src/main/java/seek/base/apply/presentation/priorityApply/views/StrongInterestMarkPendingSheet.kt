@@ -35,8 +35,7 @@ import unnamed.StrongInterestPendingSheetEvent
 import unnamed.Text
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 import unnamed.TitleTextStyle
 import unnamed.checkboxCheckedVector
@@ -114,7 +113,7 @@ fun SpotImageAndText() {
                 R.string.digital_identity_verification_bottomsheet_description,
                 stringResource(SharedR.string.seek_pass_name)
             ),
-            style = TextStyles3,
+            style = TextStyleStandardRegular,
             textAlign = TextAlign.Center
         )
     }
@@ -166,7 +165,7 @@ fun CheckboxAgreement(
         Text(
             text = stringResource(R.string.applied_jobs_strong_interest_pending_sheet_remark),
             color = TextColors.foregroundToken3,
-            style = TextStyles2,
+            style = TextStyleStandardRegular,
             modifier = Modifier.padding(top = SpaceTokens.xsmall)
         )
     }

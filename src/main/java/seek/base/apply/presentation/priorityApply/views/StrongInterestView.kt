@@ -16,7 +16,7 @@ import unnamed.FooterButtonConfig
 import unnamed.PendingVerification
 import unnamed.SpaceTokens
 import unnamed.StringWithLinks
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.linkText
 
 /**
@@ -69,7 +69,7 @@ internal fun PendingVerifyText(
                 )
             }
         ),
-        textStyle = TextStyles2,
+        textStyle = TextStyleStandardRegular,
         modifier = Modifier.padding(top = SpaceTokens.small)
     )
 }

@@ -37,7 +37,7 @@ import unnamed.SpaceTokens
 import unnamed.StringWithLinks
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 import unnamed.linkText
 
@@ -134,7 +134,7 @@ public fun `SheetFooterContent`(verification: DigitalIdentityBase, onAction: (St
     }
     iconText(
       text = text,
-      textStyle = TextStyles3,
+      textStyle = TextStyleStandardRegular,
       color = TextColors.foregroundToken3,
       textAlign = TextAlign.Center,
     )
@@ -181,14 +181,14 @@ public fun `SheetHeaderContent`(verification: DigitalIdentityBase, onAction: (St
     }
     linkText(
       text = StringWithLinks(description, linkParser, onLinkClicked),
-      textStyle = TextStyles3,
+      textStyle = TextStyleStandardRegular,
       modifier = modifier2,
       textAlign = TextAlign.Center,
     )
   } else {
     iconText(
       text = description,
-      textStyle = TextStyles3,
+      textStyle = TextStyleStandardRegular,
       modifier = Modifier.fillMaxWidth(),
       textAlign = TextAlign.Center,
     )

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import seek.base.chat.presentation.chatlist.model.ChatFilter
 import unnamed.TextColors
 import unnamed.TextKt2
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 
 internal class ChatFilterChipLabel(
     private val filter: ChatFilter,
@@ -31,7 +31,7 @@ internal class ChatFilterChipLabel(
             // unselected chips use the second.
             TextKt2.iconText(
                 text = stringResource(filter.labelRes, composer, 0),
-                style = TextStyles2.labelStyle,
+                style = TextStyleStandardRegular.labelStyle,
                 color = if (selected) {
                     TextColors.foregroundToken1
                 } else {

@@ -37,7 +37,7 @@ import unnamed.PlaceholderInitial
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -121,7 +121,7 @@ fun ConversationRowText(
 
         iconText(
             text = chatItem.timestamp,
-            textStyle = TextStyles2.style,
+            textStyle = TextStyleStandardRegular.style,
             color = TextColors.foregroundToken3,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -140,7 +140,7 @@ fun ConversationRowText(
                 textStyle = if (chatItem.hasError)
                     CompanyInfoLabelTextStyle.style
                 else
-                    TextStyles2.style,
+                    TextStyleStandardRegular.style,
                 color = if (chatItem.hasError)
                     TextColors.foregroundToken2
                 else

@@ -44,7 +44,7 @@ import unnamed.Rating
 import unnamed.SpaceTokens
 import unnamed.TabRow
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 @Composable
@@ -246,13 +246,13 @@ fun NumberOfReviews(reviews: ParcelableBase) {
     // count for CompanyProfileMedia.
     when (reviews) {
         is HideOption2 -> return
-        is Description2 -> iconText(text = reviews.text, textStyle = TextStyles2)
+        is Description2 -> iconText(text = reviews.text, textStyle = TextStyleStandardRegular)
         is CompanyProfileMedia -> iconText(
             text = stringResource(
                 R.string.company_profile_header_reviews_count,
                 reviews.count
             ),
-            textStyle = TextStyles2
+            textStyle = TextStyleStandardRegular
         )
     }
 }
@@ -271,7 +271,7 @@ fun TextDot(
 
     iconText(
         text = stringResource(R.string.rating_bullet),
-        textStyle = TextStyles2,
+        textStyle = TextStyleStandardRegular,
         modifier = Modifier.padding(start = SpaceTokens.ratingDotSpacing, end = SpaceTokens.ratingDotSpacing)
     )
 }

@@ -44,7 +44,7 @@ import unnamed.SizeOptionKeys
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.Text
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 
 @Composable
@@ -119,7 +119,7 @@ fun CompaniesItemFullStats(
         )
         Text(
             text = stringResource(R.string.companies_bracket_number, reviewStateSummary.count),
-            style = TextStyles3.body,
+            style = TextStyleStandardRegular.body,
         )
 
         // Without a ShowJobCountAction, the row ends at the review count.
@@ -149,7 +149,7 @@ fun CompaniesItemJobCountStats(
             state.jobCount,
             state.jobCount,
         ),
-        style = TextStyles3.body,
+        style = TextStyleStandardRegular.body,
     )
 }
 

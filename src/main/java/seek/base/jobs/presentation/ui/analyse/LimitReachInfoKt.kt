@@ -11,7 +11,7 @@ import seek.braid.theme.icon.Icons
 import unnamed.IconColorTokens2
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconImage
 import unnamed.iconText
 
@@ -30,7 +30,7 @@ internal fun LimitReachInfo(message: String) {
         Spacer(Modifier.width(SpaceTokens.itemSpacing()))
         iconText(
             text = message,
-            textStyle = TextStyles3.infoTextStyle,
+            textStyle = TextStyleStandardRegular.infoTextStyle,
             color = TextColors.infoText,
         )
     }

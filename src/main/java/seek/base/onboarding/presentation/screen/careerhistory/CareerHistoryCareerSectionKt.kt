@@ -34,7 +34,7 @@ import unnamed.Alert
 import unnamed.ButtonSimple
 import unnamed.IllustrationResources
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 import unnamed.TitleTextStyle
 import unnamed.iconText
@@ -148,7 +148,7 @@ fun NoExperienceToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, 
       "onboarding_careerhistory_no_experience_toggle",
       onCheckedChange
     )
-    val tse = TextStyles3.body
+    val tse = TextStyleStandardRegular.body
     iconText(
       stringResource(R.string.onboarding_careerhistory_no_experience),
       tse,
@@ -169,7 +169,7 @@ fun RolesFoundInResumeBanner(modifier: Modifier = Modifier) {
     ) {
       iconText(
         stringResource(R.string.onboarding_careerhistory_roles_found),
-        TextStyles3.body,
+        TextStyleStandardRegular.body,
         Modifier
       )
     }

@@ -10,8 +10,7 @@ import seek.braid.component.badge.BadgeTone
 import unnamed.Text
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.profileVisibilityRecommendBadge
 
 /**
@@ -22,14 +21,14 @@ internal object ProfileVisibilityComposableLambdas {
 
     val questionSubtitle: @Composable () -> Unit = { Text(
         stringResource(R.string.onboarding_profilevisibility_question_subtitle),
-        TextStyles3,
+        TextStyleStandardRegular,
         Modifier.fillMaxWidth(),
         TextColors.foregroundToken3,
     ) }
 
     val footerDescription: @Composable () -> Unit = { Text(
         stringResource(R.string.onboarding_profilevisibility_footer_description),
-        TextStyles2,
+        TextStyleStandardRegular,
         Modifier.fillMaxWidth(),
         TextColors.foregroundToken3,
     ) }

@@ -33,7 +33,7 @@ import unnamed.ProfileVisibilityPage
 import unnamed.SpaceTokens
 import unnamed.Text
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 @Composable
 internal fun OnboardingLearnMoreFooter(onAction: (ProfileVisibilityAction) -> Unit) {
@@ -120,7 +120,7 @@ internal fun ProfileVisibilityQuestionIntro(columnContent: ColumnScopeContent) {
     ) {
         Text(
             text = stringResource(R.string.onboarding_profilevisibility_question_title),
-            style = TextStyles3.heading3,
+            style = TextStyleStandardRegular.heading3,
             tone = TextColors.strong
         )
     }
@@ -131,7 +131,7 @@ internal fun ProfileVisibilityQuestionIntro(columnContent: ColumnScopeContent) {
     ) {
         Text(
             text = stringResource(R.string.onboarding_profilevisibility_question_hint),
-            style = TextStyles3.body
+            style = TextStyleStandardRegular.body
         )
     }
     Spacer(modifier = Modifier.height(SpaceTokens.small))
@@ -260,7 +260,7 @@ fun ProfileVisibilityView(pageState: PageState, onAction: (ProfileVisibilityActi
 internal fun NoSelectionError() {
     Text(
         text = stringResource(R.string.onboarding_profilevisibility_error_no_selection),
-        style = TextStyles3.body,
+        style = TextStyleStandardRegular.body,
         tone = TextColors.critical,
         modifier = Modifier.testTag("onboarding_profilevisibility_error")
     )

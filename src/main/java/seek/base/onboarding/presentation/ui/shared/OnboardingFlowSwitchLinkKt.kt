@@ -15,7 +15,7 @@ import unnamed.BraidIcon
 import unnamed.IconColorTokens2
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 /**
@@ -40,6 +40,6 @@ public fun OnboardingFlowSwitchLink(
   ) {
     // The icon and label both use link colouring so the row reads as a single link.
     BraidIcon(Icons.edit, null, IconColorTokens2.link, size = IconSize.Small)
-    iconText(text = label, style = TextStyles3.body, color = TextColors.link)
+    iconText(text = label, style = TextStyleStandardRegular.body, color = TextColors.link)
   }
 }

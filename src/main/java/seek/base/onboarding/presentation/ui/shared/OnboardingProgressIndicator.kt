@@ -28,7 +28,7 @@ import unnamed.OnboardingProgressDisplay
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextComposables
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 
 @Composable
 fun OnboardingPageProgressHeader(props: OnboardingPageProgressHeaderProps) {
@@ -175,7 +175,7 @@ fun OnboardingProgressIndicatorColumn(
     ) {
         TextComposables.iconText(
             text = text,
-            textStyle = TextStyles2.questionNumber,
+            textStyle = TextStyleStandardRegular.questionNumber,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("${testTagPrefix}_question_number"),

@@ -21,7 +21,7 @@ import seek.braid.theme.icon.Icons
 import unnamed.BraidIcon
 import unnamed.IconColorTokens2
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 @Composable
@@ -42,7 +42,7 @@ internal fun RemovableListItem(
         // weight(1f) lets the text take the leftover width, keeping the remove button at the end.
         iconText(
             text = text,
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             modifier = Modifier.weight(1f),
         )
         // Clipping before clickable keeps the ripple circular. Padding after clickable makes the

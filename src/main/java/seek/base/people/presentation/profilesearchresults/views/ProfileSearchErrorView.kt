@@ -19,7 +19,7 @@ import unnamed.Heading3Style
 import unnamed.IllustrationResources
 import unnamed.SurfaceColorTokens
 import unnamed.Text
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.themed
 
 /**
@@ -65,7 +65,7 @@ internal fun ProfileSearchErrorView() {
 
         Text(
             text = stringResource(id = R.string.people_search_unable_to_load_content),
-            style = TextStyles3,
+            style = TextStyleStandardRegular,
             modifier = Modifier.padding(top = Token.itemGap),
             textAlign = TextAlign.Center,
         )

@@ -21,6 +21,7 @@ import unnamed.OperationResult
 import unnamed.ParcelableOntologyStructuredData
 import unnamed.SpaceTokens
 import unnamed.TopNavigationTextAction
+import unnamed.TextStyleStandardRegular
 
 /*
  * The names that the education editor's views (EducationView.kt, EducationScreens.kt and the sections) call.
@@ -193,7 +194,7 @@ fun educationVerifiedNameSectionContent(
             modifier = Modifier.weight(1f).padding(SpaceTokens.standard),
             verticalArrangement = Arrangement.spacedBy(SpaceTokens.standard),
         ) {
-            unnamed.iconText(text = uiState.courseName.text, textStyle = unnamed.TextStyles2, color = unnamed.TextColors.foregroundToken3)
+            unnamed.iconText(text = uiState.courseName.text, textStyle = TextStyleStandardRegular, color = unnamed.TextColors.foregroundToken3)
             uiState.verifiedCredentials.forEach { VerifiedCredentialView(it) }
             unnamed.iconText(
                 text = androidx.compose.ui.res.stringResource(seek.base.profile.presentation.R.string.profile_verified),

@@ -23,7 +23,7 @@ import unnamed.EducationVerifiedEvent
 import unnamed.OverflowMenuInternal
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.VerifiedCredential
 import unnamed.iconText
 
@@ -102,7 +102,7 @@ public fun VerifiedCredentialView(verifiedCredential: VerifiedCredential) {
             text = verifiedCredential.values.joinToString(
                 separator = stringResource(seek.base.core.presentation.R.string.list_separator)
             ),
-            textStyle = TextStyles2
+            textStyle = TextStyleStandardRegular
         )
     }
 }

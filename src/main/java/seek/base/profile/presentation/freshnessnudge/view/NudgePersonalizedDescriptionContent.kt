@@ -9,7 +9,7 @@ import seek.base.profile.presentation.R
 import unnamed.PersonalizedDescription
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -40,7 +40,7 @@ internal class NudgePersonalizedDescriptionContent(
         val bodyText = stringResource(R.string.profile_freshness_nudge_personalized_description_text)
         iconText(
             iconText = bodyText,
-            typography = TextStyles3,
+            typography = TextStyleStandardRegular,
             modifier = Modifier.padding(bottom = SpaceTokens.medium),
             textColor = TextColors.foreground,
         )

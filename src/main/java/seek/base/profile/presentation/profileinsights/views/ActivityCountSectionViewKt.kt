@@ -16,7 +16,7 @@ import unnamed.Card
 import unnamed.CompanyInfoLabelTextStyle
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.addHeightSpacer
 import unnamed.addSpacerWithHeight
 import unnamed.iconText
@@ -71,7 +71,7 @@ private fun ActivityCountSectionView(
 
             iconText(
                 text = stringResource(R.string.profile_insights_view_count_section_heading_delay_disclaimer),
-                textStyle = TextStyles2.style,
+                textStyle = TextStyleStandardRegular.style,
                 color = TextColors.foregroundToken3,
                 textAlign = TextAlign.Start
             )

@@ -19,7 +19,7 @@ import unnamed.BackgroundColors
 import unnamed.InsightsState
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.addHeightSpacer
 import unnamed.addSpacerWithHeight
@@ -69,7 +69,7 @@ fun CounterSectionView(
             Spacer(Modifier.width(SpaceTokens.width()))
             iconText(
                 text = stringResource(R.string.profile_insights_view_count_section_heading_delay_disclaimer),
-                textStyle = TextStyles3.style,
+                textStyle = TextStyleStandardRegular.style,
                 color = TextColors.foregroundToken3,
                 textAlign = TextAlign.Start,
             )

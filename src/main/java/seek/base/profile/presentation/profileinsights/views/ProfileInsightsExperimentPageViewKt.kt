@@ -42,7 +42,7 @@ import unnamed.SpaceTokens
 import unnamed.SpacerHelpers
 import unnamed.SurfaceColorTokens
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 /**
@@ -79,7 +79,7 @@ internal fun EmptyActivityView()
 
         iconText(
             text = stringResource(R.string.profile_employer_activity_description),
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             textAlign = TextAlign.Center,
         )
     }

@@ -24,7 +24,7 @@ import unnamed.ButtonSimple
 import unnamed.ProfileVisibilityPageUiState
 import unnamed.SpaceTokens
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 /**
@@ -95,7 +95,7 @@ fun LearnMoreFooter(onSendViewModelEvent: (RxEvent) -> Unit) {
 
         iconText(
             text = stringResource(SharedR.string.profile_visibility_applications_clarification_content),
-            style = TextStyles2.body
+            style = TextStyleStandardRegular.body
         )
 
         Box(
@@ -124,7 +124,7 @@ fun LearnMoreFooter(onSendViewModelEvent: (RxEvent) -> Unit) {
 fun PageHeader() {
     iconText(
         text = stringResource(SharedR.string.profile_visibility_public_content_description),
-        style = TextStyles2.body,
+        style = TextStyleStandardRegular.body,
         modifier = Modifier.fillMaxWidth()
     )
 }
@@ -186,7 +186,7 @@ fun Approachability(
             R.string.profile_visibility_employer_site_approachability_description,
             stringResource(CoreR.string.app_name_short)
         ),
-        style = TextStyles2.body,
+        style = TextStyleStandardRegular.body,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = SpaceTokens.gutter())

@@ -19,7 +19,7 @@ import unnamed.IllustrationResources
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 import unnamed.iconText
 
@@ -61,7 +61,7 @@ fun ProfileErrorView(
     )
     iconText(
       text = stringResource(R.string.profile_cant_load_error_description),
-      style = TextStyles3.textStyles301,
+      style = TextStyleStandardRegular.textStyles301,
       modifier = Modifier
         .padding(top = SpaceTokens.textSpace),
       textAlign = TextAlign.Center
@@ -71,7 +71,7 @@ fun ProfileErrorView(
     // part of the description.
     iconText(
       text = stringResource(R.string.retry_message),
-      style = TextStyles3.textStyles301,
+      style = TextStyleStandardRegular.textStyles301,
       textAlign = TextAlign.Center
     )
   }

@@ -28,7 +28,7 @@ import unnamed.SimpleHtmlString
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 @Composable
 public fun ProfileNewToWorkForceView(
@@ -78,7 +78,7 @@ public fun ProfileNewToWorkForceView(
         // rendered as annotations rather than shown literally.
         AnnotatedText(
             annotatedString = SimpleHtmlString(stringResource(R.string.profile_searchable_new_to_workforce_description)),
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             modifier = Modifier
                 .padding(
                     top = SpaceTokens.xlarge
@@ -88,7 +88,7 @@ public fun ProfileNewToWorkForceView(
 
         IconText(
             text = stringResource(R.string.profile_searchable_new_to_workforce_body),
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             modifier = Modifier.padding(
                 top = SpaceTokens.medium
             ),

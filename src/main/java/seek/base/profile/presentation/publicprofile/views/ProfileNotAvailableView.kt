@@ -26,7 +26,7 @@ import unnamed.IconText
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 @Composable
 public fun ProfileNotAvailableView(
@@ -69,7 +69,7 @@ public fun ProfileNotAvailableView(
         // This description is plain text, so markup in the string resource is not interpreted.
         IconText(
             text = stringResource(R.string.profile_not_available_description),
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             modifier = Modifier.padding(
                 top = SpaceTokens.xlarge
             ),

@@ -22,7 +22,7 @@ import unnamed.ParagraphTextStyle
 import unnamed.ProfileSkillPageState
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 import unnamed.resolve
 import unnamed.resolveWithContext
@@ -31,7 +31,7 @@ import unnamed.resolveWithContext
 fun PageFooter() {
     iconText(
         text = stringResource(R.string.privacy_input_text_hint),
-        style = TextStyles2.body,
+        style = TextStyleStandardRegular.body,
         modifier = Modifier.padding(vertical = SpaceTokens.regular),
         textColor = TextColors.foregroundToken3,
     )
@@ -79,7 +79,7 @@ fun ProfileSkillsOntologyInput(pageState: ProfileSkillPageState, onAction: (UiAc
     ) {
         iconText(
             text = stringResource(R.string.profile_skills_add_message),
-            style = TextStyles2.body,
+            style = TextStyleStandardRegular.body,
             modifier = Modifier.padding(bottom = SpaceTokens.regular),
             textColor = TextColors.foregroundToken3,
         )

@@ -52,7 +52,7 @@ import unnamed.ResultStateBase
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.getColor
 import unnamed.iconText
 import unnamed.navigationBarsBottom
@@ -182,11 +182,11 @@ fun AppliedJobCard(
         )
         iconText(
             text = jobApplicationPage.advertiserName,
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
         )
         iconText(
             text = jobApplicationPage.location,
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
         )
         LatestApplicationStatus(jobApplicationPage.advertiserName)
     }
@@ -219,7 +219,7 @@ fun HeaderItem() {
             iconText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.apply_linkout_success_description),
-                textStyle = TextStyles3.body,
+                textStyle = TextStyleStandardRegular.body,
             )
         }
     }
@@ -244,7 +244,7 @@ fun LatestApplicationStatus(advertiserName: String) {
                 append(" ")
                 append(stringResource(R.string.text_with_bracket, advertiserName))
             }.text,
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             color = TextColors.foregroundToken3,
         )
     }
@@ -286,7 +286,7 @@ fun RecommendedJobsHeading() {
             iconText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.similar_jobs_description),
-                textStyle = TextStyles3.body,
+                textStyle = TextStyleStandardRegular.body,
             )
         }
     }

@@ -17,7 +17,7 @@ import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextKt2
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 /**
  * Background and padding match CompaniesLandingHeaderSkeleton, so replacing the skeleton with this
@@ -40,6 +40,6 @@ public fun CompaniesLandingHeader() {
     // The gap between title and subtitle comes from spacedBy(SpaceTokens.spacing) on the column,
     // so no spacer is placed between them.
     TextKt2.iconText(stringResource(R.string.companies_landing_title), TextStyles.heading)
-    TextKt2.iconText(stringResource(R.string.companies_landing_subtitle), TextStyles3.body)
+    TextKt2.iconText(stringResource(R.string.companies_landing_subtitle), TextStyleStandardRegular.body)
   }
 }

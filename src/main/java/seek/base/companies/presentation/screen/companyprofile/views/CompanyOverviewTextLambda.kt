@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import unnamed.CompanyOverviewData
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 private class CompanyOverviewTextLambda(
@@ -14,7 +14,7 @@ private class CompanyOverviewTextLambda(
   override fun invoke(scope: RowScope) {
     iconText(
         text = overview.website.text,
-        style = TextStyles3.body,
+        style = TextStyleStandardRegular.body,
         color = TextColors.foregroundToken6,
     )
   }

@@ -40,7 +40,7 @@ import unnamed.PerkAndBenefit
 import unnamed.SpaceTokens
 import unnamed.TextKt2
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 
 @Composable
@@ -116,7 +116,7 @@ fun CultureAndValues(cultureAndValues: CultureValues?) {
         addSpacerWithHeight(Modifier)
         TextKt2.iconText(
             text = item.description,
-            style = TextStyles2.bodyStyle,
+            style = TextStyleStandardRegular.bodyStyle,
             modifier = Modifier.padding(horizontal = SpaceTokens.gutter()),
         )
         Spacer(Modifier.height(SpaceTokens.cardBottomSpacing()))
@@ -150,7 +150,7 @@ fun CustomStatementTitle(title: String?, description: String?) {
     addSpacerWithHeight(Modifier)
     TextKt2.iconText(
         text = description ?: "",
-        style = TextStyles2.bodyStyle
+        style = TextStyleStandardRegular.bodyStyle
     )
     Spacer(Modifier.height(SpaceTokens.groupSpacing()))
 }
@@ -197,7 +197,7 @@ fun PerksAndBenefits(list: List<PerkAndBenefit>) {
                 addHeightSpacerWithPadding(Modifier)
                 TextKt2.iconText(
                     text = perk.description,
-                    style = TextStyles2.bodyStyle
+                    style = TextStyleStandardRegular.bodyStyle
                 )
                 Spacer(Modifier.height(SpaceTokens.gutter()))
                 // Divider is measured and placed by a custom layout

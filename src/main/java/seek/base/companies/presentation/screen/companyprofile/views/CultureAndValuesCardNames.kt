@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.CultureAndValuesItem
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.addHeightSpacerWithPadding
 import unnamed.iconText
@@ -22,7 +22,7 @@ fun CultureAndValuesCard(modifier: Modifier, item: CultureAndValuesItem) {
     ) {
         iconText(text = item.title, style = TitleTextStyle.title)
         addHeightSpacerWithPadding(Modifier)
-        iconText(text = item.description, style = TextStyles2.bodyStyle)
+        iconText(text = item.description, style = TextStyleStandardRegular.bodyStyle)
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.CultureAndValuesItem
 import unnamed.SpaceTokens
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.addHeightSpacerWithPadding
 import unnamed.iconText
@@ -27,7 +27,7 @@ private class CultureAndValuesListContentLambda(
       iconText(text = list.title, style = TitleTextStyle.title)
       // This spacer sets the gap between title and description to SpaceTokens.height.
       addHeightSpacerWithPadding(SpaceTokens.height, Modifier)
-      iconText(text = list.description, style = TextStyles2.body)
+      iconText(text = list.description, style = TextStyleStandardRegular.body)
     }
   }
 }

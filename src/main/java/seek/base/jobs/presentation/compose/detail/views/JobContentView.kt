@@ -25,7 +25,7 @@ import unnamed.LinkInterceptingWebViewClient
 import unnamed.RumJsonParsers
 import unnamed.ShapeTokens
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 @Composable
 fun JobContent(
@@ -44,7 +44,7 @@ fun JobContent(
         horizontalAlignment = Alignment.Start,
     ) {
         val headingStyle = RumJsonParsers.resolveTextStyle(ErrorMessageText)
-        val bodyStyle = RumJsonParsers.resolveTextStyle(TextStyles3)
+        val bodyStyle = RumJsonParsers.resolveTextStyle(TextStyleStandardRegular)
         // This picks the first Normal-weight font of the body family. It is null when the family
         // is not a font list or has no Normal weight.
         val normalFont =

@@ -37,7 +37,7 @@ import unnamed.JobDetailModel
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -116,7 +116,7 @@ fun ReportJobView(model: JobDetailModel, onAction: (InteractionType) -> Unit) {
         iconText(
             text = stringResource(R.string.job_details_report_ad.takeIf { model.jobDetail.isNotAggregated } ?: R.string.job_details_report_aggregated_ad),
             color = TextColors.foregroundToken2,
-            textStyle = TextStyles3,
+            textStyle = TextStyleStandardRegular,
             modifier = Modifier
                 .padding(bottom = SpaceTokens.b()),
         )

@@ -35,14 +35,14 @@ import unnamed.SalaryInfoModel
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextComposables
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 @Composable
 fun CandidateSalaryPreferenceLabelView(showLabel: Boolean) {
     // When the flag is false, nothing is drawn and no space is taken.
     if (showLabel) {
         TextComposables.iconText(stringResource(R.string.job_details_set_salary_preference),
-            TextStyles3.body,
+            TextStyleStandardRegular.body,
             foregroundColor = TextColors.foregroundToken3)
     }
 }
@@ -59,7 +59,7 @@ fun IconWithTextInRow(
         verticalAlignment = Alignment.Top
     ) {
         val bodyLineHeightDp =
-            DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyles3.body).lineHeight)
+            DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyleStandardRegular.body).lineHeight)
         // The icon box is exactly one body line tall, so the icon is centred on the first text
         // line. With the row aligned to Top, it stays beside that line when the text wraps.
         Column(
@@ -75,7 +75,7 @@ fun IconWithTextInRow(
             )
         }
         Spacer(modifier = Modifier.width(SpaceTokens.iconSpacing))
-        TextComposables.iconText(text, TextStyles3.body, foregroundColor = textColor)
+        TextComposables.iconText(text, TextStyleStandardRegular.body, foregroundColor = textColor)
     }
 }
 
@@ -158,7 +158,7 @@ fun SalaryMatchLabelView(
         ) {
             TextComposables.iconText(
                 stringResource(resId),
-                TextStyles3.body,
+                TextStyleStandardRegular.body,
                 foregroundColor = TextColors.foregroundToken11
             )
             // Inside a Row, start padding on an empty Spacer acts as a horizontal gap between the
@@ -187,7 +187,7 @@ fun SalaryMatchView(
 ) {
     Row(verticalAlignment = Alignment.Top) {
         val bodyLineHeightDp =
-            DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyles3.body).lineHeight)
+            DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyleStandardRegular.body).lineHeight)
         // This uses the same one-line-tall icon box as IconWithTextInRow, so the icon lines up
         // with the first line of the salary text.
         Column(
@@ -210,7 +210,7 @@ fun SalaryMatchView(
             if (!text.isNullOrEmpty()) {
                 TextComposables.iconText(
                     text,
-                    TextStyles3.body,
+                    TextStyleStandardRegular.body,
                     modifier = Modifier.padding(bottom = SpaceTokens.bottomGap),
                     foregroundColor = TextColors.foregroundToken2
                 )
@@ -246,7 +246,7 @@ fun SalaryPromptRow(
             onClick = onClick,
         ),
     ) {
-        val bodyLineHeightDp = DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyles3.body).lineHeight)
+        val bodyLineHeightDp = DpConverter.toDp(AppTextStyles.resolveTextStyle(TextStyleStandardRegular.body).lineHeight)
 
         Column(
             modifier = Modifier.height(bodyLineHeightDp),
@@ -265,7 +265,7 @@ fun SalaryPromptRow(
         // end edge.
         TextComposables.iconText(
             text,
-            TextStyles3.body,
+            TextStyleStandardRegular.body,
             modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
             foregroundColor = TextColors.foregroundToken2,
         )
@@ -306,7 +306,7 @@ fun SalaryUndisclosedLabelRow(
         Spacer(modifier = Modifier.width(SpaceTokens.iconSpacing))
         TextComposables.iconText(
             stringResource(R.string.job_details_salary_undisclosed),
-            TextStyles3.body,
+            TextStyleStandardRegular.body,
             foregroundColor = TextColors.foregroundToken2,
         )
         // This Spacer gives the same start-padding gap as the one in SalaryMatchLabelView.

@@ -60,7 +60,7 @@ import unnamed.SpaceTokens
 import unnamed.StepValidationError
 import unnamed.TextColors
 import unnamed.ConversationalTextFields as TextFieldComposables
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.ValidatableParcelable
 import unnamed.VisibilityOptionItem
 import unnamed.iconText
@@ -347,7 +347,7 @@ private fun PreferencesInputState.PreferencesInput(onAction: (OnboardingFlowActi
       text = stringResource(
         R.string.onboarding_conversational_preferences_label
       ),
-      style = TextStyles2.standard,
+      style = TextStyleStandardRegular.standard,
       color = TextColors.secondary
     )
     BasicTextField(
@@ -411,7 +411,7 @@ private fun ProfileVisibility2.ProfileVisibilityInput(onAction: (OnboardingFlowA
 private fun InlineError(text: String, tag: String) {
   iconText(
     text = text,
-    style = TextStyles2.standard,
+    style = TextStyleStandardRegular.standard,
     modifier = Modifier.fillMaxWidth().padding(vertical = SpaceTokens.xsmall()).testTag(tag = tag),
     color = TextColors.critical
   )

@@ -13,7 +13,7 @@ import seek.braid.compose.components.ButtonVariant
 import unnamed.ButtonSimple
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 /**
@@ -28,7 +28,7 @@ fun EmptyLanguagesView(onAddLanguage: () -> Unit) {
     ) {
         iconText(
             text = stringResource(R.string.profile_languages_description),
-            textStyle = TextStyles3.body,
+            textStyle = TextStyleStandardRegular.body,
             textColor = TextColors.foregroundToken3,
             modifier = Modifier.padding(bottom = SpaceTokens.large),
         )

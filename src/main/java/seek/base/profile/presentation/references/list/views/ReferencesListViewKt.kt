@@ -29,7 +29,7 @@ import unnamed.ReferenceClicked
 import unnamed.ReferencesListAction
 import unnamed.ReferencesListState
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -66,7 +66,7 @@ private fun ReferencesItemView(reference: Reference, emit: (ReferencesListAction
             ) {
                 iconText(
                     text = reference.relationshipDescription,
-                    style = TextStyles3.bodyTextStyle
+                    style = TextStyleStandardRegular.bodyTextStyle
                 )
             }
         }

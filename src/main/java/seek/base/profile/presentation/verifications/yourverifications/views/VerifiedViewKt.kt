@@ -19,7 +19,7 @@ import unnamed.SharedHelpers
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextComposables
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.BraidTextStyleCaption
 import unnamed.TitleTextStyle
 import unnamed.VerifiedItemAttributeUiState
@@ -48,7 +48,7 @@ fun VerifiedItemAttributeView(attribute: VerifiedItemAttributeUiState) {
         // one string with the separator between them. An empty list gives an empty line that still
         // keeps its vertical padding.
         TextComposables.iconText(text = attribute.values.joinToString(separator = stringResource(R.string.list_separator)),
-            textStyle = TextStyles2.body,
+            textStyle = TextStyleStandardRegular.body,
             modifier = Modifier.padding(vertical = SpaceTokens.large()))
     }
 }
@@ -105,7 +105,7 @@ fun VerifiedItemView(item: VerifiedItemUiState, onItemClick: (VerifiedItemUiStat
                 ) {
                     TextComposables.iconText(
                         stringResource(seek.base.profile.presentation.R.string.verifications_verified_only_visible_to_you_note),
-                        textStyle = TextStyles2.body,
+                        textStyle = TextStyleStandardRegular.body,
                         color = TextColors.foregroundToken7
                     )
                 }

@@ -18,7 +18,7 @@ import unnamed.DpConverter
 import unnamed.IllustrationResources
 import unnamed.SpaceTokens
 import unnamed.TextComposables
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 
 /**
@@ -60,7 +60,7 @@ public fun YourVerificationsEmptyView() {
                 stringResource(seek.base.core.presentation.R.string.app_name_short))
         TextComposables.Text(
                 text = description,
-                textStyle = TextStyles2,
+                textStyle = TextStyleStandardRegular,
                 modifier = Modifier.padding(top = SpaceTokens.textSpacing()),
                 textAlign = TextAlign.Center)
     }

@@ -15,7 +15,7 @@ import unnamed.ButtonSimple
 import unnamed.LicencesEvent
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 
 @Composable
@@ -27,7 +27,7 @@ fun EmptyLicencesView(onEvent: (LicencesEvent) -> Unit) {
     // The nudge text sits above the add button, and its bottom padding sets the gap between them.
     iconText(
       text = stringResource(R.string.profile_licences_overview_no_data_nudge),
-      style = TextStyles3,
+      style = TextStyleStandardRegular,
       modifier = Modifier.padding(bottom = SpaceTokens.spacing),
       color = TextColors.foregroundToken3
     )

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import seek.base.search.presentation.R
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.ThemedImageResolver
 import unnamed.IllustrationResources
@@ -85,7 +85,7 @@ fun SearchResultEmptyView(
       ) {
         iconText(
           text = stringResource(R.string.search_query_correction_search_for),
-          style = TextStyles3,
+          style = TextStyleStandardRegular,
           modifier = Modifier
             .padding(
               start = SpaceTokens.inlineSpacing
@@ -103,7 +103,7 @@ fun SearchResultEmptyView(
     } else {
       iconText(
         text = stringResource(R.string.search_results_no_results_point_1),
-        style = TextStyles3,
+        style = TextStyleStandardRegular,
         modifier = Modifier
           .fillMaxWidth()
           .padding(
@@ -113,7 +113,7 @@ fun SearchResultEmptyView(
       )
       iconText(
         text = stringResource(R.string.search_results_no_results_point_2),
-        style = TextStyles3,
+        style = TextStyleStandardRegular,
         modifier = Modifier
           .fillMaxWidth()
           .padding(
@@ -123,7 +123,7 @@ fun SearchResultEmptyView(
       )
       iconText(
         text = stringResource(R.string.search_results_no_results_point_3),
-        style = TextStyles3,
+        style = TextStyleStandardRegular,
         modifier = Modifier
           .fillMaxWidth()
           .padding(

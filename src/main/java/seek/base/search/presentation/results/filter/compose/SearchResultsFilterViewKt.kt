@@ -69,7 +69,7 @@ import unnamed.ShowToggle
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.chevronIcon
 import unnamed.iconText
 import unnamed.resolve
@@ -194,7 +194,7 @@ fun Content(state: SearchResultsFilterState, onAction: (SearchResultsFilterActio
                 }
                 iconText(
                     title,
-                    TextStyles3.body,
+                    TextStyleStandardRegular.body,
                     color = TextColors.foregroundToken2
                 )
                 BraidIcon(
@@ -226,7 +226,7 @@ fun Content(state: SearchResultsFilterState, onAction: (SearchResultsFilterActio
                     }
                     iconText(
                         title,
-                        TextStyles3.body,
+                        TextStyleStandardRegular.body,
                         color = TextColors.foregroundToken2
                     )
                     BraidIcon(
@@ -251,7 +251,7 @@ fun Content(state: SearchResultsFilterState, onAction: (SearchResultsFilterActio
                 ) {
                     iconText(
                         state.salaryLabel.resolve(),
-                        TextStyles3.body,
+                        TextStyleStandardRegular.body,
                         color = TextColors.foregroundToken2
                     )
                     BraidIcon(chevronIcon(ChevronDirection.Right), null)
@@ -369,7 +369,7 @@ fun ShowExactLocationView(exactLocation: ShowToggle, onAction: (SearchResultsFil
     ) {
         textResource(
             R.string.search_results_filter_exact_location,
-            TextStyles3.body,
+            TextStyleStandardRegular.body,
             color = TextColors.foregroundToken2
         )
         Switch(

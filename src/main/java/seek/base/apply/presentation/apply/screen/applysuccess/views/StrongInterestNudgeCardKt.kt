@@ -29,7 +29,7 @@ import unnamed.StringWithLinks
 import unnamed.StrongInterestNudgeEvent
 import unnamed.StrongInterestNudgesState
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 import unnamed.colorMode
 import unnamed.iconText
@@ -133,7 +133,7 @@ fun ClickableText(text: String, clickLabel: String, onClicked: () -> Unit) {
             ranges = { _ -> listOf(startIndex until startIndex + clickLabel.length) },
             onClickListeners = { _ -> onClicked() },
         ),
-        style = TextStyles2,
+        style = TextStyleStandardRegular,
     )
 }
 

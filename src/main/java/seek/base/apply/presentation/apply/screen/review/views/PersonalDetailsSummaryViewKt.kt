@@ -66,7 +66,7 @@ import unnamed.Surface
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.toTextStyle
 
 @Composable
@@ -235,7 +235,7 @@ fun LeadingIconWithText(
         Spacer(modifier = Modifier.width(SpaceTokens.small))
         BraidText(
             text = text,
-            style = TextStyles3,
+            style = TextStyleStandardRegular,
             color = textColor
         )
     }

@@ -26,7 +26,7 @@ import unnamed.ProfileSummary
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.addHeightSpacer
 import unnamed.addSpacerWithHeight
 import unnamed.iconText
@@ -57,7 +57,7 @@ internal fun ProfileSummaryView(
 
         iconText(
             text = profileSummary.description.resolve(),
-            token = TextStyles3,
+            token = TextStyleStandardRegular,
             color = TextColors.foregroundToken3,
         )
 
@@ -159,7 +159,7 @@ private fun ItemTextContent(iconContentDescription: Int, text: StringOrRes) {
     val value = text.resolve()
     iconText(
         text = value,
-        token = TextStyles3,
+        token = TextStyleStandardRegular,
         modifier = Modifier.semantics { contentDescription = "$section, $value" },
     )
 }

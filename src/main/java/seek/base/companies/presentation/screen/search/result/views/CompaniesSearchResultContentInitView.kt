@@ -16,7 +16,7 @@ import unnamed.IconText
 import unnamed.IllustrationResources
 import unnamed.ImageSize
 import unnamed.SpaceTokens
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedIllustration
 import unnamed.addHeightSpacer
 import unnamed.addHeightSpacerWithPadding
@@ -51,7 +51,7 @@ fun CompaniesSearchResultContentInitView() {
         addHeightSpacerWithPadding()
         IconText(
             text = stringResource(id = R.string.companies_landing_subtitle),
-            style = TextStyles3,
+            style = TextStyleStandardRegular,
             textAlign = TextAlign.Center
         )
     }

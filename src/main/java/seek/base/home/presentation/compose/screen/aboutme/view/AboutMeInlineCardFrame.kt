@@ -34,8 +34,7 @@ import unnamed.SpaceTokens
 import unnamed.Surface
 import unnamed.Text
 import unnamed.TextStyles
-import unnamed.TextStyles2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 /**
  * Card with a title, subtitle and body text, an avatar and one or two footer buttons.
@@ -84,11 +83,11 @@ fun AboutMeInlineCardFrameView(
                 ) {
                     Text(
                         text = subtitle,
-                        style = TextStyles2,
+                        style = TextStyleStandardRegular,
                     )
                     Text(
                         text = body,
-                        style = TextStyles3,
+                        style = TextStyleStandardRegular,
                     )
                 }
 

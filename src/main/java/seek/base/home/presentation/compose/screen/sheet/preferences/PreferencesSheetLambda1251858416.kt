@@ -8,10 +8,10 @@ import androidx.compose.ui.res.stringResource
 import seek.base.home.presentation.R
 import unnamed.SpaceTokens
 import unnamed.TextKt2
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 /**
- * Shows the home preferences message in TextStyles3.standard, padded on both axes by SpaceTokens;
+ * Shows the home preferences message in TextStyleStandardRegular.standard, padded on both axes by SpaceTokens;
  * the item scope is not used.
  */
 internal object PreferencesSheetLambda1251858416 {
@@ -25,7 +25,7 @@ internal object PreferencesSheetLambda1251858416 {
     val text = string
     TextKt2.iconText(
             text,
-            TextStyles3.standard,
+            TextStyleStandardRegular.standard,
             modifier = modifier
         )
     }

@@ -25,7 +25,7 @@ import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.TextComponents
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.UiHomeCareerAssistant
 import unnamed.getColor
 import unnamed.instance
@@ -62,7 +62,7 @@ fun CareerAssistantItem(
 
         TextComponents.Text(
             text = item.label,
-            style = TextStyles2.body,
+            style = TextStyleStandardRegular.body,
             modifier = Modifier.padding(top = SpaceTokens.contentPadding, bottom = SpaceTokens.sectionGap)
         )
 
@@ -114,7 +114,7 @@ fun CareerAssistantTop(role: String, date: String) {
             // them that way.
             TextComponents.Text(
                 text = stringResource(id = R.string.home_assistant_info, role, date),
-                style = TextStyles2.body
+                style = TextStyleStandardRegular.body
             )
         }
     }

@@ -42,7 +42,7 @@ import unnamed.RadialGradientShaderBrush
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.customIconFromResId
 import unnamed.getColor
 import unnamed.highlightRegex
@@ -180,7 +180,7 @@ private fun ColumnScope.PromptBubble(text: String) {
         }
         BasicText(
             text = animatedBubbleText,
-            style = TextStyles2.resolve().copy(color = TextColors.foregroundToken2.getColor()),
+            style = TextStyleStandardRegular.resolve().copy(color = TextColors.foregroundToken2.getColor()),
         )
     }
 }

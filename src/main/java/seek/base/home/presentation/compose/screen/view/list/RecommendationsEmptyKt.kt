@@ -22,7 +22,7 @@ import unnamed.IconText
 import unnamed.IllustrationResources
 import unnamed.ImageSize
 import unnamed.SpaceTokens
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.ThemedImageResolver
 
 /**
@@ -90,7 +90,7 @@ fun RecommendationsEmptyItem(
 
         IconText(
             text = stringResource(R.string.home_feed_recommendations_empty_description),
-            style = TextStyles2.Standard,
+            style = TextStyleStandardRegular.Standard,
             color = ColorTokens.Secondary,
             modifier = Modifier.padding(vertical = SpaceTokens.standard()),
             textAlign = TextAlign.Center,

@@ -24,7 +24,7 @@ import unnamed.ButtonWithConfig
 import unnamed.ColorTokens
 import unnamed.FooterButtonConfig
 import unnamed.SpaceTokens
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.iconText
 import unnamed.toDp
 
@@ -88,7 +88,7 @@ private fun AnimatedVisibilityScope.FeedbackLoopMessageContent(isSubmitted: Bool
             // row's end.
             iconText(
                 text = stringResource(R.string.jobitem_feedback_loop_disable_message),
-                typography = TextStyles2.messageTypography,
+                typography = TextStyleStandardRegular.messageTypography,
                 modifier = Modifier.weight(1f),
                 color = ColorTokens.messageText
             )

@@ -20,7 +20,7 @@ import unnamed.BraidIcon
 import unnamed.IconColorTokens2
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 import unnamed.dpConvert
 import unnamed.resolve
 
@@ -62,7 +62,7 @@ fun SalaryMetadata(
                 iconColorToken = iconColorToken,
                 text = providedSalary,
                 textColorToken = textColorToken,
-                textStyle = TextStyles3.body,
+                textStyle = TextStyleStandardRegular.body,
             )
         }
     }
@@ -83,7 +83,7 @@ fun SalaryRow(
         Column(
             modifier = Modifier
                 .height(
-                    TextStyles3
+                    TextStyleStandardRegular
                         .body
                         .resolve()
                         .lineHeight

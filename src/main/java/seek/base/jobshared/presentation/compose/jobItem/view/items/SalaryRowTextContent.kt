@@ -6,13 +6,13 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import unnamed.Text
 import unnamed.TextColors
-import unnamed.TextStyles3
+import unnamed.TextStyleStandardRegular
 
 internal class SalaryRowTextContent(
   private val salaryText: String?,
   private val salaryMatchLabel: String
 ) {
-  private val salaryTypography = TextStyles3
+  private val salaryTypography = TextStyleStandardRegular
 
   @Composable
   operator fun FlowRowScope.invoke() {

@@ -25,7 +25,7 @@ import unnamed.AppHelpers
 import unnamed.BraidIcon
 import unnamed.PersonalisedSuggestion
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -72,7 +72,7 @@ fun PersonalisedSuggestionCard(
             if (hasSubtitle && subtitleText != null) {
                 Spacer(modifier = Modifier.height(4.dp))
                 subtitleText.iconText(
-                    style = TextStyles2.style,
+                    style = TextStyleStandardRegular.style,
                     color = TextColors.foregroundToken3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

@@ -27,7 +27,7 @@ import unnamed.PersonalisedSuggestion
 import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.iconText
 
@@ -87,7 +87,7 @@ fun PersonalisedSuggestionFullWidthCard(
             if (!subtitleText.isNullOrBlank()) {
                 Spacer(modifier = Modifier.height(SpaceTokens.base.gap))
                 subtitleText.iconText(
-                    style = TextStyles2.style,
+                    style = TextStyleStandardRegular.style,
                     color = TextColors.foregroundToken3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

@@ -23,7 +23,7 @@ import seek.base.search.presentation.R
 import seek.braid.theme.icon.ChevronDirection
 import unnamed.PersonalisedSuggestion
 import unnamed.TextColors
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 import unnamed.AlertIcon
 import unnamed.ArrowIcons
@@ -85,7 +85,7 @@ fun PersonalisedSuggestionVariant2Card(
                 Spacer(modifier = Modifier.height(4.dp))
                 TextComposables.iconText(
                     text = suggestionSubtitle,
-                    textStyle = TextStyles2,
+                    textStyle = TextStyleStandardRegular,
                     color = TextColors.foregroundToken3,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

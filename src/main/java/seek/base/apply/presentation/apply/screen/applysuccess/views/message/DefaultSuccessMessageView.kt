@@ -20,7 +20,7 @@ import seek.base.apply.presentation.R
 
 import unnamed.Heading3Style
 import unnamed.BraidColorTokens
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.Surface
 import unnamed.ThemedImageResolver
 import unnamed.IllustrationResources
@@ -129,7 +129,7 @@ fun SubTitle(
                 id = R.string.staged_apply_success_sub_title_default
             )
         },
-        style = TextStyles2.regular,
+        style = TextStyleStandardRegular.regular,
         textAlign = TextAlign.Center,
     )
 }

@@ -52,7 +52,7 @@ import unnamed.Surface
 import unnamed.SurfaceColorTokens
 import unnamed.Text
 import unnamed.TextStyles
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.resolve
 
 /**
@@ -198,7 +198,7 @@ private fun Header(
   ) {
     Text(
       text = subTitle,
-      style = TextStyles2,
+      style = TextStyleStandardRegular,
       modifier = Modifier.onSizeChanged { heightColumn.value = it.height },
     )
   }
@@ -276,7 +276,7 @@ private fun UnverifiedStatusMessageText(
   // Only the first occurrence of the learn-more text can become a link. -1 means it is absent, so
   // the plain branch below is used.
   val start = statusMessage.indexOf(learnMoreText)
-  val style = TextStyles2
+  val style = TextStyleStandardRegular
 
   if (start >= 0) {
     Text(
