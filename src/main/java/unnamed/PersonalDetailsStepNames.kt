@@ -42,7 +42,6 @@ data class PersonalDetailsFormState(
 data class PersonalDetailsNavigation(val backStack: List<String>)
 
 /** The view's names for the form's state. */
-typealias PersonalDetailsViewState2 = PersonalDetailsFormState
 typealias ValidationState = PersonalDetailsFormState
 
 /** The step's animation state as the view model starts it: [progress] tells whether it enters with the back animation. */

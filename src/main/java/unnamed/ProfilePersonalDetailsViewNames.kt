@@ -22,9 +22,6 @@ import seek.base.core.presentation.validation.InputFieldErrorStatus
  * that they import from here.
  */
 
-/** The contact section's events, under the name that it imports. */
-typealias PersonalDetailsEvent2 = PersonalDetailsEvent
-
 /** The contact section's taps (phone, calling code, home location), under the names its tap lambdas send. */
 typealias ContactSectionPrimaryTapped = PrimaryTapEvent
 typealias ContactSectionSecondaryTapped = SecondaryTapEvent

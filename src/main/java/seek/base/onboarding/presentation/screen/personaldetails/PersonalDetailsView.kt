@@ -29,7 +29,7 @@ import unnamed.AnimationEventReceived
 import unnamed.ContinueClicked
 import unnamed.ParallaxState
 import unnamed.PersonalDetailsEvent
-import unnamed.PersonalDetailsViewState2
+import unnamed.PersonalDetailsFormState
 import unnamed.SpaceTokens
 import unnamed.TextField
 import unnamed.ValidationState
@@ -37,7 +37,7 @@ import unnamed.errorText
 
 @Composable
 internal fun PersonalDetailsView(
-    state: PersonalDetailsViewState2,
+    state: PersonalDetailsFormState,
     emit: (PersonalDetailsEvent) -> Unit
 ) {
     // Only ValidationState has a branch here.

@@ -13,7 +13,7 @@ import seek.base.profile.presentation.R
 import seek.braid.compose.components.FieldTone
 import unnamed.GenericField
 import unnamed.PersonalDetailsContactState
-import unnamed.PersonalDetailsEvent2
+import unnamed.PersonalDetailsEvent
 import unnamed.SpaceTokens
 import unnamed.TextField
 
@@ -23,7 +23,7 @@ import unnamed.TextField
 @Composable
 internal fun PersonalDetailsContactSection(
     state: PersonalDetailsContactState,
-    emit: (PersonalDetailsEvent2) -> Unit,
+    emit: (PersonalDetailsEvent) -> Unit,
 ) {
     val phone = state.phone
     val location = state.location

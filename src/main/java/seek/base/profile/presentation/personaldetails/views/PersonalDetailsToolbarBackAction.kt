@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.personaldetails.views
 
-import unnamed.PersonalDetailsEvent2
+import unnamed.PersonalDetailsEvent
 import unnamed.ToolbarBackEvent
 
 /**
  * Function object that forwards a toolbar back tap to emit as ToolbarBackEvent.
  */
 internal class PersonalDetailsToolbarBackAction(
-    private val emit: (PersonalDetailsEvent2) -> Unit,
+    private val emit: (PersonalDetailsEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() = emit(ToolbarBackEvent)
 }

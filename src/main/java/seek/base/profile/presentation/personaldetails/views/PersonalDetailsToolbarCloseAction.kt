@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.personaldetails.views
 
-import unnamed.PersonalDetailsEvent2
-import unnamed.ToolbarCloseEvent2
+import unnamed.PersonalDetailsEvent
+import unnamed.CloseTapEvent
 
 /**
- * Function object that forwards a toolbar close tap to emit as ToolbarCloseEvent2.
+ * Function object that forwards a toolbar close tap to emit as CloseTapEvent.
  */
 internal class PersonalDetailsToolbarCloseAction(
-    private val emit: (PersonalDetailsEvent2) -> Unit,
+    private val emit: (PersonalDetailsEvent) -> Unit,
 ) : () -> Unit {
-    override fun invoke() = emit(ToolbarCloseEvent2)
+    override fun invoke() = emit(CloseTapEvent)
 }

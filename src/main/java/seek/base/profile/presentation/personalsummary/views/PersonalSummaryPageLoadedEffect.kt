@@ -1,15 +1,15 @@
 package seek.base.profile.presentation.personalsummary.views
 
 import unnamed.CoroutineScopeProvider
-import unnamed.PageLoadedEvent2
+import unnamed.PageLoadedEvent
 import unnamed.PersonalSummaryEvent
 
 internal class PersonalSummaryPageLoadedEffect(private val emit: (PersonalSummaryEvent) -> Unit) {
     /**
-     * Emits PageLoadedEvent2 once per call, never suspends, and leaves the receiver scope
+     * Emits PageLoadedEvent once per call, never suspends, and leaves the receiver scope
      * untouched.
      */
     suspend fun CoroutineScopeProvider.perform() {
-        emit(PageLoadedEvent2)
+        emit(PageLoadedEvent)
     }
 }
