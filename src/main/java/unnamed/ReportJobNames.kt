@@ -36,16 +36,10 @@ data class FieldState(
 /** The longest text of a field, when it has one. */
 data class FieldConstraints(val maxLength: Int?)
 
-/**
- * The reason field: the chosen reason's key and text (both empty until one is chosen) and the result of its last check:
- * ReasonSelectFieldState.
- */
-typealias ReasonSelectFieldState2 = ReasonSelectFieldState
-
 /** The report form. */
 data class Init(
     val email: FieldState,
-    val reason: ReasonSelectFieldState2,
+    val reason: ReasonSelectFieldState,
     val comments: FieldState,
     val isShowParentalConsent: Boolean,
     val submissionError: DomainException?,

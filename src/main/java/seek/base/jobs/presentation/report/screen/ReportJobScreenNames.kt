@@ -16,7 +16,7 @@ import unnamed.CommentsChanged
 import unnamed.EmailChanged
 import unnamed.FieldState
 import unnamed.OpenPrivacyPolicy
-import unnamed.ReasonSelectFieldState2
+import unnamed.ReasonSelectFieldState
 import unnamed.SpaceTokens
 import unnamed.SubmitTapped
 import unnamed.ValidateComments
@@ -43,7 +43,7 @@ interface ReportJobViewContractView : ol.ReportJobEvent {
     object OnSelectReasonClicked : ReportJobViewContractView
 
     /** The reason field was cleared. */
-    data class OnReasonChanged(val reason: ReasonSelectFieldState2) : ReportJobViewContractView
+    data class OnReasonChanged(val reason: ReasonSelectFieldState) : ReportJobViewContractView
 }
 
 /** Whether the check found an error. */

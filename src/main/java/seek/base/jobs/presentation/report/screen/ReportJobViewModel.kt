@@ -36,7 +36,7 @@ import unnamed.LoadAction
 import unnamed.MviUiState
 import unnamed.OpenPrivacyPolicy
 import unnamed.PageDisplayed
-import unnamed.ReasonSelectFieldState2
+import unnamed.ReasonSelectFieldState
 import ol.ReportJobEvent as ReportJobIntent
 import unnamed.StringProvider
 import unnamed.SubmitTapped
@@ -104,7 +104,7 @@ internal class ReportJobViewModel(
   override val uiState: MutableStateFlow<ReportJobContract> = MutableStateFlow(
     value = Init(
       email = FieldState(value = ""),
-      reason = ReasonSelectFieldState2(key = "", description = ""),
+      reason = ReasonSelectFieldState(key = "", description = ""),
       comments = FieldState(
         value = "",
         validationParameters = InputValidationErrorParameters(maxLength = 400),
@@ -236,7 +236,7 @@ internal class ReportJobViewModel(
     val state = uiState.value
     if (state is Init && selectedReason != null) {
       uiState.value = state.copy(
-        reason = ReasonSelectFieldState2(
+        reason = ReasonSelectFieldState(
           key = selectedReason.selectedReasonKey,
           description = selectedReason.selectedReasonDescription,
         )
@@ -306,7 +306,7 @@ internal class ReportJobViewModel(
     // Only the key is validated. The description is copied over unchanged.
     val result = validator.validate(reason.key, InputFieldValidationRules(maxLength = 0))
     uiState.value = state.copy(
-      reason = ReasonSelectFieldState2(
+      reason = ReasonSelectFieldState(
         key = reason.key,
         description = reason.description,
         errorStatus = result,
