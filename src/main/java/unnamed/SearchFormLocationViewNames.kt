@@ -11,9 +11,6 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.icon.Icon
 
-/** The highlighted range of a location suggestion, under the name the location view reads it by (HighlightTextPosition2.java is a repeat). */
-typealias HighlightTextPosition2 = HighlightTextPosition
-
 /**
  * The braid field with a hint, a leading [icon] in [iconTint] and a clear button, as the location view draws its
  * input (a field with [autoFocus] asks for the keyboard when shown).

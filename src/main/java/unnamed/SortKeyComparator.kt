@@ -71,7 +71,7 @@ class SortKeyComparator(val sortKey: Byte) : java.util.Comparator<Any?> {
             16.toByte() -> compareValues((o1 as DensityQualifier).dpi, (o2 as DensityQualifier).dpi)
             // This is the reverse of key 16, so the highest dpi comes first.
             17.toByte() -> compareValues((o2 as DensityQualifier).dpi, (o1 as DensityQualifier).dpi)
-            18.toByte() -> compareValues((o1 as HighlightTextPosition2).start, (o2 as HighlightTextPosition2).start)
+            18.toByte() -> compareValues((o1 as HighlightTextPosition).start, (o2 as HighlightTextPosition).start)
             // The operands are swapped, so entries with larger values come first and null values
             // go last.
             19.toByte() -> compareValues((o2 as Map.Entry<*, *>).value as Int?, (o1 as Map.Entry<*, *>).value as Int?)

@@ -43,7 +43,7 @@ import seek.braid.theme.icon.Icons
 
 import unnamed.BodyTextStyle
 import unnamed.ForegroundColors
-import unnamed.HighlightTextPosition2
+import unnamed.HighlightTextPosition
 import unnamed.LocationSuggestionGroup
 import unnamed.PointerHandler
 import unnamed.SearchFormLocationState
@@ -191,7 +191,7 @@ fun LocationAutoSuggest(group: LocationSuggestionGroup, onEvent: (SearchFormLoca
 @Composable
 fun HighlightText(
     text: String,
-    positions: List<HighlightTextPosition2>,
+    positions: List<HighlightTextPosition>,
     isClickable: Boolean,
     distance: Float?,
     onEvent: (SearchFormLocationEvent) -> Unit
