@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The intents of the onboarding profile setup screen (LearnMorePressed, FirstNameChanged3,
- * VisibilityOptionSelected2, AnimationEvent, ...) that its views emit to ProfileSetupViewModel.process.
+ * VisibilityOptionSelected, AnimationEvent, ...) that its views emit to ProfileSetupViewModel.process.
  */
 abstract class AnimationEventSource : MviIntent

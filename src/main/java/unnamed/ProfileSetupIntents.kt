@@ -38,6 +38,3 @@ fun Page11.toAddressModel(): HomeLocation? {
 
 /** A location's type, as SearchFilters.kt reads it: its kind. */
 val HomeLocation.type: String get() = kind
-
-/** A visibility option was chosen: the built VisibilityOptionSelected (an option of the step, an AnimationEventSource). */
-typealias VisibilityOptionSelected2 = VisibilityOptionSelected

@@ -42,7 +42,6 @@ import unnamed.CompleteOnboardingAction
 import unnamed.ContinueClicked
 import unnamed.DismissRequested
 import unnamed.ProfileSetupVisibilityOptionUiState
-import unnamed.VisibilityOptionSelected2
 import unnamed.FirstNameChanged3
 import unnamed.NavigateToNextStep
 import unnamed.Page11
@@ -169,7 +168,7 @@ class OnboardingSteps2Test {
         awaitMain { (viewModel.uiState.value as Page11).firstName.takeIf { it.isNotEmpty() } }
 
         // A visibility the server does not know: the save is refused, and the step's error handler shows why.
-        viewModel.processIntent(VisibilityOptionSelected2(ProfileSetupVisibilityOptionUiState("Everyone", "Everyone", "", false)))
+        viewModel.processIntent(unnamed.VisibilityOptionSelected(ProfileSetupVisibilityOptionUiState("Everyone", "Everyone", "", false)))
         viewModel.processIntent(ContinueClicked)
         awaitMain { (viewModel.uiState.value as Page11).takeIf { it.saveError != null && !it.isSaving } }
         assertEquals("Standard", StubServer.store().candidate.visibility)

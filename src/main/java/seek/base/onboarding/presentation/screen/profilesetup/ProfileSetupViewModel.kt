@@ -37,7 +37,7 @@ import unnamed.ProfileSetupUiState
 import unnamed.ProfileSetupVisibilityOptionUiState
 import unnamed.ScreenViewed
 import unnamed.ValidationRules
-import unnamed.VisibilityOptionSelected2
+import unnamed.VisibilityOptionSelected
 import unnamed.isVisibleLocation
 import unnamed.restoreResult
 import unnamed.saveAllProperties
@@ -159,7 +159,7 @@ internal class ProfileSetupViewModel(
             }
 
 
-            is VisibilityOptionSelected2 -> {
+            is VisibilityOptionSelected -> {
                 reduceState {
                     copy(
                         selectedVisibility = intent.option

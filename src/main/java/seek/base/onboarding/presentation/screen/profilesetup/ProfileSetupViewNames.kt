@@ -29,7 +29,6 @@ import unnamed.ProfileSetupVisibilityOptionUiState
 import unnamed.ScreenViewed
 import unnamed.SpaceTokens
 import unnamed.TextButtonLabel
-import unnamed.VisibilityOptionSelected2
 
 /*
  * The names ProfileSetupViewKt.kt calls in the forms it calls them: its events are
@@ -43,7 +42,7 @@ internal fun MviIntent.Companion.FirstNameChanged(firstName: String): MviIntent 
 internal fun MviIntent.Companion.LastNameChanged(lastName: String): MviIntent = LastNameChanged2(lastName)
 internal fun MviIntent.Companion.LearnMoreClicked(screenTitle: String): MviIntent = LearnMorePressed(screenTitle)
 internal fun MviIntent.Companion.VisibilityOptionSelected(option: ProfileSetupVisibilityOptionUiState): MviIntent =
-    VisibilityOptionSelected2(option)
+    unnamed.VisibilityOptionSelected(option)
 internal val MviIntent.Companion.SelectLocation: MviIntent get() = CurrentLocationRequested
 internal val MviIntent.Companion.BackClicked: MviIntent get() = BackPressedIntent
 internal val MviIntent.Companion.PageViewed: MviIntent get() = ScreenViewed

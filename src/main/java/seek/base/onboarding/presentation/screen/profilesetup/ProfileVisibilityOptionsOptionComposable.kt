@@ -6,7 +6,7 @@ import seek.base.onboarding.presentation.screen.profilevisibility.components.Pro
 import unnamed.AnimationEventSource
 import unnamed.ProfileSetupVisibilityOptionUiState
 import unnamed.VisibilityOptionItem
-import unnamed.VisibilityOptionSelected2
+import unnamed.VisibilityOptionSelected
 
 /**
  * Renders one visibility option, marked selected when its id matches selectedOption's id.
@@ -29,7 +29,7 @@ internal class ProfileVisibilityOptionsOptionComposable(
                 tag = if (option.isRecommended) AvailabilityViewKt.recommendedTag else null
             ),
             id = option.id,
-            onClick = remember(emit, option) { { emit(VisibilityOptionSelected2(option)) } }
+            onClick = remember(emit, option) { { emit(VisibilityOptionSelected(option)) } }
         )
     }
 }
