@@ -123,7 +123,6 @@ fun createScope(component: org.koin.core.component.KoinScopeComponent, source: A
 /** The prompts as the education views name them (HandleOverlayPromptKt, the prompts' lambda pieces). */
 typealias AkaAbstract = ActionOverlayState
 typealias EducationItemLabel = EducationItemLabelUiState
-typealias ErrorDialog3 = ErrorDialogUiState
 typealias DeleteDialog = DeleteDialogUiState
 
 
@@ -131,7 +130,6 @@ typealias DeleteDialog = DeleteDialogUiState
  * The unconfirmed cards' names (profileshared education/component/views/UnconfirmedEducationsViewKt.kt, ComponentViewLambda2.kt).
  */
 typealias CourseInput = ParcelableOntologyStructuredData
-typealias CompletionDate2 = YearMonthInput
 
 /** The kind of the card's icon button. */
 enum class ButtonType { Button }

@@ -17,7 +17,7 @@ import unnamed.BraidAlertDialog
 import unnamed.CommonUtils
 import unnamed.DeleteDialogUiState as DeletePrompt
 import unnamed.EducationItemLabel
-import unnamed.ErrorDialog3
+import unnamed.ErrorDialogUiState
 import unnamed.ErrorMessageMapper
 import unnamed.OverflowMenu
 
@@ -65,7 +65,7 @@ fun EducationOverflowMenu(list: List<EducationMenuItem>, item: AbstractOntologyI
 }
 
 @Composable
-fun ErrorDialog(prompt: ErrorDialog3, onEvent: (EducationUiEvent) -> Unit) {
+fun ErrorDialog(prompt: ErrorDialogUiState, onEvent: (EducationUiEvent) -> Unit) {
     // Offers only a confirm button; no dismiss text is passed.
     BraidAlertDialog(
         title = CommonUtils.resolve(ErrorMessageMapper.title(prompt.errorReason)),
@@ -81,7 +81,7 @@ fun HandleOverlayPrompt(prompt: AkaAbstract, onEvent: (EducationUiEvent) -> Unit
     when (prompt) {
         is EducationItemLabel -> UnshareDialog(prompt, onEvent)
         is DeletePrompt -> DeleteDialog(prompt, onEvent)
-        is ErrorDialog3 -> ErrorDialog(prompt, onEvent)
+        is ErrorDialogUiState -> ErrorDialog(prompt, onEvent)
     }
 }
 

@@ -23,7 +23,7 @@ import unnamed.Badge
 import unnamed.BodyTextStyle
 import unnamed.ButtonSimple
 import unnamed.ButtonType
-import unnamed.CompletionDate2
+import unnamed.YearMonthInput
 import unnamed.CourseInput
 import unnamed.DetailTextStyle
 import unnamed.ExpandableEducationCard
@@ -46,7 +46,7 @@ private val sampleEducations = listOf(
         CourseInput("1", "Bachelor of Science", null),
         CourseInput("2", "University of Melbourne", null),
         true,
-        CompletionDate2(2020, 1),
+        YearMonthInput(2020, 1),
         "2020",
         "Graduated with honours"
     ),
@@ -57,7 +57,7 @@ private val sampleEducations = listOf(
         CourseInput("3", "Bachelor of Science", null),
         CourseInput("4", "University of Melbourne", null),
         true,
-        CompletionDate2(2019, 12),
+        YearMonthInput(2019, 12),
         "2019",
         "Graduated with honours"
     )
