@@ -19,9 +19,6 @@ import org.koin.core.component.createScope as koinCreateScope
  * use (the tab shows the job details' own state, JobDetailViewModel's uiState).
  */
 
-/** The tab's state: the job details' state (loading, LoadedState = ContactState), or the tab's error. */
-typealias ParcelableModel3 = JobDetailMviState
-
 /** The tab could not load the job: the reason it shows (NOT_FOUND: the job-not-found screen). */
 data class ErrorModel(val reason: ErrorReason) : JobDetailMviState
 
@@ -32,7 +29,7 @@ class ComponentConfig
 fun defaultComponentConfig(): ComponentConfig = ComponentConfig()
 
 /** A component of the apply flow's tabs: rendered by the component host, its state the tab's. */
-abstract class BaseComponent : seek.base.core.presentation.ui.mvi.component.MviComponent<ParcelableModel3, MviIntent, NavigationAction>()
+abstract class BaseComponent : seek.base.core.presentation.ui.mvi.component.MviComponent<JobDetailMviState, MviIntent, NavigationAction>()
 
 /** A component with its own Koin scope and settings; the scope is the key that its provider resolves its view model in. */
 interface MviComponent : KoinScopeComponent {

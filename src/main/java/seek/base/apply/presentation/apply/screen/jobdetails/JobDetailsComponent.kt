@@ -20,7 +20,7 @@ import unnamed.ContactState
 import unnamed.ErrorModel
 import unnamed.MviComponent
 import unnamed.MviIntent
-import unnamed.ParcelableModel3
+import unnamed.JobDetailMviState
 import unnamed.ViewModelExtras
 import unnamed.createScope
 import unnamed.createViewModel
@@ -38,7 +38,7 @@ internal class JobDetailsComponent(
 
     @Composable
     override fun Render(
-        state: ParcelableModel3,
+        state: JobDetailMviState,
         onAction: (MviIntent) -> Unit,
     ) {
         when (state) {
@@ -67,7 +67,7 @@ internal class JobDetailsComponent(
     }
 
     @Composable
-    override fun resolveViewModel(parentScope: Scope): MviViewModel<ParcelableModel3, MviIntent, NavigationAction> {
+    override fun resolveViewModel(parentScope: Scope): MviViewModel<JobDetailMviState, MviIntent, NavigationAction> {
         val viewModelScope = scope
         // Keyed on this component, so the same parameters lambda is reused across recompositions.
         val parameters = remember(this) { { parametersOf(key) } }

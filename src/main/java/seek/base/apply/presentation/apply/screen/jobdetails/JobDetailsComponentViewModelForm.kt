@@ -7,7 +7,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.domain.usecase.detail.GetJobDetailsUseCase
 import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
 import unnamed.MviIntent
-import unnamed.ParcelableModel3
+import unnamed.JobDetailMviState
 
 /**
  * Holds job details for one jobId. Loading starts in the constructor, and no intent is handled. (The job details are
@@ -19,10 +19,10 @@ internal class JobDetailsComponentViewModel(
     val jobId: String,
     val jobDetailsUseCase: GetJobDetailsUseCase,
     val jobDetailViewModel: JobDetailViewModel,
-) : MviViewModel<ParcelableModel3, MviIntent, NavigationAction>() {
+) : MviViewModel<JobDetailMviState, MviIntent, NavigationAction>() {
 
     // Starts from the job details' loading state, so readers have a value before loading completes.
-    override val uiState: StateFlow<ParcelableModel3> get() = jobDetailViewModel.uiState
+    override val uiState: StateFlow<JobDetailMviState> get() = jobDetailViewModel.uiState
 
     override fun processIntent(intent: MviIntent) {
         // This component reacts to no intents.
