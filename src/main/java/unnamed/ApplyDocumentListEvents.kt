@@ -7,9 +7,6 @@ import seek.base.documents.domain.model.DocumentType
 // (the list's other events stand in ApplyDocumentListNames.kt). Each names the document pressed in the
 // list ([documentId]; the view model ignores a press without one) and the list's document type.
 
-/** A file document of the list was pressed: File2.kt declares it as class File. */
-typealias File2 = File
-
 /** A written document (cover letter / selection criteria text) of the list was pressed. */
 data class DocumentWrittenState(val documentId: UUID?, val documentType: DocumentType) : BaseTrackingAction()
 

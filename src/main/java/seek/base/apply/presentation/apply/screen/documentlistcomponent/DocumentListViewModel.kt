@@ -24,7 +24,7 @@ import unnamed.DocumentUploadRequested
 import unnamed.DocumentWrittenState
 import unnamed.DoNotIncludeSelected
 import unnamed.EditWrittenTextPressed
-import unnamed.File2
+import unnamed.File
 import unnamed.OpenWrittenTextEditor
 import unnamed.DocumentUploadHandler as ProfileRepository
 import unnamed.PromptShownEvent
@@ -70,7 +70,7 @@ internal class DocumentListViewModel(
     override fun processIntent(intent: BaseTrackingActionParent) {
         when (intent) {
             is BaseTrackingAction -> when (intent) {
-                is File2 -> {
+                is File -> {
                     val documentId = intent.documentId
                     // Intents with no documentId are ignored entirely, with no tracking and no
                     // selection.
