@@ -49,9 +49,6 @@ sealed class NavigationBase
 /** The TEXT part (TextContent3). */
 typealias TextPart = TextContent3
 
-/** The NAVIGATION part (Navigation, in Navigation2.kt). */
-typealias Navigation2 = Navigation
-
 /** The CANVAS.JOBS part: its type as received. */
 data class CanvasJobs(val type: String = "CANVAS.JOBS") : NavigationBase()
 

@@ -6,7 +6,7 @@ import unnamed.NavigationContentFactory as Analytics
 import unnamed.Apply
 import unnamed.CanvasJobs
 import unnamed.FromJsonAnnotation
-import unnamed.Navigation2
+import unnamed.Navigation
 import unnamed.NavigationBase
 import unnamed.Pills2
 import unnamed.TextPart
@@ -53,7 +53,7 @@ class AiChatMessagePartDtoJsonAdapter {
                     jobId = navMap["jobId"] as? String,
                     isLinkOut = navMap["isLinkOut"] as? Boolean
                 )
-                Navigation2(content = navigationContent)
+                Navigation(content = navigationContent)
             }
             type.equals("CANVAS.JOBS", ignoreCase = true) -> {
                 // Keeps the type exactly as received, so "canvas.jobs" is written back in
@@ -85,7 +85,7 @@ class AiChatMessagePartDtoJsonAdapter {
             is CanvasJobs -> mapOf(
                 "type" to value.type
             )
-            is Navigation2 -> {
+            is Navigation -> {
                 val content = value.content
                 val contentMap = if (content is Apply) {
                     mapOf(
