@@ -15,6 +15,3 @@ public data class SearchFilters(val isGranularLocation: Boolean, val firstLocati
         (receiver as NavControllerNavigator).navigateToRoute(route)
     }
 }
-
-/** The name the search results view model sends it under. */
-typealias SearchFilters2 = SearchFilters

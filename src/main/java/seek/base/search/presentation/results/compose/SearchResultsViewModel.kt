@@ -91,7 +91,7 @@ import unnamed.SaveSearchState
 import unnamed.SearchAbTests
 import unnamed.SearchErrorState
 import unnamed.SearchFilterPressed
-import unnamed.SearchFilters2
+import unnamed.SearchFilters
 import unnamed.SearchNoResultsState
 import unnamed.SearchParamsHolder
 import unnamed.SearchResultsLoadOutcome
@@ -906,7 +906,7 @@ class SearchResultsViewModel(
         // Publishes the current params before navigating so the filters screen opens with them.
         searchParamsHolder.updateSearchParams(searchParams)
         tracker.trackEvent(SearchResultsFiltersFormTapped())
-        navigate(SearchFilters2(isSuburbSelected, selectedSuburb?.description.orEmpty()))
+        navigate(SearchFilters(isSuburbSelected, selectedSuburb?.description.orEmpty()))
     }
 
     private fun selectAllTab() {
