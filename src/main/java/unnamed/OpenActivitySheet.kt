@@ -1,9 +1,11 @@
 package unnamed
 
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightEvent
+
 /**
  * Equality and hash depend only on data.
  */
-class OpenActivitySheet(val data: ActivityInfo) : BaseAboutSection2() {
+class OpenActivitySheet(val data: ActivityInfo) : ProfileInsightEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OpenActivitySheet) return false

@@ -18,7 +18,6 @@ typealias ProfileInsightState = InsightState
 typealias ProfileInsightRoute = InsightState
 
 /** The insights screen's events, which OpenActivitySheet is one of. */
-typealias BaseAboutSection2 = ProfileInsightEvent
 typealias ClearActivitySheet = ProfileInsightEvent.DismissSheet
 typealias UpdateProfilePressed = ProfileInsightEvent.ProfileVisibilityOn
 typealias UpdateVisibilityPressed = ProfileInsightEvent.ProfileVisibilityOff
