@@ -1,7 +1,7 @@
 package seek.base.profile.presentation.skills
 
 import seek.base.common.exception.DomainException
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 
 internal class ProfileSkillsFetchSkillsErrorLambda(
     private val viewModel: ProfileSkillsViewModel,
@@ -11,6 +11,6 @@ internal class ProfileSkillsFetchSkillsErrorLambda(
      * Replaces any loaded content, so the screen shows only the error.
      */
     override fun invoke(exception: DomainException) {
-        viewModel.state.value = ErrorState2(exception.errorReason, null)
+        viewModel.state.value = ProfileVisibilityErrorState(exception.errorReason, null)
     }
 }

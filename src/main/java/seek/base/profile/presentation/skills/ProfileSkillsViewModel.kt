@@ -18,7 +18,7 @@ import seek.base.profile.presentation.skills.tracking.ProfileSkillsTracker
 import seek.base.profileshared.domain.model.skills.Skill
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.ContentScreenState
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.InputValidator
 import unnamed.NavigateBackState
 import unnamed.PreferencesMutationUseCase
@@ -59,11 +59,11 @@ internal class ProfileSkillsViewModel(
                 // Only the first emission is used; no value or Empty shows a generic error.
                 val optional = skillsUseCase().firstOrNull()
                 if (optional == null || optional is Optional.Empty) {
-                    state.value = ErrorState2(ErrorReason.Errored(), null)
+                    state.value = ProfileVisibilityErrorState(ErrorReason.Errored(), null)
                     return@launch
                 }
                 if (optional is Optional.Error) {
-                    state.value = ErrorState2(optional.error, null)
+                    state.value = ProfileVisibilityErrorState(optional.error, null)
                     return@launch
                 }
                 val resultSkills = optional.value.orEmpty()
@@ -171,7 +171,7 @@ internal class ProfileSkillsViewModel(
     }
 
     internal fun showError(errorReason: ErrorReason) {
-        state.value = ErrorState2(errorReason, null)
+        state.value = ProfileVisibilityErrorState(errorReason, null)
     }
 
     private fun navigateBack() {

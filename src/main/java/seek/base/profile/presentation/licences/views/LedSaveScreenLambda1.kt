@@ -7,7 +7,7 @@ import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.profile.presentation.R
 import unnamed.CommonHelpers2
 import unnamed.ContentScreenState
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LabelProvider
 import unnamed.LabeledPayloadB
 import unnamed.LicenceBaseState
@@ -48,7 +48,7 @@ internal fun LedSaveScreenLambda1(
                 }
             }
         }
-        is ErrorState2 -> {
+        is ProfileVisibilityErrorState -> {
             val content: @Composable () -> Unit = { LedSaveScreenLambda1_3(state) }
             val contentState = innerState as? ContentScreenState
             val licenceState = contentState?.data as LicenceBaseState?

@@ -2,7 +2,7 @@ package seek.base.profile.presentation.licences.views
 
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.error.showErrorFullscreen
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LabelProvider
 
 internal class LicenceViewInlined4(
@@ -10,7 +10,7 @@ internal class LicenceViewInlined4(
 ) {
   @Composable
   operator fun invoke() {
-    // Only valid when the state is an ErrorState2; any other state makes the cast throw.
-    showErrorFullscreen(reason = (state as ErrorState2).reason)
+    // Only valid when the state is a ProfileVisibilityErrorState; any other state makes the cast throw.
+    showErrorFullscreen(reason = (state as ProfileVisibilityErrorState).reason)
   }
 }

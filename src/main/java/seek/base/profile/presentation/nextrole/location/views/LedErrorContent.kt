@@ -2,7 +2,7 @@ package seek.base.profile.presentation.nextrole.location.views
 
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.error.showErrorFullscreen
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LabelProvider
 
 private class LedErrorContent(
@@ -10,7 +10,7 @@ private class LedErrorContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // This throws ClassCastException unless the state is an ErrorState2.
-        showErrorFullscreen((state as ErrorState2).config)
+        // This throws ClassCastException unless the state is a ProfileVisibilityErrorState.
+        showErrorFullscreen((state as ProfileVisibilityErrorState).config)
     }
 }

@@ -8,7 +8,7 @@ import seek.base.profile.presentation.R
 import seek.base.profileshared.presentation.components.save.SaveScreenView
 import seek.base.profileshared.presentation.components.save.SaveTopBar
 import unnamed.ContentScreenState
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LabelProvider
 import unnamed.LabeledPayloadB
 import unnamed.LocationsViewEvent
@@ -81,7 +81,7 @@ private class LedSaveScreenViewContent(
                 }
             }
 
-            is ErrorState2 -> SaveTopBar(
+            is ProfileVisibilityErrorState -> SaveTopBar(
                 stringResource(R.string.profile_fragment_next_role_section_location_title),
                 { emitInlined(SaveEvent(it)) }) {
                 // The error branch keeps the top bar, so the top bar's event still reaches

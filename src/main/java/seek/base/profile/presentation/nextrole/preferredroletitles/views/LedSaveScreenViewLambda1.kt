@@ -19,7 +19,7 @@ import seek.base.profileshared.presentation.preferredroletitles.PreferredRoleTit
 import seek.base.profileshared.presentation.preferredroletitles.types.PreferredRoleTitlesComponentArgs
 import unnamed.ContentScreenState
 import unnamed.DiscardDialogEvent
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LoadState
 import unnamed.LoadedState
 import unnamed.PreferredRoleTitlesIntent
@@ -85,7 +85,7 @@ internal class LedSaveScreenViewLambda1(
                 contentEmit = contentEmit,
                 additionalValidators = additionalValidators,
             )
-            is ErrorState2 -> SaveTopBar(
+            is ProfileVisibilityErrorState -> SaveTopBar(
                 title = title,
                 onBackButtonTapped = { emit(RoleTitleMarkerSelected(it)) }
             ) {

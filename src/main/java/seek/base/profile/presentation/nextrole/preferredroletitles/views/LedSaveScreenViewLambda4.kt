@@ -2,11 +2,11 @@ package seek.base.profile.presentation.nextrole.preferredroletitles.views
 
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.error.showErrorFullscreen
-import unnamed.ErrorState2
+import unnamed.ProfileVisibilityErrorState
 import unnamed.LoadState
 
 /**
- * Requires state to be an ErrorState2, otherwise it throws ClassCastException. Only the error is
+ * Requires state to be a ProfileVisibilityErrorState, otherwise it throws ClassCastException. Only the error is
  * shown, with no top bar.
  */
 internal class LedSaveScreenViewLambda4(
@@ -14,6 +14,6 @@ internal class LedSaveScreenViewLambda4(
 ) {
     @Composable
     operator fun invoke() {
-        showErrorFullscreen(reason = (state as ErrorState2).reason)
+        showErrorFullscreen(reason = (state as ProfileVisibilityErrorState).reason)
     }
 }
