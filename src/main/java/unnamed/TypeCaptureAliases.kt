@@ -3,13 +3,11 @@ package unnamed
 import seek.base.core.data.network.json.TypeReference
 
 /*
- * The bases of the empty type-capture classes (`class X : TypeToken2<Any>()`): each subclass only
+ * The bases of the empty type-capture classes (`class X : TypeReference<Any>()`): each subclass only
  * records its type argument in its generic superclass, which TypeReference reads into `type`.
  * These names are the same type-capture base under other names.
  */
-typealias TypeToken2<T> = TypeReference<T>
 typealias GenericBase<T> = TypeReference<T>
-typealias oha<T> = TypeReference<T>
 typealias TypeHolder<T> = TypeReference<T>
 typealias TypeCapture<T> = TypeReference<T>
 typealias GenericTypeReference<T> = TypeReference<T>
@@ -20,7 +18,6 @@ typealias TypeMarker<T> = TypeReference<T>
 typealias ObjectState<T> = TypeReference<T>
 typealias PlaceholderBase<T> = TypeReference<T>
 typealias GenericAdapter<T> = TypeReference<T>
-typealias TypeToken0<T> = TypeReference<T>
 typealias BaseRequestState<T> = TypeReference<T>
 typealias SealedResultActionMapper<T> = TypeReference<T>
 typealias TypeCarrier<T> = TypeReference<T>
