@@ -19,9 +19,6 @@ import seek.braid.compose.components.FieldTone
 /** The name question's input (the built Name). */
 typealias NameState = Name
 
-/** The profile visibility question's input. */
-internal typealias ProfileVisibility2 = ProfileVisibility
-
 /** A visibility option as the option card shows it (the profile visibility step's card model, ProfileVisibilityOption2); [additionalContent] is the card's badge. */
 fun VisibilityOptionItem(
     title: String,

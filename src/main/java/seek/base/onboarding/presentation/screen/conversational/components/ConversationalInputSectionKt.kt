@@ -50,7 +50,7 @@ import unnamed.MaxLimit
 import unnamed.NameState
 import unnamed.NoSelection
 import unnamed.PreferencesInputState
-import unnamed.ProfileVisibility2
+import unnamed.ProfileVisibility
 import unnamed.RecentRoleInputState
 import unnamed.SalaryInputState as Salary
 import unnamed.SalaryEntryError
@@ -93,7 +93,7 @@ public fun ValidatableParcelable.ConversationalInputSection(
       is HomeLocationManual -> input.HomeLocationManualInput(onAction)
       is Salary -> input.SalaryInput(onAction)
       is PreferencesInputState -> input.PreferencesInput(onAction)
-      is ProfileVisibility2 -> input.ProfileVisibilityInput(onAction)
+      is ProfileVisibility -> input.ProfileVisibilityInput(onAction)
     }
   }
 }
@@ -377,7 +377,7 @@ private fun PreferencesInputState.PreferencesInput(onAction: (OnboardingFlowActi
 }
 
 @Composable
-private fun ProfileVisibility2.ProfileVisibilityInput(onAction: (OnboardingFlowAction) -> Unit) {
+private fun ProfileVisibility.ProfileVisibilityInput(onAction: (OnboardingFlowAction) -> Unit) {
   Column(
     verticalArrangement = Arrangement.spacedBy(SpaceTokens.medium()),
     horizontalAlignment = Alignment.Start
