@@ -11,6 +11,9 @@ import wn.ComponentState
 import wn.EducationComponentArgs
 import wn.EducationEffect
 import wn.EducationEvent
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import zd.ComponentScopes
 
 internal class EducationComponent(
     private val componentArgs: EducationComponentArgs
@@ -18,7 +21,7 @@ internal class EducationComponent(
     /**
      * Created on first use and then reused, so every call to c() returns the same scope instance.
      */
-    private val scope: Scope by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { ComponentScopes.a(this, this) }
 
     override fun c(): Scope = scope
 
@@ -34,8 +37,8 @@ internal class EducationComponent(
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(owner)
-        val viewModel: EducationViewModel = qe.b_2.b(
+        val extras = CreationExtrasFactory.a(owner)
+        val viewModel: EducationViewModel = ViewModelResolver.b(
             EducationViewModel::class,
             owner.viewModelStore,
             null,

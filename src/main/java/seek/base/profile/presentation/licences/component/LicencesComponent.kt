@@ -11,7 +11,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.licences.component.views.LicencesComponentView
-import zd.c_2
+import zd.ComponentScopes
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 
 class LicencesComponent(
     val componentArgs: LicencesArgs,
@@ -20,7 +22,7 @@ class LicencesComponent(
      * Created once on first use, so c() and resolveViewModel always share the same scope instance.
      */
     private val componentScope: Scope by lazy {
-        c_2.a(this, this)
+        ComponentScopes.a(this, this)
     }
 
     override fun c(): Scope = componentScope
@@ -43,11 +45,11 @@ class LicencesComponent(
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val vm: LicencesViewModel = qe.b_2.b(
+        val vm: LicencesViewModel = ViewModelResolver.b(
             LicencesViewModel::class,
             viewModelStoreOwner.viewModelStore,
             null,
-            qe.a_2.a(viewModelStoreOwner),
+            CreationExtrasFactory.a(viewModelStoreOwner),
             null,
             componentScope,
             parameters,

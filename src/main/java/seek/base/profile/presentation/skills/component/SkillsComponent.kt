@@ -11,6 +11,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.skills.component.views.SkillsComponentView
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import zd.ComponentScopes
 
 class SkillsComponent(
   val componentArgs: SkillsComponentArgs
@@ -20,7 +23,7 @@ class SkillsComponent(
   /**
    * Lazy, so the scope is built once on first use and reused after.
    */
-  private val componentScope: Scope by lazy { zd.c_2.a(this, this) }
+  private val componentScope: Scope by lazy { ComponentScopes.a(this, this) }
 
   override fun c(): Scope = componentScope
 
@@ -44,11 +47,11 @@ class SkillsComponent(
       "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     // Resolved in this component's own scope, with the component args as parameters.
-    val vm = qe.b_2.b(
+    val vm = ViewModelResolver.b(
       SkillsViewModel::class,
       viewModelStoreOwner.viewModelStore,
       null,
-      qe.a_2.a(viewModelStoreOwner),
+      CreationExtrasFactory.a(viewModelStoreOwner),
       null,
       c(),
       { parametersOf(componentArgs) },

@@ -10,6 +10,9 @@ import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import requirements.RoleRequirementsEvent
 import requirements.RoleRequirementsState
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import zd.ComponentScopes
 
 class RoleRequirementsComponent(
     private val scrollState: @Composable () -> ScrollState = { rememberScrollState() },
@@ -17,7 +20,7 @@ class RoleRequirementsComponent(
     zd.b_2 {
 
     // Built lazily on first access and then reused for every later call.
-    private val scope: Scope by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { ComponentScopes.a(this, this) }
 
     @Composable
     override fun Render(
@@ -36,8 +39,8 @@ class RoleRequirementsComponent(
         val currentViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = qe.a_2.a(currentViewModelStoreOwner)
-        return qe.b_2.b(
+        val extras = CreationExtrasFactory.a(currentViewModelStoreOwner)
+        return ViewModelResolver.b(
             RoleRequirementsViewModel::class,
             currentViewModelStoreOwner.viewModelStore,
             null,

@@ -50,7 +50,7 @@ import unnamed.MaxLimit
 import unnamed.NameState
 import unnamed.NoSelection
 import unnamed.PreferencesInputState
-import unnamed.ProfileVisibility2
+import unnamed.ProfileVisibility
 import unnamed.RecentRoleInputState
 import unnamed.SalaryInputState as Salary
 import unnamed.SalaryEntryError
@@ -60,7 +60,7 @@ import unnamed.SpaceTokens
 import unnamed.StepValidationError
 import unnamed.TextColors
 import unnamed.ConversationalTextFields as TextFieldComposables
-import unnamed.TextStyles2
+import unnamed.TextStyleStandardRegular
 import unnamed.ValidatableParcelable
 import unnamed.VisibilityOptionItem
 import unnamed.iconText
@@ -93,7 +93,7 @@ public fun ValidatableParcelable.ConversationalInputSection(
       is HomeLocationManual -> input.HomeLocationManualInput(onAction)
       is Salary -> input.SalaryInput(onAction)
       is PreferencesInputState -> input.PreferencesInput(onAction)
-      is ProfileVisibility2 -> input.ProfileVisibilityInput(onAction)
+      is ProfileVisibility -> input.ProfileVisibilityInput(onAction)
     }
   }
 }
@@ -347,7 +347,7 @@ private fun PreferencesInputState.PreferencesInput(onAction: (OnboardingFlowActi
       text = stringResource(
         R.string.onboarding_conversational_preferences_label
       ),
-      style = TextStyles2.standard,
+      style = TextStyleStandardRegular.standard,
       color = TextColors.secondary
     )
     BasicTextField(
@@ -377,7 +377,7 @@ private fun PreferencesInputState.PreferencesInput(onAction: (OnboardingFlowActi
 }
 
 @Composable
-private fun ProfileVisibility2.ProfileVisibilityInput(onAction: (OnboardingFlowAction) -> Unit) {
+private fun ProfileVisibility.ProfileVisibilityInput(onAction: (OnboardingFlowAction) -> Unit) {
   Column(
     verticalArrangement = Arrangement.spacedBy(SpaceTokens.medium()),
     horizontalAlignment = Alignment.Start
@@ -411,7 +411,7 @@ private fun ProfileVisibility2.ProfileVisibilityInput(onAction: (OnboardingFlowA
 private fun InlineError(text: String, tag: String) {
   iconText(
     text = text,
-    style = TextStyles2.standard,
+    style = TextStyleStandardRegular.standard,
     modifier = Modifier.fillMaxWidth().padding(vertical = SpaceTokens.xsmall()).testTag(tag = tag),
     color = TextColors.critical
   )
