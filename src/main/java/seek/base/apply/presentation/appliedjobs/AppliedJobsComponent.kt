@@ -46,7 +46,7 @@ class AppliedJobsComponent : MviComponent<JobsPageStateBase, MviIntent, Navigati
             named(AppliedJobsViewModel::class.simpleName.toString()),
             scope,
             null,
-        ) as AppliedJobsViewModel
+        )
     }
 
     @Composable

@@ -34,7 +34,6 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.AppliedJobPressed
 import unnamed.AppliedJobsIntent
 import unnamed.AppliedJobsUseCases
-import unnamed.AppliedJobsUseCasesImpl
 import unnamed.ApplyNudgeTracker
 import unnamed.CompleteVerificationPressed
 import unnamed.SortByStates as DataMappers
@@ -171,7 +170,7 @@ class AppliedJobsViewModel(
         // update, in the background, with failures left to safeLaunch.
         launcher.launch(applicationIntent)
         if (isViewed) {
-          safeLaunch({ (appliedJobsRepository as AppliedJobsUseCasesImpl).notificationViewed.dismissNotification(jobId.toInt()) }, null)
+          safeLaunch({ appliedJobsRepository.notificationViewed.dismissNotification(jobId.toInt()) }, null)
         }
       }
 
@@ -363,7 +362,7 @@ class AppliedJobsViewModel(
       val sortBy = uiState.value.sortBy
       val appliedJobSort = sortBy.appliedJobSort
       val sortDirection = sortBy.sortingMode
-      (appliedJobsRepository as AppliedJobsUseCasesImpl).repository.updateSortOrder(
+      appliedJobsRepository.repository.updateSortOrder(
         SortBy(appliedJobSort, sortDirection),
       )
 

@@ -138,10 +138,10 @@ internal class ApplyDeeplinkViewModel(
                 // Offline failures are not reported
                 if (exception !is CancellationException) {
                     val isDomainException = exception is DomainException
-                    if (!isDomainException || (exception as DomainException).reason !is ErrorReason.NoNetwork) {
+                    if (!isDomainException || exception.reason !is ErrorReason.NoNetwork) {
                         if (message.isBlank() && isDomainException) {
                             ErrorReporter.reporter?.logError(
-                                (exception as DomainException).reason.toString(),
+                                exception.reason.toString(),
                                 exception
                             )
                         } else {

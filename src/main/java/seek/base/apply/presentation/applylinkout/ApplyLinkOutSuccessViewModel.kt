@@ -47,7 +47,7 @@ public class ApplyLinkOutSuccessViewModel(
     /**
      * The cast throws at construction if the route supplies a different argument type.
      */
-    private val routeArgs = Destinations.instance().getArgs(savedStateHandle) as ApplyLinkOutSuccessRouteArgs
+    private val routeArgs = Destinations.instance().getArgs(savedStateHandle)
     private val jobId: String = routeArgs.jobId
     private val trackingContext = routeArgs.trackingContext
     /**

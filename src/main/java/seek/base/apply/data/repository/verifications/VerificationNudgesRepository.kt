@@ -46,7 +46,7 @@ class VerificationNudgesRepository(
 
     // Any non-success result yields an empty list rather than an error.
     if (result is QuerySuccess) {
-      val data = result.data as GetVerificationNudgesQuery.Data
+      val data = result.data
       // A null viewer or fragment passes null to the mapper.
       val verificationNudges = data.viewer?.verificationNudgesFragment?.verificationNudges
       return PriorityApplyMapper.mapVerificationNudges(verificationNudges)

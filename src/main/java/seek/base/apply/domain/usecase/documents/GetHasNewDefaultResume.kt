@@ -14,6 +14,6 @@ public class GetHasNewDefaultResume(private val repository: Repository2<*, Docum
    * Reads only the first emitted state; the cast throws if that state is not a DocumentState.
    */
   public suspend fun perform(): Boolean = withDomainContext {
-    (repository.state().first() as DocumentState).hasNewDefaultResume
+    repository.state().first().hasNewDefaultResume
   }
 }

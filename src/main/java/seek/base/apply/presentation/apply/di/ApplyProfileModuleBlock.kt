@@ -199,7 +199,7 @@ internal class ApplyProfileModuleBlock : Function1<Module, Unit> {
                 val savedStateHandle = ModuleSupport.parameterAt(this, parameters, SavedStateHandle::class.java, 0) as SavedStateHandle
                 // The route args are decoded from the SavedStateHandle passed at index 0. If the
                 // handle does not hold SelectReferencesRouteArgs, the cast throws.
-                val args = SelectReferencesScreen.selectReferencesRoute.fromSavedState(savedStateHandle) as SelectReferencesRouteArgs
+                val args = SelectReferencesScreen.selectReferencesRoute.fromSavedState(savedStateHandle)
                 SelectReferencesViewModel(
                     getProfileApplyReferenceChecks = get<ProfileApplyReferenceChecksUseCase>(ProfileApplyReferenceChecksUseCase::class, null, null),
                     updateProfileReferenceChecks = get<UpdateProfileReferenceChecks>(UpdateProfileReferenceChecks::class, null, null),
@@ -362,7 +362,7 @@ internal class ApplyProfileModuleBlock : Function1<Module, Unit> {
                 val savedStateHandle = ModuleSupport.parameterAt(this, parameters, SavedStateHandle::class.java, 0) as SavedStateHandle
                 // As above, the handle at index 0 must carry ListProfileSectionRouteArgs, or the
                 // cast throws before any dependency is resolved.
-                val args = ListProfileSectionScreen.route.fromSavedState(savedStateHandle) as ListProfileSectionRouteArgs
+                val args = ListProfileSectionScreen.route.fromSavedState(savedStateHandle)
                 // The qualifier is chosen at runtime from the route's section type. Only
                 // CAREER_HISTORY, EDUCATION and LICENCES get a ProfileSectionUseCase in this
                 // block, so any other type reaching this screen needs its own qualified definition

@@ -51,6 +51,6 @@ internal class ApplySuccessScreen : MviScreen<AbstractKeyed2, MviIntent, Navigat
             null,
             scope,
             null,
-        ) as ApplySuccessViewModel
+        )
     }
 }

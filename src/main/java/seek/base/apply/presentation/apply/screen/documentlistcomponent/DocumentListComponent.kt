@@ -50,7 +50,7 @@ internal class DocumentListComponent(
             null,
             viewModelScope,
             parameters,
-        ) as DocumentListViewModel
+        )
     }
 
     @Composable

@@ -58,7 +58,7 @@ internal class WrittenDocumentScreen : MviScreen<WrittenDocumentUiState, MviInte
             null,
             scope,
             null,
-        ) as WrittenDocumentViewModel
+        )
     }
 }
 

@@ -58,7 +58,7 @@ internal class EditDocumentsScreen : MviScreen<EditDocumentsState, MviIntent, Na
             null,
             scope,
             null,
-        ) as EditDocumentsViewModel
+        )
     }
 }
 

@@ -127,7 +127,7 @@ internal class EditDocumentsViewModel(
                     // A discard confirmation is shown only when the first item is the empty item.
                     // A non-review state or an empty list closes the screen right away.
                     if (currentList?.firstOrNull()?.isEmptyItem() ?: false) {
-                        value = (current as DocumentReview).copy(discardRequested = true)
+                        value = current.copy(discardRequested = true)
                     } else {
                         closeScreen()
                     }

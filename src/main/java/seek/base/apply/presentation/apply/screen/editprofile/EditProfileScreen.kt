@@ -49,6 +49,6 @@ internal class EditProfileScreen : MviScreen<EditProfileUiState, MviIntent, Navi
             null,
             scope,
             null,
-        ) as EditProfileViewModel
+        )
     }
 }

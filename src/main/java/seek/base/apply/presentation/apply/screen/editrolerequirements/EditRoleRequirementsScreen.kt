@@ -52,6 +52,6 @@ internal class EditRoleRequirementsScreen :
             null,
             scope,
             null,
-        ) as EditRoleRequirementsViewModel
+        )
     }
 }

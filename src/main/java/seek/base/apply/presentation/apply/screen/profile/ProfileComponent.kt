@@ -49,6 +49,6 @@ internal class ProfileComponent(
       null,
       scope,
       { parametersOf(screenType) },
-    ) as ProfileViewModel
+    )
   }
 }

@@ -84,7 +84,7 @@ internal class ProfileViewModel(
 
     override fun processIntent(intent: ReferenceUiEventBase) {
         // Any intent that is not a ReferenceUiEventBase throws ClassCastException here.
-        process(intent as ReferenceUiEventBase)
+        process(intent)
     }
 
     fun process(event: ReferenceUiEventBase) {

@@ -53,7 +53,7 @@ internal class SelectReferencesScreen : MviScreen<SelectReferencesState, SelectR
             null,
             scope,
             null,
-        ) as SelectReferencesViewModel
+        )
     }
 }
 

@@ -48,6 +48,6 @@ internal class AnswerQuestionScreen : MviScreen<AnswerQuestionUiState, MviIntent
             null,
             scope,
             null,
-        ) as AnswerQuestionViewModel
+        )
     }
 }

@@ -84,7 +84,7 @@ class AnswerQuestionViewModel(
     val routeArgs = createFromSavedState(
         savedStateHandle,
         AnswerQuestionScreen.route.argsClass
-    ) as AnswerQuestionRouteArgs
+    )
 
     val jobId: String = routeArgs.jobId
     val questionId: String = routeArgs.questionId

@@ -51,7 +51,7 @@ internal class SimplifiedApplySheetComponent(
             null,
             this.scope,
             { ResolveViewModelParameters(this@SimplifiedApplySheetComponent)() },
-        ) as SimplifiedApplySheetViewModel
+        )
         // The effect is keyed on routeArgs alone: the editable fields are reset to the route's data.
         LaunchedEffect(routeArgs) { ResolveViewModelReset(viewModel, this@SimplifiedApplySheetComponent).invoke() }
         return viewModel

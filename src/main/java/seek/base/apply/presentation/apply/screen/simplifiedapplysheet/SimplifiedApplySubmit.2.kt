@@ -5,8 +5,6 @@ import seek.base.apply.domain.model.APPLY_CURRENT_PAGE_SECTION_KEY
 import seek.base.apply.domain.model.APPLY_FLOW_TYPE_KEY
 import seek.base.apply.domain.model.SubmitApplicationInput
 import seek.base.apply.domain.model.priority.PriorityApplyState
-import seek.base.apply.presentation.apply.screen.documents.DocumentVirusScanProcessor
-import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessor
 import seek.base.core.presentation.tracking.TrackingContextItem
 import unnamed.SimplifiedApplySubmitted
 import unnamed.SimplifiedApplySheetState
@@ -18,7 +16,7 @@ import unnamed.describeAvatar
  */
 internal suspend fun SimplifiedApplySheetViewModel.refreshDocumentsRequiringVirusScan() {
   val currentState = state.value as? SimplifiedApplySheetState ?: return
-  val refreshedDocuments = (sessionStore as DocumentVirusScanProcessor).refreshVirusScanStatuses(
+  val refreshedDocuments = sessionStore.refreshVirusScanStatuses(
     selected = currentState.selectedDocuments,
     documentId = jobId
   )
@@ -48,7 +46,7 @@ internal suspend fun SimplifiedApplySheetViewModel.submitApplication(
     solMetadata = tracker.buildTrackingContext().getItem(TrackingContextItem.SolMetaData) ?: emptyMap(),
     solClientData = tracker.buildTrackingContext().getItem(TrackingContextItem.SolClientData) ?: emptyMap(),
   )
-  (savedStateSource as ApplicationSubmitProcessor).submit(submitInput)
+  savedStateSource.submit(submitInput)
   // Runs only after submit returns normally; if submit throws, no navigation happens.
   navigate(
     SimplifiedApplySubmitted(

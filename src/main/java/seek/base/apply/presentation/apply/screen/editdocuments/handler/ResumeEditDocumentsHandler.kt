@@ -44,7 +44,7 @@ internal class ResumeEditDocumentsHandler(
         // Checked before updateDocumentType, so it reflects the list as it was passed in.
         val resumeActive = hasActiveResume(type, list, uuid)
         (applyRepository as DocumentProcessor).updateDocumentType(uuid, type)
-        if (resumeActive) (applyRepository as DocumentProcessor).refreshProfile(uuid)
+        if (resumeActive) applyRepository.refreshProfile(uuid)
     }
 
     override suspend fun run() {

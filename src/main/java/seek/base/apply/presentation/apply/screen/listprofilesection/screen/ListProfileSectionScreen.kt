@@ -60,6 +60,6 @@ class ListProfileSectionScreen : MviScreen<ProfileSectionBase, MviIntent, Naviga
             null,
             scope,
             null,
-        ) as ListProfileSectionViewModel
+        )
     }
 }

@@ -18,7 +18,7 @@ public fun ApplySuccessMessageView(
     when (state.strongInterestState) {
         is DocumentsContent -> SuccessMessageWithStrongInterestView(
             lazyListState = lazyListState,
-            strongInterestStateOptedIn = state.strongInterestState as DocumentsContent,
+            strongInterestStateOptedIn = state.strongInterestState,
             advertiserDescription = state.advertiserDescription,
             emit = emit
         )

@@ -51,7 +51,7 @@ fun WrittenDocumentDialogPrompt(state: CoverLetterEditorState, onEvent: (Abstrac
             is ErrorSavingPrompt -> {
                 // Dismissing the save error sends the same event as confirming a discard.
                 ErrorDialog(
-                    errorMessage = (state.dialog as ErrorSavingPrompt).errorReason,
+                    errorMessage = state.dialog.errorReason,
                     onDismiss = { onEvent(DiscardChangesDialogConfirmed) },
                 )
             }
