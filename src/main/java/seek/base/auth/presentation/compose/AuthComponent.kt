@@ -40,7 +40,7 @@ class AuthComponent(val signedOutData: SignedOutData) : MviComponent<AuthState, 
             named(AuthViewModel::class.simpleName.toString()),
             scope,
             null,
-        ) as AuthViewModel
+        )
     }
 
     /**

@@ -35,12 +35,12 @@ object DeleteAccountMutation_ResponseAdapter {
             val deleteAccountAdapter = DeleteAccount.obj(true)
             // The null token is skipped rather than left in place, so the reader still moves past
             // the value.
-            _deleteAccount = (if (reader.peek() == Token.NULL) {
+            _deleteAccount = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
             } else {
               deleteAccountAdapter.fromJson(reader, customScalarAdapters)
-            }) as DeleteAccountMutation.DeleteAccount?
+            }
           }
           else -> break@loop
         }

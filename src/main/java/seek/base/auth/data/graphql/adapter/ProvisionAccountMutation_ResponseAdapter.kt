@@ -34,12 +34,12 @@ object ProvisionAccountMutation_ResponseAdapter {
             val provisionAccountAdapter = ProvisionAccount.obj(true)
             // The null token is skipped rather than left in place, so the reader still moves past
             // the value.
-            _provisionAccount = (if (reader.peek() == Token.NULL) {
+            _provisionAccount = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
             } else {
               provisionAccountAdapter.fromJson(reader, customScalarAdapters)
-            }) as ProvisionAccountMutation.ProvisionAccount?
+            }
           }
           else -> break@loop
         }

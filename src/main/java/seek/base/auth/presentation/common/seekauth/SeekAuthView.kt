@@ -89,8 +89,8 @@ fun SeekAuthView(state: ViewState, emit: (ViewModelEvent) -> Unit) {
 
             is ViewState.Error -> {
                 ErrorDialog(
-                    (state as ViewState.Error).reason,
-                    (state as ViewState.Error).res,
+                    state.reason,
+                    state.res,
                     { emit(ViewModelEvent.Dismissed) })
             }
         }
