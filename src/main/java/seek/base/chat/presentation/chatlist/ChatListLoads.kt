@@ -2,14 +2,12 @@ package seek.base.chat.presentation.chatlist
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import seek.base.chat.presentation.chatlist.model.ChatFilter
 import seek.base.common.exception.DomainException
-import unnamed.ConversationListResult
 import unnamed.EnumValueWrapper
 import unnamed.FilteredResult
 import unnamed.GetChatConversationsRequest
@@ -29,7 +27,7 @@ internal class ChatListInitialLoad(
         viewModel.filterState.map { it.filter }.distinctUntilChanged()
             .flatMapLatest { filter ->
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.chatListUseCase.getStream(EnumValueWrapper(ChatListMapper.toConversationListFilter(filter))) as Flow<ConversationListResult?>)
+                viewModel.chatListUseCase.getStream(EnumValueWrapper(ChatListMapper.toConversationListFilter(filter)))
                     .map { FilteredResult(filter, it) }
             }
             // A page of another filter than the requested one is not shown: the request alone picks the state.
