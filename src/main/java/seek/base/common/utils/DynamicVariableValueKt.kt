@@ -34,8 +34,8 @@ internal suspend fun AbTestingDataSource.getForStream(
       is String -> getString(variable)
       is Int -> getInt(variable)
       is Boolean -> getBoolean(variable)
-      is List<*> -> experimentJson.decodeFromString<List<String>>(getJson(variable) as String)
-      is Map<*, *> -> experimentJson.decodeFromString<Map<String, String>>(getJson(variable) as String)
+      is List<*> -> experimentJson.decodeFromString<List<String>>(getJson(variable))
+      is Map<*, *> -> experimentJson.decodeFromString<Map<String, String>>(getJson(variable))
       else -> readNonPrimitiveForStream(variable, initialValue, serializer(initialValue::class.starProjectedType))
     }
   } catch (serializationException: SerializationException) {
@@ -54,7 +54,7 @@ internal suspend fun AbTestingDataSource.readNonPrimitiveForStream(
   value: KSerializer<Any?>,
 ): Any? {
   if (!initialValue::class.java.isEnum) {
-    val json = getJson(variable) as String
+    val json = getJson(variable)
     return experimentJson.decodeFromString(value, json)
   } else {
     // if there is a space between words in the case, replace that with '_'
