@@ -17,13 +17,13 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     // limit is sent only when it is wrapped in a JsonList. Otherwise the key is left out entirely.
     if (value.limit is JsonList) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
     if (value.hideJobs is JsonList) {
       writer.name("hideJobs")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as JsonList)
+      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs)
     } else {
       // An unwrapped hideJobs is normally omitted. When default values are requested, it is sent
       // as false.

@@ -22,7 +22,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
     if (value.limit is JsonList) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
@@ -30,7 +30,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     // the marquee query.
     if (value.published is JsonList) {
       writer.name("published")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published as JsonList)
+      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published)
     }
   }
 }
