@@ -76,7 +76,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                         throw Util.unexpectedNull("nagIntervalDays",
                                 "nagIntervalDays", reader)
                     } else {
-                        nagIntervalDays = _temp as Int
+                        nagIntervalDays = _temp
                     }
                     mask0 = mask0 and 0b100.inv()
                 }

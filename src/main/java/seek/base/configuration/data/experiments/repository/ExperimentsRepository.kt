@@ -56,7 +56,7 @@ public class ExperimentsRepository internal constructor(
                 updateLocalCaches(experiments)
             }
         } catch (e: Throwable) {
-            (loadState as ExperimentsLoadStatusImpl).markReady()
+            loadState.markReady()
             throw e
         }
     }
@@ -66,13 +66,13 @@ public class ExperimentsRepository internal constructor(
         val idParam = param as? RepositoryParam.IdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
         val name = idParam.id
-        return (localSource as LocalExperimentsSource).getStream()
+        return localSource.getStream()
             .map { it.filter { e -> e.name == name } }
             .flowOnData()
     }
 
     fun getTimestampedStream(): Flow<List<Experiment>> =
-        (localSource as LocalExperimentsSource).getTimestampedStream()
+        localSource.getTimestampedStream()
 
     private suspend fun handleExperimentError(experiment: Experiment): List<Experiment> =
         when {
@@ -93,7 +93,7 @@ public class ExperimentsRepository internal constructor(
         }
 
     private suspend fun removeOldParticipatedExperiments(experiments: List<Experiment>) {
-        val oldParticipatedExperiments = (localSource as LocalExperimentsSource).load() ?: getEmptyExperiments()
+        val oldParticipatedExperiments = localSource.load() ?: getEmptyExperiments()
         // Holds the names of the incoming experiments, not the saved ones.
         val oldParticipatedExperimentIds = experiments.map { e -> e.name }.toSet()
         // Saved names missing from the incoming batch. Example: saved [a, b, c], incoming [a, c]
@@ -117,7 +117,7 @@ public class ExperimentsRepository internal constructor(
     private suspend fun updateLocalCaches(experiments: List<Experiment>) {
         // Must run before save, since it diffs against the previously saved list.
         removeOldParticipatedExperiments(experiments)
-        (localSource as LocalExperimentsSource).save(experiments)
+        localSource.save(experiments)
         (loadState as ExperimentsLoadStatusImpl).markReady()
     }
 
@@ -125,7 +125,7 @@ public class ExperimentsRepository internal constructor(
         private fun getEmptyExperiments() = emptyList<Experiment>()
     }
     private suspend fun updateParticipation(name: String, participate: Boolean) {
-        val experimentList = (localSource as LocalExperimentsSource).load() ?: emptyList()
+        val experimentList = localSource.load() ?: emptyList()
         // Only experiments already in the saved list can change participation; otherwise this is a
         // no-op.
         val experiment = experimentList.firstOrNull { e -> e.name == name }

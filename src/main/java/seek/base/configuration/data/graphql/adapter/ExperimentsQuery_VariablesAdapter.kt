@@ -1,10 +1,6 @@
 package seek.base.configuration.data.graphql.adapter
 
 import seek.base.configuration.data.graphql.ExperimentsQuery
-import seek.base.graphql.data.type.ApplicationContextInput
-import seek.base.graphql.data.type.DeviceContextInput
-import seek.base.graphql.data.type.ExperienceContextInput
-import seek.base.graphql.data.type.VisitorContextInput
 import seek.base.graphql.data.type.adapter.ApplicationContextInput_InputAdapter
 import seek.base.graphql.data.type.adapter.DeviceContextInput_InputAdapter
 import seek.base.graphql.data.type.adapter.ExperienceContextInput_InputAdapter
@@ -28,22 +24,22 @@ object ExperimentsQuery_VariablesAdapter {
       // rather than sent.
       writer.name("applicationContext")
       val adapter = ApplicationContextInput_InputAdapter.obj().nullable()
-      adapter.toJson(writer, customScalarAdapters, (value.applicationContext as Optional.Present<ApplicationContextInput?>).value)
+      adapter.toJson(writer, customScalarAdapters, value.applicationContext.value)
     }
     if (value.deviceContext is Optional.Present) {
       writer.name("deviceContext")
       val adapter = DeviceContextInput_InputAdapter.obj().nullable()
-      adapter.toJson(writer, customScalarAdapters, (value.deviceContext as Optional.Present<DeviceContextInput?>).value)
+      adapter.toJson(writer, customScalarAdapters, value.deviceContext.value)
     }
     if (value.experienceContext is Optional.Present) {
       writer.name("experienceContext")
       val adapter = ExperienceContextInput_InputAdapter.obj().nullable()
-      adapter.toJson(writer, customScalarAdapters, (value.experienceContext as Optional.Present<ExperienceContextInput?>).value)
+      adapter.toJson(writer, customScalarAdapters, value.experienceContext.value)
     }
     if (value.visitorContext is Optional.Present) {
       writer.name("visitorContext")
       val adapter = VisitorContextInput_InputAdapter.obj().nullable()
-      adapter.toJson(writer, customScalarAdapters, (value.visitorContext as Optional.Present<VisitorContextInput?>).value)
+      adapter.toJson(writer, customScalarAdapters, value.visitorContext.value)
     }
     // flags is always written, even when empty; an empty list gives an empty array.
     writer.name("flags")
