@@ -21,7 +21,6 @@ import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryType.Edit
 import seek.base.home.presentation.tracking.AboutMeComponentDisplayed
 import seek.base.home.presentation.tracking.AboutMeProfileUpdateSucceeded
 import seek.base.ontology.domain.model.OntologyStructuredData
-import seek.base.ontology.presentation.OntologyResults
 import seek.base.ontology.presentation.OntologyScreen
 import seek.base.profileshared.domain.model.role.Role
 import unnamed.AddCareerHistoryClicked
@@ -262,7 +261,7 @@ internal class CareerHistoryViewModel(
     }
 
     override fun restoreState(handle: SavedStateHandle) {
-        val result = handle.restoreResult(OntologyScreen.route.resultType) as OntologyResults
+        val result = handle.restoreResult(OntologyScreen.route.resultType)
         // The result is cleared in the handle after use, so a later restore does not apply the
         // same pick twice.
         result.item?.let { item ->

@@ -38,7 +38,7 @@ class FeedbackReasonComponent(
             null,
             scope,
             null
-        ) as FeedbackReasonViewModel
+        )
     }
 
     @Composable

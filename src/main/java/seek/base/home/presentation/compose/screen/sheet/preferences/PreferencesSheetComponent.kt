@@ -48,6 +48,6 @@ class PreferencesSheetComponent(
             null,
             scope,
             null,
-        ) as PreferencesSheetViewModel
+        )
     }
 }
