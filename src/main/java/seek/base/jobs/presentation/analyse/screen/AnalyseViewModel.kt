@@ -50,7 +50,7 @@ class AnalyseViewModel(
      * Must stay above the init block, because initialisers run in declaration order and
      * loadAnalyse reads routeArgs and uiState. The cast throws if the saved args are another type.
      */
-    private val routeArgs = savedStateHandle.getRouteArgs(AnalyseScreen.destination.routeArgsKey) as AnalyseRouteArgs
+    private val routeArgs = savedStateHandle.getRouteArgs(AnalyseScreen.destination.routeArgsKey)
     override val uiState = MutableStateFlow<AnalyseUiState>(AnalyseUiState.Loading(null))
     /**
      * The tab the user last asked for. It can differ from the displayed tab while the discard
@@ -64,7 +64,7 @@ class AnalyseViewModel(
 
     override fun processIntent(intent: AnalyseIntent) {
         // Throws ClassCastException for any intent that is not an AnalyseIntent.
-        val analyseIntent = intent as AnalyseIntent
+        val analyseIntent = intent
         val state = uiState.value
         when (analyseIntent) {
             is AnalyseIntent.ClosePressed -> refreshAnalyse()

@@ -75,7 +75,7 @@ class JobCardComponent(
             null,
             scope,
             parameters,
-        ) as JobCardViewModel
+        )
         return viewModel
     }
 

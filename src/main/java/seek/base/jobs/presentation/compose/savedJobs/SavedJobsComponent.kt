@@ -48,7 +48,7 @@ class SavedJobsComponent : MviComponent<SavedJobsPageState, SavedJobsEvent, Navi
             named(SavedJobsViewModel::class.simpleName.toString()),
             scope,
             null,
-        ) as SavedJobsViewModel
+        )
     }
 
     @Composable

@@ -53,6 +53,6 @@ internal class ReportJobReasonScreen : MviScreen<ReportJobReasonState, ReportJob
             null,
             scope,
             null,
-        ) as ReportJobReasonViewModel
+        )
     }
 }

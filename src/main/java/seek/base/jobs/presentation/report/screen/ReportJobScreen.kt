@@ -68,6 +68,6 @@ internal class ReportJobScreen : MviScreen<ReportJobContract, ReportJobEvent, Re
             null,
             scope,
             null,
-        ) as ReportJobViewModel
+        )
     }
 }

@@ -61,6 +61,6 @@ internal class SkillsMatchScreen : MviScreen<AbstractJobsUiHolder, SkillsMatchIn
             null,
             scope,
             null,
-        ) as SkillsMatchViewModel
+        )
     }
 }
