@@ -91,7 +91,7 @@ internal class AppNotificationPermissionViewModel(
         get() = state
 
     override fun processIntent(intent: AppNotificationPermissionIntent) {
-        when (val screenIntent = intent as AppNotificationPermissionIntent) {
+        when (val screenIntent = intent) {
             Close -> navigate(NavigateBack)
             AcceptSystemAction -> {
                 trackPromptPressed(
@@ -196,7 +196,7 @@ internal class AppNotificationPermissionViewModel(
         val permanentPermissionDecline = checkAndUpdatePermanentlyDeclinedStatus()
         // Any other page state is left unchanged.
         if (state.value is PostNotificationPage) {
-            val currentState = state.value as PostNotificationPage
+            val currentState = state.value
             val newState = currentState.copy(
                 hasPostNotificationBeenPermanentlyDeclined = permanentPermissionDecline
             )
