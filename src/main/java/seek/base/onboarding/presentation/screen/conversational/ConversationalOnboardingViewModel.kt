@@ -129,7 +129,7 @@ internal class ConversationalOnboardingViewModel(
     }
 
     override fun processIntent(intent: ConversationalInputEvent) {
-        when (val intent = intent as ConversationalInputEvent) {
+        when (val intent = intent) {
             is TrackScreenIntent -> {
                 tracker.trackScreen("conversational onboarding")
                 return
@@ -379,7 +379,7 @@ internal class ConversationalOnboardingViewModel(
         val result = SavedStateResults.getResult(
             handle,
             ConversationalOnboardingDestination.route.resultKey,
-        ) as ConversationalOnboardingNavigationResults
+        )
         result.ontologyItem?.let {
             if (it.type == OntologyType.HOME_LOCATION) {
                 onHomeLocationPicked(it)

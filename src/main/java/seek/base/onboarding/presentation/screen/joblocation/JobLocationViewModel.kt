@@ -193,7 +193,7 @@ class JobLocationViewModel(
                     val updatedList = currentList.filterNot {
                         // Matches on both id and text, so an entry that shares only one of them
                         // stays.
-                        it as OntologySelection == answer
+                        it == answer
                     }
                     updateState { it.copy(selectedLocations = updatedList, error = null) }
                 }
@@ -214,7 +214,7 @@ class JobLocationViewModel(
             updateState { it.copy(error = null, isSaving = false) }
         }
 
-        val result = (handle.restore(jobLocationResultsSpec.key) as JobLocationNavigationResults).ontologyItem
+        val result = handle.restore(jobLocationResultsSpec.key).ontologyItem
             ?: return
         val text = result.text
         // A result is kept only if it has type PREFERRED_LOCATION, non-blank text and a numeric
