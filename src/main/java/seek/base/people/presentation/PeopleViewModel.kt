@@ -67,7 +67,7 @@ internal class PeopleViewModel(
     override fun processIntent(intention: PeopleViewIntent) {
         // This unchecked cast throws ClassCastException for any intent that is not a
         // PeopleViewIntent.
-        when (intention as PeopleViewIntent) {
+        when (intention) {
             // Both flags are cleared together, so the result display and the in-flight marker
             // cannot disagree after a dismiss. States other than Content are returned unchanged.
             PeopleViewIntent.DismissVisibilityUpdateResult -> _uiState.update { state ->

@@ -61,7 +61,7 @@ class ProfileSearchCountrySelectionViewModel(
 
     override fun processIntent(intent: ProfileSearchCountrySelectionEvent) {
         // Any intent that isn't a ProfileSearchCountrySelectionEvent fails this cast.
-        when (val event = intent as ProfileSearchCountrySelectionEvent) {
+        when (val event = intent) {
             // Closing returns no item, so the caller keeps its current country.
             CountrySelectionEvents.Close -> navigate(CloseCountrySelection(null))
             is SelectedCountry -> navigate(

@@ -88,7 +88,7 @@ class ProfileSearchFiltersViewModel(
 
     override fun processIntent(intent: ProfileSearchFiltersIntent) {
         // Any intent that is not a ProfileSearchFiltersIntent makes this cast throw.
-        val filtersIntent = intent as ProfileSearchFiltersIntent
+        val filtersIntent = intent
         when (filtersIntent) {
             ClearTextFilter -> {
                 navigate(CloseFilters)

@@ -42,7 +42,7 @@ class ProfileSearchInputViewModel(
 
     override fun processIntent(intent: ProfileSearchInputEvent) {
         // Any intent that is not a ProfileSearchInputEvent throws a ClassCastException here.
-        when (val event = intent as ProfileSearchInputEvent) {
+        when (val event = intent) {
             is SearchQueryChangedEvent -> {
                 // Any edit clears a shown error.
                 state.value = state.value.copy(query = event.query, hasValidationError = false)
