@@ -61,7 +61,7 @@ class ProfileScreen :
             null,
             scope,
             parametersFactory,
-        ) as ProfileViewModel
+        )
 
         // Keyed on Unit, so this runs when the screen enters composition, not on recomposition.
         // Leaving and re-entering composition sends the event again.

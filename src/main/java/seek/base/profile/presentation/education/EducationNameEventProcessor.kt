@@ -88,7 +88,7 @@ private fun EducationViewModel.tapOverflow() {
 internal fun EducationViewModel.processOntologyNavigationResults(savedStateHandle: SavedStateHandle) {
     // Ontology picks come back through the SavedStateHandle, so each call reads whatever result is
     // currently stored there.
-    val ontologyResults = OntologyNavigation.resultsRoute.readResults(savedStateHandle) as OntologyResults
+    val ontologyResults = OntologyNavigation.resultsRoute.readResults(savedStateHandle)
     val item = ontologyResults.item
 
     // Only a pick with text changes the form. Types other than qualification and education

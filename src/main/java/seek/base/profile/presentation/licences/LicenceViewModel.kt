@@ -14,7 +14,6 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.ontology.presentation.OntologyDestinations
 import seek.base.ontology.presentation.OntologyItemResult
-import seek.base.ontology.presentation.OntologyResults
 import seek.base.profile.domain.usecase.licences.DeleteLicence
 import seek.base.profile.domain.usecase.licences.GetLicence
 import seek.base.profile.domain.usecase.licences.UpdateLicence
@@ -169,7 +168,7 @@ class LicenceViewModel(
                     // The form read here already carries the saving overlay set just above. It
                     // stays visible while validation runs, and on the valid path until the save
                     // ends.
-                    val formState = CommonExtensions.dataOrNull(state.value) as LicenceForm?
+                    val formState = CommonExtensions.dataOrNull(state.value)
 
                     if (formState != null) {
                         val newFormState = when (formState) {
@@ -389,7 +388,7 @@ class LicenceViewModel(
             is IssueDateChanged -> {
                 // Only the issue date comes from the intent; the expiry date and noExpiry come
                 // from the current form so both dates are revalidated together.
-                val formState = (state.value as? DataState)?.data as LicenceForm?
+                val formState = (state.value as? DataState)?.data
                 val issueDate = licenceIntent.issueDate
                 val expiryDate = formState?.expiryDate
                 val noExpiry = formState?.noExpiry == true
@@ -398,7 +397,7 @@ class LicenceViewModel(
             is ExpiryDateChanged -> {
                 // Only the expiry date comes from the intent; the issue date and noExpiry come
                 // from the current form.
-                val formState = (state.value as? DataState)?.data as LicenceForm?
+                val formState = (state.value as? DataState)?.data
                 val issueDate = formState?.issueDate
                 val expiryDate = licenceIntent.expiryDate
                 val noExpiry = formState?.noExpiry == true
@@ -409,7 +408,7 @@ class LicenceViewModel(
                 // required only while noExpiry is off, and the entered date is kept when it is
                 // switched on.
                 updateEditableForm { form -> form.copy(noExpiry = licenceIntent.noExpiry) }
-                val formState = (state.value as? DataState)?.data as LicenceForm?
+                val formState = (state.value as? DataState)?.data
                 val issueDate = formState?.issueDate
                 val expiryDate = formState?.expiryDate
                 updateDates(licenceIntent.noExpiry, issueDate, expiryDate)
@@ -522,7 +521,7 @@ class LicenceViewModel(
     override fun restoreState(handle: SavedStateHandle) {
         val resultKey = OntologyDestinations.result
         // A result with no item changes nothing and leaves the handle untouched.
-        val item = (CommonExtensions.getResult(handle, resultKey.key) as OntologyResults).item
+        val item = CommonExtensions.getResult(handle, resultKey.key).item
         item?.let {
             // A missing text becomes an empty name, which still goes through the title rules.
             val ontologyLicenceResult = OntologyStructuredData(it.id, it.text ?: "")

@@ -58,6 +58,6 @@ internal class PersonalDetailsScreen(
             null,
             scope,
             { parametersOf(origin) },
-        ) as PersonalDetailsViewModel
+        )
     }
 }

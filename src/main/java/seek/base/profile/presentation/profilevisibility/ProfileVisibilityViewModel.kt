@@ -55,7 +55,7 @@ internal class ProfileVisibilityViewModel(
      */
     val routeArgs = savedStateHandle.createFromSavedState(
         ProfileVisibilityScreen.route.kClass,
-    ) as ProfileVisibilityRouteArgs
+    )
     /**
      * Starts as a loading screen with the same title the content state later uses.
      */
@@ -91,7 +91,7 @@ internal class ProfileVisibilityViewModel(
                 state.update { current ->
                     current.contentStateOrNull()?.let { content ->
                         content.copy(
-                            content = (content.content as LoadingStateHolder)
+                            content = content.content
                                 .withLoadingState(loadingState, isLoading) as ProfileVisibilityPageUiState,
                         )
                     } ?: current
@@ -122,7 +122,7 @@ internal class ProfileVisibilityViewModel(
                 state.update { current ->
                     current.contentStateOrNull()?.let { content ->
                         content.copy(
-                            content = (content.content as LoadingStateHolder)
+                            content = content.content
                                 .withLoadingState(loadingState, isLoading) as ProfileVisibilityPageUiState,
                         )
                     } ?: current

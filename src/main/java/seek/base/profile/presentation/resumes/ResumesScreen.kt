@@ -55,6 +55,6 @@ internal class ResumesScreen : MviScreen<AbstractContentListener, MviIntent, Nav
             null,
             scope,
             null,
-        ) as ResumesViewModel
+        )
     }
 }

@@ -196,7 +196,7 @@ class ProfileSkillsViewModel(
 
     override fun restoreState(savedStateHandle: SavedStateHandle) {
         // The as cast throws if the restored value is not OntologyResults.
-        val result = savedStateHandle.restoreResult(OntologyScreen.result.key) as OntologyResults
+        val result = savedStateHandle.restoreResult(OntologyScreen.result.key)
         val ontologyResult = result.item
         if (ontologyResult?.text != null) {
             val skillFieldValue = ontologyResult.text ?: ""

@@ -11,7 +11,6 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyItemResult
-import seek.base.ontology.presentation.OntologyResults
 import seek.base.ontology.presentation.OntologyScreen
 import seek.base.profile.domain.usecase.nextrole.locations.GetNextRoleLocations
 import seek.base.profile.domain.usecase.nextrole.locations.GetSupportedCountries
@@ -91,7 +90,7 @@ internal class NextRoleLocationsViewModel(
     fun currentState(): NextRoleLocationsPage? = uiState.value.extractContent()
 
     override fun restoreState(state: SavedStateHandle) {
-        val result = (getNavigationResult(state, OntologyScreen.resultKey) as OntologyResults).item
+        val result = getNavigationResult(state, OntologyScreen.resultKey).item
 
         // Only preferred-location results become an Add. They also need a known country code
         // (matched ignoring case), a numeric id and text; anything else is left as it is.

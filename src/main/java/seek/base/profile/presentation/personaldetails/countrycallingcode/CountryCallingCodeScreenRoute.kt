@@ -48,6 +48,6 @@ internal class CountryCallingCodeScreen : MviScreen<CountryCallingCodeViewState,
             null,
             scope,
             null,
-        ) as CountryCallingCodeViewModel
+        )
     }
 }

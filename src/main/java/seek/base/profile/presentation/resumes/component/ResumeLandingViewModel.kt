@@ -52,7 +52,7 @@ public class ResumeLandingViewModel(
 
   override fun processIntent(intent: ResumeLandingAction) {
     // Any intent that is not a ResumeLandingAction makes this cast throw.
-    when (val event = intent as ResumeLandingAction) {
+    when (val event = intent) {
       is EmptyStateEvents -> {
         // The tap is tracked before the limit check, so it is recorded even when the limit dialog
         // opens instead.

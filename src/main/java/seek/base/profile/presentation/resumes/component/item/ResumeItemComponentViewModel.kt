@@ -47,7 +47,7 @@ internal class ResumeItemComponentViewModel(
     override fun processIntent(intent: ResumeItemComponentUiEvent) {
         // Any intent that is not a ResumeItemComponentUiEvent makes this cast throw a
         // ClassCastException.
-        when (val event = intent as ResumeItemComponentUiEvent) {
+        when (val event = intent) {
             is OverflowMenuTapped -> {
                 val resume = event.item
                 // The second block is the failure path. A failed overflow update falls back to
