@@ -34,12 +34,12 @@ public class ProcessProfileDocumentUpload(
             .findStrategy(profileRepository)
             ?.refresh()
 
-        (profileRepositoryWriter as ProfileRepositoryRouter).invalidateData(profileRepository)
+        profileRepositoryWriter.invalidateData(profileRepository)
     }
   }
 
   /**
    * Null or non-DocumentUploadInput input fails this cast and throws before perform runs.
    */
-  override suspend operator fun invoke(input: DocumentUploadInput) = perform(input as DocumentUploadInput)
+  override suspend operator fun invoke(input: DocumentUploadInput) = perform(input)
 }

@@ -24,7 +24,7 @@ public class DeleteProfileAvatar(
             // it.
             avatarService.updateAndGet(DeleteAvatarParam)
             (avatarRepository as ProfileRepositoryRouter).findStrategy(profileRepository)?.refresh()
-            (avatarRepository as ProfileRepositoryRouter).invalidateData(type = profileRepository)
+            avatarRepository.invalidateData(type = profileRepository)
         }
     }
 }

@@ -143,7 +143,7 @@ internal fun CareerHistoryViewModel.processActionEvents(event: CareerHistoryActi
                 )
             )
 
-            deleteCareerHistory((event.data as ConfirmedExperience).id)
+            deleteCareerHistory(event.data.id)
         }
 
         else -> Unit

@@ -68,7 +68,7 @@ class CareerHistoryViewModel(
     override fun processIntent(intent: SecondTaggedBase) {
         // Every intent must be a SecondTaggedBase; any other type throws ClassCastException on
         // this cast.
-        when (val event = intent as SecondTaggedBase) {
+        when (val event = intent) {
             is MenuItemEventBase -> when (event) {
                 is MenuPressed -> {
                     val trackingContext = createTrackingContext(event.item.label, arguments.trackingContext, event.item.roleType())

@@ -258,7 +258,7 @@ internal class EducationViewModel(
                         // whatever the item's real status is.
                         val trackingContext = buildTrackingContext(
                             args.trackingContext,
-                            (intent as ConfirmUnsharePressed).educationId,
+                            intent.educationId,
                             QualificationType.Confirmed,
                             QualificationVerificationStatus.VERIFIED
                         )
@@ -273,7 +273,7 @@ internal class EducationViewModel(
                             linkoutDismiss()
                         }
                         navigate(
-                            OpenLinkInBrowser((intent as ConfirmUnsharePressed).deleteVerificationUrl)
+                            OpenLinkInBrowser(intent.deleteVerificationUrl)
                         )
                     }
                 }

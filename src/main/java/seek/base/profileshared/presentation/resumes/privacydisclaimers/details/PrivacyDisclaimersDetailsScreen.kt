@@ -67,6 +67,6 @@ internal class PrivacyDisclaimersDetailsScreen :
             null,
             scope,
             null,
-        ) as PrivacyDisclaimersDetailsViewModel
+        )
     }
 }
