@@ -3,7 +3,6 @@ package seek.base.search.data.model
 import java.net.URLDecoder
 import org.json.JSONArray
 import org.json.JSONObject
-import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.domain.model.SortModeDomainModel
 import seek.base.search.domain.model.results.SalaryRange
 import seek.base.search.domain.model.results.SearchCategory
@@ -67,7 +66,7 @@ fun String.toSearchParamsFromQueryString(): SearchParamsDomainModel {
         val exception = IllegalArgumentException("QueryParams is empty")
         val reporter = ErrorReporting.reporter
         if (reporter != null) {
-            (reporter as ErrorLoggingTool).logError(
+            reporter.logError(
                 "Unable to decode pairs from queryString",
                 exception
             )
@@ -98,7 +97,7 @@ fun String.toSearchParamsFromQueryString(): SearchParamsDomainModel {
                     "QueryParams invalid, no '=' character found in pair: $pair for queryString: $query with ${cleaned.size} pairs"
                 val reporter = ErrorReporting.reporter
                 if (reporter != null) {
-                    (reporter as ErrorLoggingTool).logWarning(message, exception)
+                    reporter.logWarning(message, exception)
                 }
             }
         }

@@ -6,7 +6,6 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.common.repository.Repository
-import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.data.graphql.JobCountV7Query
 import seek.base.search.data.model.results.mapToJobSearchQuery
 import seek.base.search.domain.model.results.SearchParamsDomainModel
@@ -47,7 +46,7 @@ class SearchJobCountRepository(
         val error = Exception("Search result jobSearchV7 response return null")
         val reporter = ErrorReporting.reporter
         if (reporter != null) {
-            (reporter as ErrorLoggingTool).logError("", error)
+            reporter.logError("", error)
         }
 
         // Callers get zero both for a search with no matches and for a response without a count,

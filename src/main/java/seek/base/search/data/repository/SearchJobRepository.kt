@@ -12,7 +12,6 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
 import seek.base.jobs.domain.model.JobSnippetDomainModel
-import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.data.graphql.JobSearchV7Query
 import seek.base.search.data.model.results.mapToJobSearchQuery
 import seek.base.search.data.model.results.toDomainType
@@ -78,7 +77,7 @@ class SearchJobRepository(
                 val error = Exception("Search result jobSearchV7 response return null")
                 val reporter = ErrorReporting.reporter
                 if (reporter != null) {
-                    (reporter as ErrorLoggingTool).logError("", error)
+                    reporter.logError("", error)
                 }
                 throw DomainException(ErrorReason.Errored())
             }

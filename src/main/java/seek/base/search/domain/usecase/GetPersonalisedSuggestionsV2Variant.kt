@@ -17,7 +17,7 @@ data class GetPersonalisedSuggestionsV2Variant(
         val value: String = try {
             // Only serialization and illegal-argument errors fall back to the default. Any other
             // exception reaches the caller.
-            abTestingTool.getString(variable) as String
+            abTestingTool.getString(variable)
         } catch (e: SerializationException) {
             coerceToType(variable, defaultValue) as String
         } catch (e: IllegalArgumentException) {

@@ -30,16 +30,16 @@ object SearchLocationsSuggestQuery_VariablesAdapter {
         writer.name("locale")
         // Because of the JsonList check, an absent optional is left out entirely instead of being
         // written as null.
-        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale as JsonList<*>)
+        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale)
       }
       if(value.visitorId is JsonList<*>) {
         // visitorId and country go through the same adapter member, unlike locale.
         writer.name("visitorId")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId as JsonList<*>)
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId)
       }
       if(value.country is JsonList<*>) {
         writer.name("country")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country as JsonList<*>)
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country)
       }
    }
 }

@@ -43,7 +43,7 @@ class KeywordAutoSuggestRepository(
             visitorId = Optional.presentIfNotNull(appInstallId)
         )
         val apolloResponse = apiClient.doQuery(query, false).first()
-        val data = apolloResponse.data as SearchKeywordsSuggestQuery.Data?
+        val data = apolloResponse.data
         val keywordsSuggest = data?.searchKeywordsSuggest
         // Errors are checked before data. A response carrying both errors and data still returns
         // null, and only the first error is logged.

@@ -45,7 +45,7 @@ class LocationAutoSuggestRepository(
             country = Optional.presentIfNotNull(input.countryCode)
         )
         val apolloResponse = apiClient.doQuery(query, false).first()
-        val data = apolloResponse.data as SearchLocationsSuggestQuery.Data?
+        val data = apolloResponse.data
         val locationsSuggest = data?.searchLocationsSuggest
         // Errors are checked before data. A response carrying both errors and data still returns
         // null, and only the first error is logged.

@@ -6,7 +6,6 @@ import seek.base.autosuggest.domain.model.AutoSuggestDomainModel
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.SeekDispatchers
-import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.domain.model.autosuggest.KeywordRequestDomainModel
 import seek.base.search.domain.model.recent.toParamQuery
 
@@ -38,12 +37,12 @@ public class GetKeywordSuggestionsUseCase(private val repository: KeywordAutoSug
                     // Without a registered reporter nothing is logged, but the empty fallback
                     // still happens.
                     if (reporter != null) {
-                        (reporter as ErrorLoggingTool).logWarning(throwable.reason.toString(), throwable)
+                        reporter.logWarning(throwable.reason.toString(), throwable)
                     }
                 } else {
                     val reporter = ErrorReporterHolder.reporter
                     if (reporter != null) {
-                        (reporter as ErrorLoggingTool).logWarning(message, throwable)
+                        reporter.logWarning(message, throwable)
                     }
                 }
             }

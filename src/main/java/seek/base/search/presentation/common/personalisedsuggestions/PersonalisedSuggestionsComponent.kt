@@ -58,7 +58,7 @@ class PersonalisedSuggestionsComponent(private val enabled: Boolean) : BaseCompo
             null,
             scope,
             parameters,
-        ) as PersonalisedSuggestionsComponentViewModel
+        )
     }
 
     @Composable

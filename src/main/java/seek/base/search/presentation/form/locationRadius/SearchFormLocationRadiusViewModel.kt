@@ -17,7 +17,7 @@ class SearchFormLocationRadiusViewModel(
      * SearchFormLocationRadiusRouteArgs.
      */
     private val routeArgs: SearchFormLocationRadiusRouteArgs =
-        SearchFormLocationRadiusRoute.route().fromSavedStateHandle(savedStateHandle) as SearchFormLocationRadiusRouteArgs
+        SearchFormLocationRadiusRoute.route().fromSavedStateHandle(savedStateHandle)
 
     private val _uiState = MutableStateFlow<SearchFormLocationRadiusViewState>(SearchFormLocationRadiusViewState.LoadingState)
     val state: MutableStateFlow<SearchFormLocationRadiusViewState>

@@ -66,7 +66,7 @@ internal class SearchResultsScreen : MviScreen<SearchResultsState, MviIntent, Na
             null,
             scope,
             null,
-        ) as SearchResultsViewModel
+        )
     }
 
     /**
