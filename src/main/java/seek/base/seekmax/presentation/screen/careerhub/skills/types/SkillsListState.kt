@@ -43,11 +43,11 @@ data class SkillsListState(
             },
             restore = {
                 SkillsListState(
-                    parent = LazyGridState(it[0] as Int, it[1] as Int),
-                    featured = LazyListState(it[2] as Int, it[3] as Int),
-                    continueWatching = LazyListState(it[4] as Int, it[5] as Int),
-                    learningCategories = ScrollState(it[6] as Int),
-                    communityGroups = LazyListState(it[7] as Int, it[8] as Int)
+                    parent = LazyGridState(it[0], it[1]),
+                    featured = LazyListState(it[2], it[3]),
+                    continueWatching = LazyListState(it[4], it[5]),
+                    learningCategories = ScrollState(it[6]),
+                    communityGroups = LazyListState(it[7], it[8])
                 )
             }
         )
