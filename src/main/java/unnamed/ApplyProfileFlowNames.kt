@@ -22,9 +22,9 @@ import types.ProfileSummaryInput
  * and ReferenceChecksCollector casts to ProfileApplyReferenceChecks.
  */
 internal fun MappedFlow(source: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    2 -> LicencesFlow(source as Flow<Any?>)
-    3 -> ReferenceChecksFlow(source as Flow<Any?>)
-    4 -> SkillsFlow(source as Flow<Any?>)
+    2 -> LicencesFlow(source)
+    3 -> ReferenceChecksFlow(source)
+    4 -> SkillsFlow(source)
     else -> throw IllegalArgumentException("No profile flow of kind $kind")
 }
 
@@ -49,7 +49,7 @@ class CombinedFlows(val count: Int, val flows: Array<Flow<*>>) : Flow<ProfileSum
             )
         }
         ProfileSummaryFlow(
-            arrayOf(career, education, flows[2] as Flow<Any?>, flows[3] as Flow<Any?>, flows[4] as Flow<Any?>, flows[5] as Flow<Any?>)
+            arrayOf(career, education, flows[2], flows[3], flows[4], flows[5])
         ).collect(collector)
     }
 

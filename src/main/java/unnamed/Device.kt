@@ -25,7 +25,7 @@ class Device(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Device) return false
-        val that: unnamed.Device = other as unnamed.Device
+        val that: unnamed.Device = other
         if (type != that.type) return false
         if (name != that.name) return false
         if (model != that.model) return false

@@ -17,7 +17,7 @@ class Education2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Education2) return false
-        val that: unnamed.Education2 = other as unnamed.Education2
+        val that: unnamed.Education2 = other
         if (confirmedEducations != that.confirmedEducations) return false
         if (unconfirmedEducations != that.unconfirmedEducations) return false
         return true

@@ -36,7 +36,7 @@ public abstract class EducationFragmentMapper {
     		  new OntologyStructuredData($this$toUnconfirmedQualification.getName().getOntologyId(), $this$toUnconfirmedQualification.getName().getText()), 
     		  new OntologyStructuredData($this$toUnconfirmedQualification.getInstitute().getOntologyId(), $this$toUnconfirmedQualification.getInstitute().getText()), 
     		  $this$toUnconfirmedQualification.getCompleted(), 
-    		  (YearWithNullableMonth)yearWithNullableMonth, 
+    		  yearWithNullableMonth, 
     		  $this$toUnconfirmedQualification.getFormattedCompletion(), 
     		  $this$toUnconfirmedQualification.getHighlights());
    }

@@ -33,7 +33,7 @@ class OpenEducation(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OpenEducation) return false
-        val that: unnamed.OpenEducation = other as unnamed.OpenEducation
+        val that: unnamed.OpenEducation = other
         if (educationId != that.educationId) return false
         if (educationType != that.educationType) return false
         if (trackingContext != that.trackingContext) return false

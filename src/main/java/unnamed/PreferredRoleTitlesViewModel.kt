@@ -41,7 +41,7 @@ class PreferredRoleTitlesViewModel(
     var initialId: Long? = args.selectionResetKey
 
     override fun processIntent(intent: PreferredRoleTitlesEvent) {
-        when (val event = intent as PreferredRoleTitlesEvent) {
+        when (val event = intent) {
             PreferredRoleTitlesAddClicked -> {
                 // At most 10 titles are allowed. At the cap, the error is shown and the ontology
                 // is never opened.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.reflect.full.memberProperties
-import seek.base.metrics.data.errors.MetricsErrorReporter
 
 object PropertyAccess {
     /**
@@ -34,7 +33,7 @@ object PropertyAccess {
             // The reporter is only present once error reporting has been set up
             val reporter = ErrorReporting.reporter
             if (reporter != null) {
-                (reporter as MetricsErrorReporter).logWarning(errorMessage, cause)
+                reporter.logWarning(errorMessage, cause)
             }
             return 0
         }

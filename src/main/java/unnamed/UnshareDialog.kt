@@ -18,7 +18,7 @@ class UnshareDialog(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UnshareDialog) return false
-        val that: unnamed.UnshareDialog = other as unnamed.UnshareDialog
+        val that: unnamed.UnshareDialog = other
         if (licenceId != that.licenceId) return false
         if (deleteVerificationUrl != that.deleteVerificationUrl) return false
         return true

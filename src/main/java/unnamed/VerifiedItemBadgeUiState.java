@@ -60,7 +60,7 @@ implements Parcelable {
 
     @Override
     public final String toString() {
-        return "VerifiedItemBadgeUiState(labelRes=" + this.labelRes + ", tone=" + (Object)((Object)this.tone) + ")";
+        return "VerifiedItemBadgeUiState(labelRes=" + this.labelRes + ", tone=" + (Object)this.tone + ")";
     }
 
     @Override
