@@ -560,8 +560,8 @@ final class ProfileFields {
         q.name = name;
         q.institute = institute;
         q.completed = a.bool("input.completed", true);
-        q.year = q.completed ? (Integer) (a.has("input.completionYear") ? a.integer("input.completionYear", 0) : null)
-                : (Integer) (a.has("input.expectedCompletionDate") ? a.integer("input.expectedCompletionDate.year", 0) : null);
+        q.year = q.completed ? (a.has("input.completionYear") ? a.integer("input.completionYear", 0) : null)
+                : (a.has("input.expectedCompletionDate") ? a.integer("input.expectedCompletionDate.year", 0) : null);
         q.expectedMonth = q.completed ? null : a.integer("input.expectedCompletionDate.month", 1);
         Object highlights = a.get("input.highlights");
         q.highlights = highlights instanceof Map<?, ?> m ? (String) m.get("text") : (String) highlights;
