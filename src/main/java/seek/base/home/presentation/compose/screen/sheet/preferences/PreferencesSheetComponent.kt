@@ -50,6 +50,6 @@ class PreferencesSheetComponent(
             null,
             scope,
             null,
-        ) as PreferencesSheetViewModel
+        )
     }
 }
