@@ -39,7 +39,7 @@ public class ProcessProfileDocumentUpload(
   }
 
   /**
-   * Null or non-DocumentUploadInput input fails this cast and throws before perform runs.
+   * Null or non-DocumentUploadInput input throws before perform runs.
    */
   override suspend operator fun invoke(input: DocumentUploadInput) = perform(input)
 }
