@@ -3,21 +3,20 @@ package seek.base.configuration.domain.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import seek.base.configuration.domain.model.VersionRequirements.Hard
 import seek.base.configuration.domain.model.VersionRequirements.Soft
 
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirements>() {
 
-  private val options: ByteStringOptions = ByteStringOptions
+  private val options: JsonReader.Options = JsonReader.Options
       .of("hard", "soft")
 
   private val mapOfStringHardAdapter: JsonAdapter<Map<String, Hard?>> = moshi.adapter(l.l(Map::class.java, String::class.java, Hard::class.java), emptySet(), "hard")
@@ -42,13 +41,13 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
         0 -> {
           // An explicit JSON null throws here instead of falling back to the default map.
           hard = mapOfStringHardAdapter.fromJson(reader) ?:
-              throw JsonFieldErrors.unexpectedNull("hard", "hard", reader)
+              throw Util.unexpectedNull("hard", "hard", reader)
           // Clears bit 0; if soft never appears the mask ends at -2, leaving bit 1 set.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           soft = mapOfStringSoftAdapter.fromJson(reader) ?:
-              throw JsonFieldErrors.unexpectedNull("soft", "soft", reader)
+              throw Util.unexpectedNull("soft", "soft", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
       }
@@ -63,7 +62,7 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
       // calls.
       var localConstructor = constructorRef
       if (localConstructor == null) {
-        localConstructor = VersionRequirements::class.java.getDeclaredConstructor(Map::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        localConstructor = VersionRequirements::class.java.getDeclaredConstructor(Map::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .apply { constructorRef =  this}
       }
       // Set mask bits tell Kotlin's default-argument constructor which arguments to replace with
@@ -77,7 +76,7 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
     }
   }
 
-  override fun toJson(writer: JsonOutput, value_: VersionRequirements?) {
+  override fun toJson(writer: JsonWriter, value_: VersionRequirements?) {
     if (value_ == null) {
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {

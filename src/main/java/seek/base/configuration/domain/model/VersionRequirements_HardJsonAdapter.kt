@@ -4,11 +4,10 @@ import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.ByteStringOptions
 import unnamed.tz4
 
 public class VersionRequirements_HardJsonAdapter(
@@ -18,7 +17,7 @@ public class VersionRequirements_HardJsonAdapter(
      * The order of these names sets the indices selectName returns (0 = version … 4 =
      * excludedVersions), so reordering them changes which branch below reads which key.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("version", "title", "message",
+    private val options: JsonReader.Options = JsonReader.Options.of("version", "title", "message",
             "includedVersions", "excludedVersions")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
@@ -107,7 +106,7 @@ public class VersionRequirements_HardJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonFieldErrors.defaultConstructorMarker
+                    Util.defaultConstructorMarker
             )
             localConstructorRef = VersionRequirements.Hard::class.java.getDeclaredConstructor(
                     *constructorTypes)

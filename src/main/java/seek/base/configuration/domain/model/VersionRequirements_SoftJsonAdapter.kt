@@ -4,11 +4,10 @@ import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.ByteStringOptions
 import unnamed.tz4
 
 public class VersionRequirements_SoftJsonAdapter(
@@ -18,7 +17,7 @@ public class VersionRequirements_SoftJsonAdapter(
      * The order of these names sets the selectName indices (0 = version … 4 = excludedVersions);
      * reordering them changes which branch reads which key.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("version", "message",
+    private val options: JsonReader.Options = JsonReader.Options.of("version", "message",
             "nagIntervalDays", "includedVersions", "excludedVersions")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
@@ -69,7 +68,7 @@ public class VersionRequirements_SoftJsonAdapter(
                     // An explicit null for nagIntervalDays throws instead of falling back to a
                     // default.
                     nagIntervalDays = intAdapter.fromJson(jsonReader) ?:
-                        throw JsonFieldErrors.unexpectedNull("nagIntervalDays", "nagIntervalDays",
+                        throw Util.unexpectedNull("nagIntervalDays", "nagIntervalDays",
                         jsonReader)
                     mask = mask and 4.inv()
                 }
@@ -115,7 +114,7 @@ public class VersionRequirements_SoftJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonFieldErrors.defaultConstructorMarker
+                    Util.defaultConstructorMarker
             )
             localConstructorRef = VersionRequirements.Soft::class.java.getDeclaredConstructor(
                     *constructorTypes)

@@ -1,17 +1,17 @@
 package seek.base.search.data.mapper
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import seek.base.autosuggest.domain.model.AutoSuggestItemDomainModelInterface
 import seek.base.search.domain.model.autosuggest.LocationSuggestionDomainModel
 import seek.base.search.domain.model.autosuggest.LocationSuggestionGroupDomainModel
-import unnamed.FromJsonAnnotation
-import unnamed.JsonOutput
-import unnamed.ToJsonAnnotation
 
 class LocationSuggestionAdapter {
     @Suppress("unused")
-    @FromJsonAnnotation
+    @FromJson
     fun fromJson(
         reader: JsonReader,
         locationSuggestAdapter: JsonAdapter<LocationSuggestionDomainModel>,
@@ -39,9 +39,9 @@ class LocationSuggestionAdapter {
     }
 
     @Suppress("unused")
-    @ToJsonAnnotation
+    @ToJson
     fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value: AutoSuggestItemDomainModelInterface?,
         locationSuggestAdapter: JsonAdapter<LocationSuggestionDomainModel>,
         locationSuggestGroupAdapter: JsonAdapter<LocationSuggestionGroupDomainModel>,

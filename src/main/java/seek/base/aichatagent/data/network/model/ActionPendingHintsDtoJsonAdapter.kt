@@ -2,12 +2,11 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class ActionPendingHintsDtoJsonAdapter(
     moshi: Moshi,
@@ -15,7 +14,7 @@ class ActionPendingHintsDtoJsonAdapter(
     /**
      * Order fixes the selectName indexes: 0 is message, 1 is status.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("message", "status")
+    private val options: JsonReader.Options = JsonReader.Options.of("message", "status")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
@@ -31,8 +30,8 @@ class ActionPendingHintsDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected, not treated as absent.
-                0 -> message = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("message", "message", reader)
-                1 -> status = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("status", "status", reader)
+                0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
+                1 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 -1 ->
                     {
                         // Unknown names are skipped together with their values.
@@ -44,12 +43,12 @@ class ActionPendingHintsDtoJsonAdapter(
         reader.endObject()
         // Missing fields are reported only after the whole object is read.
         return ActionPendingHintsDto(
-            message = message ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
-            status = status ?: throw JsonFieldErrors.missingProperty("status", "status", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: ActionPendingHintsDto?) {
+    override fun toJson(writer: JsonWriter, value: ActionPendingHintsDto?) {
         if (value != null) {
             writer.beginObject()
             writer.name("message")

@@ -3,13 +3,12 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class ActionProposedContentDtoJsonAdapter(
     moshi: Moshi,
@@ -20,7 +19,7 @@ class ActionProposedContentDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ActionProposedContentDto>? = null
 
-    private val options: ByteStringOptions = ByteStringOptions.of("actionId", "title", "message", "field", "trigger", "actions")
+    private val options: JsonReader.Options = JsonReader.Options.of("actionId", "title", "message", "field", "trigger", "actions")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "actionId")
 
@@ -55,9 +54,9 @@ class ActionProposedContentDtoJsonAdapter(
                         reader.skipValue()
                     }
 
-                0 -> actionId = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("actionId", "actionId", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("title", "title", reader)
-                2 -> message = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("message", "message", reader)
+                0 -> actionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actionId", "actionId", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
                 3 -> {
                     field = nullableStringAdapter.fromJson(reader)
                     // A JSON null still clears the bit, so it counts as present.
@@ -68,7 +67,7 @@ class ActionProposedContentDtoJsonAdapter(
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    actions = listOfProposedActionDtoAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("actions", "actions", reader)
+                    actions = listOfProposedActionDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions", "actions", reader)
                     mask = mask and 0x20.inv()
                 }
             }
@@ -79,9 +78,9 @@ class ActionProposedContentDtoJsonAdapter(
             // -1 with bits 0x8, 0x10 and 0x20 cleared is -57. actions is non-null here because bit
             // 5 is cleared only after a non-null read.
             return ActionProposedContentDto(
-                actionId = actionId ?: throw JsonFieldErrors.missingProperty("actionId", "actionId", reader),
-                title = title ?: throw JsonFieldErrors.missingProperty("title", "title", reader),
-                message = message ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+                actionId = actionId ?: throw Util.missingProperty("actionId", "actionId", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
                 actions = actions!!,
                 field = field,
                 trigger = trigger,
@@ -96,16 +95,16 @@ class ActionProposedContentDtoJsonAdapter(
             String::class.java,
             List::class.java,
             Int::class.javaPrimitiveType,
-            JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { this.constructorRef = it }
         // Set bits mark parameters that take their defaults; bits 0..2 belong to required
         // parameters and have no effect. Example: only field present gives mask -9, so trigger
         // defaults to null and actions to an empty list. The trailing null fills the constructor
         // marker.
         return constructor.newInstance(
-            actionId ?: throw JsonFieldErrors.missingProperty("actionId", "actionId", reader),
-            title ?: throw JsonFieldErrors.missingProperty("title", "title", reader),
-            message ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+            actionId ?: throw Util.missingProperty("actionId", "actionId", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            message ?: throw Util.missingProperty("message", "message", reader),
             field,
             trigger,
             actions,
@@ -117,7 +116,7 @@ class ActionProposedContentDtoJsonAdapter(
     /**
      * All six keys are always written; absent field and trigger become JSON null.
      */
-    override fun toJson(writer: JsonOutput, value: ActionProposedContentDto?) {
+    override fun toJson(writer: JsonWriter, value: ActionProposedContentDto?) {
         if (value != null) {
             writer.beginObject()
             writer.name("actionId")

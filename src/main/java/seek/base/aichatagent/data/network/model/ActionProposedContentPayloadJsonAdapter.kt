@@ -2,7 +2,7 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonWriter
 
 /**
  * Hand-written alternative that returns null instead of throwing when a required field is missing.
@@ -62,7 +62,7 @@ class ActionProposedContentPayloadJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: ActionProposedContentDto?) {
+    override fun toJson(writer: JsonWriter, value: ActionProposedContentDto?) {
         // Null is written as JSON null, unlike the generated adapter which throws.
         if (value == null) {
             writer.nullValue()

@@ -2,9 +2,9 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ActionStreamEvent
-import unnamed.JsonOutput
 import unnamed.LogTree
 
 /**
@@ -70,7 +70,7 @@ public class ActionStreamEventDtoJsonAdapter(
     /**
      * A null event is written as JSON null rather than throwing.
      */
-    override fun toJson(writer: JsonOutput, value: ActionStreamEvent?) {
+    override fun toJson(writer: JsonWriter, value: ActionStreamEvent?) {
         if (value == null) { writer.nullValue(); return }
         // Each subtype adapter writes its own fields. For the action events these include "type",
         // which fromJson dispatches on.

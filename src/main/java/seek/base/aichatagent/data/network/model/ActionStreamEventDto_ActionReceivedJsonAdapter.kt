@@ -2,12 +2,11 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * actionId and message are required. messageId, conversationId, status and type take the class
@@ -27,7 +26,7 @@ public class ActionStreamEventDto_ActionReceivedJsonAdapter(
      * selectName returns the index in this list, and the when below matches on that index, so the
      * order must not change.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("actionId", "messageId", "conversationId",
+    private val options: JsonReader.Options = JsonReader.Options.of("actionId", "messageId", "conversationId",
         "message", "status", "type")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -53,16 +52,16 @@ public class ActionStreamEventDto_ActionReceivedJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
-                0 -> { actionId = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("actionId",
+                0 -> { actionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actionId",
                         "actionId", reader) }
                 // An explicit null still clears the bit, so the property stays null instead of
                 // taking its default.
                 1 -> { messageId = nullableStringAdapter.fromJson(reader); mask = mask and 2.inv() }
                 2 -> { conversationId = nullableStringAdapter.fromJson(reader); mask = mask and 4.inv() }
-                3 -> { message = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("message",
+                3 -> { message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                         "message", reader) }
                 4 -> { status = nullableStringAdapter.fromJson(reader); mask = mask and 0x10.inv() }
-                5 -> { type = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+                5 -> { type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                         reader)
                         mask = mask and 0x20.inv() }
             }
@@ -74,10 +73,10 @@ public class ActionStreamEventDto_ActionReceivedJsonAdapter(
         if (mask == -55) {
             // Every defaulted property was read, so the primary constructor is enough
             var result = ActionStreamEventDto.ActionReceived(
-                actionId = actionId ?: throw JsonFieldErrors.missingProperty("actionId", "actionId", reader),
+                actionId = actionId ?: throw Util.missingProperty("actionId", "actionId", reader),
                 messageId = messageId,
                 conversationId = conversationId,
-                message = message ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
                 status = status,
                 type = type!!,
             )
@@ -86,15 +85,15 @@ public class ActionStreamEventDto_ActionReceivedJsonAdapter(
         // The synthetic constructor fills in defaults for the properties missing from the JSON
         val constructor = constructorRef ?: ActionStreamEventDto.ActionReceived::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // Arguments follow declaration order, then the mask, then a null marker. Each bit still
         // set makes the constructor use that parameter's default.
         return constructor.newInstance(
-            actionId ?: throw JsonFieldErrors.missingProperty("actionId", "actionId", reader),
+            actionId ?: throw Util.missingProperty("actionId", "actionId", reader),
             messageId,
             conversationId,
-            message ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+            message ?: throw Util.missingProperty("message", "message", reader),
             status,
             type,
             mask,
@@ -106,7 +105,7 @@ public class ActionStreamEventDto_ActionReceivedJsonAdapter(
      * All six names are always written, in this order, with nullable values going through
      * nullableStringAdapter.
      */
-    override fun toJson(writer: JsonOutput, value_: ActionStreamEventDto.ActionReceived?) {
+    override fun toJson(writer: JsonWriter, value_: ActionStreamEventDto.ActionReceived?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Maps ActionStatus; actionId and message are required, and the other four fields fall back to
@@ -17,8 +16,8 @@ import unnamed.JsonOutput
 public class ActionStreamEventDto_ActionStatusJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ActionStreamEventDto.ActionStatus>() {
-    private val options: ByteStringOptions =
-        ByteStringOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "actionId", "messageId", "conversationId",
             "message", "status", "type"
         )
@@ -64,7 +63,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
                 }
 
                 0 -> {
-                    actionId = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull(
+                    actionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "actionId",
                         "actionId", reader
                     )
@@ -83,7 +82,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
                     continue
                 }
                 3 -> {
-                    message = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull(
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message",
                         "message", reader
                     )
@@ -97,7 +96,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
                 5 -> {
                     // type has a default, yet an explicit null fails here; only a missing key
                     // yields the default.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type",
                         reader
                     )
@@ -114,10 +113,10 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
         if (mask == 0xFFFFFFC9.toInt()) {
             // Non-null value `actionId` was initialized with param index 0.
             @Suppress("UNCHECKED_CAST")
-            val actionIdLocal0: String = actionId ?: throw JsonFieldErrors.missingProperty("actionId", "actionId", reader)
+            val actionIdLocal0: String = actionId ?: throw Util.missingProperty("actionId", "actionId", reader)
             @Suppress("UNCHECKED_CAST")
             // Non-null value `message` was initialized with param index 3.
-            val messageLocal3: String = message ?: throw JsonFieldErrors.missingProperty("message", "message", reader)
+            val messageLocal3: String = message ?: throw Util.missingProperty("message", "message", reader)
             return ActionStreamEventDto.ActionStatus(
                 actionId = actionIdLocal0,
                 messageId = messageId,
@@ -135,7 +134,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
             constructorRefLocal = ActionStreamEventDto.ActionStatus::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).apply {
                 this@ActionStreamEventDto_ActionStatusJsonAdapter.constructorRef = this
             }
@@ -143,17 +142,17 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
         // Checked here so the error names the missing key rather than passing null to the
         // constructor.
         if (actionId == null) {
-            throw JsonFieldErrors.missingProperty("actionId", "actionId", reader)
+            throw Util.missingProperty("actionId", "actionId", reader)
         }
         if (message == null) {
-            throw JsonFieldErrors.missingProperty("message", "message", reader)
+            throw Util.missingProperty("message", "message", reader)
         }
         return constructorRefLocal.newInstance(
             actionId, messageId, conversationId, message, status, type, mask, null
         )
     }
 
-    public override fun toJson(writer: JsonOutput, value_: ActionStreamEventDto.ActionStatus?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: ActionStreamEventDto.ActionStatus?): Unit {
         // Null is rejected; wrap this adapter with nullSafe() to write null values.
         if (value_ == null) {
             ApiHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Maps Done; every field has a default, so no key is required.
@@ -16,7 +15,7 @@ import unnamed.JsonOutput
 public class ActionStreamEventDto_DoneJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ActionStreamEventDto.Done>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("conversationId", "messageId", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("conversationId", "messageId", "type")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "conversationId"
@@ -66,7 +65,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
                 }
                 2 -> {
                     // A JSON null for type fails instead of taking the default.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                             reader)
                     mask = mask and 4.inv()
                     continue
@@ -91,7 +90,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
         if (constructorRefLocal == null) {
             constructorRefLocal = ActionStreamEventDto.Done::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply { this@ActionStreamEventDto_DoneJsonAdapter.constructorRef = this }
         }
         // The mask tells the constructor which defaults to use, and the trailing null fills the
@@ -99,7 +98,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
         return constructorRefLocal.newInstance(conversationId, messageId, type, mask, null)
     }
 
-    public override fun toJson(writer: JsonOutput, value_: ActionStreamEventDto.Done?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: ActionStreamEventDto.Done?): Unit {
         if (value_ == null) {
             ApiHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

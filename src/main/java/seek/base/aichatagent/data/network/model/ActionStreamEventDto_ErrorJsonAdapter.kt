@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Maps Error; errorMessage is required, while conversationId, errorCode and type default when
@@ -17,8 +16,8 @@ import unnamed.JsonOutput
 public class ActionStreamEventDto_ErrorJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ActionStreamEventDto.Error>() {
-    private val options: ByteStringOptions =
-        ByteStringOptions.of("conversationId", "errorCode", "errorMessage", "type")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("conversationId", "errorCode", "errorMessage", "type")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "conversationId"
@@ -70,13 +69,13 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
                 }
                 2 -> {
                     // An explicit null fails here; a missing key is reported after the loop.
-                    errorMessage = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("errorMessage", "errorMessage",
+                    errorMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errorMessage", "errorMessage",
                             reader)
                     continue
                 }
                 3 -> {
                     // A null type fails rather than taking the default.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                             reader)
                     mask = mask and 8.inv()
                     continue
@@ -92,7 +91,7 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
             // Non-null value `errorMessage` was initialized with param index 2.
             @Suppress("UNCHECKED_CAST")
             val errorMessageLocal2: String = errorMessage
-                    ?: throw JsonFieldErrors.missingProperty("errorMessage", "errorMessage", reader)
+                    ?: throw Util.missingProperty("errorMessage", "errorMessage", reader)
             return ActionStreamEventDto.Error(
                 conversationId = conversationId,
                 errorCode = errorCode,
@@ -107,21 +106,21 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
         if (constructorRefLocal == null) {
             constructorRefLocal = ActionStreamEventDto.Error::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).apply {
                 this@ActionStreamEventDto_ErrorJsonAdapter.constructorRef = this
             }
         }
         // Checked before the call so the error names errorMessage instead of passing null.
         if (errorMessage == null) {
-            throw JsonFieldErrors.missingProperty("errorMessage", "errorMessage", reader)
+            throw Util.missingProperty("errorMessage", "errorMessage", reader)
         }
         return constructorRefLocal.newInstance(
             conversationId, errorCode, errorMessage, type, mask, null
         )
     }
 
-    public override fun toJson(writer: JsonOutput, value_: ActionStreamEventDto.Error?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: ActionStreamEventDto.Error?): Unit {
         if (value_ == null) {
             ApiHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Maps Ready; both fields default when their keys are absent.
@@ -16,7 +15,7 @@ import unnamed.JsonOutput
 public class ActionStreamEventDto_ReadyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ActionStreamEventDto.Ready>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("conversationId", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("conversationId", "type")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "conversationId"
@@ -61,7 +60,7 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
                 }
                 1 -> {
                     // A null type fails rather than taking the default.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
                     mask = mask and 2.inv()
                     continue
@@ -83,14 +82,14 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
         // Looked up once; racing threads store equivalent constructors.
         if (constructorRefLocal == null) {
             constructorRefLocal = ActionStreamEventDto.Ready::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).apply { this@ActionStreamEventDto_ReadyJsonAdapter.constructorRef =
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply { this@ActionStreamEventDto_ReadyJsonAdapter.constructorRef =
                 this }
         }
         // The trailing null fills the marker parameter.
         return constructorRefLocal.newInstance(conversationId, type, mask, null)
     }
 
-    public override fun toJson(writer: JsonOutput, value_: ActionStreamEventDto.Ready?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: ActionStreamEventDto.Ready?): Unit {
         if (value_ == null) {
             ApiHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -3,13 +3,12 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 import unnamed.NavigationBase
 
 /**
@@ -18,7 +17,7 @@ import unnamed.NavigationBase
 public class AiChatMessageDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<AiChatMessageDto>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("id", "role", "parts", "suggestions")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "role", "parts", "suggestions")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id"
@@ -69,20 +68,20 @@ public class AiChatMessageDtoJsonAdapter(
                     continue
                 }
                 1 -> {
-                    role = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("role", "role",
+                    role = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("role", "role",
             reader)
                     continue
                 }
                 2 -> {
                     // A JSON null list fails; only a missing key falls back to the empty list.
                     parts = listOfAiChatMessagePartDtoAdapter.fromJson(reader)
-                            ?: throw JsonFieldErrors.unexpectedNull("parts", "parts", reader)
+                            ?: throw Util.unexpectedNull("parts", "parts", reader)
                     mask = mask and 4.inv()
                     continue
                 }
                 3 -> {
                     suggestions = listOfAiChatSuggestionDtoAdapter.fromJson(reader)
-                            ?: throw JsonFieldErrors.unexpectedNull("suggestions", "suggestions", reader)
+                            ?: throw Util.unexpectedNull("suggestions", "suggestions", reader)
                     mask = mask and 8.inv()
                     continue
                 }
@@ -95,7 +94,7 @@ public class AiChatMessageDtoJsonAdapter(
         if (mask == 0xFFFFFFF2.toInt()) {
             // Non-null value `role` was initialized with param index 1.
             @Suppress("UNCHECKED_CAST")
-            val roleLocal1: String = role ?: throw JsonFieldErrors.missingProperty("role", "role", reader)
+            val roleLocal1: String = role ?: throw Util.missingProperty("role", "role", reader)
             return AiChatMessageDto(
                 id = id,
                 role = roleLocal1,
@@ -110,18 +109,18 @@ public class AiChatMessageDtoJsonAdapter(
         if (constructorRefLocal == null) {
             constructorRefLocal = AiChatMessageDto::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply { this@AiChatMessageDtoJsonAdapter.constructorRef = this }
         }
         // Checked before the call so the error names role instead of passing null.
         if (role == null) {
-            throw JsonFieldErrors.missingProperty("role", "role", reader)
+            throw Util.missingProperty("role", "role", reader)
         }
         // Absent lists arrive here as null; the mask makes the constructor substitute emptyList().
         return constructorRefLocal.newInstance(id, role, parts, suggestions, mask, null)
     }
 
-    public override fun toJson(writer: JsonOutput, value_: AiChatMessageDto?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AiChatMessageDto?): Unit {
         // Null is rejected; wrap this adapter with nullSafe() to write null values.
         if (value_ == null) {
             ApiHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

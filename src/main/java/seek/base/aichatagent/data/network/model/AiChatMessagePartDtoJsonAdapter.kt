@@ -1,19 +1,19 @@
 package seek.base.aichatagent.data.network.model
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.ToJson
 import unnamed.NavigationContentFactory as Analytics
 import unnamed.Apply
 import unnamed.CanvasJobs
-import unnamed.FromJsonAnnotation
 import unnamed.Navigation2
 import unnamed.NavigationBase
 import unnamed.Pills2
 import unnamed.TextPart
-import unnamed.ToJsonAnnotation
 
 class AiChatMessagePartDtoJsonAdapter {
-    @FromJsonAnnotation
+    @FromJson
     fun fromJson(reader: JsonReader): NavigationBase {
         // Read as raw JSON structure to handle different content types
         val rawPart = @Suppress("UNCHECKED_CAST") (reader.readJsonValue() as? Map<String, Any?> ?: emptyMap())
@@ -66,7 +66,7 @@ class AiChatMessagePartDtoJsonAdapter {
         }
     }
     
-    @ToJsonAnnotation
+    @ToJson
     fun toJson(value: NavigationBase): Map<String, Any?> {
         return when (value) {
             is TextPart -> mapOf(

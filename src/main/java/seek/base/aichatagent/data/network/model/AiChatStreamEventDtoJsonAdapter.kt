@@ -2,6 +2,7 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.AiChatStreamCanvasPending
 import unnamed.AiChatStreamEvent
@@ -12,7 +13,6 @@ import unnamed.AiChatStreamEventStart
 import unnamed.AiChatSuggestions
 import unnamed.AppLogger
 import unnamed.ContentDelta
-import unnamed.JsonOutput
 import unnamed.NavigationBase
 import unnamed.Part
 import unnamed.ThinkingComplete
@@ -194,7 +194,7 @@ class AiChatStreamEventDtoJsonAdapter(
         }
     }
     
-    override fun toJson(writer: JsonOutput, value: AiChatStreamEvent?) {
+    override fun toJson(writer: JsonWriter, value: AiChatStreamEvent?) {
         // A null event is written as JSON null.
         if (value == null) {
             writer.nullValue()

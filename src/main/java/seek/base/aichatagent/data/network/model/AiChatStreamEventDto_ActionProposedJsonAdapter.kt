@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for AiChatStreamEventDto.ActionProposed. conversationId, messageId and type have
@@ -21,7 +20,7 @@ class AiChatStreamEventDto_ActionProposedJsonAdapter(
    * selectName returns the index in this list, so reordering the names means reordering the when
    * branches too.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("conversationId",
+  private val options: JsonReader.Options = JsonReader.Options.of("conversationId",
       "messageId", "content", "type")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -70,9 +69,9 @@ class AiChatStreamEventDto_ActionProposedJsonAdapter(
         // content has no mask bit: an explicit null fails here and a missing key fails after the
         // loop. If a key repeats, its last value wins.
         2 -> content0 = this.actionProposedContentDtoAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("content", "content", reader)
+            throw Util.unexpectedNull("content", "content", reader)
         3 -> {
-          type0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+          type0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           mask0 = mask0 and (8.inv())
         }
@@ -85,7 +84,7 @@ class AiChatStreamEventDto_ActionProposedJsonAdapter(
       return AiChatStreamEventDto.ActionProposed(
         conversationId = conversationId0,
         messageId = messageId0,
-        content = content0 ?: throw JsonFieldErrors.missingProperty("content", "content", reader),
+        content = content0 ?: throw Util.missingProperty("content", "content", reader),
         type = type0!!
       )
     }
@@ -93,20 +92,20 @@ class AiChatStreamEventDto_ActionProposedJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.ActionProposed::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         ActionProposedContentDto::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // In the passed mask, each bit still set means use that default. The trailing null fills the
     // marker slot.
     return localConstructor.newInstance(
       conversationId0,
       messageId0,
-      content0 ?: throw JsonFieldErrors.missingProperty("content", "content", reader),
+      content0 ?: throw Util.missingProperty("content", "content", reader),
       type0,
       mask0,
       null
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: AiChatStreamEventDto.ActionProposed?) {
+  override fun toJson(writer: JsonWriter, value: AiChatStreamEventDto.ActionProposed?) {
     if (value== null) {
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

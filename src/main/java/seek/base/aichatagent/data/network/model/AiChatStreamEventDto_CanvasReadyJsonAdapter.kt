@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for AiChatStreamEventDto.CanvasReady. conversationId, messageId and type have defaults.
@@ -20,7 +19,7 @@ class AiChatStreamEventDto_CanvasReadyJsonAdapter(
   /**
    * The position of each name is the branch number selectName returns below.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("conversationId", "messageId",
+  private val options: JsonReader.Options = JsonReader.Options.of("conversationId", "messageId",
       "canvasId", "title", "label", "type")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -68,13 +67,13 @@ class AiChatStreamEventDto_CanvasReadyJsonAdapter(
         // Required fields carry no mask bit. A JSON null throws here and an absent key throws at
         // construction.
         2 -> canvasId0 = this.stringAdapter.fromJson(reader) ?: throw
-            JsonFieldErrors.unexpectedNull("canvasId", "canvasId", reader)
-        3 -> title0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("title",
+            Util.unexpectedNull("canvasId", "canvasId", reader)
+        3 -> title0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        4 -> label0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("label",
+        4 -> label0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label",
             "label", reader)
         5 -> {
-          type0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+          type0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           mask0 = mask0 and (32.inv())
         }
@@ -87,9 +86,9 @@ class AiChatStreamEventDto_CanvasReadyJsonAdapter(
       return AiChatStreamEventDto.CanvasReady(
         conversationId = conversationId0,
         messageId = messageId0,
-        canvasId = canvasId0 ?: throw JsonFieldErrors.missingProperty("canvasId", "canvasId", reader),
-        title = title0 ?: throw JsonFieldErrors.missingProperty("title", "title", reader),
-        label = label0 ?: throw JsonFieldErrors.missingProperty("label", "label", reader),
+        canvasId = canvasId0 ?: throw Util.missingProperty("canvasId", "canvasId", reader),
+        title = title0 ?: throw Util.missingProperty("title", "title", reader),
+        label = label0 ?: throw Util.missingProperty("label", "label", reader),
         type = type0!!
       )
     }
@@ -97,22 +96,22 @@ class AiChatStreamEventDto_CanvasReadyJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.CanvasReady::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The synthetic constructor applies the default for each set bit. The final null fills the
     // marker parameter.
     return localConstructor.newInstance(
       conversationId0,
       messageId0,
-      canvasId0 ?: throw JsonFieldErrors.missingProperty("canvasId", "canvasId", reader),
-      title0 ?: throw JsonFieldErrors.missingProperty("title", "title", reader),
-      label0 ?: throw JsonFieldErrors.missingProperty("label", "label", reader),
+      canvasId0 ?: throw Util.missingProperty("canvasId", "canvasId", reader),
+      title0 ?: throw Util.missingProperty("title", "title", reader),
+      label0 ?: throw Util.missingProperty("label", "label", reader),
       type0,
       mask0,
       null
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: AiChatStreamEventDto.CanvasReady?) {
+  override fun toJson(writer: JsonWriter, value: AiChatStreamEventDto.CanvasReady?) {
     if (value== null) {
       // A null value is refused, so nullable output needs the nullSafe() wrapper.
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for AiChatStreamEventDto.MessageComplete. conversationId is non-null and required here,
@@ -19,7 +18,7 @@ class AiChatStreamEventDto_MessageCompleteJsonAdapter(moshi: Moshi) :
   /**
    * selectName returns the index of the matched name, so this order fixes the when branches.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("conversationId", "message", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("conversationId", "message", "type")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "conversationId")
@@ -54,11 +53,11 @@ class AiChatStreamEventDto_MessageCompleteJsonAdapter(moshi: Moshi) :
         // conversationId and message reject JSON null here. When absent they fail after the loop,
         // and the last occurrence of a repeated key wins.
         0 -> conversationId0 = this.stringAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("conversationId", "conversationId", reader)
+            throw Util.unexpectedNull("conversationId", "conversationId", reader)
         1 -> message0 = this.aiChatMessageDtoAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
         2 -> {
-          type0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+          type0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           mask0 = mask0 and (4.inv())
         }
@@ -68,9 +67,9 @@ class AiChatStreamEventDto_MessageCompleteJsonAdapter(moshi: Moshi) :
     // -1 with bit 2 cleared is -5, meaning type was read non-null, so type0!! holds.
     if (mask0 == (-5)) {
       return AiChatStreamEventDto.MessageComplete(
-        conversationId = conversationId0 ?: throw JsonFieldErrors.missingProperty("conversationId",
+        conversationId = conversationId0 ?: throw Util.missingProperty("conversationId",
             "conversationId", reader),
-        message = message0 ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+        message = message0 ?: throw Util.missingProperty("message", "message", reader),
         type = type0!!
       )
     }
@@ -78,18 +77,18 @@ class AiChatStreamEventDto_MessageCompleteJsonAdapter(moshi: Moshi) :
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.MessageComplete::class.java.getDeclaredConstructor(String::class.java,
         AiChatMessageDto::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // A mask of -1 means type takes its default. The trailing null is the marker argument.
     return localConstructor.newInstance(
-      conversationId0 ?: throw JsonFieldErrors.missingProperty("conversationId", "conversationId", reader),
-      message0 ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+      conversationId0 ?: throw Util.missingProperty("conversationId", "conversationId", reader),
+      message0 ?: throw Util.missingProperty("message", "message", reader),
       type0,
       mask0,
       null
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: AiChatStreamEventDto.MessageComplete?) {
+  override fun toJson(writer: JsonWriter, value: AiChatStreamEventDto.MessageComplete?) {
     if (value== null) {
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -2,13 +2,12 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for AiChatStreamEventDto.Retract. conversationId, messageId and message are required
@@ -20,7 +19,7 @@ class AiChatStreamEventDto_RetractJsonAdapter(
   /**
    * Index order here must match the when branches below.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("conversationId", "messageId",
+  private val options: JsonReader.Options = JsonReader.Options.of("conversationId", "messageId",
       "message", "type")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -55,13 +54,13 @@ class AiChatStreamEventDto_RetractJsonAdapter(
         // Explicit nulls for required fields throw here, and missing keys throw during
         // construction. If a key repeats, the last value wins.
         0 -> conversationId0 = this.stringAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("conversationId", "conversationId", reader)
+            throw Util.unexpectedNull("conversationId", "conversationId", reader)
         1 -> messageId0 = this.stringAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("messageId", "messageId", reader)
+            throw Util.unexpectedNull("messageId", "messageId", reader)
         2 -> message0 = this.stringAdapter.fromJson(reader) ?:
-            throw JsonFieldErrors.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
         3 -> {
-          type0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("type", "type",
+          type0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           mask0 = mask0 and (8.inv())
         }
@@ -72,10 +71,10 @@ class AiChatStreamEventDto_RetractJsonAdapter(
     // and type0!! cannot fail.
     if (mask0 == (-9)) {
       return AiChatStreamEventDto.Retract(
-        conversationId = conversationId0 ?: throw JsonFieldErrors.missingProperty("conversationId",
+        conversationId = conversationId0 ?: throw Util.missingProperty("conversationId",
             "conversationId", reader),
-        messageId = messageId0 ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
-        message = message0 ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+        messageId = messageId0 ?: throw Util.missingProperty("messageId", "messageId", reader),
+        message = message0 ?: throw Util.missingProperty("message", "message", reader),
         type = type0!!
       )
     }
@@ -83,20 +82,20 @@ class AiChatStreamEventDto_RetractJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.Retract::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // With bit 3 still set, the synthetic constructor supplies type's default. The final null
     // fills the marker slot.
     return localConstructor.newInstance(
-      conversationId0 ?: throw JsonFieldErrors.missingProperty("conversationId", "conversationId", reader),
-      messageId0 ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
-      message0 ?: throw JsonFieldErrors.missingProperty("message", "message", reader),
+      conversationId0 ?: throw Util.missingProperty("conversationId", "conversationId", reader),
+      messageId0 ?: throw Util.missingProperty("messageId", "messageId", reader),
+      message0 ?: throw Util.missingProperty("message", "message", reader),
       type0,
       mask0,
       null
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: AiChatStreamEventDto.Retract?) {
+  override fun toJson(writer: JsonWriter, value: AiChatStreamEventDto.Retract?) {
     if (value== null) {
       // Null values are refused, so callers that need null output must use nullSafe().
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,12 +2,11 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for AiChatSuggestionDto. With no defaulted properties there is no mask or synthetic
@@ -18,7 +17,7 @@ class AiChatSuggestionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AiChatSuggestio
   /**
    * selectName returns the index in this list, so the order must match the when branches.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("title", "content")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "content")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
@@ -42,20 +41,20 @@ class AiChatSuggestionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AiChatSuggestio
 
         // A JSON null throws immediately. If a key repeats, the later value replaces the earlier
         // one.
-        0 -> title0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("title", "title", reader)
+        0 -> title0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 
-        1 -> content0 = this.stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("content", "content", reader)
+        1 -> content0 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
       }
     }
     reader.endObject()
     // A missing title or content fails here, after the whole object has been consumed.
     return AiChatSuggestionDto(
-        title = title0 ?: throw JsonFieldErrors.missingProperty("title", "title", reader),
-        content = content0 ?: throw JsonFieldErrors.missingProperty("content", "content", reader)
+        title = title0 ?: throw Util.missingProperty("title", "title", reader),
+        content = content0 ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: AiChatSuggestionDto?) {
+  override fun toJson(writer: JsonWriter, value: AiChatSuggestionDto?) {
     if (value == null) {
       ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

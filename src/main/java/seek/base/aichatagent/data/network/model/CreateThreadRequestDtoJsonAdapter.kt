@@ -3,13 +3,12 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 import unnamed.RequestContextDto
 
 /**
@@ -23,7 +22,7 @@ class CreateThreadRequestDtoJsonAdapter(
    * selectName returns the index in this list, so the order here must match the branches in
    * fromJson.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "supportedTypes",
       "skipSuggestions",
       "context",
@@ -66,7 +65,7 @@ class CreateThreadRequestDtoJsonAdapter(
           // An explicit JSON null fails here. A missing key is reported separately, after the
           // loop.
           supportedTypes = listOfStringAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("supportedTypes", "supportedTypes",
+              Util.unexpectedNull("supportedTypes", "supportedTypes",
               reader)
         }
         1 -> {
@@ -77,7 +76,7 @@ class CreateThreadRequestDtoJsonAdapter(
         }
         2 -> {
           context = threadContextDtoAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("context", "context", reader)
+              Util.unexpectedNull("context", "context", reader)
         }
       }
     }
@@ -87,30 +86,30 @@ class CreateThreadRequestDtoJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       return CreateThreadRequestDto(
           supportedTypes = supportedTypes ?: throw
-              JsonFieldErrors.missingProperty("supportedTypes", "supportedTypes", reader),
+              Util.missingProperty("supportedTypes", "supportedTypes", reader),
           skipSuggestions = skipSuggestions,
-          context = context ?: throw JsonFieldErrors.missingProperty("context", "context", reader),
+          context = context ?: throw Util.missingProperty("context", "context", reader),
       )
     } else {
       // Missing defaulted parameters go through the synthetic defaults constructor
       val localConstructor: Constructor<CreateThreadRequestDto> = this.constructorRef ?:
           CreateThreadRequestDto::class.java.getDeclaredConstructor(List::class.java,
           Boolean::class.javaObjectType, RequestContextDto::class.java, Int::class.javaPrimitiveType,
-          JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Every bit still set in mask0 makes the constructor apply that parameter's default. The
       // trailing null fills the marker parameter.
       return localConstructor.newInstance(
           supportedTypes ?: throw
-              JsonFieldErrors.missingProperty("supportedTypes", "supportedTypes", reader),
+              Util.missingProperty("supportedTypes", "supportedTypes", reader),
           skipSuggestions,
-          context ?: throw JsonFieldErrors.missingProperty("context", "context", reader),
+          context ?: throw Util.missingProperty("context", "context", reader),
           mask0,
           null,
       )
     }
   }
 
-  public override fun toJson(writer: JsonOutput, value: CreateThreadRequestDto?) {
+  public override fun toJson(writer: JsonWriter, value: CreateThreadRequestDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

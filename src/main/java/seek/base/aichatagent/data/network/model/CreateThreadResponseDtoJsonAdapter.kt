@@ -3,12 +3,11 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for CreateThreadResponseDto. threadId is required. messages and suggestions may be
@@ -20,7 +19,7 @@ class CreateThreadResponseDtoJsonAdapter(
   /**
    * The index of each name here is the branch number in fromJson, so keep both in the same order.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "threadId",
       "messages",
       "suggestions",
@@ -53,15 +52,15 @@ class CreateThreadResponseDtoJsonAdapter(
         }
         0 -> {
           threadId = stringAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("threadId", "threadId", reader)
+              Util.unexpectedNull("threadId", "threadId", reader)
         }
         1 -> {
           messages = listOfAiChatMessageDtoAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("messages", "messages", reader)
+              Util.unexpectedNull("messages", "messages", reader)
         }
         2 -> {
           suggestions = listOfAiChatSuggestionDtoAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("suggestions", "suggestions", reader)
+              Util.unexpectedNull("suggestions", "suggestions", reader)
         }
       }
     }
@@ -69,7 +68,7 @@ class CreateThreadResponseDtoJsonAdapter(
     // The emptyList defaults are repeated here rather than taken from the data class. If those
     // defaults change, this must change with them.
     return CreateThreadResponseDto(
-        threadId = threadId ?: throw JsonFieldErrors.missingProperty("threadId", "threadId", reader),
+        threadId = threadId ?: throw Util.missingProperty("threadId", "threadId", reader),
         messages = messages ?: emptyList(),
         suggestions = suggestions ?: emptyList(),
     )
@@ -79,7 +78,7 @@ class CreateThreadResponseDtoJsonAdapter(
    * A null value throws; wrap the adapter with nullSafe() for nullable values. All three keys are
    * always written, including empty lists.
    */
-  public override fun toJson(writer: JsonOutput, value: CreateThreadResponseDto?) {
+  public override fun toJson(writer: JsonWriter, value: CreateThreadResponseDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonFieldErrors
 
 public class NavigationContentDtoJsonAdapter(
   moshi: Moshi,
@@ -60,7 +60,7 @@ public class NavigationContentDtoJsonAdapter(
       // Absent fields are left to the constructor defaults through the synthetic constructor.
       val localConstructor: Constructor<NavigationContentDto> = this.constructorRef ?:
           NavigationContentDto::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // The constructor is cached after the first lookup. Concurrent first calls may each look
           // it up and store an equal result.
           this.constructorRef = it

@@ -3,12 +3,11 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Generated-style adapter for ProposedActionDto. label, kind and pending are required, and a
@@ -21,7 +20,7 @@ class ProposedActionDtoJsonAdapter(
    * The positions in this list are the branch numbers in fromJson. Reordering them misroutes
    * fields.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "label",
       "kind",
       "pending",
@@ -58,29 +57,29 @@ class ProposedActionDtoJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          label = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("label",
+          label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label",
               "label", reader)
         }
         1 -> {
-          kind = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("kind",
+          kind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind",
               "kind", reader)
         }
         2 -> {
           pending = actionPendingHintsDtoAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("pending", "pending", reader)
+              Util.unexpectedNull("pending", "pending", reader)
         }
         3 -> {
           data = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("data_", "data", reader)
+              Util.unexpectedNull("data_", "data", reader)
         }
       }
     }
     reader.endObject()
     // An absent data key gives an empty map. An explicit null was already rejected in the loop.
     return ProposedActionDto(
-        label = label ?: throw JsonFieldErrors.missingProperty("label", "label", reader),
-        kind = kind ?: throw JsonFieldErrors.missingProperty("kind", "kind", reader),
-        pending = pending ?: throw JsonFieldErrors.missingProperty("pending", "pending", reader),
+        label = label ?: throw Util.missingProperty("label", "label", reader),
+        kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+        pending = pending ?: throw Util.missingProperty("pending", "pending", reader),
         data = data ?: emptyMap(),
     )
   }
@@ -88,7 +87,7 @@ class ProposedActionDtoJsonAdapter(
   /**
    * A null value throws rather than writing JSON null. data is always written, even when empty.
    */
-  public override fun toJson(writer: JsonOutput, value: ProposedActionDto?) {
+  public override fun toJson(writer: JsonWriter, value: ProposedActionDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

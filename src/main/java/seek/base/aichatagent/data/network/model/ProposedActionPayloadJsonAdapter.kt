@@ -2,7 +2,7 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonWriter
 
 /**
  * Hand-written adapter for ProposedActionDto. It returns null instead of throwing when a required
@@ -59,7 +59,7 @@ class ProposedActionPayloadJsonAdapter : JsonAdapter<ProposedActionDto>() {
   /**
    * Null is written as JSON null instead of throwing.
    */
-  public override fun toJson(writer: JsonOutput, value: ProposedActionDto?) {
+  public override fun toJson(writer: JsonWriter, value: ProposedActionDto?) {
     if (value == null) {
       writer.nullValue()
       return

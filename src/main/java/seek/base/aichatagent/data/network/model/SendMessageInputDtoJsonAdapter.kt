@@ -2,12 +2,11 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Adapter for SendMessageInputDto, whose single field content is required.
@@ -15,7 +14,7 @@ import unnamed.JsonOutput
 class SendMessageInputDtoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SendMessageInputDto>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("content")
+  private val options: JsonReader.Options = JsonReader.Options.of("content")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "content")
@@ -34,20 +33,20 @@ class SendMessageInputDtoJsonAdapter(
           // An explicit null throws unexpectedNull here. An absent key throws missingProperty
           // after the loop.
           content = stringAdapter.fromJson(reader) ?: throw
-              JsonFieldErrors.unexpectedNull("content", "content", reader)
+              Util.unexpectedNull("content", "content", reader)
         }
       }
     }
     reader.endObject()
     return SendMessageInputDto(
-        content = content ?: throw JsonFieldErrors.missingProperty("content", "content", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader),
     )
   }
 
   /**
    * A null value throws. Wrap with nullSafe() to allow writing null.
    */
-  public override fun toJson(writer: JsonOutput, value: SendMessageInputDto?) {
+  public override fun toJson(writer: JsonWriter, value: SendMessageInputDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

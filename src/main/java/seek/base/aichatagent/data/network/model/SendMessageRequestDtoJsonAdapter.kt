@@ -3,12 +3,11 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 import unnamed.RequestContextDto
 
 class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
@@ -18,7 +17,7 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
      * The order of these names fixes the indices that selectName returns below; an unknown name
      * gives -1.
      */
-    private val options = ByteStringOptions.of("supportedTypes", "message", "context")
+    private val options = JsonReader.Options.of("supportedTypes", "message", "context")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(l.l(List::class.java, String::class.java), emptySet(), "supportedTypes")
@@ -51,7 +50,7 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null fails here. A key that is absent fails later, with
                     // missingProperty.
                     supportedTypes = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "supportedTypes", "supportedTypes", reader,
                         )
                 }
@@ -63,7 +62,7 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     context = threadContextDtoAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull("context", "context", reader)
+                        ?: throw Util.unexpectedNull("context", "context", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped so that new server fields do not break parsing.
@@ -77,11 +76,11 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
         // plain constructor can be used.
         if (mask == -3) {
             return SendMessageRequestDto(
-                supportedTypes = supportedTypes ?: throw JsonFieldErrors.missingProperty(
+                supportedTypes = supportedTypes ?: throw Util.missingProperty(
                     "supportedTypes", "supportedTypes", reader,
                 ),
                 message = message,
-                context = context ?: throw JsonFieldErrors.missingProperty(
+                context = context ?: throw Util.missingProperty(
                     "context", "context", reader,
                 ),
             )
@@ -96,21 +95,21 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
                 SendMessageInputDto::class.java,
                 RequestContextDto::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
         return localConstructor.newInstance(
-            supportedTypes ?: throw JsonFieldErrors.missingProperty(
+            supportedTypes ?: throw Util.missingProperty(
                 "supportedTypes", "supportedTypes", reader,
             ),
             message,
-            context ?: throw JsonFieldErrors.missingProperty("context", "context", reader),
+            context ?: throw Util.missingProperty("context", "context", reader),
             mask,
             null,
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: SendMessageRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: SendMessageRequestDto?) {
         if (value == null) {
             ApiHelper.throwNullPointer(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

@@ -3,11 +3,10 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<SubmitActionRequestDto>() {
@@ -15,7 +14,7 @@ class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
     /**
      * The order here must match the when branches below: data is 0 and supportedTypes is 1.
      */
-    private val options = ByteStringOptions.of("data", "supportedTypes")
+    private val options = JsonReader.Options.of("data", "supportedTypes")
 
     /**
      * The values are untyped, so nested JSON arrives as generic maps, lists, strings, numbers,
@@ -43,11 +42,11 @@ class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit null is rejected here; null values inside the map are allowed.
                     data = mapOfStringNullableAnyAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull("data_", "data", reader)
+                        ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
                 1 -> {
                     supportedTypes = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "supportedTypes", "supportedTypes", reader,
                         )
                 }
@@ -61,14 +60,14 @@ class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
         // Called directly because there are no defaults. A missing key throws missingProperty and
         // never builds a partial object.
         return SubmitActionRequestDto(
-            data ?: throw JsonFieldErrors.missingProperty("data_", "data", reader),
-            supportedTypes ?: throw JsonFieldErrors.missingProperty(
+            data ?: throw Util.missingProperty("data_", "data", reader),
+            supportedTypes ?: throw Util.missingProperty(
                 "supportedTypes", "supportedTypes", reader,
             ),
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: SubmitActionRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: SubmitActionRequestDto?) {
         if (value == null) {
             ApiHelper.throwNullPointer(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

@@ -2,11 +2,10 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class SuggestPillOptionDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<SuggestPillOptionDto>() {
@@ -14,7 +13,7 @@ class SuggestPillOptionDtoJsonAdapter(moshi: Moshi) :
     /**
      * Index 0 is label and index 1 is text, matching the branches below.
      */
-    private val options = ByteStringOptions.of("label", "text")
+    private val options = JsonReader.Options.of("label", "text")
 
     /**
      * One non-null String adapter serves both label and text.
@@ -33,11 +32,11 @@ class SuggestPillOptionDtoJsonAdapter(moshi: Moshi) :
                     // A JSON null throws unexpectedNull. An absent key throws missingProperty
                     // after the loop.
                     label = stringAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull("label", "label", reader)
+                        ?: throw Util.unexpectedNull("label", "label", reader)
                 }
                 1 -> {
                     text = stringAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull("text", "text", reader)
+                        ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped and do not cause an error.
@@ -49,12 +48,12 @@ class SuggestPillOptionDtoJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Both fields are required, so there is no mask and no default constructor.
         return SuggestPillOptionDto(
-            label = label ?: throw JsonFieldErrors.missingProperty("label", "label", reader),
-            text = text ?: throw JsonFieldErrors.missingProperty("text", "text", reader),
+            label = label ?: throw Util.missingProperty("label", "label", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: SuggestPillOptionDto?) {
+    override fun toJson(writer: JsonWriter, value: SuggestPillOptionDto?) {
         if (value == null) {
             ApiHelper.throwNullPointer(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

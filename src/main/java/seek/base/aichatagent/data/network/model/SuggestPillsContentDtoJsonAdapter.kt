@@ -3,17 +3,16 @@ package seek.base.aichatagent.data.network.model
 import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 class SuggestPillsContentDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<SuggestPillsContentDto>() {
 
-    private val options = ByteStringOptions.of("title", "options")
+    private val options = JsonReader.Options.of("title", "options")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "title")
@@ -49,7 +48,7 @@ class SuggestPillsContentDtoJsonAdapter(moshi: Moshi) :
                 }
                 1 -> {
                     options = listOfSuggestPillOptionDtoAdapter.fromJson(reader)
-                        ?: throw JsonFieldErrors.unexpectedNull("options_", "options", reader)
+                        ?: throw Util.unexpectedNull("options_", "options", reader)
                     // Bit value 2 is cleared only after a non-null list is assigned.
                     mask = mask and 2.inv()
                 }
@@ -73,7 +72,7 @@ class SuggestPillsContentDtoJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
         // options may be null here. The synthetic constructor replaces it with the default when
@@ -81,7 +80,7 @@ class SuggestPillsContentDtoJsonAdapter(moshi: Moshi) :
         return localConstructor.newInstance(title, options, mask, null)
     }
 
-    override fun toJson(writer: JsonOutput, value: SuggestPillsContentDto?) {
+    override fun toJson(writer: JsonWriter, value: SuggestPillsContentDto?) {
         if (value == null) {
             ApiHelper.throwNullPointer(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

@@ -1,12 +1,12 @@
 package seek.base.aichatagent.data.network.model
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.ToJson
 import unnamed.FeedThreadContext
-import unnamed.FromJsonAnnotation
 import unnamed.JdvThreadContext
 import unnamed.RequestContextDto
-import unnamed.ToJsonAnnotation
 
 class ThreadContextDtoJsonAdapter {
 
@@ -18,7 +18,7 @@ class ThreadContextDtoJsonAdapter {
         const val JOB_ID = "jobId"
     }
 
-    @FromJsonAnnotation
+    @FromJson
     fun fromJson(reader: JsonReader): RequestContextDto {
         // A non-object value becomes an empty map. The surface is then "", and the else branch
         // throws.
@@ -42,7 +42,7 @@ class ThreadContextDtoJsonAdapter {
         }
     }
 
-    @ToJsonAnnotation
+    @ToJson
     fun toJson(context: RequestContextDto): Map<String, Any?> {
         return when (context) {
             // This writes the same shape that fromJson reads, so values round-trip.

@@ -2,16 +2,15 @@ package seek.base.apply.data.model.documents
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.UUID
 import seek.base.common.model.ErrorReason
 import seek.base.profileshared.data.resumes.VirusScanStatus
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
 
 /**
  * Reads and writes ApplyUploadDocumentInfo as a JSON object. The sub-adapters are resolved once
@@ -24,7 +23,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
      * Order matters here. selectName returns an index into this list, and the when branches in
      * fromJson are keyed by these positions.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "self",
         "guid",
         "id",
@@ -136,7 +135,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 4 -> {
                     // blobUri is required. An explicit JSON null fails here, and a missing key
                     // fails when the object is built.
-                    blobUri = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull(
+                    blobUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "blobUri",
                         "blobUri",
                         reader,
@@ -178,7 +177,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 guid = guid,
                 id = id,
                 fileName = fileName,
-                blobUri = blobUri ?: throw JsonFieldErrors.missingProperty("blobUri", "blobUri", reader),
+                blobUri = blobUri ?: throw Util.missingProperty("blobUri", "blobUri", reader),
                 virusScanStatus = virusScanStatus,
                 isRecentUpload = isRecentUpload,
                 hasSensitiveDataInfo = hasSensitiveDataInfo,
@@ -205,7 +204,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                                 ErrorReason::class.java,
                                 String::class.java,
                                 Int::class.javaPrimitiveType,
-                                JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                                Util.DEFAULT_CONSTRUCTOR_MARKER,
                             ),
                         ).also { this.constructorRef = it }
                     )
@@ -214,7 +213,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 guid,
                 id,
                 fileName,
-                blobUri ?: throw JsonFieldErrors.missingProperty("blobUri", "blobUri", reader),
+                blobUri ?: throw Util.missingProperty("blobUri", "blobUri", reader),
                 virusScanStatus,
                 isRecentUpload,
                 hasSensitiveDataInfo,
@@ -232,7 +231,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
      * omitted.
      */
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: ApplyUploadDocumentInfo?,
     ) {
         if (value_ != null) {

@@ -2,12 +2,11 @@ package seek.base.apply.data.model.documents
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.UUID
 import unnamed.ApiHelper
-import unnamed.ByteStringOptions
 import unnamed.ComposeHelpers
-import unnamed.JsonOutput
 
 /**
  * The JSON key uploadUri is stored in the self property. All three fields are optional.
@@ -18,7 +17,7 @@ internal class WrittenDocumentJsonAdapter(
     /**
      * These positions must match the when branches in fromJson.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "uploadUri",
         "guid",
         "writtenText",
@@ -71,7 +70,7 @@ internal class WrittenDocumentJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: WrittenDocument?,
     ) {
         if (value_ != null) {

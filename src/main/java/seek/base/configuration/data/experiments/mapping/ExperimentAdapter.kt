@@ -1,7 +1,9 @@
 package seek.base.configuration.data.experiments.mapping
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.ToJson
 import seek.base.configuration.domain.model.BooleanExperiment
 import seek.base.configuration.domain.model.CustomTypeExperiment
 import seek.base.configuration.domain.model.DoubleExperiment
@@ -9,9 +11,7 @@ import seek.base.configuration.domain.model.Experiment
 import seek.base.configuration.domain.model.IntExperiment
 import seek.base.configuration.domain.model.LongExperiment
 import seek.base.configuration.domain.model.StringExperiment
-import unnamed.FromJsonAnnotation
 import com.squareup.moshi.JsonWriter
-import unnamed.ToJsonAnnotation
 
 /**
  * Reads and writes the polymorphic Experiment type by delegating to one adapter per concrete
@@ -22,7 +22,7 @@ internal class ExperimentAdapter {
      * Picks the delegate by the object's "type" string. A missing or unrecognised type, or a value
      * that is not an object, goes to the string experiment adapter instead of being rejected.
      */
-    @FromJsonAnnotation
+    @FromJson
     fun fromJson(
         reader: JsonReader,
         booleanExperiment: JsonAdapter<BooleanExperiment>,
@@ -44,7 +44,7 @@ internal class ExperimentAdapter {
         }
     }
 
-    @ToJsonAnnotation
+    @ToJson
     fun toJson(
         writer: JsonWriter,
         value: Experiment?,
