@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class ParameterizedTypeImpl implements java.lang.reflect.Parameteri
 
          if (ownerType != null) {
             // The owner must resolve to exactly the raw type's enclosing class.
-            if (enclosingClass == null || com.google.protobuf.l.j(ownerType) != enclosingClass) {
+            if (enclosingClass == null || Types.getRawType(ownerType) != enclosingClass) {
                throw new IllegalArgumentException("unexpected owner type for " + rawType + ": " + ownerType);
             }
          } else if (enclosingClass != null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import seek.base.aichatagent.data.network.model.ActionProposedContentDto
 import seek.base.aichatagent.data.network.model.ActionProposedContentPayloadJsonAdapter
@@ -15,7 +16,7 @@ class ProposedActionJsonAdapterFactory : JsonAdapterFactory {
      * checked.
      */
     override fun create(type: Type, annotations: Set<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
-        val rawType: Class<*> = com.google.protobuf.l.j(type)
+        val rawType: Class<*> = Types.getRawType(type)
         if (rawType == ProposedActionDto::class.java) {
             return proposedActionPayloadAdapter
         }

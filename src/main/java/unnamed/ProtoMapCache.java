@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.squareup.moshi.Types;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -32,12 +33,12 @@ public final class ProtoMapCache extends SharedPrefsCachePersister {
         // getJavaObjectType gives boxed classes, so a primitive KClass such as Int is handled as
         // Integer. Both directions must build the same map type, or stored values will not read
         // back.
-        return (Map) this.serialiser.fromJson(serialisedValue, com.google.protobuf.l.l(Map.class, JvmClassMappingKt.getJavaObjectType(this.keyClass), JvmClassMappingKt.getJavaObjectType(this.valueClass)));
+        return (Map) this.serialiser.fromJson(serialisedValue, Types.newParameterizedType(Map.class, JvmClassMappingKt.getJavaObjectType(this.keyClass), JvmClassMappingKt.getJavaObjectType(this.valueClass)));
     }
 
     @Override
     public final String serialise(Object value) {
         Map map = (Map) value;
-        return this.serialiser.toJson(map, com.google.protobuf.l.l(Map.class, JvmClassMappingKt.getJavaObjectType(this.keyClass), JvmClassMappingKt.getJavaObjectType(this.valueClass)), false);
+        return this.serialiser.toJson(map, Types.newParameterizedType(Map.class, JvmClassMappingKt.getJavaObjectType(this.keyClass), JvmClassMappingKt.getJavaObjectType(this.valueClass)), false);
     }
 }

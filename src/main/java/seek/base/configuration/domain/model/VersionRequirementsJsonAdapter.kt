@@ -1,11 +1,11 @@
 package seek.base.configuration.domain.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -19,9 +19,9 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
   private val options: JsonReader.Options = JsonReader.Options
       .of("hard", "soft")
 
-  private val mapOfStringHardAdapter: JsonAdapter<Map<String, Hard?>> = moshi.adapter(l.l(Map::class.java, String::class.java, Hard::class.java), emptySet(), "hard")
+  private val mapOfStringHardAdapter: JsonAdapter<Map<String, Hard?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Hard::class.java), emptySet(), "hard")
 
-  private val mapOfStringSoftAdapter: JsonAdapter<Map<String, Soft?>> = moshi.adapter(l.l(Map::class.java, String::class.java, Soft::class.java), emptySet(), "soft")
+  private val mapOfStringSoftAdapter: JsonAdapter<Map<String, Soft?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Soft::class.java), emptySet(), "soft")
 
   @Volatile
   private var constructorRef: Constructor<VersionRequirements>? = null

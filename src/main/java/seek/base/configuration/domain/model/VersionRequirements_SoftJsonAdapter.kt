@@ -1,9 +1,9 @@
 package seek.base.configuration.domain.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -25,7 +25,7 @@ public class VersionRequirements_SoftJsonAdapter(
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
             moshi.adapter<Map<String, String>?>(
-            l.l(Map::class.java, String::class.java, String::class.java), emptySet(), "message")
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "message")
 
     /**
      * Unlike the nullable adapters, this adapter is for a non-null Int, so an explicit JSON null
@@ -35,7 +35,7 @@ public class VersionRequirements_SoftJsonAdapter(
             emptySet(), "nagIntervalDays")
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-            moshi.adapter<List<Int>?>(l.l(List::class.java, Int::class.javaObjectType),
+            moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "includedVersions")
 
     @Volatile

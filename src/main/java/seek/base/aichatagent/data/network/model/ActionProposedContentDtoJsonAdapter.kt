@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -29,7 +29,7 @@ class ActionProposedContentDtoJsonAdapter(
      * Unlike field and trigger, an explicit null for actions is rejected.
      */
     private val listOfProposedActionDtoAdapter: JsonAdapter<List<ProposedActionDto>> =
-        moshi.adapter(l.l(List::class.java, ProposedActionDto::class.java), emptySet(), "actions")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProposedActionDto::class.java), emptySet(), "actions")
 
     /**
      * 46 is the exact length of the returned string.

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -28,10 +28,10 @@ public class AiChatMessageDtoJsonAdapter(
     )
 
     private val listOfAiChatMessagePartDtoAdapter: JsonAdapter<List<NavigationBase>> =
-            moshi.adapter(l.l(MutableList::class.java, NavigationBase::class.java), emptySet(), "parts")
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java, NavigationBase::class.java), emptySet(), "parts")
 
     private val listOfAiChatSuggestionDtoAdapter: JsonAdapter<List<AiChatSuggestionDto>> =
-            moshi.adapter(l.l(MutableList::class.java, AiChatSuggestionDto::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java, AiChatSuggestionDto::class.java), emptySet(),
         "suggestions")
 
     @Volatile

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -30,7 +30,7 @@ class CreateThreadRequestDtoJsonAdapter(
 
   @Suppress("UNCHECKED_CAST")
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      (moshi.adapter<List<String>>(l.l(List::class.java, String::class.java), emptySet(),
+      (moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "supportedTypes")) as JsonAdapter<List<String>>
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
 import unnamed.ComposeHelpers
@@ -30,12 +30,12 @@ class CreateThreadResponseDtoJsonAdapter(
 
   @Suppress("UNCHECKED_CAST")
   private val listOfAiChatMessageDtoAdapter: JsonAdapter<List<AiChatMessageDto>> =
-      (moshi.adapter<List<AiChatMessageDto>>(l.l(List::class.java, AiChatMessageDto::class.java), emptySet(),
+      (moshi.adapter<List<AiChatMessageDto>>(Types.newParameterizedType(List::class.java, AiChatMessageDto::class.java), emptySet(),
       "messages")) as JsonAdapter<List<AiChatMessageDto>>
 
   @Suppress("UNCHECKED_CAST")
   private val listOfAiChatSuggestionDtoAdapter: JsonAdapter<List<AiChatSuggestionDto>> =
-      (moshi.adapter<List<AiChatSuggestionDto>>(l.l(List::class.java, AiChatSuggestionDto::class.java), emptySet(),
+      (moshi.adapter<List<AiChatSuggestionDto>>(Types.newParameterizedType(List::class.java, AiChatSuggestionDto::class.java), emptySet(),
       "suggestions")) as JsonAdapter<List<AiChatSuggestionDto>>
 
   public override fun fromJson(reader: JsonReader): CreateThreadResponseDto? {

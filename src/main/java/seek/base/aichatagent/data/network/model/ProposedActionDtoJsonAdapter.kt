@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
 import unnamed.ComposeHelpers
@@ -41,7 +41,7 @@ class ProposedActionDtoJsonAdapter(
    */
   @Suppress("UNCHECKED_CAST")
   private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
-      (moshi.adapter<Map<String, Any?>>(l.l(Map::class.java, String::class.java, Any::class.java),
+      (moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "data")) as JsonAdapter<Map<String, Any?>>
 
   public override fun fromJson(reader: JsonReader): ProposedActionDto? {

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -20,7 +20,7 @@ class SendMessageRequestDtoJsonAdapter(moshi: Moshi) :
     private val options = JsonReader.Options.of("supportedTypes", "message", "context")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(l.l(List::class.java, String::class.java), emptySet(), "supportedTypes")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "supportedTypes")
 
     private val nullableSendMessageInputDtoAdapter: JsonAdapter<SendMessageInputDto?> =
         moshi.adapter(SendMessageInputDto::class.java, emptySet(), "message")

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.ApiHelper
 
@@ -22,7 +22,7 @@ class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
      */
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(
-            l.l(
+            Types.newParameterizedType(
                 Map::class.java, String::class.java, Any::class.java,
             ),
             emptySet(),
@@ -30,7 +30,7 @@ class SubmitActionRequestDtoJsonAdapter(moshi: Moshi) :
         )
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(l.l(List::class.java, String::class.java), emptySet(), "supportedTypes")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "supportedTypes")
 
     override fun fromJson(reader: JsonReader): SubmitActionRequestDto {
         reader.beginObject()

@@ -1,10 +1,10 @@
 package seek.base.aichatagent.data.network.model
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ApiHelper
@@ -19,7 +19,7 @@ class SuggestPillsContentDtoJsonAdapter(moshi: Moshi) :
 
     private val listOfSuggestPillOptionDtoAdapter: JsonAdapter<List<SuggestPillOptionDto>> =
         moshi.adapter(
-            l.l(
+            Types.newParameterizedType(
                 List::class.java,
                 SuggestPillOptionDto::class.java,
             ),

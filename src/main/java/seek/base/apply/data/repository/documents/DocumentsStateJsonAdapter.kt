@@ -1,10 +1,10 @@
 package seek.base.apply.data.repository.documents
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import seek.base.apply.data.model.documents.ApplyUploadDocumentInfo
 import seek.base.apply.data.model.documents.WrittenDocument
 import unnamed.jpa
@@ -51,7 +51,7 @@ class DocumentsStateJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentsState>() {
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "lastCoverLetterMethod")
     private val setOfUUIDAdapter: JsonAdapter<Set<UUID>> = moshi.adapter(
-        l.l(Set::class.java, UUID::class.java),
+        Types.newParameterizedType(Set::class.java, UUID::class.java),
         emptySet(),
         "uploadedDocuments",
     )

@@ -3,8 +3,8 @@ package seek.base.metrics.data.tracking.network.interceptor;
 import android.os.Build;
 import android.util.Base64;
 
-import com.google.protobuf.l;
 
+import com.squareup.moshi.Types;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class ClientContextHeaderInterceptor implements ItemEntry {
             Pair pair = TuplesKt.to(experiment.get("id"), experiment.get("variant"));
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
-        String json = jsonConverter2.toJson3(linkedHashMap, l.l(Map.class, String.class, String.class), false);
+        String json = jsonConverter2.toJson3(linkedHashMap, Types.newParameterizedType(Map.class, String.class, String.class), false);
         // Also blocking. The session supplies both the visitor id and the app install id.
         UserSession userSession = (UserSession) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new ClientContextHeaderInterceptor$intercept$userSession$1(this, null));
         TransportContext requestBuilder = request.newBuilder();
