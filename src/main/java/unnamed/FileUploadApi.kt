@@ -1,17 +1,25 @@
 package unnamed
 
 import java.net.URI
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Url
 
 interface FileUploadApi {
 
     /**
      * JvmSuppressWildcards keeps the map's value type exact in the generated Java signature.
      */
-    @dt5
-    @lo6
+    @Multipart
+    @POST
     suspend fun upload(
-        @yna url: URI,
-        @l17 formData: Map<String, @JvmSuppressWildcards l88>,
-        @k17 filePart: et5
-    ): xb8<Unit>
+        @Url url: URI,
+        @PartMap formData: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part filePart: MultipartBody.Part
+    ): Response<Unit>
 }
