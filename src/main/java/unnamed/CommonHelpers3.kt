@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import java.util.Arrays
 import java.util.concurrent.Executor
 
+import okhttp3.ResponseBody
 import okio.ByteString
 
 import seek.base.aichatagent.presentation.chat.AiChatAgentRouteArgs
@@ -192,8 +193,8 @@ class CommonHelpers3 : ResultHandler, JsonConverter, Transformer2, BrightnessSou
     }
 
     override fun convert(value: Any?): Any? {
-        // Throws ClassCastException for anything other than ActionSseSource.
-        return (value as ActionSseSource).timestamp
+        // Throws ClassCastException for anything other than ResponseBody.
+        return (value as ResponseBody).timestamp
     }
 
     override fun apply2(event: Any?): Any? {

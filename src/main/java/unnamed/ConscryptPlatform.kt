@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
+import okhttp3.ResponseBody
 
 /**
  * Instances hold no fields of their own; the companion exposes four separate instances.
@@ -14,10 +15,10 @@ class ConscryptPlatform : ResponseConverter, ResultHandler, LogOutput, SocketAda
         (id.get(TypeKey2(BackgroundQualifier::class.java, Executor::class.java)) as Executor).asDispatcher()
 
     /**
-     * Only accepts an ActionSseSource; anything else throws ClassCastException.
+     * Only accepts an ResponseBody; anything else throws ClassCastException.
      */
     override fun convert(o: Any) {
-        (o as ActionSseSource).close()
+        (o as ResponseBody).close()
     }
 
     /**

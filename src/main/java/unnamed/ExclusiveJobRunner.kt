@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import okhttp3.ResponseBody
 
 class ExclusiveJobRunner(
-  private val currentHandle: AtomicReference<ActionSseSource?>,
+  private val currentHandle: AtomicReference<ResponseBody?>,
   scope: DefaultRunnerScope
 ) {
   val scope: RunnerScope = scope

@@ -46,6 +46,7 @@ import io.ably.lib.types.ChannelMode
 import io.ably.lib.types.ChannelOptions
 import kotlin.jvm.internal.StringCompanionObject
 import kotlin.text.`MatcherMatchResult$groups$1`
+import okhttp3.ResponseBody
 import seek.braid.compose.components.BraidMenuItem
 
 /**
@@ -107,7 +108,7 @@ class SwitchFunction1(
     }
 
     12 -> {
-      val source: ActionSseSource = receiver as ActionSseSource
+      val source: ResponseBody = receiver as ResponseBody
       // Any Throwable or null passes this cast, and close runs in every case.
       p1 as Throwable?
       source.close()

@@ -24,6 +24,7 @@ import java.util.Objects
 import kotlin.reflect.KClass
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
+import okhttp3.ResponseBody
 import seek.base.core.presentation.compose.navigation.extensions.SupportedArgTypes
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 import seek.base.graphql.data.type.OntologyStructuredDataInput
@@ -1043,7 +1044,7 @@ abstract class TypeUtils {
          * falls back to UTF-8 when the content type is absent or names none. An IOException gives
          * null.
          */
-        fun readBodyString(body: ActionSseSource): String? {
+        fun readBodyString(body: ResponseBody): String? {
             return try {
                 val source = body.bodySource()
                 source.request(Long.MAX_VALUE)

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import seek.base.aichatagent.data.network.model.ActionStreamEventDto
 import seek.base.aichatagent.data.network.model.AiChatStreamEventDto
 import seek.base.aichatagent.data.network.model.SubmitActionRequestDto
 import seek.base.aichatagent.domain.model.AiChatActionProposal.State
 import seek.base.aichatagent.domain.model.AiChatProposedAction.Kind
-import unnamed.ActionSseSource
 import unnamed.ActionStreamEvent
 import unnamed.AiChatActionProposal
 import unnamed.AiChatConversationState
@@ -123,7 +123,7 @@ internal class AiChatActionSubmissionHandler(
      * stream instead of being rethrown.
      */
     suspend fun consumeActionSseStream(
-        body: ActionSseSource,
+        body: ResponseBody,
         actionId: String
     ) {
         // This is set when a Done event arrives, whether as an action event or a chat event. If

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import seek.base.aichatagent.data.network.model.CreateThreadRequestDto
 import seek.base.aichatagent.data.network.model.SendMessageInputDto
 import seek.base.aichatagent.data.network.model.SendMessageRequestDto
@@ -24,7 +25,6 @@ import seek.base.common.coroutines.safeLaunch
 import seek.base.common.threading.ioFlow
 import seek.base.common.threading.withIoContext
 import seek.base.core.data.cache.MemoryCache
-import unnamed.ActionSseSource
 import unnamed.AiChatAgentRepository
 import unnamed.AiChatConversationState
 import unnamed.AiChatMessage
@@ -171,7 +171,7 @@ class AiChatAgentRepositoryImpl(
   }
 
   suspend fun consumeContextSwitchSseStream(
-    source: ActionSseSource,
+    source: ResponseBody,
     canvasJobsEnabled: Boolean,
     proposalsEnabled: Boolean,
     epoch: Int,
@@ -192,7 +192,7 @@ class AiChatAgentRepositoryImpl(
   }
 
   suspend fun consumeUserTurnSseStream(
-    source: ActionSseSource,
+    source: ResponseBody,
     messageId: String,
     canvasJobsEnabled: Boolean,
     proposalsEnabled: Boolean,
@@ -342,7 +342,7 @@ class AiChatAgentRepositoryImpl(
   }
 
   fun newStream(request: PreparedSendRequest, message: String): ExclusiveJobRunner {
-    val reference = AtomicReference<ActionSseSource?>(null)
+    val reference = AtomicReference<ResponseBody?>(null)
     // LAZY start means the job begins only at the join below, after it has been stored as the
     // active stream and the lock has been released.
     val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
@@ -358,7 +358,7 @@ class AiChatAgentRepositoryImpl(
   suspend fun executeStream(
     request: PreparedSendRequest,
     message: String,
-    reference: AtomicReference<ActionSseSource?>,
+    reference: AtomicReference<ResponseBody?>,
   ) {
     var completed = false
     var failure: Throwable? = null

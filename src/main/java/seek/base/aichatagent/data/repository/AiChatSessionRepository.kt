@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import okhttp3.ResponseBody
 import seek.base.aichatagent.data.network.model.ActionStreamEventDto
 import seek.base.aichatagent.data.network.model.ActionStreamEventDtoJsonAdapter
 import seek.base.aichatagent.data.network.model.AiChatMessageDto
@@ -27,7 +28,6 @@ import seek.base.aichatagent.domain.model.AiChatStreamingMessageStatus
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.withIoContext
-import unnamed.ActionSseSource
 import unnamed.ActionStreamEvent
 import unnamed.AiChatAgentRepository
 import unnamed.AiChatContent
@@ -127,7 +127,7 @@ class AiChatSessionRepository internal constructor(
     }
 
     /** The answer's server-sent events, each `data:` line one event read by AiChatStreamEventDtoJsonAdapter. */
-    private fun readEvents(events: ActionSseSource) {
+    private fun readEvents(events: ResponseBody) {
         val source = events.source()
         while (true) {
             val line = source.readUtf8Line() ?: break
@@ -136,7 +136,7 @@ class AiChatSessionRepository internal constructor(
     }
 
     /** The action's events (ActionStreamEventDto): completed / failed settle the proposal; its follow-up message streams as an answer's. */
-    private fun readActionEvents(events: ActionSseSource) {
+    private fun readActionEvents(events: ResponseBody) {
         val source = events.source()
         while (true) {
             val line = source.readUtf8Line() ?: break

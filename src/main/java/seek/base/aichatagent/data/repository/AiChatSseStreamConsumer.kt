@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import unnamed.AiChatConversationState
 import unnamed.AiChatStreamEvent
 import unnamed.AiChatStreamEventNoOp
-import unnamed.ActionSseSource
 import unnamed.KeyValueStore
 import unnamed.SseStreamParams
 import unnamed.StreamEventApplier
@@ -28,7 +28,7 @@ internal class AiChatSseStreamConsumer {
      * Returns true if a done stream event was received.
      */
     suspend fun consume(
-        body: ActionSseSource,
+        body: ResponseBody,
         streamEventAdapter: JsonAdapter<AiChatStreamEvent>,
         inMemoryCache: KeyValueStore,
         context: SseStreamParams,
