@@ -5,18 +5,6 @@ import seek.base.profileshared.domain.model.profilephoto.ImageData
 
 // Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses.
 
-/** ImageUploader's upload: an HTTP PUT to the address given with the call. */
-typealias UploadCall = retrofit2.http.PUT
-
-/** ImageUploader's address parameter: the full upload address. */
-typealias DynamicUrl = retrofit2.http.Url
-
-/** ImageUploader's body parameter. */
-typealias RequestPayload = retrofit2.http.Body
-
-/** The upload's body (ProfileAvatarRepository passes an okhttp body made from the image bytes). */
-typealias StreamBody = okhttp3.RequestBody
-
 /** ProfileAvatarRepository's retryProvider, which the module gives as the app's authStateProvider. */
 typealias RetryProvider = seek.base.auth.domain.usecases.provider.AuthStateProvider
 
