@@ -1,10 +1,10 @@
 package seek.base.deeplink.data
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.HttpClient2
 import java.io.IOException
 import java.net.URL
 import links.UrlRedirectService
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import redirects.UrlRedirectResult
@@ -12,7 +12,7 @@ import seek.base.common.threading.dataContext
 import seek.base.common.utils.ErrorLoggingTool
 
 public class UrlRedirectServiceImpl(
-    private val okHttpClient: HttpClient2,
+    private val okHttpClient: OkHttpClient,
     private val errorLoggingTool: ErrorLoggingTool
 ) : UrlRedirectService {
 

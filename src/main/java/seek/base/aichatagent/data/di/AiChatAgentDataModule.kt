@@ -2,9 +2,9 @@ package seek.base.aichatagent.data.di
 
 import api.AiChatAgentApi
 import domain.ChatAgentRepository
-import http.HttpClient2
 import json.MoshiFactory
 import networking.RetrofitBuilder
+import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -19,7 +19,7 @@ import seek.base.core.data.cache.ObservableKeyValueCacheImpl
 fun getAiChatAgentDataModule() = module {
     single {
         RetrofitBuilder.build(
-            okHttpClient = get<HttpClient2>(qualifier = named("okHttpDefault")),
+            okHttpClient = get<OkHttpClient>(qualifier = named("okHttpDefault")),
             adapters = listOf(AiChatMessagePartDtoJsonAdapter())
         ).create(AiChatAgentApi::class.java)
     }
@@ -32,7 +32,7 @@ fun getAiChatAgentDataModule() = module {
         // Built here instead of fetched from the single above, so the repository's calls use the
         // "okHttpAiChatAgent" client and this fixed host.
         val agentApi = RetrofitBuilder.build(
-            okHttpClient = get<HttpClient2>(named("okHttpAiChatAgent")),
+            okHttpClient = get<OkHttpClient>(named("okHttpAiChatAgent")),
             "https://ai-chat-agent.example",
             types
         ).create(AiChatAgentApi::class.java)
