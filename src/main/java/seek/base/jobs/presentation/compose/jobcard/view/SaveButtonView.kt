@@ -13,16 +13,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieDynamicProperty
 import com.airbnb.lottie.compose.b
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.model.KeyPath
 import seek.base.core.presentation.R as CoreR
 import seek.base.jobs.presentation.R
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import com.airbnb.lottie.compose.LottieAnimatable as JobApplyLinkoutEventDataContract
-import unnamed.KeyPath
-import unnamed.LottieRawResource
 import com.airbnb.lottie.compose.LottieDynamicProperties as ValueListGroups
 
 @Composable
@@ -30,9 +30,9 @@ internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {
     // Each branch remembers its own composition, so flipping isSaved swaps to the other bookmark
     // animation.
     val composition = if (isSaved) {
-        rememberLottieComposition(LottieRawResource(CoreR.raw.anim_bookmark_selected))
+        rememberLottieComposition(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_selected))
     } else {
-        rememberLottieComposition(LottieRawResource(CoreR.raw.anim_bookmark_unselected))
+        rememberLottieComposition(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
     }
 
     val animatable = remember<JobApplyLinkoutEventDataContract> { b() }

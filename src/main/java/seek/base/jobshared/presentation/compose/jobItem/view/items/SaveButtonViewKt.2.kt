@@ -16,12 +16,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.model.KeyPath
 import seek.base.jobshared.presentation.R
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import unnamed.JobApplyLinkoutEventDataContract
-import unnamed.KeyPath
-import unnamed.LottieRawResource
 import unnamed.ValueListGroups
 import seek.base.core.presentation.R as CoreR
 
@@ -32,9 +32,9 @@ fun SaveButtonView(
 ) {
     val composition =
         if (isSaved) {
-            com.airbnb.lottie.compose.a.e(LottieRawResource(CoreR.raw.anim_bookmark_selected))
+            com.airbnb.lottie.compose.a.e(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_selected))
         } else {
-            com.airbnb.lottie.compose.a.e(LottieRawResource(CoreR.raw.anim_bookmark_unselected))
+            com.airbnb.lottie.compose.a.e(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
         }
 
     val dynamicProperties: JobApplyLinkoutEventDataContract = remember { com.airbnb.lottie.compose.b() }
