@@ -25,7 +25,7 @@ data class GenericEvent(
     val context: EventContext2,
     val country: Country,
     val currentPage: String,
-    val data: kotlinx.serialization.json.c? = null,
+    val data: kotlinx.serialization.json.JsonObject? = null,
     val displayLanguage: DisplayLanguage? = null,
     val errors: List<String>? = null,
     val eventTime: String,

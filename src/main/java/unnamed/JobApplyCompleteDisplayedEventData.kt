@@ -13,5 +13,5 @@ data class JobApplyCompleteDisplayedEventData(
     val coverLetterSelection: CoverLetterSelection? = null,
     val jobID: String,
     val resumeSelection: ResumeSelection? = null,
-    val solMetadata: kotlinx.serialization.json.c? = null,
+    val solMetadata: kotlinx.serialization.json.JsonObject? = null,
 )

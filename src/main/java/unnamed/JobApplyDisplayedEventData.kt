@@ -13,13 +13,13 @@ data class JobApplyDisplayedEventData(
     val auxiliaryBackendServices: AuxiliaryBackendServices? = null,
 
     val jobID: String,
-    val solMetadata: kotlinx.serialization.json.c? = null,
+    val solMetadata: kotlinx.serialization.json.JsonObject? = null,
 ) {
     /** The names JobApplyDisplayed gives the fields; a missing job id is sent empty. */
     constructor(
         applicationCorrelationId: String?,
         jobId: String?,
-        solTrackingData: kotlinx.serialization.json.c?,
+        solTrackingData: kotlinx.serialization.json.JsonObject?,
         serviceToken: ServiceTokenData?,
     ) : this(applicationCorrelationId, serviceToken, jobId.orEmpty(), solTrackingData)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Only jobID is required when decoding; applicationCorrelationID and solMetadata fall back to null
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.c
 class JobApplyLinkoutCompleteDisplayedEventData(
     val applicationCorrelationID: String? = null,
     val jobID: String,
-    val solMetadata: c? = null
+    val solMetadata: JsonObject? = null
 ) {
     override fun equals(other: Any?) = when {
         other === this -> true

@@ -12,5 +12,5 @@ public data class JobApplyLinkoutDisplayedEventData(
    * The job id associated with the job ad
    */
   public val jobID: String,
-  public val solMetadata: kotlinx.serialization.json.c? = null,
+  public val solMetadata: kotlinx.serialization.json.JsonObject? = null,
 )

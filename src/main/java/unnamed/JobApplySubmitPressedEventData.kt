@@ -19,7 +19,7 @@ data class JobApplySubmitPressedEventData(
     val isCandidateNewToWorkforce: Boolean? = null,
     val jobID: String,
     val resumeSelection: ResumeSelection? = null,
-    val solMetadata: kotlinx.serialization.json.c? = null
+    val solMetadata: kotlinx.serialization.json.JsonObject? = null
 ) {
     /**
      * The names ApplySubmitPressed gives the fields. The catalogue's data has no field for the profile's basic info
@@ -33,7 +33,7 @@ data class JobApplySubmitPressedEventData(
         jobId: String,
         resumeSelection: ResumeSelection?,
         profileBasicInfoSource: String?,
-        savedCoverLetterData: kotlinx.serialization.json.c?,
+        savedCoverLetterData: kotlinx.serialization.json.JsonObject?,
     ) : this(
         applicationCorrelationID = applicationCorrelationId,
         applyFlowType = applyFlowType,

@@ -10,7 +10,7 @@ data class JobSavePressedEventData(
     val currentPageSection: String? = null,
     val currentPageSubSection: String? = null,
     val jobID: String,
-    val solMetadata: kotlinx.serialization.json.c? = null
+    val solMetadata: kotlinx.serialization.json.JsonObject? = null
 ) {
 
     override fun toString() =

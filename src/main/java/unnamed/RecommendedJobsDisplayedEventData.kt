@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecommendedJobsDisplayedEventData(
-    @SerialName("solMetadata") val solMetadata: kotlinx.serialization.json.c? = null
+    @SerialName("solMetadata") val solMetadata: kotlinx.serialization.json.JsonObject? = null
 )

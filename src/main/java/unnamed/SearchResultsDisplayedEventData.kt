@@ -23,5 +23,5 @@ data class SearchResultsDisplayedEventData(
     val searchMetadata: SearchMetadata? = null,
     val searchMethod: SearchMethod? = null,
     val searchResultsTab: SearchResultsTab? = null,
-    val solMetadata: kotlinx.serialization.json.c? = null,
+    val solMetadata: kotlinx.serialization.json.JsonObject? = null,
 )

@@ -1,7 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.CareerFeedExperimentInput
@@ -85,7 +85,7 @@ public data class CareerFeedQuery(
    */
   public data class CareerFeed(
     public val serviceToken: String,
-    public val solMetadata: b?,
+    public val solMetadata: JsonElement?,
     public val pageInfo: PageInfo?,
     public val emptyComponentReason: EmptyComponentReason?,
     public val edges: List<Edge?>,
@@ -231,7 +231,7 @@ public data class CareerFeedQuery(
 
   public data class OnCareerFeedJob(
     public val id: String,
-    public val solMetadata: b?,
+    public val solMetadata: JsonElement?,
     public val serviceToken: String,
     public val job: Job?,
     public val jobBadges: JobBadges?,

@@ -1,7 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedExperimentInput
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
@@ -103,7 +103,7 @@ data class HomeDashboardQuery(
 
     data class CareerFeed(
         val serviceToken: String,
-        val solMetadata: b?,
+        val solMetadata: JsonElement?,
         val pageInfo: PageInfo?,
         val emptyComponentReason: EmptyComponentReason?,
         val edges: List<Edge?>,
@@ -130,7 +130,7 @@ data class HomeDashboardQuery(
      */
     data class OnCareerFeedJob(
         val id: String,
-        val solMetadata: b?,
+        val solMetadata: JsonElement?,
         val serviceToken: String,
         val job: Job?,
         val jobBadges: JobBadges?,

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
@@ -17,7 +18,6 @@ import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
 import unnamed.ScalarAdapterSet
 import unnamed.VariablesJsonWriter
-import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.VideoProductPosition
@@ -293,7 +293,7 @@ data class JobDetailsQuery(
   public data class LearningInsights(
     public val content: String,
     public val action: Action?,
-    public val analytics: b?,
+    public val analytics: JsonElement?,
   )
 
   /**

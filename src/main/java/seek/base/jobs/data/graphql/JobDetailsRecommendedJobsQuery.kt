@@ -1,7 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_ResponseAdapter
@@ -58,7 +58,7 @@ data class JobDetailsRecommendedJobsQuery(
 
   data class RecommendedJob(
     val job: Job?,
-    val solMetadata: b?,
+    val solMetadata: JsonElement?,
   )
 
   data class Job(

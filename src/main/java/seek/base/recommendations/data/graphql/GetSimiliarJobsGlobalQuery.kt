@@ -1,7 +1,7 @@
 package seek.base.recommendations.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
@@ -60,11 +60,11 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public data class SimilarJobsGlobal(
     public val globalJobs: List<GlobalJob>,
-    public val solMetadata: b?,
+    public val solMetadata: JsonElement?,
   )
 
   public data class GlobalJob(
-    public val solMetadata: b,
+    public val solMetadata: JsonElement,
     public val isNew: Boolean,
     public val job: Job,
     public val tags: List<Tag>?,

@@ -1,7 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
 import seek.base.graphql.data.type.Query
@@ -81,7 +81,7 @@ data class JobSearchV7Query(
     val location: Location?,
     val cjs: Cjs?,
     val listedAt: ListedAt?,
-    val sol: b?,
+    val sol: JsonElement?,
     val tags: List<Tag>?,
     val badges: Badges?,
     val workArrangements: List<WorkArrangement>?,
@@ -138,7 +138,7 @@ data class JobSearchV7Query(
   /**
    * This is the search-level metadata { sol }, not the external reference Metadata.
    */
-  data class Metadata1(val sol: b?)
+  data class Metadata1(val sol: JsonElement?)
 
   data class Pagination(val resultCount: Int?)
 

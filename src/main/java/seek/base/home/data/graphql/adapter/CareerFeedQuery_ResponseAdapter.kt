@@ -2,7 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
@@ -191,7 +191,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CareerFeed {
             var serviceToken: String? = null
-            var solMetadata: b? = null
+            var solMetadata: JsonElement? = null
             var pageInfo: CareerFeedQuery.PageInfo? = null
             var emptyComponentReason: CareerFeedQuery.EmptyComponentReason? = null
             var edges: List<CareerFeedQuery.Edge?>? = null
@@ -1310,7 +1310,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedJob {
             var id: String? = null
-            var solMetadata: b? = null
+            var solMetadata: JsonElement? = null
             var serviceToken: String? = null
             var job: CareerFeedQuery.Job? = null
             var jobBadges: CareerFeedQuery.JobBadges? = null

@@ -2,7 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
@@ -192,7 +192,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
             var serviceToken: String? = null
-            var solMetadata: b? = null
+            var solMetadata: JsonElement? = null
             var pageInfo: HomeDashboardQuery.PageInfo? = null
             var emptyComponentReason: HomeDashboardQuery.EmptyComponentReason? = null
             var edges: List<HomeDashboardQuery.Edge?>? = null
@@ -1311,7 +1311,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
             var id: String? = null
-            var solMetadata: b? = null
+            var solMetadata: JsonElement? = null
             var serviceToken: String? = null
             var job: HomeDashboardQuery.Job? = null
             var jobBadges: HomeDashboardQuery.JobBadges? = null

@@ -2,6 +2,7 @@ package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.adapter.JobApplicationInsightsEnum_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
@@ -31,7 +32,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.adapter.SalaryMatchReason_ResponseAdapter
@@ -1863,7 +1863,7 @@ object JobDetailsQuery_ResponseAdapter {
         JobDetailsQuery.LearningInsights {
       var content: String? = null
       var action: JobDetailsQuery.Action? = null
-      var analytics: b? = null
+      var analytics: JsonElement? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -3,8 +3,8 @@ package seek.base.recommendations.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-import kotlinx.serialization.json.b
 
+import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 
@@ -155,7 +155,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             reader: JsonReader2,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.GlobalJob {
-            var _solMetadata: b? = null
+            var _solMetadata: JsonElement? = null
             var _isNew: Boolean? = null
             var _job: GetSimiliarJobsGlobalQuery.Job? = null
             var _tags: List<GetSimiliarJobsGlobalQuery.Tag>? = null
@@ -617,7 +617,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.SimilarJobsGlobal {
             var _globalJobs: List<GetSimiliarJobsGlobalQuery.GlobalJob>? = null
-            var _solMetadata: b? = null
+            var _solMetadata: JsonElement? = null
 
             while (true) {
                 val __globalJobs_index_0 = reader.selectName(RESPONSE_NAMES)

@@ -2,7 +2,7 @@ package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
@@ -123,7 +123,7 @@ object RecommendationsQuery_ResponseAdapter {
 
   object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
-      var solMetadata: b? = null
+      var solMetadata: JsonElement? = null
       var isNew: Boolean? = null
       var job: RecommendationsQuery.Job? = null
       var tags: List<RecommendationsQuery.Tag>? = null
@@ -463,7 +463,7 @@ object RecommendationsQuery_ResponseAdapter {
   object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
       var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
-      var solMetadata: b? = null
+      var solMetadata: JsonElement? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

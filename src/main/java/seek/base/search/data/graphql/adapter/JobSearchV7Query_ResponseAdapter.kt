@@ -1,7 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
@@ -322,7 +322,7 @@ object JobSearchV7Query_ResponseAdapter {
         JobSearchV7Query.Metadata1 {
       // sol is read and written through the same Adapters.nullable(GraphQLJsonAdapter) wrapper, so
       // both directions stay symmetric.
-      var sol: b? = null
+      var sol: JsonElement? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> sol = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
@@ -364,7 +364,7 @@ object JobSearchV7Query_ResponseAdapter {
       var location: JobSearchV7Query.Location? = null
       var cjs: JobSearchV7Query.Cjs? = null
       var listedAt: JobSearchV7Query.ListedAt? = null
-      var sol: b? = null
+      var sol: JsonElement? = null
       var tags: List<JobSearchV7Query.Tag>? = null
       var badges: JobSearchV7Query.Badges? = null
       var workArrangements: List<JobSearchV7Query.WorkArrangement>? = null
