@@ -2,11 +2,8 @@ package kotlinx.coroutines.flow
 
 /**
  * The R8-shortened name under which the repositories import kotlinx.coroutines' Flow.first(): the first value of the
- * flow.
+ * flow, in the static-call form that some files use (`x.a(flow)`).
  */
-suspend fun <T> Flow<T>.x(): T = first()
-
-/** The same first value in the static-call form that some files use (`x.a(flow)`). */
 object x {
     suspend fun <T> a(flow: Flow<T>): T = flow.first()
 }

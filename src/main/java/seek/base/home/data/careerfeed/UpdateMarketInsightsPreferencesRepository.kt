@@ -1,6 +1,6 @@
 package seek.base.home.data.careerfeed
 
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.collect
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.withDataContext
 import seek.base.core.data.network.client.GraphqlClient
@@ -33,7 +33,7 @@ internal class UpdateMarketInsightsPreferencesRepository(
             ).withResponseLogging(
                 { it?.updateMarketInsightsPreferences?.onUpdateMarketInsightsPreferencesSuccess },
                 { it?.updateMarketInsightsPreferences?.onUpdateMarketInsightsPreferencesFailure }
-            ).h()
+            ).collect()
         }
     }
 }

@@ -2,7 +2,7 @@ package seek.base.jobs.data.repository
 
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import mapper.JobMatchMapper
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.model.ErrorReason
@@ -33,7 +33,7 @@ internal class GetJobMatchAnalysisRepository(
 
         val query = GetJobMatchQuery(idParam.id)
 
-        when (val result = graphqlClient.queryAsResultUnstable(query).x()) {
+        when (val result = graphqlClient.queryAsResultUnstable(query).first()) {
             is GraphqlResponse.Success -> {
                 val data = result.data
                 // A null anywhere along jobDetails, personalised or candidateJobMatch gives a
@@ -63,7 +63,7 @@ internal class GetJobMatchAnalysisRepository(
     override suspend fun updateAndGet(delta: String): JobMatchAnalysisDomainModel = dataContext {
         // Locale and visitor id are resolved concurrently before building the mutation
         val languageDeferred = async { getAppLocale.perform().languageTag }
-        val visitorIdDeferred = async { getUserSessionNoAuth.execute().x().appInstallId }
+        val visitorIdDeferred = async { getUserSessionNoAuth.execute().first().appInstallId }
 
         // Both lookups are awaited here, so an exception from either one fails the whole update.
         val mutation = CreateJobMatchMutation(
@@ -72,7 +72,7 @@ internal class GetJobMatchAnalysisRepository(
 
         // The mutate transform passes data through unchanged, and MappedDataFlow does the domain
         // mapping.
-        MappedDataFlow(graphqlClient.mutateUnstable(mutation)).x()
+        MappedDataFlow(graphqlClient.mutateUnstable(mutation)).first()
     }
 
     companion object {

@@ -2,8 +2,8 @@ package seek.base.seekmax.domain.usecase
 
 import ej.FlowUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.o
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.threading.domainFlow
 
@@ -17,6 +17,6 @@ public class ShouldShowCareerHubTab(
         // zone toggle and experiment.
         authProvider.observeAuthState().map {
             isSeekMaxEntryPoint.isSeekMaxEntryPointEnabledSuspend()
-        }.o()
+        }.distinctUntilChanged()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.profile.domain.usecase.profilevisibility
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.domain.coroutines.mapNotNullOnDomain
 import seek.base.common.domain.coroutines.mapOnDomain
 import seek.base.common.threading.domainContext
@@ -58,9 +58,9 @@ class GetProfileVisibility2Statuses(
             // Only the PROFILE type reads through the suspending getResourceFlow path; every other
             // type uses the resourceFlow path built in streamFlow.
             if (profileRepositoryType == ProfileRepositoryType.PROFILE) {
-                stream().x()
+                stream().first()
             } else {
-                streamFlow().x()
+                streamFlow().first()
             }
         }
 }

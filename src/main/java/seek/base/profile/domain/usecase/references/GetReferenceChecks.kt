@@ -1,7 +1,7 @@
 package seek.base.profile.domain.usecase.references
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seek.base.common.domain.coroutines.mapNotNullOnDomain
 import seek.base.common.domain.coroutines.mapOnDomain
 import seek.base.common.threading.domainContext
@@ -33,7 +33,7 @@ class GetReferenceChecks(
 
             profileFlow.mapOnDomain {
                 it.referenceChecks.value
-            }.o()
+            }.distinctUntilChanged()
         }
     }
 
@@ -49,7 +49,7 @@ class GetReferenceChecks(
 
             profileFlow.mapOnDomain {
                 it.referenceChecks.value
-            }.o()
+            }.distinctUntilChanged()
         }
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.seekmax.data.repository.category.group
 
 import follow.FollowedStatusAction
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
@@ -24,7 +24,7 @@ internal class SetSeekMaxCategoryGroupFollowedStatusRepository(
             graphqlClient
                 .mutate(SetSeekMaxCategoryGroupFollowedStatusMutation(SeekMaxCategoryGroupFollowInput(delta.followedStatus, delta.followGroupId)))
                 .logErrors(SetSeekMaxCategoryGroupFollowedStatusMutation.Data::class) { this }
-                .x()
+                .first()
         }
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.seekmax.data.repository.community.comment
 
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.x
 import likestatus.CommentLikedStatus
 import likestatus.SetCommentLikedStatusRequest
 import likestatusmapper.toCommentLikedStatus
@@ -40,6 +40,6 @@ class SetSeekMaxCommentLikedStatusRepository(
             // Only responses carrying a success result are passed on
             .mapNotNull { response ->
                 response.data?.setSeekMaxCommentLikedStatus?.onSeekMaxCommentLikedStatusSuccess?.toCommentLikedStatus()
-            }.x()
+            }.first()
     }
 }

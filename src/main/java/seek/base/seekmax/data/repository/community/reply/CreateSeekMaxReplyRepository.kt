@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.community.reply
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import replydelta.CreateReplyDelta
 import replymapper.toReplyDetail
 import seek.base.common.repository.Repository
@@ -72,7 +72,7 @@ class CreateSeekMaxReplyRepository(
                 { it?.createSeekMaxReplyModeration?.onCreateSeekMaxReplySuccess?.toReplyDetail() },
                 { it?.createSeekMaxReplyModeration?.onCreateSeekMaxReplyFailure },
             )
-            .x()
+            .first()
     }
 
     /**
@@ -101,6 +101,6 @@ class CreateSeekMaxReplyRepository(
                 { it?.createSeekMaxReply?.onCreateSeekMaxReplySuccess?.toReplyDetail() },
                 { it?.createSeekMaxReply?.onCreateSeekMaxReplyFailure },
             )
-            .x()
+            .first()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.community.reply
 
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.collect
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -32,6 +32,6 @@ class DeleteSeekMaxReplyRepository(
       .logAndMapResponse(
       { it?.deleteSeekMaxReply?.onDeleteSeekMaxReplySuccess },
       { it?.deleteSeekMaxReply?.onDeleteSeekMaxReplyFailure }
-    ).h()
+    ).collect()
   }
 }

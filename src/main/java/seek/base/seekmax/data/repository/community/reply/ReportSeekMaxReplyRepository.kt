@@ -1,7 +1,7 @@
 package seek.base.seekmax.data.repository.community.reply
 
+import kotlinx.coroutines.flow.collect
 import params.ReportCommentParams
-import kotlinx.coroutines.flow.h
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -33,6 +33,6 @@ class ReportSeekMaxReplyRepository(
       .logAndMapResponse(
       { it?.reportSeekMaxReply?.onReportSeekMaxReplySuccess },
       { it?.reportSeekMaxReply?.onReportSeekMaxReplyFailure }
-    ).h()
+    ).collect()
   }
 }

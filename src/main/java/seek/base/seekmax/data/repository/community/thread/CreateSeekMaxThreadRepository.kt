@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.community.thread
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import lr.CreateThreadDelta
 import lr.ThreadAttachment
 import lr.ThreadSummary
@@ -83,7 +83,7 @@ internal class CreateSeekMaxThreadRepository(
         extractError = { data ->
             data?.createSeekMaxThreadModeration?.onCreateSeekMaxThreadFailure
         }
-    ).x()
+    ).first()
 
     /**
      * Used only while the moderation toggle is off. Its result is read from createSeekMaxThreadV2.
@@ -111,5 +111,5 @@ internal class CreateSeekMaxThreadRepository(
         extractError = { data ->
             data?.createSeekMaxThreadV2?.onCreateSeekMaxThreadFailure
         }
-    ).x()
+    ).first()
 }

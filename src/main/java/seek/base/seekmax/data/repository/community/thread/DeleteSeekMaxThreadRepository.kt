@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.community.thread
 
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.collect
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -34,7 +34,7 @@ class DeleteSeekMaxThreadRepository(
                 { data -> data?.deleteSeekMaxThread?.onDeleteSeekMaxThreadFailure },
             )
 
-            result.h()
+            result.collect()
         }
     }
 }

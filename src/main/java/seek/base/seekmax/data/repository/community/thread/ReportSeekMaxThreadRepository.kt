@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.community.thread
 
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.collect
 import report.ReportCommentParams
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
@@ -30,7 +30,7 @@ internal class ReportSeekMaxThreadRepository(
         )
       )
         .handleResponse({ data -> data?.reportSeekMaxThread?.onReportSeekMaxThreadSuccess }, { data -> data?.reportSeekMaxThread?.onReportSeekMaxThreadFailure })
-        .h()
+        .collect()
     }
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.seekmax.data.repository.community.thread
 
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.x
 import mapping.toLikeResponse
 import model.LikeResponse
 import model.ThreadLikeParam
@@ -48,6 +48,6 @@ class SetSeekMaxThreadLikedStatusRepository(
       .mapNotNull { response ->
         response.data?.setSeekMaxThreadLikedStatus?.onSeekMaxThreadLikedStatusSuccess?.toLikeResponse()
       }
-      .x()
+      .first()
   }
 }

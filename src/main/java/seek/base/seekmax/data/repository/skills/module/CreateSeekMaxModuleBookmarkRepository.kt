@@ -1,7 +1,7 @@
 package seek.base.seekmax.data.repository.skills.module
 
 import com.apollographql.apollo3.api.Optional
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.repository.Repository
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -38,7 +38,7 @@ class CreateSeekMaxModuleBookmarkRepository(
                     )
                 )
                 .logErrors(CreateSeekMaxModuleBookmarkMutation.Data::class) { it }
-                .x()
+                .first()
         }
     }
 }

@@ -3,7 +3,7 @@ package seek.base.seekmax.data.repository.skills.module
 import com.apollographql.apollo3.api.Optional
 import domain.SetModuleLikedStatusParam
 import domain.SetModuleLikedStatusResult
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import mapper.toDomain
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
@@ -36,7 +36,7 @@ class SetSeekMaxModuleLikedStatusRepository(private val graphqlClient: GraphqlCl
             onSuccess = { response -> response?.setSeekMaxModuleLikedStatus?.onSeekMaxModuleLikedStatusSuccess },
             onFailure = { response -> response?.setSeekMaxModuleLikedStatus?.onSeekMaxModuleLikedStatusFailure }
         )
-        .x()
+        .first()
 
     response.toDomain()
   }

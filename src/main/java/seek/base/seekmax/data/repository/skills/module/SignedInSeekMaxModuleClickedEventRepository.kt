@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.repository.skills.module
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.repository.Repository
 import seek.base.common.threading.dataContext
 import seek.base.common.utils.TrackingSessionManager
@@ -45,7 +45,7 @@ class SignedInSeekMaxModuleClickedEventRepository(
                 .logMutationErrors(
                     getSuccess = { it?.sendSeekMaxModuleClickedPersonalisationEvent?.onSeekMaxModuleClickedPersonalisationEventSuccess },
                     getFailure = { it?.sendSeekMaxModuleClickedPersonalisationEvent?.onSeekMaxModuleClickedPersonalisationEventFailure },
-                ).x()
+                ).first()
         }
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.seekmax.data.repository.skills.video
 
 import ar.ProfileSearchFiltersEvent
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.common.utils.TrackingSessionManager
@@ -46,6 +46,6 @@ internal class SendSeekMaxVideoViewedPersonalisationEventRepository(
                 it?.sendSeekMaxVideoViewedPersonalisationEvent?.onSeekMaxVideoViewedPersonalisationEventSuccess
             }, {
                 it?.sendSeekMaxVideoViewedPersonalisationEvent?.onSeekMaxVideoViewedPersonalisationEventFailure
-            }).x()
+            }).first()
     }
 }

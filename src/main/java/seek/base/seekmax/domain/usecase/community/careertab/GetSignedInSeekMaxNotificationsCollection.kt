@@ -1,7 +1,7 @@
 package seek.base.seekmax.domain.usecase.community.careertab
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.o
 import kotlinx.coroutines.flow.transformLatest
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
@@ -20,7 +20,7 @@ class GetSignedInSeekMaxNotificationsCollection(
             // Refresh finishes before streaming starts, so emissions follow the current locale.
             signedInSeekMaxNotificationsRepository.refresh(param)
             emitAll(signedInSeekMaxNotificationsRepository.stream(param))
-        }.o()
+        }.distinctUntilChanged()
     }
 
     companion object

@@ -1,9 +1,9 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.o
 import refresh.shouldRefresh
 import resource.Resource
 import seek.base.common.domain.coroutines.flowOnDomain
@@ -30,6 +30,6 @@ class GetHeroRail(
         if (shouldRefresh(it.status)) featuredSeekMaxCollectionRepository.refreshWith(params)
         featuredSeekMaxCollectionRepository.streamWith(params).map { it.data }.flowOnDomain()
       }
-      .o()
+      .distinctUntilChanged()
   }
 }

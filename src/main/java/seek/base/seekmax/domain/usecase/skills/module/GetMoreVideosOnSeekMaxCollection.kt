@@ -1,8 +1,8 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.o
 import refresh.shouldRefresh
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
@@ -24,6 +24,6 @@ class GetMoreVideosOnSeekMaxCollection(
         // Streaming starts after refresh() returns; when no refresh is needed it starts at once.
         trendingSeekMaxModulesRepository.stream()
       }
-      .o()
+      .distinctUntilChanged()
   }
 }

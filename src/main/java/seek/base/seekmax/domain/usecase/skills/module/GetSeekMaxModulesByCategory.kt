@@ -1,8 +1,8 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.o
 import params.BookmarkSyncParams
 import refresh.shouldRefresh
 import seek.base.common.repository.Repository2
@@ -33,7 +33,7 @@ class GetSeekMaxModulesByCategory(
             }
 
             categorySeekMaxModulesRepository.observeFor(param)
-        }.o()
+        }.distinctUntilChanged()
     }
 
     companion object

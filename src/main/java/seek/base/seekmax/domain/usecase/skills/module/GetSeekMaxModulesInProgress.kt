@@ -1,9 +1,9 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.o
 import refresh.shouldLoad
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
@@ -29,6 +29,6 @@ class GetSeekMaxModulesInProgress(
                 signedInSeekMaxModulesInProgressRepository.refresh()
                 signedInSeekMaxModulesInProgressRepository.observe()
             }
-        }.o()
+        }.distinctUntilChanged()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.o
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -21,6 +21,6 @@ class GetSignedInRecommendedModules(
         getAppLocale.streamFlow().flatMapLatest { locale ->
             signedInRecommendedSeekMaxModulesRepository.refresh()
             signedInRecommendedSeekMaxModulesRepository.observe()
-        }.o()
+        }.distinctUntilChanged()
     }
 }
