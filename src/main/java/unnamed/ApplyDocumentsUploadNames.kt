@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadDetails
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.UploadErrorState
@@ -28,9 +27,6 @@ typealias UploadPressedEvent = seek.base.apply.presentation.apply.screen.documen
 
 // unnamed.NavigateBackEvent (the upload prompt or its error dialog was dismissed) is the one in ApplyProfileStepNames.kt:
 // the profile step's back event and the prompt's dismissal share the name.
-
-/** The scope the processor launches the upload in (the view model's scope). */
-typealias ButtonStateHolder = CoroutineScope
 
 /**
  * What the upload's events change on the screen: the prompt it shows ([onPromptChanged]: the view model keeps it as

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Parcelable
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
 import seek.base.common.model.ErrorReason
 
@@ -11,9 +10,6 @@ import seek.base.common.model.ErrorReason
  * names that its files import: its states, intents and dialogs. Names that another editor already holds in this package
  * (BackTapped, SaveTapped, DescriptionChanged, ...) stand nested in CareerHistoryRoleIntent.
  */
-
-/** The state flow a view model shows its state through. */
-typealias ut5<T> = StateFlow<T>
 
 /** The role editor's state: the title (a string resource) and whether the save action shows. */
 sealed class CareerHistoryRoleState : MviViewState {

@@ -15,9 +15,6 @@ import kotlinx.serialization.Serializable
  * name) import from unnamed.
  */
 
-/** kotlinx.coroutines' FlowCollector under the name that the companies repositories' collectors implement. */
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-
 /** Fails a response's mapping with [message] (the response collectors' "no data" case), as `require` would. */
 fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 

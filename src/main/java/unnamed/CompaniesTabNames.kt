@@ -51,9 +51,6 @@ typealias CompaniesItemViewedEvent = CompaniesItemViewed2
 /** A company of the list was pressed (its id and index, 0 first): the screen's CompaniesItemPressed2. */
 internal typealias CompaniesItemPressedEvent = CompaniesItemPressed2
 
-/** The job of the view model's refresh ([seek.base.core.presentation.exceptions.safeLaunch]'s), kept to cancel it. */
-typealias ExceptionLoggingJob = kotlinx.coroutines.Job
-
 /** The gap between the rows of the companies screen's loading list (SpaceTokens.itemGap's step). */
 val itemGapToken: seek.braid.theme.space.Token = seek.braid.theme.space.Token.Space1xSmall
 

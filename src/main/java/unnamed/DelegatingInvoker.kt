@@ -43,6 +43,7 @@ import androidx.window.reflection.ReflectionUtils
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.http2.ErrorCode
 import kotlinx.serialization.json.JsonDecodingException
 
@@ -52,8 +53,8 @@ import kotlinx.serialization.json.JsonDecodingException
  */
 class DelegatingInvoker(val first: Any?, val second: Any?, val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
-        0 -> DrawerKt.q(first as DrawerState, second as ButtonStateHolder)
-        1 -> DrawerKt.x(first as BottomDrawerState, second as ButtonStateHolder)
+        0 -> DrawerKt.q(first as DrawerState, second as CoroutineScope)
+        1 -> DrawerKt.x(first as BottomDrawerState, second as CoroutineScope)
         2 -> DrawerKt.m(first as DrawerValue, second as (DrawerValue) -> Unit)
         3 -> {
             val serializer = first as EnumDescriptor

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Holds no data; only its type, bound to ButtonStateHolder, distinguishes it.
+ * Holds no data; only its type, bound to CoroutineScope, distinguishes it.
  */
-class EmptyButtonStateAction : Action<ButtonStateHolder>()
+class EmptyButtonStateAction : Action<CoroutineScope>()

@@ -60,6 +60,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.BottomSheetScaffoldKt as BottomSheetScaffoldMaterial3Kt
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import seek.braid.component.badge.BadgeTone
 import seek.braid.compose.components.BottomNavigationTab
 
@@ -116,7 +117,7 @@ class FunctionDispatcher(
                 AndroidPlatformTextInputSession.a(
                     firstArgument as PlatformTextInputMethodRequest,
                     secondArgument as AndroidPlatformTextInputSession,
-                    it as ButtonStateHolder,
+                    it as CoroutineScope,
                 )
             }
 
@@ -169,7 +170,7 @@ class FunctionDispatcher(
             9.toByte() -> {
                 BackdropScaffoldKt.z(
                     firstArgument as BackdropScaffoldState,
-                    secondArgument as ButtonStateHolder,
+                    secondArgument as CoroutineScope,
                     it as SemanticsPropertyReceiver,
                 )
             }
@@ -236,7 +237,7 @@ class FunctionDispatcher(
             16.toByte() -> {
                 BottomSheetScaffoldKt.m(
                     firstArgument as BottomSheetState,
-                    secondArgument as ButtonStateHolder,
+                    secondArgument as CoroutineScope,
                     it as SemanticsPropertyReceiver,
                 )
             }
@@ -244,7 +245,7 @@ class FunctionDispatcher(
             // The receiver is a nullable Float, here and in kind 24.
             17.toByte() -> {
                 BottomSheetScaffoldMaterial3Kt.u(
-                    firstArgument as ButtonStateHolder,
+                    firstArgument as CoroutineScope,
                     secondArgument as SheetState,
                     it as Float?,
                 )
@@ -319,7 +320,7 @@ class FunctionDispatcher(
 
             24.toByte() -> {
                 DefaultModalWideNavigationRailOverride.i(
-                    firstArgument as ButtonStateHolder,
+                    firstArgument as CoroutineScope,
                     secondArgument as Animatable<Float, AnimationVector1D>,
                     it as Float?,
                 )

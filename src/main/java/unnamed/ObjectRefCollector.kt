@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObjectRefCollector(val ref: Ref.ObjectRef<Any?>) : rm3<Any> {
+internal class ObjectRefCollector(val ref: Ref.ObjectRef<Any?>) : FlowCollector<Any> {
     /**
      * Each emit overwrites the previous value, so the ref keeps only the latest.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.common.Optional
 import seek.base.common.exception.DomainException
@@ -7,7 +8,7 @@ import seek.base.common.model.ErrorReason
 import seek.base.apply.data.repository.profile.ProfileApplyRepository
 
 internal class ProfileDataEmitter(private val profileRepository: ProfileApplyRepository) :
-  rm3<QueryResult<GetProfileApplyQuery.Data>> {
+  FlowCollector<QueryResult<GetProfileApplyQuery.Data>> {
   override suspend fun emit(value: QueryResult<GetProfileApplyQuery.Data>) {
     when (value) {
       is QueryResult.QuerySuccess -> {

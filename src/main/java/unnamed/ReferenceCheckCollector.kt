@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.common.model.ErrorReason
 import seek.base.profile.presentation.references.list.ReferencesListViewModel
 import seek.base.profileshared.domain.model.references.ReferenceCheck
 
 class ReferenceCheckCollector<T>(
     val listState: ReferencesListViewModel
-) : rm3<T> {
+) : FlowCollector<T> {
     /**
      * Takes the first check whose id equals profileId. When no check matches, including an empty
      * list, it publishes an Errored state instead.

@@ -1,6 +1,7 @@
 package seek.base.configuration.data.inappsurvey
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+
 
 class InAppSurveyStreamCollector constructor(
     private val upstream: FlowCollector<List<Survey>>,

@@ -1,11 +1,11 @@
 package seek.base.configuration.data.language
 
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.common.model.Language
 import seek.base.data.country.BrandCountry
 import seek.base.data.country.BrandLanguage
 import unnamed.BrandMappings
-import unnamed.FlowCollector
 import unnamed.LanguageCodes
 import unnamed.LogTree
 

@@ -1,14 +1,14 @@
 package seek.base.core.data.repository
 
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CachedValue
 import unnamed.SerializationExceptionUtil
 import unnamed.TimestampedConversations
-import unnamed.rm3
 
 /**
  * Converts each collected value into its timestamped form and passes it on.
  */
-class TimestampedCollector(private val upstream: rm3<TimestampedConversations>) : rm3<CachedValue> {
+class TimestampedCollector(private val upstream: FlowCollector<TimestampedConversations>) : FlowCollector<CachedValue> {
     /**
      * Each cached value is converted before forwarding, so upstream only ever receives timestamped
      * conversations.

@@ -1,5 +1,6 @@
 package seek.base.profile.data.profilephoto
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.flowWithDefaultDispatchers
@@ -11,7 +12,6 @@ import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarStatusErro
 
 import kotlinx.coroutines.flow.Flow
 import seek.base.core.data.network.extension.errorReasons
-import unnamed.FlowCollector
 import unnamed.StreamParams
 import unnamed.StreamSource
 import unnamed.StringParams

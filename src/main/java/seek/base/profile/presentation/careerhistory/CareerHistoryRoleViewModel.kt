@@ -2,6 +2,7 @@ package seek.base.profile.presentation.careerhistory
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.common.exception.DomainException
@@ -57,7 +58,6 @@ import unnamed.WorkExperiencePage
 import unnamed.createFromSavedState
 import unnamed.randomUuidString
 import unnamed.toOntologyStructuredData
-import unnamed.ut5
 
 /**
  * View model for adding or editing one career history role. Route arguments decide the mode: a
@@ -113,7 +113,7 @@ internal class CareerHistoryRoleViewModel(
         )
     )
 
-    fun uiStateFlow(): ut5<CareerHistoryRoleState?> {
+    fun uiStateFlow(): StateFlow<CareerHistoryRoleState?> {
         return uiState
     }
 

@@ -1,13 +1,13 @@
 package seek.base.validation.data.repository
 
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BadWordsResponse
 import unnamed.c90
-import unnamed.rm3
 
 // Passes a null response, or one without bad words, on as a default response.
 internal class BadWordsFilterCollector(
-    private val upstream: rm3<BadWordsResponse>
-) : rm3<BadWordsResponse?> {
+    private val upstream: FlowCollector<BadWordsResponse>
+) : FlowCollector<BadWordsResponse?> {
 
     override suspend fun emit(value: BadWordsResponse?) {
         // A null response and an empty or null list both take the default branch, so upstream

@@ -1,9 +1,9 @@
 package seek.base.companies.data.repository.companies
 
 import java.net.URI
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 import unnamed.CompanyProfileSummary
-import unnamed.FlowCollector
 
 class MarqueeCompanyMapper(
     private val upstream: FlowCollector<List<CompanyProfileSummary>>

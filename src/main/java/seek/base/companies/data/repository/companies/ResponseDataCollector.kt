@@ -1,8 +1,8 @@
 package seek.base.companies.data.repository.companies
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 import com.apollographql.apollo.api.ApolloResponse
-import unnamed.FlowCollector
 import unnamed.fail
 
 class ResponseDataCollector(

@@ -1,9 +1,9 @@
 package seek.base.companies.data.repository.search
 
 import java.net.URI
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 import unnamed.CompanyProfileSummary
-import unnamed.FlowCollector
 
 class CompanyProfileMappingCollector(
     private val downstream: FlowCollector<List<CompanyProfileSummary>>

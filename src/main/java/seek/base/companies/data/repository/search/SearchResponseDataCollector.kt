@@ -1,8 +1,8 @@
 package seek.base.companies.data.repository.search
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 import com.apollographql.apollo.api.ApolloResponse
-import unnamed.FlowCollector
 import unnamed.illegalArgument
 
 class SearchResponseDataCollector(

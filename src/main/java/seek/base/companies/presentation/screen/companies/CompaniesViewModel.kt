@@ -1,6 +1,7 @@
 package seek.base.companies.presentation.screen.companies
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -26,7 +27,6 @@ import unnamed.CompaniesItemPressedEvent
 import unnamed.CompaniesItemViewedEvent
 import unnamed.CompaniesLoadingState
 import unnamed.CompaniesUiState
-import unnamed.ExceptionLoggingJob
 import unnamed.MainActivityIntents
 import unnamed.MviIntent
 import unnamed.OpenProfile
@@ -58,7 +58,7 @@ internal class CompaniesViewModel(
     override val uiState: StateFlow<CompaniesUiState>
         get() = _uiState
 
-    private var refreshJob: ExceptionLoggingJob? = null
+    private var refreshJob: Job? = null
 
     init {
         observeMarqueeCompanies()

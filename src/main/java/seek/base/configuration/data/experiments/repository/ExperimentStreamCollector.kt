@@ -1,12 +1,12 @@
 package seek.base.configuration.data.experiments.repository
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.configuration.domain.model.Experiment
 import seek.base.configuration.domain.model.hasError
 import seek.base.configuration.domain.model.isEligible
-import unnamed.rm3
 
 /**
- * A [rm3] that picks the experiment named [experimentName] out of each emitted list
+ * A [FlowCollector] that picks the experiment named [experimentName] out of each emitted list
  * and forwards the result:
  *
  * ```
@@ -26,11 +26,11 @@ import unnamed.rm3
  *   state of the target experiment.
  * @property experimentName The name of the experiment this collector looks for.
  */
-class ExperimentStreamCollector<FC : rm3<List<Experiment>>>(
+class ExperimentStreamCollector<FC : FlowCollector<List<Experiment>>>(
     private val upstream: FC,
     private val repository: ExperimentsRepository,
     private val experimentName: String,
-) : rm3<List<Experiment>?> {
+) : FlowCollector<List<Experiment>?> {
 
     override suspend fun emit(value: List<Experiment>?) {
         val experiments = value ?: ExperimentsRepository.emptyExperiments

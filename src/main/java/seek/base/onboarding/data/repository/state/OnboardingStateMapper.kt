@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.repository.state
 
+import kotlinx.coroutines.flow.FlowCollector
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 import unnamed.ErrorHelpers
 import unnamed.HomeLocation
@@ -7,7 +8,6 @@ import state.OnboardingState
 import unnamed.OntologySelection
 import unnamed.ProfileVisibility3
 import unnamed.SalaryPreference3
-import unnamed.rm3
 import unnamed.rn
 
 /**
@@ -15,8 +15,8 @@ import unnamed.rn
  * most once per incoming value.
  */
 class OnboardingStateMapper(
-    private val downstream: rm3<OnboardingState>,
-) : rm3<rn<GetMultiStepOnboardingQuery.Data>> {
+    private val downstream: FlowCollector<OnboardingState>,
+) : FlowCollector<rn<GetMultiStepOnboardingQuery.Data>> {
     override suspend fun emit(value: rn<GetMultiStepOnboardingQuery.Data>) {
         val data = value.c
         // With null data, fail is reported and nothing reaches downstream.

@@ -1,5 +1,6 @@
 package seek.base.apply.presentation.apply.screen.documents.shared.upload
 
+import kotlinx.coroutines.CoroutineScope
 import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor
 import seek.base.apply.presentation.apply.tracking.documents.ApplyDocumentFilePressed
 import seek.base.apply.presentation.apply.tracking.documents.ApplyDocumentPickerFilePressed
@@ -11,7 +12,6 @@ import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
 import seek.base.documents.domain.model.DocumentType
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
-import unnamed.ButtonStateHolder
 import unnamed.DocumentPickerFileEvent
 import unnamed.DocumentUploadEvent
 import unnamed.DocumentUploadHandler
@@ -31,7 +31,7 @@ internal class DocumentUploadEventProcessor(
         screenId: String,
         event: DocumentUploadEvent,
         uploadActions: UploadActions,
-        scope: ButtonStateHolder,
+        scope: CoroutineScope,
         context: UploadEventContext,
     ) {
         val tracker = context.tracker
