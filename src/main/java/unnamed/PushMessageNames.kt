@@ -19,9 +19,6 @@ typealias DeeplinkRouter = DeeplinkConfigDependency
 
 typealias LinkHandlerNavigator = DeeplinkHandlerDependency
 
-/** The JSON reader of a message's tracking metadata. */
-typealias JsonParser = Moshi
-
 /** Unreadable JSON fails as org.json's JSONException, which the handler catches (Moshi's own failures would escape it). */
 fun Moshi.fromJson(json: String, type: Type): Any? =
     try { adapter<Any>(type).fromJson(json) } catch (e: IOException) { throw JSONException(e.message) } catch (e: JsonDataException) { throw JSONException(e.message) }

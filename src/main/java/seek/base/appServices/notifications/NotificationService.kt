@@ -19,6 +19,7 @@ import coil3.request.allowHardware
 import coil3.request.maxBitmapSize
 import coil3.size.Size
 import coil3.toBitmap
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
@@ -53,7 +54,6 @@ import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import unnamed.DeepLinkHosts
 import unnamed.DeeplinkRouter
 import unnamed.ErrorReporting as ErrorReporter
-import unnamed.JsonParser
 import unnamed.LinkHandlerNavigator
 import unnamed.MessageListener
 import unnamed.NotificationChecker
@@ -77,7 +77,7 @@ internal class NotificationService(
     private val authProvider: AuthStateProvider,
     private val authStateUseCase: GetUserSessionNoAuth,
     private val tracker: Tracker,
-    private val jsonParser: JsonParser,
+    private val jsonParser: Moshi,
     private val deeplinkRouter: DeeplinkRouter,
     private val linkHandler: LinkHandlerNavigator,
     private val version: Int,
