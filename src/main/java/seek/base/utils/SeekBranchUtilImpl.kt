@@ -17,7 +17,7 @@ import unnamed.ApiError
 import unnamed.BranchIoKeys
 import unnamed.BranchResponse
 import unnamed.BranchResponseMapper
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ErrorReporting as ErrorReporter
 import unnamed.redactTransitionToken
 
@@ -26,7 +26,7 @@ class SeekBranchUtilImpl(
   private val config: GetConfigValue,
   private val dependency: BranchResponseMapper,
   private val authUseCase: GetUserSessionNoAuth,
-  private val coroutineScope: CoroutineScopeProvider,
+  private val coroutineScope: CoroutineScope,
   developerSettings: GetDeveloperSettings,
 ) {
 

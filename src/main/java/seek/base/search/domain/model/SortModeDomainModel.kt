@@ -2,10 +2,10 @@ package seek.base.search.domain.model
 
 import java.io.Serializable
 
-import com.squareup.moshi.Json as pu4
+import com.squareup.moshi.Json
 
 data class SortModeDomainModel constructor(
-    @pu4(name = "rawValue") val value: String,
+    @Json(name = "rawValue") val value: String,
     val name: String? = null
 ) : Serializable {
 

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow as b
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.filterNotNull as w
-import kotlinx.coroutines.flow.first as x
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import mapper.toOnboardingState
 import model.OnboardingState
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
@@ -62,13 +62,13 @@ class OnboardingStateRepository(
                         // happens and the previous state stays in place.
                         requireNotNull(data?.toOnboardingState()) { "Response has no errors and data elements are null" }
                     }
-                    .x()
+                    .first()
         }
     }
 
     override fun getFlow(): Flow<OnboardingState?> =
         dataFlow {
-            stateFlow.b().w()
+            stateFlow.asStateFlow().filterNotNull()
         }
 
     override suspend fun update(delta: OnboardingState?) {

@@ -2,7 +2,7 @@ package seek.base.profile.domain.usecase.verifiedidentity
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.first as x
+import kotlinx.coroutines.flow.first
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
@@ -31,9 +31,9 @@ class GetVerifiedIdentity(
         return domainContext {
             // Only the PROFILE repository goes through the suspending stream.
             if (profileRepositoryType != ProfileRepositoryType.PROFILE) {
-                streamFlow().x()
+                streamFlow().first()
             } else {
-                stream().x()
+                stream().first()
             }
         }
     }

@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.careerhistory.component
 
-import kotlinx.coroutines.flow.MutableStateFlow as g0
+import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
@@ -54,7 +54,7 @@ class CareerHistoryViewModel(
      * Initial state comes straight from the arguments; showHeader maps to showLoadingCard, and no
      * dialog is open at start.
      */
-    val stateFlow: g0<CareerHistoryData?> = g0(
+    val stateFlow: MutableStateFlow<CareerHistoryData?> = MutableStateFlow(
         CareerHistoryData(
             confirmedCareerHistory = arguments.confirmedCareerHistory.filterIsInstance<unnamed.ConfirmedCareerItem>(),
             unconfirmedCareerHistory = arguments.unconfirmedCareerHistory.filterIsInstance<unnamed.UnconfirmedCareerItem>(),

@@ -11,7 +11,7 @@ import seek.base.profileshared.domain.usecase.profilephoto.UploadProfileAvatar
 import unnamed.AvatarIdSuccess
 import unnamed.AvatarUploadRequest
 import unnamed.CoroutineScopeProvider
-import kotlinx.coroutines.Job as ExceptionLoggingJob
+import kotlinx.coroutines.Job
 import unnamed.Failure2
 
 public class AvatarUploadProcessor(
@@ -27,7 +27,7 @@ public class AvatarUploadProcessor(
 	/**
 	 * Holds only the most recent poll; each startPolling call replaces it.
 	 */
-	private var pollJob = null as ExceptionLoggingJob?
+	private var pollJob = null as Job?
 	public fun startPolling(
 		scope: CoroutineScopeProvider,
 		avatarId: String,

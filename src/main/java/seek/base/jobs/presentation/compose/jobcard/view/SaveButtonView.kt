@@ -22,8 +22,8 @@ import seek.base.core.presentation.R as CoreR
 import seek.base.jobs.presentation.R
 import unnamed.BackgroundColors
 import unnamed.BorderColors
-import com.airbnb.lottie.compose.LottieAnimatable as JobApplyLinkoutEventDataContract
-import com.airbnb.lottie.compose.LottieDynamicProperties as ValueListGroups
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieDynamicProperties
 
 @Composable
 internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {
@@ -35,7 +35,7 @@ internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {
         rememberLottieComposition(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
     }
 
-    val animatable = remember<JobApplyLinkoutEventDataContract> { b() }
+    val animatable = remember<LottieAnimatable> { b() }
     // Starts false and is shared by the effect, the click handler and the icon content.
     val state = remember { mutableStateOf(false) }
 
@@ -72,7 +72,7 @@ internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {
             borderColor.toArgb(),
         )
 
-        ValueListGroups(
+        LottieDynamicProperties(
             listOf(
                 saveButtonBackgroundProperty,
                 saveButtonStrokeProperty,
