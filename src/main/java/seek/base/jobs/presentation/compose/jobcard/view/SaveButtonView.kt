@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieDynamicProperty
-import com.airbnb.lottie.compose.b
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.model.KeyPath
 import seek.base.core.presentation.R as CoreR
@@ -35,13 +34,13 @@ internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {
         rememberLottieComposition(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
     }
 
-    val animatable = remember<LottieAnimatable> { b() }
+    val animatable = remember<LottieAnimatable> { LottieAnimatable() }
     // Starts false and is shared by the effect, the click handler and the icon content.
     val state = remember { mutableStateOf(false) }
 
-    // Restarts when isSaved flips or composition.b() changes, so the effect runs against the asset
+    // Restarts when isSaved flips or composition.value changes, so the effect runs against the asset
     // now chosen.
-    LaunchedEffect(composition.b(), isSaved) {
+    LaunchedEffect(composition.value, isSaved) {
         saveButtonEffect(composition, animatable, state)
     }
 

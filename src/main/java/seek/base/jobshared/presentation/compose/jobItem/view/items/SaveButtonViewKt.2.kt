@@ -37,7 +37,7 @@ fun SaveButtonView(
             com.airbnb.lottie.compose.a.e(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
         }
 
-    val dynamicProperties: JobApplyLinkoutEventDataContract = remember { com.airbnb.lottie.compose.b() }
+    val dynamicProperties: JobApplyLinkoutEventDataContract = remember { com.airbnb.lottie.compose.LottieAnimatable() }
 
     // Starts false and is never reset, so only views the user has tapped play the animation.
     var isUserClicked by remember { mutableStateOf(false) }
