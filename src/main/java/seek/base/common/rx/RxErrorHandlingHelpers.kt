@@ -1,7 +1,7 @@
 package seek.base.common.rx
 
+import io.reactivex.Observable
 import la.o_2
-import la.u
 import oa.b_2
 import seek.base.common.utils.ExceptionHandler
 
@@ -10,7 +10,7 @@ import seek.base.common.utils.ExceptionHandler
 fun <T : Any> o_2<T>.subscribeWithErrorHandling(onSuccess: (T) -> Unit): b_2 =
     q({ invokeSingleSuccess(onSuccess, it) }, { invokeSingleError(::reportError, it) })
 
-fun <T : Any> u<T>.subscribeWithErrorHandling(onSuccess: (T) -> Unit): b_2 =
+fun <T : Any> Observable<T>.subscribeWithErrorHandling(onSuccess: (T) -> Unit): b_2 =
     k({ invokeMaybeSuccess(onSuccess, it) }, { invokeMaybeError(::reportError, it) })
 
 // region error handling

@@ -4,7 +4,6 @@ import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import la.u
 import seek.base.common.domain.DomainResult
 import seek.base.common.repository.Repository2
 import seek.base.common.time.SeekDateTime
@@ -24,10 +23,9 @@ internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, Se
     }
 
     /** The Rx form of the update (ViewJobUseCase.observeViewedJob): marks [jobId] viewed at [viewedAt] when subscribed. */
-    override fun observe(jobId: Int, viewedAt: SeekDateTime): u<DomainResult<Boolean>> = u.from(
+    override fun observe(jobId: Int, viewedAt: SeekDateTime): Observable<DomainResult<Boolean>> =
         Observable.fromCallable<DomainResult<Boolean>> {
             viewedJobs.update { it + (jobId to viewedAt) }
             DomainResult.Success(true)
         }
-    )
 }

@@ -1,6 +1,6 @@
 package seek.base.jobs.domain.usecase.view
 
-import la.u
+import io.reactivex.Observable
 import seek.base.common.domain.DomainResult
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.SeekSchedulers
@@ -12,9 +12,9 @@ class ViewJobUseCase(
     private val viewedJobsRepository: Repository2<Map<Int, SeekDateTime>, Map<Int, SeekDateTime>>,
     private val viewedJobsRepositoryOld: ViewedJobsRepository
 ) {
-    fun observeViewedJob(jobId: Int): u<DomainResult<Boolean>> {
+    fun observeViewedJob(jobId: Int): Observable<DomainResult<Boolean>> {
         return viewedJobsRepositoryOld.observe(jobId, SeekDateTime.now())
-            .h(SeekSchedulers.io())
+            .subscribeOn(SeekSchedulers.io())
     }
 
     /**
