@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No own state or overrides; acts purely as a distinct type.
  */
-class AdvertiserSellSkipTapped : GenericBase<Any>()
+class AdvertiserSellSkipTapped : TypeReference<Any>()

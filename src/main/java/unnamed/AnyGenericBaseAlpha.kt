@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that binds the GenericBase type parameter to Any.
+ * Empty subclass that binds the TypeReference type parameter to Any.
  */
-class AnyGenericBaseAlpha: GenericBase<Any>() {
+class AnyGenericBaseAlpha: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing beyond GenericBase with its type argument set to Any.
+ * Adds nothing beyond TypeReference with its type argument set to Any.
  */
-class AnyGenericBaseBeta: GenericBase<Any>() {
+class AnyGenericBaseBeta: TypeReference<Any>() {
 
 }

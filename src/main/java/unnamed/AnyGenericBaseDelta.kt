@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; only pins the GenericBase type parameter to Any.
+ * Empty subclass; only pins the TypeReference type parameter to Any.
  */
-class AnyGenericBaseDelta: GenericBase<Any>() {
+class AnyGenericBaseDelta: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass with the GenericBase type argument set to Any.
+ * Empty subclass with the TypeReference type argument set to Any.
  */
-class AnyGenericBaseEpsilon: GenericBase<Any>() {
+class AnyGenericBaseEpsilon: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass with GenericBase's type parameter fixed to Any.
+ * Empty subclass with TypeReference's type parameter fixed to Any.
  */
-class AnyGenericBaseEta: GenericBase<Any>() {
+class AnyGenericBaseEta: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass fixing the GenericBase type argument to Any.
+ * Empty subclass fixing the TypeReference type argument to Any.
  */
-class AnyGenericBaseGamma: GenericBase<Any>() {
+class AnyGenericBaseGamma: TypeReference<Any>() {
 
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Binds GenericBase to Any and adds no members of its own.
+ * Binds TypeReference to Any and adds no members of its own.
  */
-internal class AnyGenericBaseI : GenericBase<Any>()
+internal class AnyGenericBaseI : TypeReference<Any>()

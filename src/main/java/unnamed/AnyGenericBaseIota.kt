@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass binding the GenericBase type parameter to Any.
+ * Empty subclass binding the TypeReference type parameter to Any.
  */
-class AnyGenericBaseIota: GenericBase<Any>() {
+class AnyGenericBaseIota: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; it only sets GenericBase's type argument to Any.
+ * Empty subclass; it only sets TypeReference's type argument to Any.
  */
-class AnyGenericBaseTheta: GenericBase<Any>() {
+class AnyGenericBaseTheta: TypeReference<Any>() {
 
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that only fixes GenericBase to Any.
+ * Empty subclass that only fixes TypeReference to Any.
  */
-class AnyGenericBaseZeta: GenericBase<Any>() {
+class AnyGenericBaseZeta: TypeReference<Any>() {
 
 }

@@ -1,4 +1,6 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 // for kotlin.Any
-class AnyJsonAdapter : TypeToken2<Any>()
+class AnyJsonAdapter : TypeReference<Any>()

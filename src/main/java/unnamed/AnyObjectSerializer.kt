@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase over Any?.
+ * Declares no members; all behaviour comes from TypeReference over Any?.
  */
-public class AnyObjectSerializer : GenericBase<Any?>()
+public class AnyObjectSerializer : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing; behaviour is inherited from GenericBase over Any?.
+ * Adds nothing; behaviour is inherited from TypeReference over Any?.
  */
-public class AnyObjectSerializerAlt : GenericBase<Any?>()
+public class AnyObjectSerializerAlt : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no body; it relies entirely on GenericBase with Any?.
+ * Has no body; it relies entirely on TypeReference with Any?.
  */
-public class AnyObjectSerializerExtra : GenericBase<Any?>()
+public class AnyObjectSerializerExtra : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; GenericBase over Any? supplies everything.
+ * No members of its own; TypeReference over Any? supplies everything.
  */
-public class AnyObjectSerializerLast : GenericBase<Any?>()
+public class AnyObjectSerializerLast : TypeReference<Any?>()

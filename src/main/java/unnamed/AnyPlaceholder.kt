@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; only fixes GenericBase's type argument to Any.
+ * Adds no members; only fixes TypeReference's type argument to Any.
  */
-class AnyPlaceholder: GenericBase<Any>()
+class AnyPlaceholder: TypeReference<Any>()

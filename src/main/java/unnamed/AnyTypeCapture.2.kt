@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This is an oha subclass with Any as its argument and no body.
+ * This is an TypeReference subclass with Any as its argument and no body.
  */
-class AnyTypeCapture : oha<Any>()
+class AnyTypeCapture : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that fixes the type argument of oha to Any?.
+ * Empty subclass that fixes the type argument of TypeReference to Any?.
  */
-class AnyTypeCapture : oha<Any?>()
+class AnyTypeCapture : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass pinning oha's type argument to Any?.
+ * Empty subclass pinning TypeReference's type argument to Any?.
  */
-class AnyTypeCapture2 : oha<Any?>()
+class AnyTypeCapture2 : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; binds oha to the Any? type argument.
+ * Empty subclass; binds TypeReference to the Any? type argument.
  */
-class AnyTypeCapture3 : oha<Any?>()
+class AnyTypeCapture3 : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass used only to fix oha's type argument as Any?.
+ * Empty subclass used only to fix TypeReference's type argument as Any?.
  */
-class AnyTypeCapture4 : oha<Any?>()
+class AnyTypeCapture4 : TypeReference<Any?>()

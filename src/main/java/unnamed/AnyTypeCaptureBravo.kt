@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete subclass fixes Any? as TypeCapture's type argument at runtime.
+ * Concrete subclass fixes Any? as TypeReference's type argument at runtime.
  */
-class AnyTypeCaptureBravo : TypeCapture<Any?>()
+class AnyTypeCaptureBravo : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Subclassing keeps the Any? type argument in the generic superclass.
  */
-class AnyTypeCaptureCharlie : TypeCapture<Any?>()
+class AnyTypeCaptureCharlie : TypeReference<Any?>()

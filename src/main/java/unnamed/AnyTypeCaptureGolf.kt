@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Concrete subclass records Any? as the superclass type argument at runtime.
  */
-class AnyTypeCaptureGolf : TypeCapture<Any?>()
+class AnyTypeCaptureGolf : TypeReference<Any?>()

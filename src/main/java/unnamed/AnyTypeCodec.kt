@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass pinning TypeToken2's type argument to nullable Any.
+ * Subclass pinning TypeReference's type argument to nullable Any.
  */
-internal class AnyTypeCodec : TypeToken2<Any?>()
+internal class AnyTypeCodec : TypeReference<Any?>()

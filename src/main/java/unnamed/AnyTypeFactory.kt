@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass pinning TypeToken2's type argument to non-null Any.
+ * Subclass pinning TypeReference's type argument to non-null Any.
  */
-internal class AnyTypeFactory : TypeToken2<Any>()
+internal class AnyTypeFactory : TypeReference<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing records Any as TypeToken2's argument in the generic superclass, which reflection can
+ * Subclassing records Any as TypeReference's argument in the generic superclass, which reflection can
  * read.
  */
-public class AnyTypeToken : TypeToken2<Any>()
+public class AnyTypeToken : TypeReference<Any>()

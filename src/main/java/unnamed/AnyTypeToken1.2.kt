@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete subclass that fixes TypeToken2's type argument to Any.
+ * Concrete subclass that fixes TypeReference's type argument to Any.
  */
-public class AnyTypeToken1 : TypeToken2<Any>()
+public class AnyTypeToken1 : TypeReference<Any>()

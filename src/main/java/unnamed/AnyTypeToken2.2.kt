@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Separate concrete TypeToken2 subclass, also bound to the Any type.
+ * Separate concrete TypeReference subclass, also bound to the Any type.
  */
-public class AnyTypeToken2 : TypeToken2<Any>()
+public class AnyTypeToken2 : TypeReference<Any>()

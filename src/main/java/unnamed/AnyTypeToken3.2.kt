@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another concrete TypeToken2 subclass whose type argument is Any.
+ * Another concrete TypeReference subclass whose type argument is Any.
  */
-public class AnyTypeToken3 : TypeToken2<Any>()
+public class AnyTypeToken3 : TypeReference<Any>()

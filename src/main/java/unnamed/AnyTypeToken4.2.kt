@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete TypeToken2 subclass with its type argument fixed to Any.
+ * Concrete TypeReference subclass with its type argument fixed to Any.
  */
-public class AnyTypeToken4 : TypeToken2<Any>()
+public class AnyTypeToken4 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that fixes GenericBase's type argument to Any.
+ * Empty subclass that fixes TypeReference's type argument to Any.
  */
-class AnyTypeToken4 : GenericBase<Any>()
+class AnyTypeToken4 : TypeReference<Any>()

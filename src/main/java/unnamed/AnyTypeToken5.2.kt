@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * One more concrete subclass binding TypeToken2 to Any.
+ * One more concrete subclass binding TypeReference to Any.
  */
-public class AnyTypeToken5 : TypeToken2<Any>()
+public class AnyTypeToken5 : TypeReference<Any>()

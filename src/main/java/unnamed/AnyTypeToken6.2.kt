@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete TypeToken2 subclass whose type argument is Any.
+ * Concrete TypeReference subclass whose type argument is Any.
  */
-public class AnyTypeToken6 : TypeToken2<Any>()
+public class AnyTypeToken6 : TypeReference<Any>()

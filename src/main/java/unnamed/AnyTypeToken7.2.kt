@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another concrete TypeToken2 subclass fixed to the Any type.
+ * Another concrete TypeReference subclass fixed to the Any type.
  */
-public class AnyTypeToken7 : TypeToken2<Any>()
+public class AnyTypeToken7 : TypeReference<Any>()

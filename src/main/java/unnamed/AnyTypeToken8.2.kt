@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete subclass binding TypeToken2's type argument to Any.
+ * Concrete subclass binding TypeReference's type argument to Any.
  */
-public class AnyTypeToken8 : TypeToken2<Any>()
+public class AnyTypeToken8 : TypeReference<Any>()

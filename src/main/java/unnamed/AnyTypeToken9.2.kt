@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Last concrete TypeToken2 subclass here, also bound to Any.
+ * Last concrete TypeReference subclass here, also bound to Any.
  */
-public class AnyTypeToken9 : TypeToken2<Any>()
+public class AnyTypeToken9 : TypeReference<Any>()

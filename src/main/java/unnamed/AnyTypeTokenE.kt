@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * An empty subclass. It exists only to fix GenericBase's type argument as Any.
+ * An empty subclass. It exists only to fix TypeReference's type argument as Any.
  */
-class AnyTypeTokenE : GenericBase<Any>()
+class AnyTypeTokenE : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Bare TypeToken2 subclass over Any, matching the sibling token classes.
+ * Bare TypeReference subclass over Any, matching the sibling token classes.
  */
-class AnyTypeTokenEight : TypeToken2<Any>()
+class AnyTypeTokenEight : TypeReference<Any>()

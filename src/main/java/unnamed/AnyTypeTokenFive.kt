@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes TypeToken2's argument to Any and adds nothing else here.
+ * Fixes TypeReference's argument to Any and adds nothing else here.
  */
-class AnyTypeTokenFive : TypeToken2<Any>()
+class AnyTypeTokenFive : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * TypeToken2 subclass bound to Any, identical apart from its name.
+ * TypeReference subclass bound to Any, identical apart from its name.
  */
-class AnyTypeTokenFour : TypeToken2<Any>()
+class AnyTypeTokenFour : TypeReference<Any>()

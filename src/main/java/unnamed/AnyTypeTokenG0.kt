@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * An empty subclass. Subclassing fixes GenericBase's type argument to Any where reflection can see
+ * An empty subclass. Subclassing fixes TypeReference's type argument to Any where reflection can see
  * it.
  */
-class AnyTypeTokenG0 : GenericBase<Any>()
+class AnyTypeTokenG0 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * TypeToken2 fixed to Any; nothing else declared in this class.
+ * TypeReference fixed to Any; nothing else declared in this class.
  */
-class AnyTypeTokenNine : TypeToken2<Any>()
+class AnyTypeTokenNine : TypeReference<Any>()

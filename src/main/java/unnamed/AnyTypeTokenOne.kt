@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 fixed to Any; it declares no members.
+ * Subclass of TypeReference fixed to Any; it declares no members.
  */
-class AnyTypeTokenOne : TypeToken2<Any>()
+class AnyTypeTokenOne : TypeReference<Any>()

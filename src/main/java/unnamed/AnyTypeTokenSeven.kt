@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Distinct class, same content: TypeToken2 of Any with no members.
+ * Distinct class, same content: TypeReference of Any with no members.
  */
-class AnyTypeTokenSeven : TypeToken2<Any>()
+class AnyTypeTokenSeven : TypeReference<Any>()

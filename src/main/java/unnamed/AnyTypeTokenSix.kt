@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Same as the other AnyTypeToken classes: a bare TypeToken2 of Any.
+ * Same as the other AnyTypeToken classes: a bare TypeReference of Any.
  */
-class AnyTypeTokenSix : TypeToken2<Any>()
+class AnyTypeTokenSix : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Last of the identical Any tokens; only the class name differs.
  */
-class AnyTypeTokenTen : TypeToken2<Any>()
+class AnyTypeTokenTen : TypeReference<Any>()

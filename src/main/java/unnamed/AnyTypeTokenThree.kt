@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another TypeToken2 of Any with no body; only its class differs.
+ * Another TypeReference of Any with no body; only its class differs.
  */
-class AnyTypeTokenThree : TypeToken2<Any>()
+class AnyTypeTokenThree : TypeReference<Any>()

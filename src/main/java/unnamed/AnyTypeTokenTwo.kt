@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Same shape as AnyTypeTokenOne; only the class identity differs.
  */
-class AnyTypeTokenTwo : TypeToken2<Any>()
+class AnyTypeTokenTwo : TypeReference<Any>()

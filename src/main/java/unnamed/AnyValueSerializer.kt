@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Type token fixed to Any, with no members of its own.
  */
-class AnyValueSerializer : TypeToken2<Any>()
+class AnyValueSerializer : TypeReference<Any>()

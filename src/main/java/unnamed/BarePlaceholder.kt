@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing; exists only to bind GenericBase to Any.
+ * Adds nothing; exists only to bind TypeReference to Any.
  */
-class BarePlaceholder: GenericBase<Any>()
+class BarePlaceholder: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; it only binds GenericBase's type argument to Any.
+ * Adds no members; it only binds TypeReference's type argument to Any.
  */
-class BlankPlaceholder: GenericBase<Any>()
+class BlankPlaceholder: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass pinning TypeToken2's type argument to TrackingEvent.
+ * Subclass pinning TypeReference's type argument to TrackingEvent.
  */
-internal class BsTypeAdapter : TypeToken2<TrackingEvent>()
+internal class BsTypeAdapter : TypeReference<TrackingEvent>()

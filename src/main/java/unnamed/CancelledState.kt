@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; only its type separates it from other oha states.
+ * No members of its own; only its type separates it from other TypeReference states.
  */
-class CancelledState : oha<Any>()
+class CancelledState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Separate TypeHolder<Any> subtype with nothing declared in its body.
+ * Separate TypeReference<Any> subtype with nothing declared in its body.
  */
-class ChangeLocationHolder : TypeHolder<Any>()
+class ChangeLocationHolder : TypeReference<Any>()

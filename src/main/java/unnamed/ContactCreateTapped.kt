@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No members of its own; it exists only as a type.
  */
-class ContactCreateTapped : GenericBase<Any>()
+class ContactCreateTapped : TypeReference<Any>()

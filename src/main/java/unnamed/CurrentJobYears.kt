@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Marker type with no state; all behaviour comes from GenericBase.
+ * Marker type with no state; all behaviour comes from TypeReference.
  */
-class CurrentJobYears : GenericBase<Any>()
+class CurrentJobYears : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Holds PrefetchItem entries and adds no members of its own.
  */
-class DefaultBiHolder : oha<PrefetchItem>()
+class DefaultBiHolder : TypeReference<PrefetchItem>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * A concrete GenericBase over Any that adds no members of its own.
+ * A concrete TypeReference over Any that adds no members of its own.
  */
-class DefaultGenericBase : GenericBase<Any>()
+class DefaultGenericBase : TypeReference<Any>()

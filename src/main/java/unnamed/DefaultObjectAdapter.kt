@@ -1,3 +1,5 @@
 package unnamed
 
-public class DefaultObjectAdapter internal constructor() : oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+public class DefaultObjectAdapter internal constructor() : TypeReference<Any?>()

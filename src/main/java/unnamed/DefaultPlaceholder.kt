@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Defines nothing itself; only pins GenericBase's type argument to Any.
+ * Defines nothing itself; only pins TypeReference's type argument to Any.
  */
-class DefaultPlaceholder: GenericBase<Any>()
+class DefaultPlaceholder: TypeReference<Any>()

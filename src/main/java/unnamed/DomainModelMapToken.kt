@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass whose only content is the type oha<Any>.
+ * Empty subclass whose only content is the type TypeReference<Any>.
  */
-class DomainModelMapToken : oha<Any>()
+class DomainModelMapToken : TypeReference<Any>()

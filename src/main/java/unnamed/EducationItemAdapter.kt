@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Binds TypeToken2 to ViewModelProvider2 and adds no members of its own.
+ * Binds TypeReference to ViewModelProvider2 and adds no members of its own.
  */
-class EducationItemAdapter : TypeToken2<ViewModelProvider2>()
+class EducationItemAdapter : TypeReference<ViewModelProvider2>()

@@ -1,3 +1,5 @@
 package unnamed
 
-internal class EmptyAiEvent : oha<Empty>()
+import seek.base.core.data.network.json.TypeReference
+
+internal class EmptyAiEvent : TypeReference<Empty>()

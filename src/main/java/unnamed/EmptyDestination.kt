@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no members of its own; everything comes from BaseDestination<Any>.
+ * Has no members of its own; everything comes from TypeReference<Any>.
  */
-public class EmptyDestination : BaseDestination<Any>()
+public class EmptyDestination : TypeReference<Any>()

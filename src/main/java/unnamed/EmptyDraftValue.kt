@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no fields or members of its own beyond GenericBase.
+ * Declares no fields or members of its own beyond TypeReference.
  */
-internal class EmptyDraftValue : GenericBase<Any>()
+internal class EmptyDraftValue : TypeReference<Any>()

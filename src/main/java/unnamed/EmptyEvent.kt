@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Marker type with no fields of its own.
  */
-class EmptyEvent : TypeHolder<Any>()
+class EmptyEvent : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from TypeToken2 with Any as argument.
+ * Declares no members; all behaviour comes from TypeReference with Any as argument.
  */
-class EmptyEvent1 : TypeToken2<Any>()
+class EmptyEvent1 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; its behaviour comes entirely from TypeToken2 with Any.
+ * Declares no members; its behaviour comes entirely from TypeReference with Any.
  */
-class EmptyEvent2 : TypeToken2<Any>()
+class EmptyEvent2 : TypeReference<Any>()

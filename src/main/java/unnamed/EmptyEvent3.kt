@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything is inherited from TypeToken2 with Any.
+ * Declares no members; everything is inherited from TypeReference with Any.
  */
-class EmptyEvent3 : TypeToken2<Any>()
+class EmptyEvent3 : TypeReference<Any>()

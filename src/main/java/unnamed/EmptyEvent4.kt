@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; it only fixes TypeToken2's argument to Any.
+ * Declares no members; it only fixes TypeReference's argument to Any.
  */
-class EmptyEvent4 : TypeToken2<Any>()
+class EmptyEvent4 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes the GenericTypeToken type argument to Any.
+ * Fixes the TypeReference type argument to Any.
  */
-class EmptyFallback : GenericTypeToken<Any>()
+class EmptyFallback : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass fixing GenericBase's type argument to Any; it declares no members.
+ * Empty subclass fixing TypeReference's type argument to Any; it declares no members.
  */
-class EmptyGenericBase0 : GenericBase<Any>()
+class EmptyGenericBase0 : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class EmptyGenericBase26 : GenericBase<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+class EmptyGenericBase26 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * An empty subclass, so it behaves exactly like GenericBase<Any>.
+ * An empty subclass, so it behaves exactly like TypeReference<Any>.
  */
-class EmptyGenericBaseSubclass6 : GenericBase<Any>()
+class EmptyGenericBaseSubclass6 : TypeReference<Any>()

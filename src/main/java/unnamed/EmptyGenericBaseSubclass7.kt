@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing, so GenericBase<Any> supplies all of its behaviour.
+ * Declares nothing, so TypeReference<Any> supplies all of its behaviour.
  */
-class EmptyGenericBaseSubclass7 : GenericBase<Any>()
+class EmptyGenericBaseSubclass7 : TypeReference<Any>()

@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; only the no-argument GenericBase constructor is exposed.
+ * Declares no members; only the no-argument TypeReference constructor is exposed.
  */
-public class EmptyGenericBaseSubclassB3 : GenericBase<Any?> {
+public class EmptyGenericBaseSubclassB3 : TypeReference<Any?> {
   public constructor() : super()
 }

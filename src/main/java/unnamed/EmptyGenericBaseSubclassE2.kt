@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to GenericBase; only fixes its type argument to Any.
+ * Adds nothing to TypeReference; only fixes its type argument to Any.
  */
-class EmptyGenericBaseSubclassE2 : GenericBase<Any>()
+class EmptyGenericBaseSubclassE2 : TypeReference<Any>()

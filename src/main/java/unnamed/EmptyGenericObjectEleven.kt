@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No state.
  */
-internal class EmptyGenericObjectEleven : GenericBase<Any>()
+internal class EmptyGenericObjectEleven : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No state.
  */
-class EmptyGenericObjectFive : GenericBase<Any>()
+class EmptyGenericObjectFive : TypeReference<Any>()

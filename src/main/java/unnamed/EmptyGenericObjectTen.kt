@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No state.
  */
-internal class EmptyGenericObjectTen : GenericBase<Any>()
+internal class EmptyGenericObjectTen : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No state.
  */
-class EmptyGenericObjectThree : GenericBase<Any>()
+class EmptyGenericObjectThree : TypeReference<Any>()

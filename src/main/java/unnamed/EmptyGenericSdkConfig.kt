@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing; it only fixes GenericBase's type argument to SdkConfig.
+ * Adds nothing; it only fixes TypeReference's type argument to SdkConfig.
  */
-class EmptyGenericSdkConfig : GenericBase<SdkConfig>()
+class EmptyGenericSdkConfig : TypeReference<SdkConfig>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no members of its own; everything comes from GenericBase with Any.
+ * Has no members of its own; everything comes from TypeReference with Any.
  */
-class EmptyHolder : GenericBase<Any>()
+class EmptyHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This class declares no members of its own, only TypeHolder<Any>.
+ * This class declares no members of its own, only TypeReference<Any>.
  */
-class EmptyLoadingState : TypeHolder<Any>()
+class EmptyLoadingState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; it differs from GenericBase<Any> by type alone.
+ * Declares no members; it differs from TypeReference<Any> by type alone.
  */
-class EmptyMarkerB : GenericBase<Any>()
+class EmptyMarkerB : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no fields or members of its own beyond GenericBase.
+ * Has no fields or members of its own beyond TypeReference.
  */
-internal class EmptyNoteValue : GenericBase<Any>()
+internal class EmptyNoteValue : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; everything comes from GenericBase.
+ * Adds no members; everything comes from TypeReference.
  */
-class EmptyObjectCache : GenericBase<Any?>()
+class EmptyObjectCache : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase typed to Any.
+ * Declares no members; all behaviour comes from TypeReference typed to Any.
  */
-class EmptyObjectCarrierThree : GenericBase<Any>()
+class EmptyObjectCarrierThree : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase typed to Any.
+ * Declares no members; all behaviour comes from TypeReference typed to Any.
  */
-class EmptyObjectCarrierTwo : GenericBase<Any>()
+class EmptyObjectCarrierTwo : TypeReference<Any>()

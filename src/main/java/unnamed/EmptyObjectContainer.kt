@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes TypeToken2's type argument to Any and adds no members.
+ * Fixes TypeReference's type argument to Any and adds no members.
  */
-class EmptyObjectContainer : TypeToken2<Any>()
+class EmptyObjectContainer : TypeReference<Any>()

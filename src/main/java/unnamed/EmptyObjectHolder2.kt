@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes the type argument of TypeToken2 to nullable Any.
+ * Fixes the type argument of TypeReference to nullable Any.
  */
-internal class EmptyObjectHolder2 : TypeToken2<Any?>() {
+internal class EmptyObjectHolder2 : TypeReference<Any?>() {
 }

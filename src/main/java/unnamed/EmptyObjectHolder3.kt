@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from TypeHolder with Any as the type argument.
+ * Declares no members; all behaviour comes from TypeReference with Any as the type argument.
  */
-class EmptyObjectHolder3 : TypeHolder<Any>()
+class EmptyObjectHolder3 : TypeReference<Any>()

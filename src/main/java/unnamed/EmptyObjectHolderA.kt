@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Declares no members of its own; it only fixes the type argument to Any.
  */
-class EmptyObjectHolderA : oha<Any>()
+class EmptyObjectHolderA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members of its own; GenericBase supplies everything, typed on Any.
+ * Declares no members of its own; TypeReference supplies everything, typed on Any.
  */
-class EmptyObjectHolderD2 : GenericBase<Any>()
+class EmptyObjectHolderD2 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to GenericBase<Any>; it exists as its own distinct type.
+ * Adds nothing to TypeReference<Any>; it exists as its own distinct type.
  */
-internal class EmptyObjectMarkerThree : GenericBase<Any>()
+internal class EmptyObjectMarkerThree : TypeReference<Any>()

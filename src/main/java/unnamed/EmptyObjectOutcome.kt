@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no fields or members of its own beyond oha.
+ * Declares no fields or members of its own beyond TypeReference.
  */
-class EmptyObjectOutcome : oha<Any>()
+class EmptyObjectOutcome : TypeReference<Any>()

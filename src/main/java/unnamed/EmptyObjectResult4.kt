@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no properties of its own; behaviour comes entirely from oha.
+ * Declares no properties of its own; behaviour comes entirely from TypeReference.
  */
-class EmptyObjectResult4 : oha<Any>()
+class EmptyObjectResult4 : TypeReference<Any>()

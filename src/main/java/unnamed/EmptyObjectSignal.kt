@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no properties of its own; behaviour comes entirely from oha.
+ * Declares no properties of its own; behaviour comes entirely from TypeReference.
  */
-class EmptyObjectSignal : oha<Any>()
+class EmptyObjectSignal : TypeReference<Any>()

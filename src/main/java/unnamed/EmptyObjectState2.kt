@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; everything comes from GenericBase.
+ * Adds no members; everything comes from TypeReference.
  */
-class EmptyObjectState2 : GenericBase<Any?>()
+class EmptyObjectState2 : TypeReference<Any?>()

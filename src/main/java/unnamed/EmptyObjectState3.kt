@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no state of its own; behaviour comes from oha.
+ * Declares no state of its own; behaviour comes from TypeReference.
  */
-class EmptyObjectState3 : oha<Any>()
+class EmptyObjectState3 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; it only fixes GenericBase's type argument to Any.
+ * Declares no members; it only fixes TypeReference's type argument to Any.
  */
-class EmptyObjectSubclassA : GenericBase<Any>()
+class EmptyObjectSubclassA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no body of its own; every behaviour comes from GenericBase with Any.
+ * Has no body of its own; every behaviour comes from TypeReference with Any.
  */
-class EmptyObjectSubclassB : GenericBase<Any>()
+class EmptyObjectSubclassB : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing beyond GenericBase; its only content is the Any type argument.
+ * Adds nothing beyond TypeReference; its only content is the Any type argument.
  */
-class EmptyObjectSubclassD : GenericBase<Any>()
+class EmptyObjectSubclassD : TypeReference<Any>()

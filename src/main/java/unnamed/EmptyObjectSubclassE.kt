@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members are declared; GenericBase supplies all behaviour, typed to Any.
+ * No members are declared; TypeReference supplies all behaviour, typed to Any.
  */
-class EmptyObjectSubclassE : GenericBase<Any>()
+class EmptyObjectSubclassE : TypeReference<Any>()

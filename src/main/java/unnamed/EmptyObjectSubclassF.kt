@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; it only fixes GenericBase's type argument to Any.
+ * Empty subclass; it only fixes TypeReference's type argument to Any.
  */
-class EmptyObjectSubclassF : GenericBase<Any>()
+class EmptyObjectSubclassF : TypeReference<Any>()

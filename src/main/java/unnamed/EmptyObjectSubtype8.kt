@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Empty subclass whose only content is the Any type argument.
  */
-internal class EmptyObjectSubtype8 : GenericTypeHolder<Any>() {}
+internal class EmptyObjectSubtype8 : TypeReference<Any>() {}

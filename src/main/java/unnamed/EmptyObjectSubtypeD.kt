@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members or overrides; behaviour comes entirely from GenericBase.
+ * Adds no members or overrides; behaviour comes entirely from TypeReference.
  */
-class EmptyObjectSubtypeD : GenericBase<Any?>()
+class EmptyObjectSubtypeD : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing of its own beyond extending GenericBase with Any?.
+ * Declares nothing of its own beyond extending TypeReference with Any?.
  */
-class EmptyObjectSubtypeE : GenericBase<Any?>()
+class EmptyObjectSubtypeE : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members or overrides; all behaviour is inherited from GenericBase.
+ * Adds no members or overrides; all behaviour is inherited from TypeReference.
  */
-class EmptyObjectSubtypeF : GenericBase<Any?>()
+class EmptyObjectSubtypeF : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; everything comes from GenericBase.
+ * Adds no members; everything comes from TypeReference.
  */
-class EmptyObjectValue : GenericBase<Any?>()
+class EmptyObjectValue : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Declares no members of its own; all behavior comes from the supertype.
  */
-class EmptyOhaSubclassTwo : oha<Any>()
+class EmptyOhaSubclassTwo : TypeReference<Any>()

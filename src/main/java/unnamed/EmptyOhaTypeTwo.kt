@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass whose only content is the TypeToken2<Any> type argument.
+ * Empty subclass whose only content is the TypeReference<Any> type argument.
  */
-class EmptyOhaTypeTwo : TypeToken2<Any>()
+class EmptyOhaTypeTwo : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members, only fixes TypeToken2's type argument to Any.
+ * Adds no members, only fixes TypeReference's type argument to Any.
  */
-class EmptyPayloadFive : TypeToken2<Any>()
+class EmptyPayloadFive : TypeReference<Any>()

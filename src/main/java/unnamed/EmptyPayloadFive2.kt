@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to TypeToken2<Any>; only the class itself tells tokens apart.
+ * Adds nothing to TypeReference<Any>; only the class itself tells tokens apart.
  */
-class EmptyPayloadFive2 : TypeToken2<Any>()
+class EmptyPayloadFive2 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * TypeToken2 subclass parameterised with Any, declaring no members.
+ * TypeReference subclass parameterised with Any, declaring no members.
  */
-class EmptyPayloadFour : TypeToken2<Any>()
+class EmptyPayloadFour : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclasses TypeToken2 with Any as its type argument and adds nothing.
+ * Subclasses TypeReference with Any as its type argument and adds nothing.
  */
-class EmptyPayloadOne : TypeToken2<Any>()
+class EmptyPayloadOne : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to TypeToken2<Any>; only the class itself tells tokens apart.
+ * Adds nothing to TypeReference<Any>; only the class itself tells tokens apart.
  */
-class EmptyPayloadSix : TypeToken2<Any>()
+class EmptyPayloadSix : TypeReference<Any>()

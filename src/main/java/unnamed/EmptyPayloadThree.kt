@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty TypeToken2 subclass with Any as its type argument.
+ * Empty TypeReference subclass with Any as its type argument.
  */
-class EmptyPayloadThree : TypeToken2<Any>()
+class EmptyPayloadThree : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Bare TypeToken2 subclass over Any, with no members of its own.
+ * Bare TypeReference subclass over Any, with no members of its own.
  */
-class EmptyPayloadTwo : TypeToken2<Any>()
+class EmptyPayloadTwo : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that fixes the GenericBase type argument to Any.
+ * Empty subclass that fixes the TypeReference type argument to Any.
  */
-class EmptyPlaceholder: GenericBase<Any>()
+class EmptyPlaceholder: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty body: every behaviour comes from BaseRequestState.
+ * Empty body: every behaviour comes from TypeReference.
  */
-internal class EmptyRequestState : BaseRequestState<Any>()
+internal class EmptyRequestState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty body: every behaviour comes from BaseRequestState.
+ * Empty body: every behaviour comes from TypeReference.
  */
-internal class EmptyRequestStateAlt : BaseRequestState<Any>()
+internal class EmptyRequestStateAlt : TypeReference<Any>()

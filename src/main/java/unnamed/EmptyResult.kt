@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Holds no fields; it is told apart from other oha states by type only.
+ * Holds no fields; it is told apart from other TypeReference states by type only.
  */
-class EmptyResult : oha<Any>()
+class EmptyResult : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing of its own to GenericBase.
+ * Adds nothing of its own to TypeReference.
  */
-internal class EmptyRetryValue : GenericBase<Any>()
+internal class EmptyRetryValue : TypeReference<Any>()

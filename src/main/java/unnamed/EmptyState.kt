@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no fields or members; it differs from sibling oha states only by type.
+ * Declares no fields or members; it differs from sibling TypeReference states only by type.
  */
-class EmptyState : oha<Any>()
+class EmptyState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries no fields of its own; all behaviour comes from oha.
+ * Carries no fields of its own; all behaviour comes from TypeReference.
  */
-public class EmptyStateD : oha<Any>()
+public class EmptyStateD : TypeReference<Any>()

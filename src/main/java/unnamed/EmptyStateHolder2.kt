@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This subclass records Any as TypeToken2's type argument in its class signature.
+ * This subclass records Any as TypeReference's type argument in its class signature.
  */
-internal class EmptyStateHolder2 : TypeToken2<Any>()
+internal class EmptyStateHolder2 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no fields or members of its own to GenericBase.
+ * Adds no fields or members of its own to TypeReference.
  */
-internal class EmptyStatusValue : GenericBase<Any>()
+internal class EmptyStatusValue : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no members; its only content is the TypeMarker<Any> supertype.
+ * Has no members; its only content is the TypeReference<Any> supertype.
  */
-class EmptyTypeMarkerA : TypeMarker<Any>()
+class EmptyTypeMarkerA : TypeReference<Any>()

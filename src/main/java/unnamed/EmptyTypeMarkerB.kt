@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries no state; only the TypeMarker<Any> supertype distinguishes this type.
+ * Carries no state; only the TypeReference<Any> supertype distinguishes this type.
  */
-class EmptyTypeMarkerB : TypeMarker<Any>()
+class EmptyTypeMarkerB : TypeReference<Any>()

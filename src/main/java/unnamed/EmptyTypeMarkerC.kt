@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; its type alone matters, adding nothing to TypeMarker<Any>.
+ * Empty subclass; its type alone matters, adding nothing to TypeReference<Any>.
  */
-class EmptyTypeMarkerC : TypeMarker<Any>()
+class EmptyTypeMarkerC : TypeReference<Any>()

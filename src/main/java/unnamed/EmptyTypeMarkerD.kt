@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members; exists only as a distinct TypeMarker<Any> subtype.
+ * No members; exists only as a distinct TypeReference<Any> subtype.
  */
-class EmptyTypeMarkerD : TypeMarker<Any>()
+class EmptyTypeMarkerD : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty TypeMarker<Any> subclass with no fields, methods or overrides.
+ * Empty TypeReference<Any> subclass with no fields, methods or overrides.
  */
-class EmptyTypeMarkerE : TypeMarker<Any>()
+class EmptyTypeMarkerE : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries nothing beyond its TypeMarker<Any> supertype; instances hold no state.
+ * Carries nothing beyond its TypeReference<Any> supertype; instances hold no state.
  */
-class EmptyTypeMarkerF : TypeMarker<Any>()
+class EmptyTypeMarkerF : TypeReference<Any>()

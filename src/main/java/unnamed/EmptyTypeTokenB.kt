@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing of its own; all members come from oha<Any>.
+ * Adds nothing of its own; all members come from TypeReference<Any>.
  */
-class EmptyTypeTokenB : oha<Any>()
+class EmptyTypeTokenB : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty body; behaviour and state are whatever oha<Any> provides.
+ * Empty body; behaviour and state are whatever TypeReference<Any> provides.
  */
-class EmptyTypeTokenC : oha<Any>()
+class EmptyTypeTokenC : TypeReference<Any>()

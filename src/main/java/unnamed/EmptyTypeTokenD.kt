@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything it has comes from oha<Any>.
+ * Declares no members; everything it has comes from TypeReference<Any>.
  */
 class EmptyTypeTokenD :
-    oha<Any>()
+    TypeReference<Any>()

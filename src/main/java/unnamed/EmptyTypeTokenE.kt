@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing of its own; all members come from oha<Any>.
+ * Adds nothing of its own; all members come from TypeReference<Any>.
  */
 class EmptyTypeTokenE :
-    oha<Any>()
+    TypeReference<Any>()

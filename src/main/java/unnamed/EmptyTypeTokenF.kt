@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty body; behaviour and state are whatever oha<Any> provides.
+ * Empty body; behaviour and state are whatever TypeReference<Any> provides.
  */
 class EmptyTypeTokenF :
-    oha<Any>()
+    TypeReference<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The subclass keeps TypeToken2<BatchedEventParams> as its generic superclass, where reflection
+ * The subclass keeps TypeReference<BatchedEventParams> as its generic superclass, where reflection
  * can read it.
  */
-class EmptyTypeTokenSubclassA4 : TypeToken2<BatchedEventParams>()
+class EmptyTypeTokenSubclassA4 : TypeReference<BatchedEventParams>()

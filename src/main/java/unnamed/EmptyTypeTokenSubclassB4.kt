@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The subclass keeps TypeToken2<Any> as its generic superclass, where reflection can read it.
+ * The subclass keeps TypeReference<Any> as its generic superclass, where reflection can read it.
  */
-class EmptyTypeTokenSubclassB4 : TypeToken2<Any>()
+class EmptyTypeTokenSubclassB4 : TypeReference<Any>()

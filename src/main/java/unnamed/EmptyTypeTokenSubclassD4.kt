@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The generic superclass TypeToken2<Any> stays readable through reflection.
+ * The generic superclass TypeReference<Any> stays readable through reflection.
  */
-class EmptyTypeTokenSubclassD4 : TypeToken2<Any>()
+class EmptyTypeTokenSubclassD4 : TypeReference<Any>()

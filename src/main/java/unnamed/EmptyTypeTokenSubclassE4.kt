@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing records TypeToken2<Any>, which reflection can read back.
+ * Subclassing records TypeReference<Any>, which reflection can read back.
  */
-class EmptyTypeTokenSubclassE4 : TypeToken2<Any>()
+class EmptyTypeTokenSubclassE4 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The subclass keeps its generic superclass TypeToken2<Any> readable through reflection.
+ * The subclass keeps its generic superclass TypeReference<Any> readable through reflection.
  */
-class EmptyTypeTokenSubclassF : TypeToken2<Any>()
+class EmptyTypeTokenSubclassF : TypeReference<Any>()

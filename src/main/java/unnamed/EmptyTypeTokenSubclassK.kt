@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing records TypeToken2<Any> in the class signature for reflection.
+ * Subclassing records TypeReference<Any> in the class signature for reflection.
  */
-class EmptyTypeTokenSubclassK : TypeToken2<Any>()
+class EmptyTypeTokenSubclassK : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The subclass keeps TypeToken2<Any> as its generic superclass for reflection.
+ * The subclass keeps TypeReference<Any> as its generic superclass for reflection.
  */
-class EmptyTypeTokenSubclassL : TypeToken2<Any>()
+class EmptyTypeTokenSubclassL : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Subclassing keeps the type argument readable through reflection.
  */
-class EmptyTypeTokenSubclassM : TypeToken2<Any>()
+class EmptyTypeTokenSubclassM : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from oha.
+ * Declares no members; all behaviour comes from TypeReference.
  */
-class EmptyVariantFive2 : oha<Any>()
+class EmptyVariantFive2 : TypeReference<Any>()

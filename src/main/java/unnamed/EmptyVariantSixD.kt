@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from oha.
+ * Declares no members; all behaviour comes from TypeReference.
  */
-class EmptyVariantSixD : oha<Any>()
+class EmptyVariantSixD : TypeReference<Any>()

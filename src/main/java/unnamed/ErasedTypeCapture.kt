@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Like the other oha<Any> subclasses here, this one declares nothing.
+ * Like the other TypeReference<Any> subclasses here, this one declares nothing.
  */
-class ErasedTypeCapture : oha<Any>()
+class ErasedTypeCapture : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing keeps Any visible as TypeToken2's type argument through reflection.
+ * Subclassing keeps Any visible as TypeReference's type argument through reflection.
  */
-public class ErasedTypeToken : TypeToken2<Any>()
+public class ErasedTypeToken : TypeReference<Any>()

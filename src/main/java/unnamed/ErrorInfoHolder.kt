@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * A bare TypeHolder<Any> subtype with no members of its own.
+ * A bare TypeReference<Any> subtype with no members of its own.
  */
-class ErrorInfoHolder : TypeHolder<Any>()
+class ErrorInfoHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Declares no fields; only its type carries meaning.
  */
-class ErrorState8 : TypeToken2<Any>()
+class ErrorState8 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Binds GenericAdapter to EventDispatcher and adds no members of its own.
+ * Binds TypeReference to EventDispatcher and adds no members of its own.
  */
-internal class EventDispatcherAdapter : GenericAdapter<EventDispatcher>()
+internal class EventDispatcherAdapter : TypeReference<EventDispatcher>()

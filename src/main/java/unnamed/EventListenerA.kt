@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; binds TypeToken2 to BatchedEventParams as its type argument.
+ * Declares no members; binds TypeReference to BatchedEventParams as its type argument.
  */
-public class EventListenerA : TypeToken2<BatchedEventParams>()
+public class EventListenerA : TypeReference<BatchedEventParams>()

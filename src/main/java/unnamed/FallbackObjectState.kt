@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members of its own to ObjectState<Any>.
+ * Adds no members of its own to TypeReference<Any>.
  */
-class FallbackObjectState : ObjectState<Any>()
+class FallbackObjectState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete subclass that fixes the TypeToken2 type argument to Any.
+ * Concrete subclass that fixes the TypeReference type argument to Any.
  */
-class GenericBaseA : TypeToken2<Any>()
+class GenericBaseA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This fixes the GenericBase type argument to Any and adds no members.
+ * This fixes the TypeReference type argument to Any and adds no members.
  */
-class GenericBaseAlpha : GenericBase<Any>()
+class GenericBaseAlpha : TypeReference<Any>()

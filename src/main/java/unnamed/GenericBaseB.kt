@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another concrete TypeToken2 subclass with the type argument fixed to Any.
+ * Another concrete TypeReference subclass with the type argument fixed to Any.
  */
-class GenericBaseB : TypeToken2<Any>()
+class GenericBaseB : TypeReference<Any>()

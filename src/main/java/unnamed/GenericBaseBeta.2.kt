@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any without adding any behaviour.
+ * This binds TypeReference to Any without adding any behaviour.
  */
-class GenericBaseBeta : GenericBase<Any>()
+class GenericBaseBeta : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-public class GenericBaseBeta : GenericBase<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+public class GenericBaseBeta : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class GenericBaseC : TypeToken2<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+class GenericBaseC : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This is a GenericBase over Any with no added state or methods.
+ * This is a TypeReference over Any with no added state or methods.
  */
-class GenericBaseDelta : GenericBase<Any>()
+class GenericBaseDelta : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any; all behaviour comes from GenericBase.
+ * This binds TypeReference to Any; all behaviour comes from TypeReference.
  */
-class GenericBaseEpsilon : GenericBase<Any>()
+class GenericBaseEpsilon : TypeReference<Any>()

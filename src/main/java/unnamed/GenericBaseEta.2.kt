@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Unlike its siblings, this binds GenericBase to ViewModelProvider2 rather than Any.
+ * Unlike its siblings, this binds TypeReference to ViewModelProvider2 rather than Any.
  */
-class GenericBaseEta : GenericBase<ViewModelProvider2>()
+class GenericBaseEta : TypeReference<ViewModelProvider2>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any and declares nothing further.
+ * This binds TypeReference to Any and declares nothing further.
  */
-class GenericBaseGamma : GenericBase<Any>()
+class GenericBaseGamma : TypeReference<Any>()

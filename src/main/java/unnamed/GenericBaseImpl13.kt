@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase with an Any? payload.
+ * Adds no members; all behaviour comes from TypeReference with an Any? payload.
  */
-class GenericBaseImpl13 : GenericBase<Any?>()
+class GenericBaseImpl13 : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any without any further members.
+ * This binds TypeReference to Any without any further members.
  */
-class GenericBaseIota : GenericBase<Any>()
+class GenericBaseIota : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any and declares no members.
+ * This binds TypeReference to Any and declares no members.
  */
-class GenericBaseKappa : GenericBase<Any>()
+class GenericBaseKappa : TypeReference<Any>()

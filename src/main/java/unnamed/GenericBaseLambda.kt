@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any; it has no state of its own.
+ * This binds TypeReference to Any; it has no state of its own.
  */
-class GenericBaseLambda : GenericBase<Any>()
+class GenericBaseLambda : TypeReference<Any>()

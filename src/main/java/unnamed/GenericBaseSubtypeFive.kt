@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase<Any>.
+ * Declares no members; all behaviour comes from TypeReference<Any>.
  */
-class GenericBaseSubtypeFive : GenericBase<Any>()
+class GenericBaseSubtypeFive : TypeReference<Any>()

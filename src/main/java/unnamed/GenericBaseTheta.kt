@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any and adds nothing.
+ * This binds TypeReference to Any and adds nothing.
  */
-class GenericBaseTheta : GenericBase<Any>()
+class GenericBaseTheta : TypeReference<Any>()

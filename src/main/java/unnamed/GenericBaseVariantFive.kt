@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase with Any.
+ * Adds no members; all behaviour comes from TypeReference with Any.
  */
-class GenericBaseVariantFive : GenericBase<Any>()
+class GenericBaseVariantFive : TypeReference<Any>()

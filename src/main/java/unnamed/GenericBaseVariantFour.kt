@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase with Any.
+ * Adds no members; all behaviour comes from TypeReference with Any.
  */
-class GenericBaseVariantFour : GenericBase<Any>()
+class GenericBaseVariantFour : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This binds GenericBase to Any and declares no members of its own.
+ * This binds TypeReference to Any and declares no members of its own.
  */
-class GenericBaseZeta : GenericBase<Any>()
+class GenericBaseZeta : TypeReference<Any>()

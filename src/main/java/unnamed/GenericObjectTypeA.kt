@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members and relies entirely on GenericBase typed as Any.
+ * Declares no members and relies entirely on TypeReference typed as Any.
  */
-class GenericObjectTypeA : GenericBase<Any>()
+class GenericObjectTypeA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing of its own and uses GenericBase over Any unchanged.
+ * Adds nothing of its own and uses TypeReference over Any unchanged.
  */
-class GenericObjectTypeC : GenericBase<Any>()
+class GenericObjectTypeC : TypeReference<Any>()

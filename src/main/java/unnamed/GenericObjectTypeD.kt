@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has an empty body and takes all behaviour from GenericBase with Any.
+ * Has an empty body and takes all behaviour from TypeReference with Any.
  */
-class GenericObjectTypeD : GenericBase<Any>()
+class GenericObjectTypeD : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing itself and behaves exactly as GenericBase over Any.
+ * Declares nothing itself and behaves exactly as TypeReference over Any.
  */
-class GenericObjectTypeE : GenericBase<Any>()
+class GenericObjectTypeE : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members and relies wholly on GenericBase typed as Any.
+ * Declares no members and relies wholly on TypeReference typed as Any.
  */
-class GenericObjectTypeF : GenericBase<Any>()
+class GenericObjectTypeF : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members and inherits everything from GenericBase over Any.
+ * Declares no members and inherits everything from TypeReference over Any.
  */
-class GenericObjectTypeG : GenericBase<Any>()
+class GenericObjectTypeG : TypeReference<Any>()

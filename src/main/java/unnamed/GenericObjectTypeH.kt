@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has an empty body, so GenericBase with Any supplies all behaviour.
+ * Has an empty body, so TypeReference with Any supplies all behaviour.
  */
-class GenericObjectTypeH : GenericBase<Any>()
+class GenericObjectTypeH : TypeReference<Any>()

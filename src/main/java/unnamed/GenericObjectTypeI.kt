@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing of its own beyond extending GenericBase over Any.
+ * Declares nothing of its own beyond extending TypeReference over Any.
  */
-class GenericObjectTypeI : GenericBase<Any>()
+class GenericObjectTypeI : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members and uses GenericBase typed as Any as is.
+ * Adds no members and uses TypeReference typed as Any as is.
  */
-class GenericObjectTypeJ : GenericBase<Any>()
+class GenericObjectTypeJ : TypeReference<Any>()

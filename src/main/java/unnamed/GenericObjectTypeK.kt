@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members and inherits all behaviour from GenericBase over Any.
+ * Declares no members and inherits all behaviour from TypeReference over Any.
  */
-class GenericObjectTypeK : GenericBase<Any>()
+class GenericObjectTypeK : TypeReference<Any>()

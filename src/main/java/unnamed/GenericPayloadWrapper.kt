@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete subclass that fixes GenericBase's type parameter to GenericPayload.
+ * Concrete subclass that fixes TypeReference's type parameter to GenericPayload.
  */
-class GenericPayloadWrapper : GenericBase<GenericPayload>()
+class GenericPayloadWrapper : TypeReference<GenericPayload>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; GenericBase is fixed to Any.
+ * No members of its own; TypeReference is fixed to Any.
  */
-class GenericPlaceholder: GenericBase<Any>()
+class GenericPlaceholder: TypeReference<Any>()

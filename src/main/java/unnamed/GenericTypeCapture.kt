@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This subclass binds oha to Any and defines no members of its own.
+ * This subclass binds TypeReference to Any and defines no members of its own.
  */
-class GenericTypeCapture : oha<Any>()
+class GenericTypeCapture : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Inherits everything from TypeHolder<Any> and declares nothing new.
+ * Inherits everything from TypeReference<Any> and declares nothing new.
  */
-class HighlightedContentHolder : TypeHolder<Any>()
+class HighlightedContentHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; GenericBase supplies all behavior for HubbleBatchScheduler.
+ * Adds no members; TypeReference supplies all behavior for HubbleBatchScheduler.
  */
-class HubbleBatchSchedulerTypeAdapter : GenericBase<HubbleBatchScheduler>()
+class HubbleBatchSchedulerTypeAdapter : TypeReference<HubbleBatchScheduler>()

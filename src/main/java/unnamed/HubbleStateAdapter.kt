@@ -1,8 +1,9 @@
 package unnamed
 
 import au.com.branonex.hubble.state.AppState
+import seek.base.core.data.network.json.TypeReference
 
 /**
  * Same pattern as ObjectAdapter, with the type argument fixed to AppState.
  */
-class HubbleStateAdapter : TypeToken2<AppState>()
+class HubbleStateAdapter : TypeReference<AppState>()

@@ -1,8 +1,9 @@
 package unnamed
 
 import au.com.branonex.hubble.io.SolClientImpl
+import seek.base.core.data.network.json.TypeReference
 
 /**
- * Subclass of TypeToken2 with its type argument fixed to SolClientImpl.
+ * Subclass of TypeReference with its type argument fixed to SolClientImpl.
  */
-class HubbleValueAdapter : TypeToken2<SolClientImpl>()
+class HubbleValueAdapter : TypeReference<SolClientImpl>()

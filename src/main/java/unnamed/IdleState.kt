@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No fields or overrides of its own; it is told apart from other oha states by class.
+ * No fields or overrides of its own; it is told apart from other TypeReference states by class.
  */
-class IdleState : oha<Any>()
+class IdleState : TypeReference<Any>()

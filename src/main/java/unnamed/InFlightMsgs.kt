@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Holds nothing itself; all state sits in GenericBase.
+ * Holds nothing itself; all state sits in TypeReference.
  */
-class InFlightMsgs : GenericBase<Any>()
+class InFlightMsgs : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing beyond oha; only its type sets it apart.
+ * Declares nothing beyond TypeReference; only its type sets it apart.
  */
-class InactiveState : oha<Any>()
+class InactiveState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Same type argument as AnyJsonAdapter; declares nothing beyond TypeToken2.
+ * Same type argument as AnyJsonAdapter; declares nothing beyond TypeReference.
  */
-class ItemListAdapter : TypeToken2<Any>()
+class ItemListAdapter : TypeReference<Any>()

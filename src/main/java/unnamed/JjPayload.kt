@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An empty subclass whose only content is its TypeToken2 argument, ContextParams2?.
+ * An empty subclass whose only content is its TypeReference argument, ContextParams2?.
  */
-class JjPayload : unnamed.TypeToken2<unnamed.ContextParams2?>() {
+class JjPayload : seek.base.core.data.network.json.TypeReference<unnamed.ContextParams2?>() {
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing beyond its TypeHolder<Any> superclass.
+ * Declares nothing beyond its TypeReference<Any> superclass.
  */
-class JobDetailsHolder : TypeHolder<Any>()
+class JobDetailsHolder : TypeReference<Any>()

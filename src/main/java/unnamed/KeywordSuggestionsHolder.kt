@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no members; only a distinct TypeHolder<Any> subtype.
+ * Has no members; only a distinct TypeReference<Any> subtype.
  */
-class KeywordSuggestionsHolder : TypeHolder<Any>()
+class KeywordSuggestionsHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to oha; it stands apart from sibling states by type alone.
+ * Adds nothing to TypeReference; it stands apart from sibling states by type alone.
  */
-class LoadingState : oha<Any>()
+class LoadingState : TypeReference<Any>()

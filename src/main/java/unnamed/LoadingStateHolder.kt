@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Separate TypeHolder<Any> subtype with no added fields or methods.
+ * Separate TypeReference<Any> subtype with no added fields or methods.
  */
-class LoadingStateHolder : TypeHolder<Any>()
+class LoadingStateHolder : TypeReference<Any>()

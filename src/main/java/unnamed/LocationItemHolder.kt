@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing of its own; a distinct TypeHolder<Any> subtype.
+ * Declares nothing of its own; a distinct TypeReference<Any> subtype.
  */
-class LocationItemHolder : TypeHolder<Any>()
+class LocationItemHolder : TypeReference<Any>()

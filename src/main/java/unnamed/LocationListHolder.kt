@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty TypeHolder<Any> subtype that adds no state or behaviour.
+ * Empty TypeReference<Any> subtype that adds no state or behaviour.
  */
-class LocationListHolder : TypeHolder<Any>()
+class LocationListHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subtype of TypeHolder<Any>, used only as a distinct type.
+ * Empty subtype of TypeReference<Any>, used only as a distinct type.
  */
-class LogoContentHolder : TypeHolder<Any>()
+class LogoContentHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything comes from TypeToken2 bound to Any.
+ * Declares no members; everything comes from TypeReference bound to Any.
  */
-public class NoOpEventB : TypeToken2<Any>()
+public class NoOpEventB : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase with Any.
+ * Declares no members; all behaviour comes from TypeReference with Any.
  */
-class NoOpObjectOne : GenericBase<Any>()
+class NoOpObjectOne : TypeReference<Any>()

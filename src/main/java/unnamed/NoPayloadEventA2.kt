@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Declares no state of its own; the class type alone distinguishes it.
  */
-class NoPayloadEventA2 : GenericBase<Any>()
+class NoPayloadEventA2 : TypeReference<Any>()

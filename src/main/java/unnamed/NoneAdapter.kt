@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; behaviour is entirely that of SealedResultActionMapper<Any>.
+ * Empty subclass; behaviour is entirely that of TypeReference<Any>.
  */
-internal class NoneAdapter : SealedResultActionMapper<Any>()
+internal class NoneAdapter : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless marker type; it inherits everything from SealedResultActionMapper<Any>.
+ * Stateless marker type; it inherits everything from TypeReference<Any>.
  */
-class NoneLoader : SealedResultActionMapper<Any>()
+class NoneLoader : TypeReference<Any>()

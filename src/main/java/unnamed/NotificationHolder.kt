@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no body; it only names a TypeHolder<Any> subtype.
+ * Has no body; it only names a TypeReference<Any> subtype.
  */
-class NotificationHolder : TypeHolder<Any>()
+class NotificationHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes the type argument of TypeToken2 to Any and adds no members.
+ * Fixes the type argument of TypeReference to Any and adds no members.
  */
-class ObjectAdapter : TypeToken2<Any>()
+class ObjectAdapter : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 with its type argument fixed to Any.
+ * Subclass of TypeReference with its type argument fixed to Any.
  */
-class ObjectAdapter2 : TypeToken2<Any>()
+class ObjectAdapter2 : TypeReference<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * The type argument is fixed in the superclass declaration, where reflection can read it at
  * runtime.
  */
-public class ObjectBaseEvent : TypeToken2<Any>()
+public class ObjectBaseEvent : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * A concrete subclass, so the Any type argument is fixed where it is declared.
  */
-class ObjectBinding : TypeToken2<Any>()
+class ObjectBinding : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclasses TypeToken2 with Any as its type argument and adds no members.
+ * Subclasses TypeReference with Any as its type argument and adds no members.
  */
-class ObjectCache : TypeToken2<Any>()
+class ObjectCache : TypeReference<Any>()

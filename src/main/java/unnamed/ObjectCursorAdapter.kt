@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2, with Any as its fixed type argument.
+ * Subclass of TypeReference, with Any as its fixed type argument.
  */
-class ObjectCursorAdapter : TypeToken2<Any>()
+class ObjectCursorAdapter : TypeReference<Any>()

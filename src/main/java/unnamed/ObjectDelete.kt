@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing TypeToken2 fixes its type argument to Any; the class has no body.
+ * Subclassing TypeReference fixes its type argument to Any; the class has no body.
  */
-class ObjectDelete : TypeToken2<Any>()
+class ObjectDelete : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes the TypeToken2 type argument to nullable Any and adds no members.
+ * Fixes the TypeReference type argument to nullable Any and adds no members.
  */
-internal class ObjectEmptyAdapter : TypeToken2<Any?>()
+internal class ObjectEmptyAdapter : TypeReference<Any?>()

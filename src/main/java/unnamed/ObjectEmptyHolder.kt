@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * A separate TypeToken2 subclass over nullable Any, with no state of its own.
+ * A separate TypeReference subclass over nullable Any, with no state of its own.
  */
-internal class ObjectEmptyHolder : TypeToken2<Any?>()
+internal class ObjectEmptyHolder : TypeReference<Any?>()

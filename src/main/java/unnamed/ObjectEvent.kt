@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An empty subclass whose only content is its TypeToken2 argument, Any?.
+ * An empty subclass whose only content is its TypeReference argument, Any?.
  */
-class ObjectEvent : unnamed.TypeToken2<Any?>() {
+class ObjectEvent : seek.base.core.data.network.json.TypeReference<Any?>() {
 }

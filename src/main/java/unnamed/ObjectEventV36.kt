@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members of its own; all behaviour is inherited from GenericBase<Any>.
+ * Declares no members of its own; all behaviour is inherited from TypeReference<Any>.
  */
-class ObjectEventV36 : GenericBase<Any>()
+class ObjectEventV36 : TypeReference<Any>()

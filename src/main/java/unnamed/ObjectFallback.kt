@@ -1,4 +1,6 @@
 package unnamed
 
-/** [GenericBase] specialized to [Any]. */
-class ObjectFallback : GenericBase<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+/** [TypeReference] specialized to [Any]. */
+class ObjectFallback : TypeReference<Any>()

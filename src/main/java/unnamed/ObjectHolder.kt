@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Specializes GenericBase for Any and adds no members.
+ * Specializes TypeReference for Any and adds no members.
  */
-class ObjectHolder : GenericBase<Any>()
+class ObjectHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from GenericBase typed on Any.
+ * Declares no members; all behaviour comes from TypeReference typed on Any.
  */
-class ObjectHolder3 : GenericBase<Any>()
+class ObjectHolder3 : TypeReference<Any>()

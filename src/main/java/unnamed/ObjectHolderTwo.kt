@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase<Any>.
+ * Adds no members; all behaviour comes from TypeReference<Any>.
  */
-class ObjectHolderTwo : GenericBase<Any>()
+class ObjectHolderTwo : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 whose type argument is fixed to Any.
+ * Subclass of TypeReference whose type argument is fixed to Any.
  */
-class ObjectListAdapter : TypeToken2<Any>()
+class ObjectListAdapter : TypeReference<Any>()

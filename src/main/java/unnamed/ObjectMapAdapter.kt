@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 with the type argument fixed to Any.
+ * Subclass of TypeReference with the type argument fixed to Any.
  */
-class ObjectMapAdapter : TypeToken2<Any>()
+class ObjectMapAdapter : TypeReference<Any>()

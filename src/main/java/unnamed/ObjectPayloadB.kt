@@ -1,8 +1,10 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subtype of GenericBase over Any; the body declares nothing.
+ * Empty subtype of TypeReference over Any; the body declares nothing.
  */
-class ObjectPayloadB : GenericBase<Any>() {
+class ObjectPayloadB : TypeReference<Any>() {
 
 }

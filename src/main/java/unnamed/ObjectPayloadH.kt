@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subtype of GenericBase over Any; declares no members.
+ * Empty subtype of TypeReference over Any; declares no members.
  */
-class ObjectPayloadH : GenericBase<Any>()
+class ObjectPayloadH : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing beyond binding GenericBase's type argument to Any.
+ * Adds nothing beyond binding TypeReference's type argument to Any.
  */
-class ObjectPlaceholder: GenericBase<Any>()
+class ObjectPlaceholder: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing beyond GenericBase, whose type argument is Any?.
+ * Adds nothing beyond TypeReference, whose type argument is Any?.
  */
-class ObjectPlaceholderFour : GenericBase<Any?>()
+class ObjectPlaceholderFour : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; GenericBase is used with Any?.
+ * No members of its own; TypeReference is used with Any?.
  */
-class ObjectPlaceholderThree : GenericBase<Any?>()
+class ObjectPlaceholderThree : TypeReference<Any?>()

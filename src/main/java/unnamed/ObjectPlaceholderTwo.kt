@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; it only binds GenericBase to Any?.
+ * Adds no members; it only binds TypeReference to Any?.
  */
-class ObjectPlaceholderTwo : GenericBase<Any?>()
+class ObjectPlaceholderTwo : TypeReference<Any?>()

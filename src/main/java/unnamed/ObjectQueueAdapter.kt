@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * TypeToken2 subclass whose type argument is fixed to Any here.
+ * TypeReference subclass whose type argument is fixed to Any here.
  */
-class ObjectQueueAdapter : TypeToken2<Any>()
+class ObjectQueueAdapter : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing TypeToken2 fixes its type argument to Any; nothing else is declared.
+ * Subclassing TypeReference fixes its type argument to Any; nothing else is declared.
  */
-class ObjectRefresh : TypeToken2<Any>()
+class ObjectRefresh : TypeReference<Any>()

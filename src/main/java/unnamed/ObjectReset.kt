@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing TypeToken2 fixes its type argument to Any; the class declares nothing further.
+ * Subclassing TypeReference fixes its type argument to Any; the class declares nothing further.
  */
-class ObjectReset : TypeToken2<Any>()
+class ObjectReset : TypeReference<Any>()

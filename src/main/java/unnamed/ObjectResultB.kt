@@ -1,3 +1,5 @@
 package unnamed
 
-class ObjectResultB : TypeToken2<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+class ObjectResultB : TypeReference<Any>()

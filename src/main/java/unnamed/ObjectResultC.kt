@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * An empty subclass that only fixes TypeToken2's type argument to Any.
+ * An empty subclass that only fixes TypeReference's type argument to Any.
  */
-class ObjectResultC : TypeToken2<Any>()
+class ObjectResultC : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * An empty subclass that fixes TypeToken2's type argument to CoroutineScopeProvider.
+ * An empty subclass that fixes TypeReference's type argument to CoroutineScopeProvider.
  */
-class ObjectResultD : TypeToken2<CoroutineScopeProvider>()
+class ObjectResultD : TypeReference<CoroutineScopeProvider>()

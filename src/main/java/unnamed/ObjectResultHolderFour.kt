@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass binding GenericBase to Any; all behaviour is inherited.
+ * Empty subclass binding TypeReference to Any; all behaviour is inherited.
  */
-class ObjectResultHolderFour : GenericBase<Any>()
+class ObjectResultHolderFour : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; it only fixes GenericBase's type argument to Any.
+ * Adds no members; it only fixes TypeReference's type argument to Any.
  */
-class ObjectResultHolderOne : GenericBase<Any>()
+class ObjectResultHolderOne : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass binding GenericBase to Any; all behaviour is inherited.
+ * Empty subclass binding TypeReference to Any; all behaviour is inherited.
  */
-class ObjectResultHolderSix : GenericBase<Any>()
+class ObjectResultHolderSix : TypeReference<Any>()

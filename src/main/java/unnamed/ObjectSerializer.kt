@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass fixes TypeToken0's type argument to Any.
+ * Subclass fixes TypeReference's type argument to Any.
  */
-public class ObjectSerializer : TypeToken0<Any>()
+public class ObjectSerializer : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 with its type argument set to Any.
+ * Subclass of TypeReference with its type argument set to Any.
  */
-class ObjectSetAdapter : TypeToken2<Any>()
+class ObjectSetAdapter : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Like ObjectSlot2, but records the non-null Any as the type argument.
  */
-class ObjectSlotAlt : TypeToken2<Any>()
+class ObjectSlotAlt : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Binds GenericBase's type parameter to Any and declares no own members.
+ * Binds TypeReference's type parameter to Any and declares no own members.
  */
-public class ObjectSlotB2: GenericBase<Any>()
+public class ObjectSlotB2: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase with type argument Any?.
+ * Adds no members; all behaviour comes from TypeReference with type argument Any?.
  */
-class ObjectSlotB3 : GenericBase<Any?>()
+class ObjectSlotB3 : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members, and all behaviour comes from TypeToken2 with Any.
+ * Declares no members, and all behaviour comes from TypeReference with Any.
  */
-class ObjectSlotD : TypeToken2<Any>()
+class ObjectSlotD : TypeReference<Any>()

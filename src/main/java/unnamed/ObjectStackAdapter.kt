@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of TypeToken2 binding its type argument to Any.
+ * Subclass of TypeReference binding its type argument to Any.
  */
-class ObjectStackAdapter : TypeToken2<Any>()
+class ObjectStackAdapter : TypeReference<Any>()

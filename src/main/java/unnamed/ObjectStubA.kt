@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to TypeHolder; only fixes its type argument as Any.
+ * Adds nothing to TypeReference; only fixes its type argument as Any.
  */
-public class ObjectStubA : TypeHolder<Any>()
+public class ObjectStubA : TypeReference<Any>()

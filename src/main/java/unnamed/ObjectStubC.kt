@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to TypeHolder; only fixes its type argument as Any.
+ * Adds nothing to TypeReference; only fixes its type argument as Any.
  */
-public class ObjectStubC : TypeHolder<Any>()
+public class ObjectStubC : TypeReference<Any>()

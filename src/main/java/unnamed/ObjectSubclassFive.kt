@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members are declared; it only extends oha<Any>.
+ * No members are declared; it only extends TypeReference<Any>.
  */
-class ObjectSubclassFive : oha<Any>()
+class ObjectSubclassFive : TypeReference<Any>()

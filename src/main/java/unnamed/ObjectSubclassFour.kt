@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything it does comes from oha<Any>.
+ * Declares no members; everything it does comes from TypeReference<Any>.
  */
-class ObjectSubclassFour : oha<Any>()
+class ObjectSubclassFour : TypeReference<Any>()

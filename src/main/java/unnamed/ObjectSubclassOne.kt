@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour is inherited from oha<Any>.
+ * Adds no members; all behaviour is inherited from TypeReference<Any>.
  */
-class ObjectSubclassOne : oha<Any>()
+class ObjectSubclassOne : TypeReference<Any>()

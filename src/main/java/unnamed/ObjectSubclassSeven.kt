@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Contributes no members beyond what oha<Any> provides.
+ * Contributes no members beyond what TypeReference<Any> provides.
  */
-class ObjectSubclassSeven : oha<Any>()
+class ObjectSubclassSeven : TypeReference<Any>()

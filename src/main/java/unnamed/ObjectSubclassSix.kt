@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Body is empty; behaviour is inherited from oha<Any>.
+ * Body is empty; behaviour is inherited from TypeReference<Any>.
  */
-class ObjectSubclassSix : oha<Any>()
+class ObjectSubclassSix : TypeReference<Any>()

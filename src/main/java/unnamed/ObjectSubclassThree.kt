@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has an empty body; only the oha<Any> superclass supplies behaviour.
+ * Has an empty body; only the TypeReference<Any> superclass supplies behaviour.
  */
-class ObjectSubclassThree : oha<Any>()
+class ObjectSubclassThree : TypeReference<Any>()

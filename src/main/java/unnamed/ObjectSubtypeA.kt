@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members and only fixes GenericBase's type argument to Any.
+ * Adds no members and only fixes TypeReference's type argument to Any.
  */
-class ObjectSubtypeA : GenericBase<Any>()
+class ObjectSubtypeA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything comes from GenericBase with Any.
+ * Declares no members; everything comes from TypeReference with Any.
  */
-class ObjectSubtypeA2 : GenericBase<Any>()
+class ObjectSubtypeA2 : TypeReference<Any>()

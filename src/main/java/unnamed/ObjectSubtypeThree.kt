@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; everything it has comes from GenericBase<Any>.
+ * Adds no members; everything it has comes from TypeReference<Any>.
  */
-class ObjectSubtypeThree : GenericBase<Any>()
+class ObjectSubtypeThree : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing TypeToken2 fixes its type argument to Any; no members are added.
+ * Subclassing TypeReference fixes its type argument to Any; no members are added.
  */
-class ObjectSync : TypeToken2<Any>()
+class ObjectSync : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * A concrete subclass that fixes oha's type argument to Any.
+ * A concrete subclass that fixes TypeReference's type argument to Any.
  */
-class ObjectToken : oha<Any>()
+class ObjectToken : TypeReference<Any>()

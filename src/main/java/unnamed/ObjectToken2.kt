@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Same type argument as ObjectToken, but a distinct class.
  */
-class AnyToken : oha<Any>()
+class AnyToken : TypeReference<Any>()

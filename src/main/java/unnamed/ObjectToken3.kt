@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another subclass fixing oha to Any, distinct from ObjectToken and AnyToken.
+ * Another subclass fixing TypeReference to Any, distinct from ObjectToken and AnyToken.
  */
-class GenericToken : oha<Any>()
+class GenericToken : TypeReference<Any>()

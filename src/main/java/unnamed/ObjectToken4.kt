@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes oha to Any, like the other Any token classes.
+ * Fixes TypeReference to Any, like the other Any token classes.
  */
-class UntypedToken : oha<Any>()
+class UntypedToken : TypeReference<Any>()

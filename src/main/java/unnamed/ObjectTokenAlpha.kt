@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless; it only binds GenericBase's type argument to Any.
+ * Stateless; it only binds TypeReference's type argument to Any.
  */
-class ObjectTokenAlpha : GenericBase<Any>()
+class ObjectTokenAlpha : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Holds no fields; exists only as a GenericBase of Any.
+ * Holds no fields; exists only as a TypeReference of Any.
  */
-class ObjectTokenBeta : GenericBase<Any>()
+class ObjectTokenBeta : TypeReference<Any>()

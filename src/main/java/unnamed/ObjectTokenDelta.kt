@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries no data; its only role is a GenericBase of Any.
+ * Carries no data; its only role is a TypeReference of Any.
  */
-class ObjectTokenDelta : GenericBase<Any>()
+class ObjectTokenDelta : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No state; it only pins GenericBase's type argument to Any.
+ * No state; it only pins TypeReference's type argument to Any.
  */
-class ObjectTokenEpsilon : GenericBase<Any>()
+class ObjectTokenEpsilon : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless marker fixing GenericBase's type argument to Any.
+ * Stateless marker fixing TypeReference's type argument to Any.
  */
-class ObjectTokenGamma : GenericBase<Any>()
+class ObjectTokenGamma : TypeReference<Any>()

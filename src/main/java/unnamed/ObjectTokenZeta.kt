@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless; used only as a GenericBase over Any.
+ * Stateless; used only as a TypeReference over Any.
  */
-class ObjectTokenZeta : GenericBase<Any>()
+class ObjectTokenZeta : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; every behavior is inherited from GenericBase over Any?.
+ * Adds no members; every behavior is inherited from TypeReference over Any?.
  */
-class ObjectTypeAdapterB : GenericBase<Any?>()
+class ObjectTypeAdapterB : TypeReference<Any?>()

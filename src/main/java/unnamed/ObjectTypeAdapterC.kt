@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing of its own; relies entirely on GenericBase with Any?.
+ * Declares nothing of its own; relies entirely on TypeReference with Any?.
  */
-class ObjectTypeAdapterC : GenericBase<Any?>()
+class ObjectTypeAdapterC : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing beyond GenericBase parameterized with Any?.
+ * Adds nothing beyond TypeReference parameterized with Any?.
  */
-class ObjectTypeAdapterD : GenericBase<Any?>()
+class ObjectTypeAdapterD : TypeReference<Any?>()

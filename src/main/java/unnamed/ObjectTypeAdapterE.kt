@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; behavior comes from GenericBase over Any?.
+ * No members of its own; behavior comes from TypeReference over Any?.
  */
-class ObjectTypeAdapterE : GenericBase<Any?>()
+class ObjectTypeAdapterE : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This class fixes the type argument of oha to Any and adds no members.
+ * This class fixes the type argument of TypeReference to Any and adds no members.
  */
-class ObjectTypeCapture : oha<Any>()
+class ObjectTypeCapture : TypeReference<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * The declared subclass keeps TypeToken2<Any> in its generic superclass signature, readable at run
+ * The declared subclass keeps TypeReference<Any> in its generic superclass signature, readable at run
  * time.
  */
-public class ObjectTypeToken : TypeToken2<Any>()
+public class ObjectTypeToken : TypeReference<Any>()

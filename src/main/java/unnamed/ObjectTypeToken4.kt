@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from oha<Any>.
+ * Declares no members; all behaviour comes from TypeReference<Any>.
  */
-class ObjectTypeToken4 : oha<Any>()
+class ObjectTypeToken4 : TypeReference<Any>()

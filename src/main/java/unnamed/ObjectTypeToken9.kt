@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; all behaviour comes from oha<Any>.
+ * Declares no members; all behaviour comes from TypeReference<Any>.
  */
-class ObjectTypeToken9 : oha<Any>()
+class ObjectTypeToken9 : TypeReference<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclassing fixes the type argument to Any? for TypeToken2.
+ * Subclassing fixes the type argument to Any? for TypeReference.
  */
-class ObjectTypeTokenD: TypeToken2<Any?>() {
+class ObjectTypeTokenD: TypeReference<Any?>() {
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes the type argument of TypeToken2 to nullable Any.
+ * Fixes the type argument of TypeReference to nullable Any.
  */
-class ObjectWrapper : TypeToken2<Any?>()
+class ObjectWrapper : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; all behaviour comes from GenericBase with Any.
+ * Adds no members; all behaviour comes from TypeReference with Any.
  */
-internal class ObjectWrapper2 : GenericBase<Any>()
+internal class ObjectWrapper2 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Concrete subclass records CapturedPayload as the superclass type argument at runtime.
  */
-class PayloadTypeCapture : TypeCapture<CapturedPayload>()
+class PayloadTypeCapture : TypeReference<CapturedPayload>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries no fields; it differs from the other oha states only by its class.
+ * Carries no fields; it differs from the other TypeReference states only by its class.
  */
-class PendingState : oha<Any>()
+class PendingState : TypeReference<Any>()

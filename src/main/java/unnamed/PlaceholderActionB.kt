@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to GenericBase; instances carry no state of their own.
+ * Adds nothing to TypeReference; instances carry no state of their own.
  */
-class PlaceholderActionB : GenericBase<Any?>()
+class PlaceholderActionB : TypeReference<Any?>()

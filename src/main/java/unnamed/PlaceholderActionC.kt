@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless subclass; every behaviour is inherited from GenericBase<Any?>.
+ * Stateless subclass; every behaviour is inherited from TypeReference<Any?>.
  */
-class PlaceholderActionC : GenericBase<Any?>()
+class PlaceholderActionC : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No fields or overrides; instances behave exactly like GenericBase<Any?>.
+ * No fields or overrides; instances behave exactly like TypeReference<Any?>.
  */
-class PlaceholderActionD : GenericBase<Any?>()
+class PlaceholderActionD : TypeReference<Any?>()

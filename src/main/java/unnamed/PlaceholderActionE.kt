@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; everything it does comes from GenericBase<Any?>.
+ * Empty subclass; everything it does comes from TypeReference<Any?>.
  */
-class PlaceholderActionE : GenericBase<Any?>()
+class PlaceholderActionE : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Carries no state; all behaviour is inherited from GenericBase<Any?>.
+ * Carries no state; all behaviour is inherited from TypeReference<Any?>.
  */
-class PlaceholderActionF : GenericBase<Any?>()
+class PlaceholderActionF : TypeReference<Any?>()

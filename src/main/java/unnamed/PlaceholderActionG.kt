@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing itself; it relies wholly on GenericBase<Any?>.
+ * Declares nothing itself; it relies wholly on TypeReference<Any?>.
  */
-class PlaceholderActionG : GenericBase<Any?>()
+class PlaceholderActionG : TypeReference<Any?>()

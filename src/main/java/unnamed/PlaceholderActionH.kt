@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty body; every instance acts as a plain GenericBase<Any?>.
+ * Empty body; every instance acts as a plain TypeReference<Any?>.
  */
-class PlaceholderActionH : GenericBase<Any?>()
+class PlaceholderActionH : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; behaviour comes from GenericBase<Any?>.
+ * No members of its own; behaviour comes from TypeReference<Any?>.
  */
-class PlaceholderActionI : GenericBase<Any?>()
+class PlaceholderActionI : TypeReference<Any?>()

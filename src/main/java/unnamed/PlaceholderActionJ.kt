@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Stateless subclass adding nothing beyond GenericBase typed with Any?.
+ * Stateless subclass adding nothing beyond TypeReference typed with Any?.
  */
-class PlaceholderActionJ : GenericBase<Any?>()
+class PlaceholderActionJ : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Unlike its siblings, it binds GenericBase to EventParams? rather than Any?.
+ * Unlike its siblings, it binds TypeReference to EventParams? rather than Any?.
  */
-class PlaceholderActionK : GenericBase<EventParams?>()
+class PlaceholderActionK : TypeReference<EventParams?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Defines no fields or overrides; everything comes from GenericBase<Any?>.
+ * Defines no fields or overrides; everything comes from TypeReference<Any?>.
  */
-class PlaceholderActionL : GenericBase<Any?>()
+class PlaceholderActionL : TypeReference<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; only fixes the TypeToken2 type argument to Any.
+ * Adds no members; only fixes the TypeReference type argument to Any.
  */
-class PlaceholderEntryA : TypeToken2<Any>()
+class PlaceholderEntryA : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares nothing of its own; binds TypeToken2 to Any.
+ * Declares nothing of its own; binds TypeReference to Any.
  */
-class PlaceholderEntryB : TypeToken2<Any>()
+class PlaceholderEntryB : TypeReference<Any>()

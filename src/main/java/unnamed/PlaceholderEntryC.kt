@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass whose only role is the TypeToken2<Any> supertype.
+ * Empty subclass whose only role is the TypeReference<Any> supertype.
  */
-class PlaceholderEntryC : TypeToken2<Any>()
+class PlaceholderEntryC : TypeReference<Any>()

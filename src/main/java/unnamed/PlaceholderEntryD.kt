@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * No body; its single effect is the Any type argument.
  */
-class PlaceholderEntryD : TypeToken2<Any>()
+class PlaceholderEntryD : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Has no members; exists only as a TypeToken2<Any> subclass.
+ * Has no members; exists only as a TypeReference<Any> subclass.
  */
-class PlaceholderEntryE : TypeToken2<Any>()
+class PlaceholderEntryE : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Empty body; the supertype's Any argument is all it supplies.
  */
-class PlaceholderEntryF : TypeToken2<Any>()
+class PlaceholderEntryF : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members; everything it has comes from TypeCapture<Any>.
+ * Declares no members; everything it has comes from TypeReference<Any>.
  */
-class PlaceholderEpsilon : TypeCapture<Any>()
+class PlaceholderEpsilon : TypeReference<Any>()

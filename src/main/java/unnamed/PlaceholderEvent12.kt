@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares no members of its own, so all behaviour comes from TypeToken2.
+ * Declares no members of its own, so all behaviour comes from TypeReference.
  */
-class PlaceholderEvent12 : TypeToken2<Any>()
+class PlaceholderEvent12 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Carries no state; instances differ only by their class.
  */
-class PlaceholderEventFive : EventPlaceholder<Any>()
+class PlaceholderEventFive : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Adds no members; only its class tells this event apart.
  */
-class PlaceholderEventOne : EventPlaceholder<Any>()
+class PlaceholderEventOne : TypeReference<Any>()

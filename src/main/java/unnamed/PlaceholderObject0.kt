@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass of GenericTypeReference with its type argument fixed to Any.
+ * Empty subclass of TypeReference with its type argument fixed to Any.
  */
-class PlaceholderObject0 : GenericTypeReference<Any>()
+class PlaceholderObject0 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty GenericTypeReference subclass with its type argument set to Any.
+ * Empty TypeReference subclass with its type argument set to Any.
  */
-class PlaceholderObject10 : GenericTypeReference<Any>()
+class PlaceholderObject10 : TypeReference<Any>()

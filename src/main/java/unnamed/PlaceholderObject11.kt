@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of GenericTypeReference with no body; its type argument is Any.
+ * Subclass of TypeReference with no body; its type argument is Any.
  */
-class PlaceholderObject11 : GenericTypeReference<Any>()
+class PlaceholderObject11 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty GenericTypeReference subclass whose type argument is fixed to Any.
+ * Empty TypeReference subclass whose type argument is fixed to Any.
  */
-class PlaceholderObject2 : GenericTypeReference<Any>()
+class PlaceholderObject2 : TypeReference<Any>()

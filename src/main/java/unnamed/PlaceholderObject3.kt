@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty class extending GenericTypeReference, with the type argument set to Any.
+ * Empty class extending TypeReference, with the type argument set to Any.
  */
-class PlaceholderObject3 : GenericTypeReference<Any>()
+class PlaceholderObject3 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass; it fixes the GenericTypeReference type argument to Any.
+ * Empty subclass; it fixes the TypeReference type argument to Any.
  */
-class PlaceholderObject4 : GenericTypeReference<Any>()
+class PlaceholderObject4 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * GenericTypeReference subclass with no body and Any as its type argument.
+ * TypeReference subclass with no body and Any as its type argument.
  */
-class PlaceholderObject5 : GenericTypeReference<Any>()
+class PlaceholderObject5 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass of GenericTypeReference whose type argument is Any.
+ * Empty subclass of TypeReference whose type argument is Any.
  */
-class PlaceholderObject6 : GenericTypeReference<Any>()
+class PlaceholderObject6 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty class extending GenericTypeReference, with Any as the type argument.
+ * Empty class extending TypeReference, with Any as the type argument.
  */
-class PlaceholderObject7 : GenericTypeReference<Any>()
+class PlaceholderObject7 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass of GenericTypeReference, with Any fixed as its type argument.
+ * Subclass of TypeReference, with Any fixed as its type argument.
  */
-class PlaceholderObject8 : GenericTypeReference<Any>()
+class PlaceholderObject8 : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * GenericTypeReference subclass, with the type argument fixed to Any.
+ * TypeReference subclass, with the type argument fixed to Any.
  */
-class PlaceholderObject9 : GenericTypeReference<Any>()
+class PlaceholderObject9 : TypeReference<Any>()

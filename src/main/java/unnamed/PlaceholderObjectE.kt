@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This class adds no members; all of its behaviour comes from PlaceholderBase with Any.
+ * This class adds no members; all of its behaviour comes from TypeReference with Any.
  */
-class PlaceholderObjectE : PlaceholderBase<Any>()
+class PlaceholderObjectE : TypeReference<Any>()

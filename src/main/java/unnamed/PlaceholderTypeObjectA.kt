@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes TypeHolder's type argument to Any and declares no members of its own.
+ * Fixes TypeReference's type argument to Any and declares no members of its own.
  */
-class PlaceholderTypeObjectA : TypeHolder<Any>()
+class PlaceholderTypeObjectA : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class PlaceholderTypeObjectB : TypeHolder<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+class PlaceholderTypeObjectB : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class PlaceholderTypeObjectC : TypeHolder<Any>()
+import seek.base.core.data.network.json.TypeReference
+
+class PlaceholderTypeObjectC : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Concrete TypeHolder over Any that adds no state or behaviour.
+ * Concrete TypeReference over Any that adds no state or behaviour.
  */
-class PlaceholderTypeObjectD : TypeHolder<Any>()
+class PlaceholderTypeObjectD : TypeReference<Any>()

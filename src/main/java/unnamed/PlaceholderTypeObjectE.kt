@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Subclass binding TypeHolder to Any and declaring nothing further.
+ * Subclass binding TypeReference to Any and declaring nothing further.
  */
-class PlaceholderTypeObjectE : TypeHolder<Any>()
+class PlaceholderTypeObjectE : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * TypeHolder with its type argument fixed to Any and no body.
+ * TypeReference with its type argument fixed to Any and no body.
  */
-class PlaceholderTypeObjectF : TypeHolder<Any>()
+class PlaceholderTypeObjectF : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subclass that fixes TypeHolder's type parameter to Any.
+ * Empty subclass that fixes TypeReference's type parameter to Any.
  */
-class PlaceholderTypeObjectG : TypeHolder<Any>()
+class PlaceholderTypeObjectG : TypeReference<Any>()

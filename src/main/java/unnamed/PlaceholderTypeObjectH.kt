@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Declares a TypeHolder over Any and nothing else.
+ * Declares a TypeReference over Any and nothing else.
  */
-class PlaceholderTypeObjectH : TypeHolder<Any>()
+class PlaceholderTypeObjectH : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Another memberless TypeHolder subclass whose type argument is Any.
+ * Another memberless TypeReference subclass whose type argument is Any.
  */
-class PlaceholderTypeObjectI : TypeHolder<Any>()
+class PlaceholderTypeObjectI : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * GenericBase typed with nullable Any, so any value, including null, fits.
+ * TypeReference typed with nullable Any, so any value, including null, fits.
  */
-class PlainObjectBase : GenericBase<Any?>()
+class PlainObjectBase : TypeReference<Any?>()

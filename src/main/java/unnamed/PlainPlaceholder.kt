@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * A member-less subclass fixing GenericBase's type argument to Any.
+ * A member-less subclass fixing TypeReference's type argument to Any.
  */
-class PlainPlaceholder: GenericBase<Any>()
+class PlainPlaceholder: TypeReference<Any>()

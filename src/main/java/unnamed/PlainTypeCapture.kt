@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This is an empty oha<Any> subclass with no overrides or fields.
+ * This is an empty TypeReference<Any> subclass with no overrides or fields.
  */
-class PlainTypeCapture : oha<Any>()
+class PlainTypeCapture : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty subtype of TypeHolder<Any>; every behaviour is inherited.
+ * Empty subtype of TypeReference<Any>; every behaviour is inherited.
  */
-class PostsPageHolder : TypeHolder<Any>()
+class PostsPageHolder : TypeReference<Any>()

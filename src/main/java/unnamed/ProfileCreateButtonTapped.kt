@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Stateless marker class; instances differ only by identity, not content.
  */
-class ProfileCreateButtonTapped : GenericBase<Any>()
+class ProfileCreateButtonTapped : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty marker type; behaviour is inherited entirely from GenericBase.
+ * Empty marker type; behaviour is inherited entirely from TypeReference.
  */
-class ProfileCreateSkipTapped : GenericBase<Any>()
+class ProfileCreateSkipTapped : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Inherits everything from GenericBase and adds no fields.
+ * Inherits everything from TypeReference and adds no fields.
  */
-class ProfileCreateViewLoaded : GenericBase<Any>()
+class ProfileCreateViewLoaded : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This subclass fixes the TypeToken2 type argument to Any.
+ * This subclass fixes the TypeReference type argument to Any.
  */
-internal class ProfileEmptyState : TypeToken2<Any>()
+internal class ProfileEmptyState : TypeReference<Any>()

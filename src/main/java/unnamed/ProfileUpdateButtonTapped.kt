@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Carries no fields, so every instance behaves the same way.
  */
-class ProfileUpdateButtonTapped : GenericBase<Any>()
+class ProfileUpdateButtonTapped : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * This is another empty subclass that binds oha to Any.
+ * This is another empty subclass that binds TypeReference to Any.
  */
-class RawTypeCapture : oha<Any>()
+class RawTypeCapture : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No state of its own; it is distinguished from sibling oha states by class.
+ * No state of its own; it is distinguished from sibling TypeReference states by class.
  */
-class ReadyState : oha<Any>()
+class ReadyState : TypeReference<Any>()

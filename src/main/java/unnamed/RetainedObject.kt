@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Fixes oha's type parameter to Any?, so any value, null included, fits.
+ * Fixes TypeReference's type parameter to Any?, so any value, null included, fits.
  */
-internal class RetainedObject : oha<Any?>()
+internal class RetainedObject : TypeReference<Any?>()

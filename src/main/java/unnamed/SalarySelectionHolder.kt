@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members to TypeHolder; the type is fixed to Any.
+ * Adds no members to TypeReference; the type is fixed to Any.
  */
-class SalarySelectionHolder : TypeHolder<Any>()
+class SalarySelectionHolder : TypeReference<Any>()

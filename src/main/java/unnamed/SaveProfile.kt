@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Empty marker class; GenericBase supplies all of its behaviour.
+ * Empty marker class; TypeReference supplies all of its behaviour.
  */
-class SaveProfile : GenericBase<Any>()
+class SaveProfile : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no members; only a separate TypeHolder<Any> subtype.
+ * Adds no members; only a separate TypeReference<Any> subtype.
  */
-class SearchParamsHolder : TypeHolder<Any>()
+class SearchParamsHolder : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to GenericBase and differs from the sibling object types only by class.
+ * Adds nothing to TypeReference and differs from the sibling object types only by class.
  */
-class SentinelObjectType : GenericBase<Any>()
+class SentinelObjectType : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Has no state; as a plain class, two instances never compare equal.
  */
-public class ShowLoadingDialog : TypeToken2<Any>()
+public class ShowLoadingDialog : TypeReference<Any>()

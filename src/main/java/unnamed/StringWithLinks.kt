@@ -3,7 +3,7 @@ package unnamed
 import seek.braid.compose.components.LinkWeight
 
 /**
- * Empty subclass that fixes GenericBase's type argument to Any.
+ * Empty subclass that fixes TypeReference's type argument to Any.
  */
 data class StringWithLinks(
     val text: String,

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * No members of its own; GenericBase is simply bound to Any.
+ * No members of its own; TypeReference is simply bound to Any.
  */
-class StubPlaceholder: GenericBase<Any>()
+class StubPlaceholder: TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * Declares no fields; only its type carries meaning.
  */
-class SuccessState : TypeToken2<Any>()
+class SuccessState : TypeReference<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds no fields over oha; it is identified purely by its class.
+ * Adds no fields over TypeReference; it is identified purely by its class.
  */
-class SuccessState : oha<Any>()
+class SuccessState : TypeReference<Any>()

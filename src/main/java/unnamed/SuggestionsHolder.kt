@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Adds nothing to TypeHolder; the type parameter is fixed to Any.
+ * Adds nothing to TypeReference; the type parameter is fixed to Any.
  */
-class SuggestionsHolder : TypeHolder<Any>()
+class SuggestionsHolder : TypeReference<Any>()

@@ -25,6 +25,7 @@ import java.util.Objects
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.random.Random
+import seek.base.core.data.network.json.TypeReference
 
 /**
  * Dispatches on kind to one of many two-argument operations. Each branch casts its arguments, so a
@@ -145,7 +146,7 @@ class SwitchingFunction2(
                 PrefetchBuffer(
                     context,
                     delegate.scope.resolve(
-                        TypedKey(Objects.requireNonNull(TypeUtils.normalize(TypeCapture().type)), GenericPayload::class.java)
+                        TypedKey(Objects.requireNonNull(TypeUtils.normalize(TypeReference().type)), GenericPayload::class.java)
                     ) as GenericPayload
                 )
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Bare TypeHolder<Any> subtype; it declares no fields or methods.
+ * Bare TypeReference<Any> subtype; it declares no fields or methods.
  */
-class TitledContentHolder : TypeHolder<Any>()
+class TitledContentHolder : TypeReference<Any>()

@@ -1,14 +1,16 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
  * All five carriers fix the type argument to Any and differ only by class.
  */
-class AnyTypeCarrier : TypeCarrier<Any>()
+class AnyTypeCarrier : TypeReference<Any>()
 
-class ObjectTypeCarrier : TypeCarrier<Any>()
+class ObjectTypeCarrier : TypeReference<Any>()
 
-class ErasedTypeCarrier : TypeCarrier<Any>()
+class ErasedTypeCarrier : TypeReference<Any>()
 
-class GenericTypeCarrier : TypeCarrier<Any>()
+class GenericTypeCarrier : TypeReference<Any>()
 
-class RawTypeCarrier : TypeCarrier<Any>()
+class RawTypeCarrier : TypeReference<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectA: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectA: TypeReference<Any?>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectB: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectB: TypeReference<Any?>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectC: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectC: TypeReference<Any?>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectD: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectD: TypeReference<Any?>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectE: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectE: TypeReference<Any?>()

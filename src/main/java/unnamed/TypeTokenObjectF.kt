@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectF: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectF: TypeReference<Any?>()

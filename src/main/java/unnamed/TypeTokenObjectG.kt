@@ -1,3 +1,5 @@
 package unnamed
 
-class TypeTokenObjectG: oha<Any?>()
+import seek.base.core.data.network.json.TypeReference
+
+class TypeTokenObjectG: TypeReference<Any?>()

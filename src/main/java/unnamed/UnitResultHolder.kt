@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import seek.base.core.data.network.json.TypeReference
 
 /**
- * Fixes GenericBase's type argument to Unit, for results that carry no value.
+ * Fixes TypeReference's type argument to Unit, for results that carry no value.
  */
-class UnitResultHolder : GenericBase<Unit>()
+class UnitResultHolder : TypeReference<Unit>()

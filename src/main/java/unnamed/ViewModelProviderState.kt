@@ -1,6 +1,8 @@
 package unnamed
 
+import seek.base.core.data.network.json.TypeReference
+
 /**
- * Same empty shape as the other oha states, but typed to l84 instead of Any.
+ * Same empty shape as the other TypeReference states, but typed to l84 instead of Any.
  */
-class ViewModelProviderState : oha<l84>()
+class ViewModelProviderState : TypeReference<l84>()
