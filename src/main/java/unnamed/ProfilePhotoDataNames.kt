@@ -1,12 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 import seek.base.profileshared.domain.model.profilephoto.ImageData
 
 // Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses.
-
-/** ProfileAvatarRepository's retryProvider, which the module gives as the app's authStateProvider. */
-typealias RetryProvider = seek.base.auth.domain.usecases.provider.AuthStateProvider
 
 /**
  * The avatar repository's contract: its stream, a refresh, and an update that answers the new value; as the

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
@@ -26,12 +27,11 @@ import unnamed.DataService
 import unnamed.DeleteAvatarParam
 import unnamed.ImageUploader
 import unnamed.ProfileAvatarUpdate
-import unnamed.RetryProvider
 import unnamed.logError
 
 class ProfileAvatarRepository internal constructor(
     coroutineScope: CoroutineScope,
-    private val retryProvider: RetryProvider,
+    private val authStateProvider: AuthStateProvider,
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale,
     private val imageUploader: ImageUploader
@@ -55,7 +55,7 @@ class ProfileAvatarRepository internal constructor(
     override suspend fun refresh() {
         withDataContext {
             // The candidate's avatar (GetProfileAvatarQuery) becomes the state; signed out or none is NoAvatar.
-            state.value = if (!retryProvider.isAuthenticated()) ProfileAvatarResult.NoAvatar else {
+            state.value = if (!authStateProvider.isAuthenticated()) ProfileAvatarResult.NoAvatar else {
                 val response = graphqlClient.query(GetProfileAvatarQuery()).first()
                 val viewer = response.data?.viewer
                 viewer?.profileAvatar?.run { ProfileAvatarResult.Avatar(id, image128Url, image256Url, image512Url) }

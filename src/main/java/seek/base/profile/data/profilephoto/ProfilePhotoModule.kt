@@ -64,7 +64,7 @@ fun profilePhotoModule(): Module = module {
         // this qualifier.
         ProfileAvatarRepository(
             coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            retryProvider = get(),
+            authStateProvider = get(),
             graphqlClient = get(),
             getAppLocale = get(named("getAppLocale")),
             imageUploader = get()
