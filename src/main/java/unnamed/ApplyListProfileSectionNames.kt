@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Parcelable
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionType
 import seek.base.core.presentation.tracking.TrackingContext
@@ -62,6 +61,3 @@ interface ProfileSectionUseCase {
      */
     fun getData(): kotlinx.coroutines.flow.Flow<*>
 }
-
-/** `createStateFlow(initial)`: the view model's state holder. */
-fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)

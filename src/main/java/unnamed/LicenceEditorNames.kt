@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.context.GlobalContext
 import seek.base.common.time.SeekYearMonth
@@ -246,10 +245,6 @@ typealias DataState = LicenceState.Blank
 
 /** The view model's state stream. */
 typealias ViewStateFlow = StateFlow<LicenceState>
-
-object StateFlows {
-    fun <T> mutable(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-}
 
 /** The state helpers the view model calls. */
 object CommonExtensions {

@@ -63,7 +63,6 @@ import unnamed.PageActionIntent
 import unnamed.SaveClicked
 import unnamed.SavingOverlay
 import unnamed.ScreenShown
-import unnamed.StateFlows
 import unnamed.TitleClicked
 import unnamed.UnsavedChangesDialog
 import unnamed.UnsavedChangesDialogIntent
@@ -103,7 +102,7 @@ class LicenceViewModel(
      * here, not the view title.
      */
     private val state: MutableStateFlow<ScreenState> =
-        StateFlows.mutable(LoadingState(5, getTitle(isLoading = false)))
+        MutableStateFlow(LoadingState(5, getTitle(isLoading = false)))
 
     override val uiState: ViewStateFlow
         get() = state

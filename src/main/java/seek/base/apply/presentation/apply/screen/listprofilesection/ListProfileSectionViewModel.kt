@@ -1,5 +1,6 @@
 package seek.base.apply.presentation.apply.screen.listprofilesection
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionRouteArgs
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.core.presentation.exceptions.safeLaunch
@@ -18,7 +19,6 @@ import unnamed.ProfileSectionUseCase
 import unnamed.ReturnToPreviousScreen
 import unnamed.ListProfileSectionIntent.ScreenDisplayed
 import unnamed.Tracker
-import unnamed.createStateFlow
 
 class ListProfileSectionViewModel(
     private val useCase: ProfileSectionUseCase,
@@ -38,7 +38,7 @@ class ListProfileSectionViewModel(
     /** The section's tracking name, as ListProfileSectionScreen reads it (the use case's readId()). */
     val screenTrackingName: String get() = sectionId
 
-    private val state = createStateFlow<ProfileSectionBase>(ListProfileSectionState(useCase.type))
+    private val state = MutableStateFlow<ProfileSectionBase>(ListProfileSectionState(useCase.type))
 
     override val uiState get() = state
 
