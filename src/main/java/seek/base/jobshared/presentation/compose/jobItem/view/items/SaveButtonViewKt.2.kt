@@ -16,12 +16,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.model.KeyPath
 import seek.base.jobshared.presentation.R
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import unnamed.JobApplyLinkoutEventDataContract
-import unnamed.KeyPath
-import unnamed.LottieRawResource
 import unnamed.ValueListGroups
 import seek.base.core.presentation.R as CoreR
 
@@ -32,12 +32,12 @@ fun SaveButtonView(
 ) {
     val composition =
         if (isSaved) {
-            com.airbnb.lottie.compose.a.e(LottieRawResource(CoreR.raw.anim_bookmark_selected))
+            com.airbnb.lottie.compose.a.e(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_selected))
         } else {
-            com.airbnb.lottie.compose.a.e(LottieRawResource(CoreR.raw.anim_bookmark_unselected))
+            com.airbnb.lottie.compose.a.e(LottieCompositionSpec.RawRes(CoreR.raw.anim_bookmark_unselected))
         }
 
-    val dynamicProperties: JobApplyLinkoutEventDataContract = remember { com.airbnb.lottie.compose.b() }
+    val dynamicProperties: JobApplyLinkoutEventDataContract = remember { com.airbnb.lottie.compose.LottieAnimatable() }
 
     // Starts false and is never reset, so only views the user has tapped play the animation.
     var isUserClicked by remember { mutableStateOf(false) }
