@@ -32,11 +32,6 @@ typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
 typealias DataAdapter<T> = com.apollographql.apollo.api.Adapter<T>
 typealias ValueAdapter<T> = com.apollographql.apollo.api.Adapter<T>
 
-typealias ResponseJsonReader = com.apollographql.apollo.api.json.JsonReader
-typealias ResponseReader = com.apollographql.apollo.api.json.JsonReader
-typealias JsonValueReader = com.apollographql.apollo.api.json.JsonReader
-typealias GraphQLJsonReader = com.apollographql.apollo.api.json.JsonReader
-typealias JsonStreamReader = com.apollographql.apollo.api.json.JsonReader
 typealias ResponseJsonWriter = com.apollographql.apollo.api.json.JsonWriter
 typealias ResponseWriter = com.apollographql.apollo.api.json.JsonWriter
 typealias GraphQLJsonWriter = com.apollographql.apollo.api.json.JsonWriter
@@ -317,7 +312,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
 typealias j6<T> = com.apollographql.apollo.api.Adapter<T>
 typealias mf2 = com.apollographql.apollo.api.CustomScalarAdapters
-typealias zx4 = com.apollographql.apollo.api.json.JsonReader
 typealias uz4 = com.apollographql.apollo.api.json.JsonWriter
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>

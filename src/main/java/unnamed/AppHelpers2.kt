@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.Composable
+import com.apollographql.apollo.api.json.JsonReader
 import com.auth0.android.authentication.AuthenticationException
 import com.bugsnag.android.internal.JsonCollectionParser.JsonParseException
 import com.datadog.android.api.InternalLogger
@@ -335,7 +336,7 @@ abstract class AppHelpers2 {
         @JvmStatic
         @Throws(JsonParseException::class)
         fun parseJsonMap(stream: ByteArrayInputStream): Map<*, *>? {
-            val reader = JsonStreamReader(stream)
+            val reader = JsonReader(stream)
 
             val root = reader.readValue()
             reader.skipWhitespace()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 public object ChatArchivedConversationAdapter {
@@ -9,7 +10,7 @@ public object ChatArchivedConversationAdapter {
 
   // Copies the current object to the writer and hands the known fields to the sink as well.
   public fun readFields(
-    jsonReader: JsonReader2,
+    jsonReader: JsonReader,
     writer: JsonWriterLike,
     sink: ChatArchivedConversationSink,
   ) {
@@ -60,7 +61,7 @@ public object ChatArchivedConversationAdapter {
   }
 
   public fun readValue(
-    jsonReader: JsonReader2,
+    jsonReader: JsonReader,
     writer: JsonWriterLike,
     sink: ChatArchivedConversationSink,
   ) {
@@ -95,9 +96,9 @@ public object ChatArchivedConversationAdapter {
    * skipped.
    */
   public fun readField(
-    jsonReader: JsonReader2,
+    jsonReader: JsonReader,
     fieldName: String,
-    reader: (JsonReader2) -> List<*>,
+    reader: (JsonReader) -> List<*>,
   ): List<*> {
     jsonReader.beginObject()
     var value: List<*> = emptyList<Any?>()

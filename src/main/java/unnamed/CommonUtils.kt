@@ -571,7 +571,7 @@ fun Icon.getIconPainter(): Painter {
     return CommonExtensions.iconPainter(this, currentComposer, 0)
 }
 
-fun JsonStreamReader.readJsonValue(): Any? {
+fun JsonReader.readJsonValue(): Any? {
     val token = peek()
     return when (token) {
         JsonReader.Token.NULL -> {

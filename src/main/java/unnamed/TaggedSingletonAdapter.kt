@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.datadog.trace.core.a
 import java.io.File
 import kotlin.jvm.functions.Function2
@@ -38,7 +39,7 @@ public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpan
         writer.writeNumber(value)
     }
 
-    override fun fromJson(reader: JsonReader2, settings: ConfigSnapshot): Long = reader.nextLong()
+    override fun fromJson(reader: JsonReader, settings: ConfigSnapshot): Long = reader.nextLong()
 
     /**
      * Sampling is always declined.

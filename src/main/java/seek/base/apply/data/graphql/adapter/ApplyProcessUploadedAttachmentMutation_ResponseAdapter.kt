@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -15,7 +15,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       "processUploadedAttachment",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplyProcessUploadedAttachmentMutation.Data {
       var _processUploadedAttachment: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment? = null
       while (true) {
@@ -65,7 +65,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       "uri",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment {
       var _uri: String? = null
       while (true) {

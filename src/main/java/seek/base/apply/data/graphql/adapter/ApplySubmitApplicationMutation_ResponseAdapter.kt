@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "submitApplication",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.Data {
       var _submitApplication: ApplySubmitApplicationMutation.SubmitApplication? = null
       while (true) {
@@ -56,7 +56,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.SubmitApplication {
       // The condition variables are read once and shared by both type-condition checks below.
       val variables = customScalarAdapters.falseVariables
@@ -126,7 +126,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "applicationId",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.OnSubmitApplicationSuccess {
       var _applicationId: String? = null
       while (true) {
@@ -160,7 +160,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.OnSubmitApplicationFailure {
       var _errors: ArrayList<ApplySubmitApplicationMutation.Error>? = null
       while (true) {
@@ -223,7 +223,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.Error {
       var _message: String? = null
       while (true) {

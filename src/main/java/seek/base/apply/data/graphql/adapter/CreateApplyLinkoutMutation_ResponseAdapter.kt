@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -15,7 +15,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       "createLinkoutApplication",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateApplyLinkoutMutation.Data {
       var _createLinkoutApplication: CreateApplyLinkoutMutation.CreateLinkoutApplication? = null
       while (true) {
@@ -66,7 +66,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       "linkoutApplicationCorrelationId",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateApplyLinkoutMutation.CreateLinkoutApplication {
       var _applicationUrl: String? = null
       var _linkoutApplicationCorrelationId: String? = null

@@ -12,7 +12,6 @@ import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigAdapters
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -39,7 +38,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer", "jobDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Data {
       var __typename: String? = null
       var viewer: GetApplicationDetailsQuery.Viewer? = null
       var jobDetails: GetApplicationDetailsQuery.JobDetails? = null
@@ -132,7 +131,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "isExpired", "content", "shareLink", "listedAt", "location", "classifications", "advertiser", "salary", "workTypes", "products", "tracking")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Job {
       var id: String? = null
       var title: String? = null
       var isExpired: Boolean? = null
@@ -319,7 +318,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<GetApplicationDetailsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("insights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.JobDetails {
       var insights: List<GetApplicationDetailsQuery.Insight?>? = null
 
       while (true) {
@@ -368,7 +367,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetApplicationDetailsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJob: GetApplicationDetailsQuery.AppliedJob? = null
@@ -432,7 +431,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AppliedJob : ResponseAdapter<GetApplicationDetailsQuery.AppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("applicationRequestId", "isExternal", "isActive", "isPreferredApplicationEligible", "priorityApplyState", "events", "documents", "job")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AppliedJob {
       var applicationRequestId: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -554,7 +553,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<GetApplicationDetailsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Advertiser {
       var name: String? = null
 
       while (true) {
@@ -581,7 +580,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<GetApplicationDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Branding {
       var cover: GetApplicationDetailsQuery.Cover? = null
       var logo: GetApplicationDetailsQuery.Logo? = null
 
@@ -629,7 +628,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Classification : ResponseAdapter<GetApplicationDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Classification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Classification {
       var label: String? = null
 
       while (true) {
@@ -657,7 +656,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object CoverLetter : ResponseAdapter<GetApplicationDetailsQuery.CoverLetter> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.CoverLetter {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.CoverLetter {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata1? = null
 
       while (true) {
@@ -684,7 +683,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Cover : ResponseAdapter<GetApplicationDetailsQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
 
@@ -718,7 +717,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Event : ResponseAdapter<GetApplicationDetailsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetApplicationDetailsQuery.Timestamp? = null
 
@@ -753,7 +752,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Insight : ResponseAdapter<GetApplicationDetailsQuery.Insight> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Insight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Insight {
       var __typename: String? = null
 
       while (true) {
@@ -838,7 +837,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Resume : ResponseAdapter<GetApplicationDetailsQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Resume {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata? = null
 
       while (true) {
@@ -866,7 +865,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Documents : ResponseAdapter<GetApplicationDetailsQuery.Documents> {
     public val RESPONSE_NAMES: List<String> = listOf("resume", "coverLetter")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Documents {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Documents {
       var resume: GetApplicationDetailsQuery.Resume? = null
       var coverLetter: GetApplicationDetailsQuery.CoverLetter? = null
 
@@ -927,7 +926,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object PriorityApplyState : ResponseAdapter<GetApplicationDetailsQuery.PriorityApplyState> {
     public val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetApplicationDetailsQuery.UpdatedAt? = null
 
@@ -976,7 +975,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<GetApplicationDetailsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
@@ -1000,7 +999,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<GetApplicationDetailsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Location {
       var label: String? = null
 
       while (true) {
@@ -1027,7 +1026,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<GetApplicationDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
@@ -1059,7 +1058,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object WorkTypes : ResponseAdapter<GetApplicationDetailsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.WorkTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {
@@ -1086,7 +1085,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Products : ResponseAdapter<GetApplicationDetailsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Products {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Products {
       var branding: GetApplicationDetailsQuery.Branding? = null
 
       while (true) {
@@ -1128,7 +1127,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Timestamp : ResponseAdapter<GetApplicationDetailsQuery.Timestamp> {
     public val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -1155,7 +1154,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Tracking : ResponseAdapter<GetApplicationDetailsQuery.Tracking> {
     public val RESPONSE_NAMES: List<String> = listOf("hasRoleRequirements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Tracking {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Tracking {
       var hasRoleRequirements: Boolean? = null
 
       while (true) {
@@ -1184,7 +1183,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AttachmentMetadata : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
       var fileName: String? = null
 
       while (true) {
@@ -1212,7 +1211,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AttachmentMetadata1 : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
       var fileName: String? = null
 
       while (true) {
@@ -1239,7 +1238,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object UpdatedAt : ResponseAdapter<GetApplicationDetailsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
 
@@ -1269,7 +1268,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Logo : ResponseAdapter<GetApplicationDetailsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Logo {
       var url: String? = null
 
       while (true) {
@@ -1296,7 +1295,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantCount : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantCount> {
     public val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantCount {
       var count: Int? = null
 
       while (true) {
@@ -1324,7 +1323,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantsWithResumePercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
       var percentage: Double? = null
 
       while (true) {
@@ -1353,7 +1352,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantsWithCoverLetterPercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
       var percentage: Double? = null
 
       while (true) {

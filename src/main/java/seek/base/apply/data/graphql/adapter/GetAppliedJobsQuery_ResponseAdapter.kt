@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
@@ -15,7 +16,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
@@ -31,7 +31,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Data {
       var __typename: String? = null
       var viewer: GetAppliedJobsQuery.Viewer? = null
       while (true) {
@@ -95,7 +95,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJobs")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
@@ -144,7 +144,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object AppliedJobs : j6<GetAppliedJobsQuery.AppliedJobs> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
       var edges: kotlin.collections.List<GetAppliedJobsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -201,7 +201,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Edge : j6<GetAppliedJobsQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
       var node: GetAppliedJobsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -234,7 +234,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         "isPreferredApplicationEligible", "priorityApplyState", "applicationRequestId", "events",
         "job")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Node {
       var id: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -363,7 +363,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
       while (true) {
@@ -413,7 +413,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
       while (true) {
@@ -448,7 +448,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Event : j6<GetAppliedJobsQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetAppliedJobsQuery.Timestamp? = null
       while (true) {
@@ -490,7 +490,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel", "dateTimeUtc")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
       while (true) {
@@ -528,7 +528,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "advertiser",
         "salary")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: GetAppliedJobsQuery.Location? = null
@@ -603,7 +603,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Location : j6<GetAppliedJobsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -629,7 +629,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Advertiser : j6<GetAppliedJobsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       while (true) {
@@ -663,7 +663,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Salary : j6<GetAppliedJobsQuery.Salary> {
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
       while (true) {

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -26,7 +26,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.Data {
       var viewer: GetCoverLetterAttachmentQuery.Viewer? = null
       // Any selectName result other than 0 ends the loop, so a field that never appears keeps its
@@ -77,7 +77,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetCoverLetterAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.Viewer {
       var appliedJob: GetCoverLetterAttachmentQuery.AppliedJob? = null
       loop@ while (true) {
@@ -123,7 +123,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<GetCoverLetterAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.AppliedJob {
       var documents: GetCoverLetterAttachmentQuery.Documents? = null
       loop@ while (true) {
@@ -168,7 +168,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object Documents : ResponseAdapter<GetCoverLetterAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("coverLetter")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.Documents {
       var coverLetter: GetCoverLetterAttachmentQuery.CoverLetter? = null
       loop@ while (true) {
@@ -216,7 +216,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("downloadLink", "attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.CoverLetter {
       var downloadLink: String? = null
       var attachmentMetadata: GetCoverLetterAttachmentQuery.AttachmentMetadata? = null
@@ -263,7 +263,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object AttachmentMetadata : ResponseAdapter<GetCoverLetterAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCoverLetterAttachmentQuery.AttachmentMetadata {
       var fileName: String? = null
       loop@ while (true) {

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
@@ -9,7 +10,6 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_Resp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
@@ -27,7 +27,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetPriorityApplyVerificationQuery.Data {
       var __typename: String? = null
       var viewer: GetPriorityApplyVerificationQuery.Viewer? = null
@@ -98,7 +98,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetPriorityApplyVerificationQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetPriorityApplyVerificationQuery.Viewer {
       var __typename: String? = null
       loop@ while (true) {

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.apply.data.graphql.GetProfileApplyQuery
@@ -20,7 +21,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -37,7 +37,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetProfileApplyQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Data {
       var __typename: String? = null
       var viewer: GetProfileApplyQuery.Viewer? = null
       while(true) {
@@ -117,7 +117,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetProfileApplyQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Viewer {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Viewer {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

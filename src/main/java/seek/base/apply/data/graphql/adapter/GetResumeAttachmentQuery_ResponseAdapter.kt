@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Data : ResponseAdapter<GetResumeAttachmentQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.Data {
       var _viewer: GetResumeAttachmentQuery.Viewer? = null
       while (true) {
@@ -68,7 +68,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetResumeAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.Viewer {
       var _appliedJob: GetResumeAttachmentQuery.AppliedJob? = null
       while (true) {
@@ -109,7 +109,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<GetResumeAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.AppliedJob {
       var _documents: GetResumeAttachmentQuery.Documents? = null
       while (true) {
@@ -150,7 +150,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Documents : ResponseAdapter<GetResumeAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("resume")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.Documents {
       var _resume: GetResumeAttachmentQuery.Resume? = null
       while (true) {
@@ -195,7 +195,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("downloadLink", "attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.Resume {
       var _downloadLink: String? = null
       var _attachmentMetadata: GetResumeAttachmentQuery.AttachmentMetadata? = null
@@ -233,7 +233,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object AttachmentMetadata : ResponseAdapter<GetResumeAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetResumeAttachmentQuery.AttachmentMetadata {
       var _fileName: String? = null
       while (true) {

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -14,7 +14,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
   object Data : ResponseAdapter<GetVerificationNudgesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetVerificationNudgesQuery.Data {
       var _viewer: GetVerificationNudgesQuery.Viewer? = null
       while (true) {
@@ -59,7 +59,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
         GetVerificationNudgesQuery.Viewer {
       var _typename: String? = null
       while (true) {

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -24,7 +24,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      * jobDetails is the only field at this level without a missingField check, so a response that
      * lacks the key also yields Data with null jobDetails.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Data {
       var _jobDetails: JobAdvertiserDetailsQuery.JobDetails? = null
       // Each branch number is an index into RESPONSE_NAMES, and any other result from selectName
       // ends the loop. Reordering the list without renumbering the branches reads values into the
@@ -70,7 +70,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
   object JobDetails : ResponseAdapter<JobAdvertiserDetailsQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.JobDetails {
       var _job: JobAdvertiserDetailsQuery.Job? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -98,7 +98,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("id", "jobTitle", "isExpired", "isLinkOut", "advertiser", "location")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Job {
       var _id: kotlin.String? = null
       var _jobTitle: kotlin.String? = null
       var _isExpired: kotlin.Boolean? = null
@@ -153,7 +153,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * Both id and name are required; a missing one goes to missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Advertiser {
       var _id: kotlin.String? = null
       var _name: kotlin.String? = null
       while (true) {
@@ -183,7 +183,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * label is the only field read; a missing label goes to missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Location {
       var _label: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -8,7 +8,6 @@ import unnamed.BooleanExpressions
 import unnamed.throwIllegalState
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +21,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object Data : ResponseAdapter<MarkAsPreferredApplicationMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("markAsPreferredApplication")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Data {
             var markAsPreferredApplication: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication? = null
             // The loop ends on the first selectName result other than 0. A response without
             // markAsPreferredApplication leaves the field null and raises no error.
@@ -57,7 +56,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object MarkAsPreferredApplication : ResponseAdapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
             val variables = customScalarAdapters.falseVariables
             var onMarkAsPreferredApplicationFailure: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure? = null
             var __typename: String? = null
@@ -122,7 +121,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * credit2 is required. If the key is absent, or its value ends up null, missingField is
          * called instead of building the object.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
             var credit2: MarkAsPreferredApplicationMutation.Credit2? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Unlike the field in Data, this one does not peek for NULL first, so a JSON null
@@ -149,7 +148,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Same scheme as MarkAsPreferredApplication: __typename is read first, then each of
          * PrioritizedCredit and PendingCredit is checked on its own, rewinding before each read.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Credit2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Credit2 {
             val variables = customScalarAdapters.falseVariables
             var onPendingCredit: MarkAsPreferredApplicationMutation.OnPendingCredit? = null
             var __typename: String? = null
@@ -198,7 +197,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Keys may come in any order. remainingCount and totalCredit are required, and
          * nextRenewalDate may be absent or null, which leaves it null.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate? = null
@@ -268,7 +267,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object NextRenewalDate : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
@@ -293,7 +292,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnPendingCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPendingCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPendingCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate1? = null
@@ -352,7 +351,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object NextRenewalDate1 : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
@@ -377,7 +376,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * errors is required. An empty array is accepted and gives an empty list, and a missing
          * key calls missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
             var errors: ArrayList<MarkAsPreferredApplicationMutation.Error>? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 val adapter = Adapters.nullable(Error, true)
@@ -432,7 +431,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Each error in the array is read with three separate type checks against its __typename.
          * Every check that matches rewinds the reader and reads the same object again.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Error {
             var onMarkAsPreferredApplicationDuplicateError: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError? = null
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -496,7 +495,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * message and __typename may come in either order and both are required. message is
          * checked first, so it is the one reported when both are missing.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
             var message: String? = null
             var __typename: String? = null
             // The loop exits only when selectName returns neither 0 nor 1.
@@ -538,7 +537,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnMarkAsPreferredApplicationDuplicateError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
             var message: String? = null
             var __typename: String? = null
             while (true) {
@@ -579,7 +578,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnMarkAsPreferredApplicationNotEnoughCreditError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
             var message: String? = null
             var __typename: String? = null
             while (true) {

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
@@ -7,7 +8,6 @@ import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * generateCoverLetter is required at this level. It is the only adapter here that passes
          * true to Adapters.nullable.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Data {
             var _generateCoverLetter: WrittenCoverLetterMutation.GenerateCoverLetter? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -44,7 +44,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
     object GenerateCoverLetter : ResponseAdapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.GenerateCoverLetter {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.GenerateCoverLetter {
             var _typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
     object OnGenerateCoverLetterSuccess : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
         val RESPONSE_NAMES = listOf("uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
             var _uri: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -123,7 +123,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * errors is required. The list is assigned before it is filled, and the only exit from a
          * failed fill is the rethrow.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
             var _errors: List<WrittenCoverLetterMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -176,7 +176,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         /**
          * message is required; a missing message goes to missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Error {
             var _message: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "generateSelectionCriteria"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         WrittenSelectionCriteriaMutation.Data {
       var _generateSelectionCriteria: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria? =
           null
@@ -55,7 +55,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "message"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         WrittenSelectionCriteriaMutation.Error {
       var _message: String? = null
       while (true) {
@@ -86,7 +86,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         WrittenSelectionCriteriaMutation.GenerateSelectionCriteria {
       var __typename: String? = null
       var onGenerateSelectionCriteriaSuccess: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess? =
@@ -153,7 +153,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "errors"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure {
       // An empty array still gives a non-null empty list, so only an absent or null key reaches
       // missingField.
@@ -211,7 +211,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "uri"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess {
       var _uri: String? = null
       while (true) {

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ResponseReader
 import unnamed.ResponseWriter
 import unnamed.ScalarAdapters
 import unnamed.TypeConditions
@@ -18,7 +17,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object PriorityApplyCreditFragment : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
     val RESPONSE_NAMES: List<String> = listOf("priorityApplyCredit")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
       var priorityApplyCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit? = null
 
       while (true) {
@@ -62,7 +61,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object PriorityApplyCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
     val RESPONSE_NAMES: List<String> = listOf("credit2")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
       var credit2: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2? = null
 
       while (true) {
@@ -101,7 +100,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object Credit2 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
       var __typename: String? = null
       var onPendingCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit? = null
       var onPrioritizedCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit? = null
@@ -168,7 +167,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1? = null
@@ -222,7 +221,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object NextRenewalDate1 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -247,7 +246,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object OnPrioritizedCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate? = null
@@ -297,7 +296,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object NextRenewalDate : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
       var shortAbsoluteLabel: String? = null
 
       while (true) {

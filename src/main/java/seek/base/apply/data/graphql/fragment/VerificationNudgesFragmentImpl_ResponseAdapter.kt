@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object VerificationNudgesFragmentImpl_ResponseAdapter {
@@ -31,7 +31,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       "verificationType"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge {
       var uri: String? = null
       var ctaLabel: String? = null
@@ -158,7 +158,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      * The wrapper holds one required list. Each element is read by VerificationNudge above, so a
      * missing field in any element fails the whole fragment.
      */
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment {
       var verificationNudges: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge>? = null
       while(true) {

@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.auth.data.graphql.DeleteAccountMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -24,7 +24,7 @@ object DeleteAccountMutation_ResponseAdapter {
      * Only the deleteAccount key is read. An absent key and an explicit JSON null both give Data
      * with a null deleteAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
       var _deleteAccount: DeleteAccountMutation.DeleteAccount? = null
 
       loop@ while (true) {
@@ -69,7 +69,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object Error : ResponseAdapter<DeleteAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -101,7 +101,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object DeleteAccount : ResponseAdapter<DeleteAccountMutation.DeleteAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -165,7 +165,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object OnDeleteAccountSuccess : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
       var _ref: String? = null
 
       loop@ while (true) {
@@ -195,7 +195,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object OnDeleteAccountFailure : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {
       var _error: DeleteAccountMutation.Error? = null
 
       loop@ while (true) {

@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.auth.data.graphql.ProvisionAccountMutation
 import com.apollographql.apollo.api.BooleanAdapter
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -25,7 +25,7 @@ object ProvisionAccountMutation_ResponseAdapter {
      * Only the provisionAccount key is read. An absent key and an explicit JSON null both give
      * Data with a null provisionAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Data {
       var _provisionAccount: ProvisionAccountMutation.ProvisionAccount? = null
 
       loop@ while (true) {
@@ -68,7 +68,7 @@ object ProvisionAccountMutation_ResponseAdapter {
   object Error : ResponseAdapter<ProvisionAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -100,7 +100,7 @@ object ProvisionAccountMutation_ResponseAdapter {
   object ProvisionAccount : ResponseAdapter<ProvisionAccountMutation.ProvisionAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -168,7 +168,7 @@ object ProvisionAccountMutation_ResponseAdapter {
      * The fields may come in either order, because each one is matched by its index in
      * RESPONSE_NAMES: 0 is id and 1 is isTokenRefreshRequired.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountSuccess {
       var _id: String? = null
       var _isTokenRefreshRequired: Boolean? = null
 
@@ -210,7 +210,7 @@ object ProvisionAccountMutation_ResponseAdapter {
   object OnProvisionAccountFailure : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {
       var _error: ProvisionAccountMutation.Error? = null
 
       loop@ while (true) {

@@ -2,6 +2,7 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.SubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -24,7 +24,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.Data {
       var subscribeMobileNotifications: SubscribeMobileNotificationsMutation.SubscribeMobileNotifications? = null
@@ -63,7 +63,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.SubscribeMobileNotifications {
       val __allowedKeys = customScalarAdapters.falseVariables
@@ -129,7 +129,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess {
       var deviceToken: String? = null
@@ -167,7 +167,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.OnMobileNotiFailure {
       var errors: List<SubscribeMobileNotificationsMutation.Error>? = null
@@ -228,7 +228,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.Error {
       var message: String? = null

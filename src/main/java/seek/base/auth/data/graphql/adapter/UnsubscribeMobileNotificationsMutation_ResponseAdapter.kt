@@ -2,6 +2,7 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.UnsubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -25,7 +25,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.Data {
       var unsubscribeMobileNotifications: UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications? = null
@@ -64,7 +64,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications {
       val __allowedKeys = customScalarAdapters.falseVariables
@@ -129,7 +129,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess {
       var deviceToken: String? = null
@@ -162,7 +162,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure {
       var errors: List<UnsubscribeMobileNotificationsMutation.Error>? = null
@@ -223,7 +223,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.Error {
       var message: String? = null

@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.chat.data.graphql.ChatConversationsQuery
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
-import unnamed.JsonReader2
 
 /**
  * Each nested object turns one level of the ChatConversationsQuery result into its model class and
@@ -39,7 +39,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * selectName gives an index with no branch. Required fields are checked only after that, so a
      * key's position in the response never causes a missing-field error.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.ChatConversations {
       var pageInfo: ChatConversationsQuery.PageInfo? = null
       var edges: List<ChatConversationsQuery.Edge>? = null
@@ -102,7 +102,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.CreatedAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -153,7 +153,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.CreatedAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -200,7 +200,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * viewer is optional. An absent key, or a null consumed by skipValue, returns Data with a null
      * viewer and reports no error.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.Data {
       var viewer: ChatConversationsQuery.Viewer? = null
       while (true) {
@@ -250,7 +250,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "node",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.Edge {
       var node: ChatConversationsQuery.Node? = null
       while (true) {
@@ -288,7 +288,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.LastMessageAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -332,7 +332,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.LastMessageAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -378,7 +378,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.LastReadAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -413,7 +413,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.LastReadAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -458,7 +458,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Each fragment whose type condition matches then rewinds and reads the same object again for
      * its own fields.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.Node {
       // The key set is read once and used for both type-condition checks below.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -554,7 +554,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Six fields are required: title, isPrivate, unread, lastMessageAt, createdAt and updatedAt.
      * lastMessageId, lastMessagePreview and lastReadAt may be null or absent.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.OnChatActiveConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -682,7 +682,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * This has the same rules as OnChatActiveConversation.fromJson, but it builds the timestamp
      * types ending in 1.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.OnChatArchivedConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -791,7 +791,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "endCursor",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.PageInfo {
       var hasNextPage: Boolean? = null
       var endCursor: String? = null
@@ -833,7 +833,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -868,7 +868,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.UpdatedAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -907,7 +907,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "chatConversations",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ChatConversationsQuery.Viewer {
       var chatConversations: ChatConversationsQuery.ChatConversations? = null
       while (true) {

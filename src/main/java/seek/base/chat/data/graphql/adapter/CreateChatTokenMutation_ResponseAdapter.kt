@@ -1,10 +1,10 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object CreateChatToken : ResponseAdapter<CreateChatTokenMutation.CreateChatToken> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.CreateChatToken {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.CreateChatToken {
       var __typename: String? = null
       var onCreateChatTokenSuccess: CreateChatTokenMutation.OnCreateChatTokenSuccess? = null
       var onCreateChatTokenFailure: CreateChatTokenMutation.OnCreateChatTokenFailure? = null
@@ -82,7 +82,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object Data : ResponseAdapter<CreateChatTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("createChatToken")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Data {
       var createChatToken: CreateChatTokenMutation.CreateChatToken? = null
 
       while (true) {
@@ -126,7 +126,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object Error : ResponseAdapter<CreateChatTokenMutation.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Error {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Error {
       var __typename: String? = null
       var message: String? = null
 
@@ -161,7 +161,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object OnCreateChatTokenFailure : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
     private val RESPONSE_NAMES: List<String> = listOf("error")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenFailure {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenFailure {
       var error: CreateChatTokenMutation.Error? = null
 
       while (true) {
@@ -197,7 +197,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("token", "issued", "expires", "clientId",
             "capability")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenSuccess {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenSuccess {
       var token: String? = null
       var issued: Long? = null
       var expires: Long? = null

@@ -1,14 +1,14 @@
 package seek.base.chat.data.source.remote
 
+import com.apollographql.apollo.api.json.JsonReader
 import unnamed.Buffer2
 import unnamed.BufferedJsonWriter
 import unnamed.ConversationFields
 import unnamed.ConversationJson
-import unnamed.JsonReader2
 import unnamed.SampleEdge
 
-internal object ConversationJsonReadEdgesConnection : (JsonReader2) -> List<SampleEdge> {
-    override fun invoke(reader: JsonReader2): List<SampleEdge> {
+internal object ConversationJsonReadEdgesConnection : (JsonReader) -> List<SampleEdge> {
+    override fun invoke(reader: JsonReader): List<SampleEdge> {
         // Each array element becomes one SampleEdge, kept in input order.
         reader.beginArray()
 

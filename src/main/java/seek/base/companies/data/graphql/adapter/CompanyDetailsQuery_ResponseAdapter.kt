@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -8,7 +9,6 @@ import seek.base.companies.data.graphql.CompanyDetailsQuery
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ListAdapter
 import unnamed.ListReading

@@ -5,7 +5,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -27,7 +26,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("companyProfile")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data {
       var _companyProfile: CompanyProfileQuery.CompanyProfile? = null
 
       // The loop runs until selectName gives a result with no branch. A key that appears twice is
@@ -73,7 +72,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         "overview", "missionStatement", "featured", "awards", "cultureAndValues", "perksAndBenefits",
         "customStatement", "reviewsSummary", "reviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CompanyProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CompanyProfile {
       var _id: String? = null
       var _organisationId: String? = null
       var _name: String? = null
@@ -327,7 +326,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<CompanyProfileQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Branding {
       var _cover: CompanyProfileQuery.Cover? = null
       var _logo: String? = null
 
@@ -375,7 +374,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object MissionStatement : ResponseAdapter<CompanyProfileQuery.MissionStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.MissionStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.MissionStatement {
       var _description: CompanyProfileQuery.Description1? = null
 
       while (true) {
@@ -402,7 +401,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description1 : ResponseAdapter<CompanyProfileQuery.Description1> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description1 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -452,7 +451,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Cover : ResponseAdapter<CompanyProfileQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Cover {
       var _url: String? = null
       var _aspectRatio: Double? = null
 
@@ -486,7 +485,7 @@ public object CompanyProfileQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("website", "industry", "size",
         "primaryLocation", "specialities", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Overview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Overview {
       var _website: CompanyProfileQuery.Website? = null
       var _industry: String? = null
       var _size: CompanyProfileQuery.Size? = null
@@ -584,7 +583,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Featured : ResponseAdapter<CompanyProfileQuery.Featured> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Featured {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Featured {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description2? = null
       var _imageUrl: String? = null
@@ -636,7 +635,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Award : ResponseAdapter<CompanyProfileQuery.Award> {
     public val RESPONSE_NAMES: List<String> = listOf("imageUrl", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Award {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Award {
       var _imageUrl: String? = null
       var _description: String? = null
 
@@ -668,7 +667,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CultureAndValues : ResponseAdapter<CompanyProfileQuery.CultureAndValues> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl", "values")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CultureAndValues {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CultureAndValues {
       var _title: String? = null
       var _description: String? = null
       var _imageUrl: String? = null
@@ -733,7 +732,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Value : ResponseAdapter<CompanyProfileQuery.Value> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Value {
       var _title: String? = null
       var _description: String? = null
 
@@ -765,7 +764,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object PerksAndBenefit : ResponseAdapter<CompanyProfileQuery.PerksAndBenefit> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.PerksAndBenefit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.PerksAndBenefit {
       var _title: String? = null
       var _description: String? = null
 
@@ -797,7 +796,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CustomStatement : ResponseAdapter<CompanyProfileQuery.CustomStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CustomStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CustomStatement {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description3? = null
 
@@ -829,7 +828,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description3 : ResponseAdapter<CompanyProfileQuery.Description3> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description3 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -877,7 +876,7 @@ public object CompanyProfileQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating", "salaryRating",
         "employeeRecommendation", "avgRatings", "communityGuideline")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.ReviewsSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.ReviewsSummary {
       var _overallRating: CompanyProfileQuery.OverallRating? = null
       var _salaryRating: CompanyProfileQuery.SalaryRating? = null
       var _employeeRecommendation: CompanyProfileQuery.EmployeeRecommendation? = null
@@ -948,7 +947,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object OverallRating : ResponseAdapter<CompanyProfileQuery.OverallRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "numberOfReviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.OverallRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.OverallRating {
       var _value: Double? = null
       var _numberOfReviews: CompanyProfileQuery.NumberOfReviews? = null
 
@@ -983,7 +982,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object NumberOfReviews : ResponseAdapter<CompanyProfileQuery.NumberOfReviews> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.NumberOfReviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.NumberOfReviews {
       var _value: Int? = null
       var _description: String? = null
 
@@ -1015,7 +1014,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object SalaryRating : ResponseAdapter<CompanyProfileQuery.SalaryRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.SalaryRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.SalaryRating {
       var _value: Double? = null
 
       while (true) {
@@ -1042,7 +1041,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object EmployeeRecommendation : ResponseAdapter<CompanyProfileQuery.EmployeeRecommendation> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.EmployeeRecommendation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.EmployeeRecommendation {
       var _value: Double? = null
 
       while (true) {
@@ -1070,7 +1069,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object AvgRating : ResponseAdapter<CompanyProfileQuery.AvgRating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.AvgRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.AvgRating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1102,7 +1101,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CommunityGuideline : ResponseAdapter<CompanyProfileQuery.CommunityGuideline> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CommunityGuideline {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CommunityGuideline {
       var _url: String? = null
 
       while (true) {
@@ -1130,7 +1129,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Reviews : ResponseAdapter<CompanyProfileQuery.Reviews> {
     public val RESPONSE_NAMES: List<String> = listOf("data")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Reviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Reviews {
       var _data: MutableList<CompanyProfileQuery.Data1>? = null
 
       while (true) {
@@ -1180,7 +1179,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Size : ResponseAdapter<CompanyProfileQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Size {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Size {
       var _description: String? = null
 
       while (true) {
@@ -1211,7 +1210,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         "workLocation", "employmentStatus", "title", "pros", "cons", "upvotes", "ratings",
         "salarySummary", "recommended")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data1 {
       var _id: String? = null
       var _overallRating: Double? = null
       var _jobTitle: String? = null
@@ -1343,7 +1342,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CreatedAt : ResponseAdapter<CompanyProfileQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CreatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CreatedAt {
       var _shortLabel: String? = null
 
       while (true) {
@@ -1370,7 +1369,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Upvotes : ResponseAdapter<CompanyProfileQuery.Upvotes> {
     public val RESPONSE_NAMES: List<String> = listOf("count", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Upvotes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Upvotes {
       var _count: Int? = null
       var _description: String? = null
 
@@ -1402,7 +1401,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Rating : ResponseAdapter<CompanyProfileQuery.Rating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Rating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Rating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1434,7 +1433,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Recommended : ResponseAdapter<CompanyProfileQuery.Recommended> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Recommended {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Recommended {
       var _value: Boolean? = null
       var _description: String? = null
 
@@ -1466,7 +1465,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Website : ResponseAdapter<CompanyProfileQuery.Website> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "displayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Website {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Website {
       var _url: String? = null
       var _displayName: String? = null
 
@@ -1498,7 +1497,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description : ResponseAdapter<CompanyProfileQuery.Description> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -1544,7 +1543,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description2 : ResponseAdapter<CompanyProfileQuery.Description2> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description2 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {

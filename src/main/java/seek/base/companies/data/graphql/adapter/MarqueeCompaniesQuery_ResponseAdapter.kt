@@ -7,7 +7,6 @@ import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -21,7 +20,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
   object Data : ResponseAdapter<MarqueeCompaniesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("marqueeCompanies")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         MarqueeCompaniesQuery.Data {
       var _marqueeCompanies: ArrayList<MarqueeCompaniesQuery.MarqueeCompany>? = null
 
@@ -95,7 +94,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
      * id, title and serviceToken are required. An absent key fails the checks below, and a JSON
      * null fails the !! on read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         MarqueeCompaniesQuery.MarqueeCompany {
       var _id: String? = null
       var _title: String? = null
@@ -186,7 +185,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
   object Reviews : ResponseAdapter<MarqueeCompaniesQuery.Reviews> {
     val RESPONSE_NAMES: List<String> = listOf("rating", "count")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         MarqueeCompaniesQuery.Reviews {
       var _rating: Double? = null
       var _count: Int? = null

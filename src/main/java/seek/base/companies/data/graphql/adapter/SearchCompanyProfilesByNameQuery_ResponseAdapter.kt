@@ -7,7 +7,6 @@ import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -21,7 +20,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   object Data : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchCompanyProfilesByName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchCompanyProfilesByNameQuery.Data {
       var _searchCompanyProfilesByName:
           ArrayList<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName>? = null
@@ -83,7 +82,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyId", "data", "organisationId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName {
       var _companyId: String? = null
       var _data: SearchCompanyProfilesByNameQuery.Data1? = null
@@ -140,7 +139,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     /**
      * Only name is required. branding, reviewCount and reviewRating stay null when absent.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchCompanyProfilesByNameQuery.Data1 {
       var _name: String? = null
       var _branding: SearchCompanyProfilesByNameQuery.Branding? = null
@@ -205,7 +204,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   object Branding : ResponseAdapter<SearchCompanyProfilesByNameQuery.Branding> {
     val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchCompanyProfilesByNameQuery.Branding {
       var _logo: String? = null
 

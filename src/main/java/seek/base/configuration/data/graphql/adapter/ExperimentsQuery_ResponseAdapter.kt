@@ -1,5 +1,6 @@
 package seek.base.configuration.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -23,7 +24,6 @@ import kotlinx.serialization.json.longOrNull
 
 import seek.base.configuration.data.graphql.ExperimentsQuery
 
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -33,7 +33,7 @@ object ExperimentsQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("featureFlags")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.Data {
       var featureFlags: List<ExperimentsQuery.FeatureFlag>? = null
       while (true) {
         // Any index outside RESPONSE_NAMES ends the loop, leaving featureFlags null if the field
@@ -79,7 +79,7 @@ object ExperimentsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("key", "value", "variation", "error", "id", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.FeatureFlag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.FeatureFlag {
       var key: String? = null
       var value: JsonElement? = null
       var variation: String? = null

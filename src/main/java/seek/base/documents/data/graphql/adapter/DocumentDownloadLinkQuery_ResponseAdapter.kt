@@ -1,10 +1,10 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object Data : ResponseAdapter<DocumentDownloadLinkQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Data {
       var viewer: DocumentDownloadLinkQuery.Viewer? = null
 
       // The loop stops once selectName returns anything but 0. If the name never matched, viewer
@@ -57,7 +57,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<DocumentDownloadLinkQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentDownloadLink")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Viewer {
       var documentDownloadLink: DocumentDownloadLinkQuery.DocumentDownloadLink? = null
 
       while (true) {
@@ -92,7 +92,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object DocumentDownloadLink : ResponseAdapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
     val RESPONSE_NAMES: List<String> = listOf("link")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.DocumentDownloadLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.DocumentDownloadLink {
       var link: String? = null
 
       while (true) {

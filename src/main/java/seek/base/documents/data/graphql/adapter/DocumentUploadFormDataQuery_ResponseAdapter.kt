@@ -1,11 +1,11 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -19,7 +19,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object Data : ResponseAdapter<DocumentUploadFormDataQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Data {
       var viewer: DocumentUploadFormDataQuery.Viewer? = null
 
       while (true) {
@@ -54,7 +54,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<DocumentUploadFormDataQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentUploadFormData")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Viewer {
       var documentUploadFormData: DocumentUploadFormDataQuery.DocumentUploadFormData? = null
 
       while (true) {
@@ -93,7 +93,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("link", "key", "formFields")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.DocumentUploadFormData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.DocumentUploadFormData {
       var link: String? = null
       var key: String? = null
       var formFields: ArrayList<DocumentUploadFormDataQuery.FormField>? = null
@@ -156,7 +156,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object FormField : ResponseAdapter<DocumentUploadFormDataQuery.FormField> {
     val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.FormField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.FormField {
       var key: String? = null
       var value: String? = null
 

@@ -1,12 +1,12 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -23,7 +23,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
        */
       val RESPONSE_NAMES: List<String> = listOf("fileName", "virusScanStatus")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.AttachmentMetadata {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.AttachmentMetadata {
         var _fileName: String? = null
         var _virusScanStatus: VirusScanStatus? = null
         // Fields are read in any order until selectName returns an index outside the list, which
@@ -60,7 +60,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     object Data: ResponseAdapter<GetAttachmentMetadataQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("viewer")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Data {
         var _viewer: GetAttachmentMetadataQuery.Viewer? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -102,7 +102,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     object Viewer: ResponseAdapter<GetAttachmentMetadataQuery.Viewer> {
       val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Viewer {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Viewer {
         var _attachmentMetadata: GetAttachmentMetadataQuery.AttachmentMetadata? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,10 +1,10 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object Data: ResponseAdapter<ProcessUploadedResumeMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("processUploadedResume")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Data {
         var _processUploadedResume: ProcessUploadedResumeMutation.ProcessUploadedResume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -58,7 +58,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object ProcessUploadedResume: ResponseAdapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
       val RESPONSE_NAMES: List<String> = listOf("resume")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.ProcessUploadedResume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.ProcessUploadedResume {
         var _resume: ProcessUploadedResumeMutation.Resume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -86,7 +86,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object Resume: ResponseAdapter<ProcessUploadedResumeMutation.Resume> {
       val RESPONSE_NAMES: List<String> = listOf("id")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Resume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Resume {
         var _id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.Apollo__kotlin__link__Purpose
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  */
 object Apollo__kotlin__link__Purpose_ResponseAdapter :
     ResponseAdapter<Apollo__kotlin__link__Purpose> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Apollo__kotlin__link__Purpose {
     val rawValue = reader.nextString()!!
     return Apollo__kotlin__link__Purpose.safeValueOf(rawValue)

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ApplicationContextInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * sent.
  */
 object ApplicationContextInput_InputAdapter : ResponseAdapter<ApplicationContextInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicationContextInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -2,10 +2,10 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AppliedJobSortByInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter. fromJson always throws because this sort input is only sent.
  */
 object AppliedJobSortByInput_InputAdapter : ResponseAdapter<AppliedJobSortByInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppliedJobSortByInput {
     throw IllegalStateException("Input type used in output position")
   }

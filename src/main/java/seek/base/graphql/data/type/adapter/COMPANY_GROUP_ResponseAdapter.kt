@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.COMPANY_GROUP
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * the string form.
  */
 object COMPANY_GROUP_ResponseAdapter : ResponseAdapter<COMPANY_GROUP> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): COMPANY_GROUP {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): COMPANY_GROUP {
     val rawValue = reader.nextString()!!
     return COMPANY_GROUP.safeValueOf(rawValue)
   }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.COMPANY_SORT_BY
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * rawValue.
  */
 object COMPANY_SORT_BY_ResponseAdapter : ResponseAdapter<COMPANY_SORT_BY> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): COMPANY_SORT_BY
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): COMPANY_SORT_BY
       {
     val rawValue = reader.nextString()!!
     return COMPANY_SORT_BY.safeValueOf(rawValue)

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CandidateAgentCanvasComponent
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  */
 object CandidateAgentCanvasComponent_ResponseAdapter :
     ResponseAdapter<CandidateAgentCanvasComponent> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CandidateAgentCanvasComponent {
     val rawValue = reader.nextString()!!
     return CandidateAgentCanvasComponent.safeValueOf(rawValue)

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  */
 object CandidateVoiceScreeningEligibilityReason_ResponseAdapter :
     ResponseAdapter<CandidateVoiceScreeningEligibilityReason> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CandidateVoiceScreeningEligibilityReason {
     val rawValue = reader.nextString()!!
     return CandidateVoiceScreeningEligibilityReason.safeValueOf(rawValue)

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CandidateVoiceScreeningInterviewStatus
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps CandidateVoiceScreeningInterviewStatus to and from its JSON string form.
  */
 object CandidateVoiceScreeningInterviewStatus_ResponseAdapter : ResponseAdapter<CandidateVoiceScreeningInterviewStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CandidateVoiceScreeningInterviewStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CandidateVoiceScreeningInterviewStatus {
         // The value arrives as a plain string, and safeValueOf turns it into the enum.
         val rawValue = reader.nextString()!!
         return CandidateVoiceScreeningInterviewStatus.safeValueOf(rawValue)

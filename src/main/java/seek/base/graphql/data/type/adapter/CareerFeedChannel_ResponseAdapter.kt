@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CareerFeedChannel
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * it for its channel field.
  */
 object CareerFeedChannel_ResponseAdapter : ResponseAdapter<CareerFeedChannel> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedChannel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedChannel {
         // Parsed through safeValueOf on the raw string.
         val rawValue = reader.nextString()!!
         return CareerFeedChannel.safeValueOf(rawValue)

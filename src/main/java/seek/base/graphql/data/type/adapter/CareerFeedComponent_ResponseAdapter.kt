@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CareerFeedComponent
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Reads and writes CareerFeedComponent as a JSON string.
  */
 object CareerFeedComponent_ResponseAdapter : ResponseAdapter<CareerFeedComponent> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedComponent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedComponent {
         // The raw string is turned into the enum by safeValueOf.
         val rawValue = reader.nextString()!!
         return CareerFeedComponent.safeValueOf(rawValue)

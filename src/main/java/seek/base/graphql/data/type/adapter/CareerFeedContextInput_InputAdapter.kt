@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedContextInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter: CareerFeedContextInput is only ever sent in requests.
  */
 object CareerFeedContextInput_InputAdapter : ResponseAdapter<CareerFeedContextInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedContextInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedContextInput {
         // Reading an input type from a response is rejected with an error.
         throw IllegalStateException("Input type used in output position")
     }

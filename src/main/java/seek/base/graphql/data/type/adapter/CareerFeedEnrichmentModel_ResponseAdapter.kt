@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Reads and writes CareerFeedEnrichmentModel as a JSON string.
  */
 object CareerFeedEnrichmentModel_ResponseAdapter : ResponseAdapter<CareerFeedEnrichmentModel> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedEnrichmentModel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedEnrichmentModel {
         // The raw string is converted through safeValueOf.
         val rawValue = reader.nextString()!!
         return CareerFeedEnrichmentModel.safeValueOf(rawValue)

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsNextBestQuestionInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  * the other fields only when present.
  */
 object CareerFeedJobsNextBestQuestionInput_InputAdapter : ResponseAdapter<CareerFeedJobsNextBestQuestionInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsRefinementItemInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter for one refinement item. Only id is optional.
  */
 object CareerFeedJobsRefinementItemInput_InputAdapter : ResponseAdapter<CareerFeedJobsRefinementItemInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsRefinementItemInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsRefinementItemInput {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  */
 object CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter :
         ResponseAdapter<CareerFeedPersonalisedInflowModuleVariant> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedPersonalisedInflowModuleVariant {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedPersonalisedInflowModuleVariant {
         // The value is read as a string and turned into the enum through safeValueOf.
         val rawValue = reader.nextString()!!
         return CareerFeedPersonalisedInflowModuleVariant.safeValueOf(rawValue)

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailAddressInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter; reading this input type from a response throws.
  */
 object ChangeEmailAddressInput_InputAdapter : ResponseAdapter<ChangeEmailAddressInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
         throw IllegalStateException("Input type used in output position")
     }
 

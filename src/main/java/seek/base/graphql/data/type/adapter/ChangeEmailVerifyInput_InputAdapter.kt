@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailVerifyInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter for ChangeEmailVerifyInput; fromJson always throws.
  */
 object ChangeEmailVerifyInput_InputAdapter : ResponseAdapter<ChangeEmailVerifyInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ChatConversationStatus
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Converts ChatConversationStatus to and from its JSON string.
  */
 object ChatConversationStatus_ResponseAdapter : ResponseAdapter<ChatConversationStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChatConversationStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatConversationStatus {
         // Parsing goes through safeValueOf on the raw string.
         val rawValue = reader.nextString()!!
         return ChatConversationStatus.safeValueOf(rawValue)

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CountryCode
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 

@@ -2,9 +2,9 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStandOutRequestInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  * decoded from a response.
  */
 object CreateCandidateJobMatchStandOutRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchStandOutRequestInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStandOutRequestInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStandOutRequestInput {
     throw IllegalStateException("Input type used in output position")
   }
 

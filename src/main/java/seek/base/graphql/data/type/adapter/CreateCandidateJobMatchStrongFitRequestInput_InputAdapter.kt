@@ -2,9 +2,9 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStrongFitRequestInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  * error.
  */
 object CreateCandidateJobMatchStrongFitRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchStrongFitRequestInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStrongFitRequestInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStrongFitRequestInput {
     throw IllegalStateException("Input type used in output position")
   }
 

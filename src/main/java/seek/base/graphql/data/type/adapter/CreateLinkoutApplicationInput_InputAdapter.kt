@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CreateLinkoutApplicationInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Encodes the linkout request for sending. Decoding it is unsupported, so fromJson always throws.
  */
 object CreateLinkoutApplicationInput_InputAdapter : ResponseAdapter<CreateLinkoutApplicationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateLinkoutApplicationInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateLinkoutApplicationInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.CurrentLocation2Input
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Write-only: fromJson throws rather than building this input from a response.
  */
 object CurrentLocation2Input_InputAdapter : ResponseAdapter<CurrentLocation2Input> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CurrentLocation2Input {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentLocation2Input {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.DeleteRoleInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Serializes this input for sending; reading it back always throws.
  */
 object DeleteRoleInput_InputAdapter : ResponseAdapter<DeleteRoleInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteRoleInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteRoleInput {
     throw IllegalStateException("Input type used in output position")
   }
 

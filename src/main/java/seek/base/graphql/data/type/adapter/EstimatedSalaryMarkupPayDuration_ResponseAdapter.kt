@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.EstimatedSalaryMarkupPayDuration
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
    * The JSON form is only the raw string, so renaming a rawValue changes both what is sent and
    * what safeValueOf must recognise.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EstimatedSalaryMarkupPayDuration {
     val rawValue = reader.nextString()!!
     return EstimatedSalaryMarkupPayDuration.safeValueOf(rawValue)

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ExperimentDeviceOSInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Write-only; fromJson throws because this input is never decoded.
  */
 object ExperimentDeviceOSInput_InputAdapter : ResponseAdapter<ExperimentDeviceOSInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperimentDeviceOSInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentDeviceOSInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ExperimentDeviceType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * back through safeValueOf.
  */
 public object ExperimentDeviceType_ResponseAdapter : ResponseAdapter<ExperimentDeviceType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExperimentDeviceType {
     val rawValue = reader.nextString()!!
     return ExperimentDeviceType.safeValueOf(rawValue)

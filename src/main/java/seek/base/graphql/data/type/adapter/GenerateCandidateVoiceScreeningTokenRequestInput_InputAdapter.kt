@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.GenerateCandidateVoiceScreeningTokenRequestInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
 public object
     GenerateCandidateVoiceScreeningTokenRequestInput_InputAdapter :
     ResponseAdapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GenerateCandidateVoiceScreeningTokenRequestInput = throw
       IllegalStateException("Input type used in output position")
 

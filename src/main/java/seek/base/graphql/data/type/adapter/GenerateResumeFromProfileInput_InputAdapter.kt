@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.GenerateResumeFromProfileInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * fromJson always throws, because this adapter only encodes the request.
  */
 object GenerateResumeFromProfileInput_InputAdapter : ResponseAdapter<GenerateResumeFromProfileInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GenerateResumeFromProfileInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateResumeFromProfileInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Write-only: decoding this input from a response throws.
  */
 object GenerateSelectionCriteriaInput_InputAdapter : ResponseAdapter<GenerateSelectionCriteriaInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ public object JobApplicationInsightsEnum_ResponseAdapter : ResponseAdapter<JobAp
    * fromJson reads one string token and hands it to safeValueOf; toJson writes the same rawValue
    * back.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobApplicationInsightsEnum {
     val rawValue = reader.nextString()!!
     return JobApplicationInsightsEnum.safeValueOf(rawValue)

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobDetailsTrackingInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * Encodes tracking data only; fromJson always throws an illegal-state error.
  */
 object JobDetailsTrackingInput_InputAdapter : ResponseAdapter<JobDetailsTrackingInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobDetailsTrackingInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsTrackingInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobLocationEntityInput
 
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.present
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * closes it afterwards.
  */
 public object JobLocationEntityInput_InputAdapter : ResponseAdapter<JobLocationEntityInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobLocationEntityInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

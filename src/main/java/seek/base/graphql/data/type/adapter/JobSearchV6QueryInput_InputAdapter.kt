@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobSearchV6QueryInput
 
 import com.apollographql.apollo.api.AnyAdapter
@@ -13,7 +14,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -25,7 +25,7 @@ public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6Qu
   /**
    * Input types are only ever serialised, so reading one back always throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6QueryInput = throw IllegalStateException("Input type used in output position")
 
   /**

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonWriter3
-import unnamed.JsonReader2
 import unnamed.ResponseAdapter
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  */
 public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
     ResponseAdapter<JobSearchV6ShowMordorQueryType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6ShowMordorQueryType {
     val rawValue = reader.nextString()!!
     return JobSearchV6ShowMordorQueryType.safeValueOf(rawValue)

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonWriter3
-import unnamed.JsonReader2
 import unnamed.ResponseAdapter
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  * constant name, so output uses the wire spelling.
  */
 public object JobSearchV7AdDisplay_ResponseAdapter : ResponseAdapter<JobSearchV7AdDisplay> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7AdDisplay {
     val rawValue = reader.nextString()!!
     return JobSearchV7AdDisplay.safeValueOf(rawValue)

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobSearchV7EnrichmentInput
 
 import com.apollographql.apollo.api.AnyAdapter
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 public object JobSearchV7EnrichmentInput_InputAdapter : ResponseAdapter<JobSearchV7EnrichmentInput>
     {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7EnrichmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

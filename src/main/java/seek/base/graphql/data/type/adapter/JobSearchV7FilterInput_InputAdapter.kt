@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7FilterInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -22,7 +22,7 @@ public object JobSearchV7FilterInput_InputAdapter : ResponseAdapter<JobSearchV7F
   /**
    * Always throws, because this type only appears as input and is never read back from a response.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7FilterInput = throw IllegalStateException("Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7FilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Reads a string and maps it through safeValueOf. Writing emits rawValue, not the enum's name.
  */
 internal object JobSearchV7TagsSubType_ResponseAdapter : ResponseAdapter<JobSearchV7TagsSubType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7TagsSubType = JobSearchV7TagsSubType.safeValueOf(reader.nextString()!!)
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7TagsSubType = JobSearchV7TagsSubType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.Kotlin_compiler_options__BuiltIn
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * JSON string.
  */
 internal object Kotlin_compiler_options__BuiltIn_ResponseAdapter : ResponseAdapter<Kotlin_compiler_options__BuiltIn> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Kotlin_compiler_options__BuiltIn = Kotlin_compiler_options__BuiltIn.safeValueOf(reader.nextString()!!)
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Kotlin_compiler_options__BuiltIn = Kotlin_compiler_options__BuiltIn.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,

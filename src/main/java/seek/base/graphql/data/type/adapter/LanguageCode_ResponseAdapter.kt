@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.LanguageCode
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * fromJson maps the string it reads through safeValueOf. toJson writes rawValue as a string.
  */
 internal object LanguageCode_ResponseAdapter : ResponseAdapter<LanguageCode> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LanguageCode = LanguageCode.safeValueOf(reader.nextString()!!)
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LanguageCode = LanguageCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,

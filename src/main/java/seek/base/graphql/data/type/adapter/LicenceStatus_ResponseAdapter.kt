@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.LicenceStatus
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * string.
  */
 internal object LicenceStatus_ResponseAdapter : ResponseAdapter<LicenceStatus> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.LocationLabelType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * name.
  */
 internal object LocationLabelType_ResponseAdapter : ResponseAdapter<LocationLabelType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationLabelType = LocationLabelType.safeValueOf(reader.nextString()!!)
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationLabelType = LocationLabelType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,

@@ -3,12 +3,12 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.MonthYearInput
 import seek.base.graphql.data.type.MostRecentRoleInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
  * response.
  */
 object MostRecentRoleInput_InputAdapter : ResponseAdapter<MostRecentRoleInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MostRecentRoleInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRecentRoleInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ object NotificationCTPGlobalPreferenceState_ResponseAdapter :
   /**
    * Reads the state from a JSON string. toJson writes rawValue, matching what is read.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCTPGlobalPreferenceState.safeValueOf(reader.nextString()!!)
 
   override fun toJson(

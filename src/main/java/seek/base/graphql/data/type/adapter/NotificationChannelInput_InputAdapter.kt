@@ -3,11 +3,11 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationChannelInput
 import seek.base.graphql.data.type.NotificationCtpFrequencyType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter. fromJson always throws because this input only goes into requests.
  */
 object NotificationChannelInput_InputAdapter : ResponseAdapter<NotificationChannelInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NotificationChannelInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationChannelInput {
     throw IllegalStateException("Input type used in output position")
   }
 

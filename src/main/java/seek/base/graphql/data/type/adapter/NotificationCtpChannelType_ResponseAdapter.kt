@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.NotificationCtpChannelType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ object NotificationCtpChannelType_ResponseAdapter : ResponseAdapter<Notification
   /**
    * Reads the channel from its JSON string. toJson writes rawValue back in the same form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCtpChannelType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.NotificationCtpPreferenceProductType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ object NotificationCtpPreferenceProductType_ResponseAdapter :
    * Reads the product type from a JSON string. toJson writes rawValue, matching what fromJson
    * reads.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCtpPreferenceProductType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(

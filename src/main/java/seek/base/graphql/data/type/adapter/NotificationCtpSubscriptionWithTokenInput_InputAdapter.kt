@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationCtpSubscriptionWithTokenInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 object NotificationCtpSubscriptionWithTokenInput_InputAdapter :
     ResponseAdapter<NotificationCtpSubscriptionWithTokenInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NotificationCtpSubscriptionWithTokenInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCtpSubscriptionWithTokenInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.OntologyStructuredDataInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  * Write-only adapter. fromJson always throws.
  */
 object OntologyStructuredDataInput_InputAdapter : ResponseAdapter<OntologyStructuredDataInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OntologyStructuredDataInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyStructuredDataInput {
     throw IllegalStateException("Input type used in output position")
   }
 

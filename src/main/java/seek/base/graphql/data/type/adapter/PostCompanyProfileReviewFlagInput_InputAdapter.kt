@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.PostCompanyProfileReviewFlagInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  */
 object PostCompanyProfileReviewFlagInput_InputAdapter :
     ResponseAdapter<PostCompanyProfileReviewFlagInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PostCompanyProfileReviewFlagInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyProfileReviewFlagInput {
     throw IllegalStateException("Input type used in output position")
   }
 

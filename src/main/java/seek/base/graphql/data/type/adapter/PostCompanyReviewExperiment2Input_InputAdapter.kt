@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewExperiment2Input
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -22,7 +22,7 @@ public object PostCompanyReviewExperiment2Input_InputAdapter : ResponseAdapter<P
    * Reading this type always throws, with this message, because an input object has no response
    * shape.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,

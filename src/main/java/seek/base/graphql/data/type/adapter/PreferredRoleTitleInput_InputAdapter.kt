@@ -3,11 +3,11 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * it is an Optional.Present.
  */
 public object PreferredRoleTitleInput_InputAdapter : ResponseAdapter<PreferredRoleTitleInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,

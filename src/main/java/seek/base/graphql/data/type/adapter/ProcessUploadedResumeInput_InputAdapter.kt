@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
  */
 public object ProcessUploadedResumeInput_InputAdapter :
     ResponseAdapter<ProcessUploadedResumeInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProcessUploadedResumeInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ProfileLocationKind
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocat
    * Decoding relies on safeValueOf accepting the strings that rawValue produces in toJson. Keep
    * the two in step so a written value reads back.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProfileLocationKind = ProfileLocationKind.safeValueOf(reader.nextString()!!)
 
   override fun toJson(

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ProfileLocationType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ public object ProfileLocationType_ResponseAdapter : ResponseAdapter<ProfileLocat
    * Decoding relies on safeValueOf accepting the same strings that toJson writes from rawValue.
    * Keep the two matched so values survive a round trip.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProfileLocationType = ProfileLocationType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(

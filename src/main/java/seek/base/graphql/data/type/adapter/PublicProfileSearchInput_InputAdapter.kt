@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PublicProfileSearchInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -20,7 +20,7 @@ object PublicProfileSearchInput_InputAdapter : ResponseAdapter<PublicProfileSear
     /**
      * Reading always throws, because an input type has no response form to parse.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.QualificationStatus
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps QualificationStatus to and from its raw string form.
  */
 object QualificationStatus_ResponseAdapter : ResponseAdapter<QualificationStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QualificationStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QualificationStatus {
         // The raw string is resolved by safeValueOf, which decides what any unlisted value
         // becomes.
         val rawValue = reader.nextString()!!

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RatingDescriptionInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * with no keys.
  */
 object RatingDescriptionInput_InputAdapter : ResponseAdapter<RatingDescriptionInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RatingDescriptionInput = throw
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingDescriptionInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -20,7 +20,7 @@ import unnamed.ResponseAdapter
  * through that type's own adapter.
  */
 object RecommendedJobsChatContextInput_InputAdapter : ResponseAdapter<RecommendedJobsChatContextInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RejectRoleInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
  * written only when set as an Optional.Present.
  */
 object RejectRoleInput_InputAdapter : ResponseAdapter<RejectRoleInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RejectRoleInput = throw IllegalStateException("Input type used in output position")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectRoleInput = throw IllegalStateException("Input type used in output position")
     override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: RejectRoleInput) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.RemovePreferredRoleTitleInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * This type has a single required field and is input-only, so fromJson always throws.
  */
 object RemovePreferredRoleTitleInput_InputAdapter : ResponseAdapter<RemovePreferredRoleTitleInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemovePreferredRoleTitleInput = throw
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredRoleTitleInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,

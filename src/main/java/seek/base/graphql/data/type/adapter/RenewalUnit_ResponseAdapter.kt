@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.RenewalUnit
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * same string form.
  */
 public object RenewalUnit_ResponseAdapter : ResponseAdapter<RenewalUnit> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RenewalUnit
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewalUnit
       {
     val rawValue = reader.nextString()!!
     return RenewalUnit.safeValueOf(rawValue)

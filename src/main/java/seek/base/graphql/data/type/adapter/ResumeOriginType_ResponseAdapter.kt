@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.ResumeOriginType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * rawValue.
  */
 public object ResumeOriginType_ResponseAdapter : ResponseAdapter<ResumeOriginType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResumeOriginType {
     val rawValue = reader.nextString()!!
     return ResumeOriginType.safeValueOf(rawValue)

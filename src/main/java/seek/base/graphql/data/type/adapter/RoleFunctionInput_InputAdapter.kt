@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.RoleFunctionInput
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SalaryType2
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Enum adapter that reads the wire string through safeValueOf and writes rawValue back.
  */
 public object SalaryType2_ResponseAdapter : ResponseAdapter<SalaryType2> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SalaryType2 {
     val rawValue = reader.nextString()!!
     return SalaryType2.safeValueOf(rawValue)

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SearchCompanyDetailsFilterInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  */
 public object SearchCompanyDetailsFilterInput_InputAdapter :
     ResponseAdapter<SearchCompanyDetailsFilterInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SearchCompanyDetailsFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SearchCompanyProfileSortBy
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  */
 public object SearchCompanyProfileSortBy_ResponseAdapter :
   ResponseAdapter<SearchCompanyProfileSortBy> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchCompanyProfileSortBy {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchCompanyProfileSortBy {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

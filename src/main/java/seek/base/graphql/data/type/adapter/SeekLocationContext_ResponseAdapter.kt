@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SeekLocationContext
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps SeekLocationContext to and from its JSON string form.
  */
 public object SeekLocationContext_ResponseAdapter : ResponseAdapter<SeekLocationContext> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationContext {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationContext {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SeekLocationKind
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps SeekLocationKind to and from its JSON string form.
  */
 public object SeekLocationKind_ResponseAdapter : ResponseAdapter<SeekLocationKind> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationKind {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationKind {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

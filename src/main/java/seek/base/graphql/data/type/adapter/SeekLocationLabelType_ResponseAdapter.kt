@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SeekLocationLabelType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps SeekLocationLabelType to and from its JSON string form.
  */
 public object SeekLocationLabelType_ResponseAdapter : ResponseAdapter<SeekLocationLabelType> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationLabelType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationLabelType {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

@@ -1,9 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SkillInput
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrMessageInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * read from a response.
  */
 public object SourcrMessageInput_InputAdapter : ResponseAdapter<SourcrMessageInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrMessageInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrMessageInput {
     throw IllegalStateException("Input type used in output position")
   }
 

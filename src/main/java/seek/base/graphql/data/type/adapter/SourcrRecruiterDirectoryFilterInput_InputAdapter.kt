@@ -3,12 +3,12 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterNameEnum
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectoryFilterInput_InputAdapter :
   ResponseAdapter<SourcrRecruiterDirectoryFilterInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryFilterInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryFilterInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryProfileTypeEnum
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
   ResponseAdapter<SourcrRecruiterDirectoryProfileTypeEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

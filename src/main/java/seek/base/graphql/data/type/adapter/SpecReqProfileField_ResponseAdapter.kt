@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SpecReqProfileField
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps SpecReqProfileField to and from its JSON string form.
  */
 public object SpecReqProfileField_ResponseAdapter : ResponseAdapter<SpecReqProfileField> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SpecReqProfileField {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecReqProfileField {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 

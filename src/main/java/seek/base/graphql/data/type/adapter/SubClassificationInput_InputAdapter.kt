@@ -1,9 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SubClassificationInput
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -20,7 +20,7 @@ import unnamed.ResponseAdapter
  * entirely.
  */
 object SubmitApplicationInput_InputAdapter : ResponseAdapter<SubmitApplicationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
     // Input types only travel outward, so reading one back always throws.
     throw IllegalStateException("Input type used in output position")
   }

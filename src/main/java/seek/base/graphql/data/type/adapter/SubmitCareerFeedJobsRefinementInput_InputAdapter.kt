@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitCareerFeedJobsRefinementInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  * order; only experiments can be left out.
  */
 object SubmitCareerFeedJobsRefinementInput_InputAdapter : ResponseAdapter<SubmitCareerFeedJobsRefinementInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
     throw IllegalStateException("Input type used in output position")
   }
 

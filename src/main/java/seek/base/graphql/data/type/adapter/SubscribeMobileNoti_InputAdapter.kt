@@ -3,9 +3,9 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SubscribeMobileNoti
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  * Every field is written unconditionally, so all four keys always appear, in this order.
  */
 object SubscribeMobileNoti_InputAdapter : ResponseAdapter<SubscribeMobileNoti> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscribeMobileNoti {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscribeMobileNoti {
     throw IllegalStateException("Input type used in output position")
   }
 

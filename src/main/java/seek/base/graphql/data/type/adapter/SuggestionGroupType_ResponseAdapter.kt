@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.SuggestionGroupType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ object SuggestionGroupType_ResponseAdapter : ResponseAdapter<SuggestionGroupType
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SuggestionGroupType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestionGroupType {
     val rawValue = reader.nextString()!!
     return SuggestionGroupType.safeValueOf(rawValue)
   }

@@ -3,9 +3,9 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TestTagsInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  * Both fields are optional. An instance where neither is an Optional.Present writes no keys at all.
  */
 object TestTagsInput_InputAdapter : ResponseAdapter<TestTagsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TestTagsInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TestTagsInput {
     throw IllegalStateException("Input type used in output position")
   }
 

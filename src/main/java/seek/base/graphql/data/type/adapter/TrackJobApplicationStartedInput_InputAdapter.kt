@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobApplicationStartedInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  * The three id strings are always written; isProfileApply only when it is an Optional.Present.
  */
 object TrackJobApplicationStartedInput_InputAdapter : ResponseAdapter<TrackJobApplicationStartedInput> {
-  override fun fromJson(reader: JsonReader2,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): TrackJobApplicationStartedInput {
     throw IllegalStateException("Input type used in output position")
   }

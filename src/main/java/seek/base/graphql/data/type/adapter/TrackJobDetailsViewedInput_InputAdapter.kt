@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobDetailsViewedInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object TrackJobDetailsViewedInput_InputAdapter : ResponseAdapter<TrackJobDetailsViewedInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackJobDetailsViewedInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackJobDetailsViewedInput {
     throw IllegalStateException("Input type used in output position")
   }
 

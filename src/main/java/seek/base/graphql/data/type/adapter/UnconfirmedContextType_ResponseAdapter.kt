@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.UnconfirmedContextType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ object UnconfirmedContextType_ResponseAdapter : ResponseAdapter<UnconfirmedConte
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form, so values round-trip.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnconfirmedContextType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnconfirmedContextType {
     val rawValue = reader.nextString()!!
     return UnconfirmedContextType.safeValueOf(rawValue)
   }

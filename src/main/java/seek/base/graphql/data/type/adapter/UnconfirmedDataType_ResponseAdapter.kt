@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.UnconfirmedDataType
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ object UnconfirmedDataType_ResponseAdapter : ResponseAdapter<UnconfirmedDataType
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnconfirmedDataType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnconfirmedDataType {
     val rawValue = reader.nextString()!!
     return UnconfirmedDataType.safeValueOf(rawValue)
   }

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleList2Input
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdatePreferredRoleTitleList2Input_InputAdapter :
     ResponseAdapter<UpdatePreferredRoleTitleList2Input> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleList2Input {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleList2Input {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdatePreferredRoleTitleListInput_InputAdapter : ResponseAdapter<UpdatePreferredRoleTitleListInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -2,14 +2,14 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.UpdateProfileOtherPreferencesInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateProfileOtherPreferencesInput_InputAdapter :
     ResponseAdapter<UpdateProfileOtherPreferencesInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateProfileOtherPreferencesInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileOtherPreferencesInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -3,17 +3,17 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateShareableProfileSettingsInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateShareableProfileSettingsInput_InputAdapter :
     ResponseAdapter<UpdateShareableProfileSettingsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateShareableProfileSettingsInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateShareableProfileSettingsInput {
     throw IllegalStateException("Input type used in output position")
   }
 

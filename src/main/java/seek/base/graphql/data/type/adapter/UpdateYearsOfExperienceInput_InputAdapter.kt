@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateYearsOfExperienceInput
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateYearsOfExperienceInput_InputAdapter :
     ResponseAdapter<UpdateYearsOfExperienceInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateYearsOfExperienceInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateYearsOfExperienceInput {
     throw IllegalStateException("Input type used in output position")
   }
 

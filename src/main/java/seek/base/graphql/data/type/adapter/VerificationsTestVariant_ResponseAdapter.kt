@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.VerificationsTestVariant
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * safeValueOf.
  */
 object VerificationsTestVariant_ResponseAdapter : ResponseAdapter<VerificationsTestVariant> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerificationsTestVariant
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationsTestVariant
       {
       return VerificationsTestVariant.safeValueOf(reader.nextString()!!)
   }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.VisibilityLevel
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps the enum to and from its wire string. fromJson resolves a read string through safeValueOf.
  */
 public object VisibilityLevel_ResponseAdapter : ResponseAdapter<VisibilityLevel> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VisibilityLevel
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VisibilityLevel
       {
       return VisibilityLevel.safeValueOf(reader.nextString()!!)
   }

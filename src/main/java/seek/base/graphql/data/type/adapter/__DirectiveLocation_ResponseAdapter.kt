@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.__DirectiveLocation
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ import unnamed.ResponseAdapter
  * safeValueOf.
  */
 public object __DirectiveLocation_ResponseAdapter : ResponseAdapter<__DirectiveLocation> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
     return __DirectiveLocation.safeValueOf(reader.nextString()!!)
   }
 

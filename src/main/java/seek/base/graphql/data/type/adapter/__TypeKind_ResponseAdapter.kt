@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.graphql.data.type.__TypeKind
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -10,7 +10,7 @@ import unnamed.ResponseAdapter
  * Maps the enum to and from its wire string. fromJson resolves a read string through safeValueOf.
  */
 public object __TypeKind_ResponseAdapter : ResponseAdapter<__TypeKind> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): __TypeKind {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __TypeKind {
     return __TypeKind.safeValueOf(reader.nextString()!!)
   }
 

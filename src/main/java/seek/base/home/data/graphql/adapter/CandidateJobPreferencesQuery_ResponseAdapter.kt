@@ -20,7 +20,6 @@ import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -31,7 +30,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<CandidateJobPreferencesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CandidateJobPreferencesQuery.Data {
       var viewer: CandidateJobPreferencesQuery.Viewer? = null
 
@@ -70,7 +69,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<CandidateJobPreferencesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobPreferences")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CandidateJobPreferencesQuery.Viewer {
       var candidateJobPreferences: List<CandidateJobPreferencesQuery.CandidateJobPreference?>? =
           null
@@ -116,7 +115,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("label", "reason", "items")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CandidateJobPreferencesQuery.CandidateJobPreference {
       var label: String? = null
       var reason: String? = null
@@ -174,7 +173,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Item : ResponseAdapter<CandidateJobPreferencesQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "typeId", "label")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CandidateJobPreferencesQuery.Item {
       var id: String? = null
       var typeId: String? = null

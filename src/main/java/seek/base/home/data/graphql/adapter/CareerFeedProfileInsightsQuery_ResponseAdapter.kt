@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -27,7 +27,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "entries"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Activity {
       var activity: String? = null
       var label: String? = null
@@ -122,7 +122,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "activities"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary {
       var label: String? = null
       var durationInDays: Int? = null
@@ -195,7 +195,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Data {
       var viewer: CareerFeedProfileInsightsQuery.Viewer? = null
       while (true) {
@@ -241,7 +241,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "count"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Entry {
       var count: Int? = null
       while (true) {
@@ -276,7 +276,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.ProfileVisibility2 {
       var id: String? = null
       var name: String? = null
@@ -325,7 +325,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "profileVisibility2"
     )
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Viewer {
       var careerFeedProfilePerformanceInsightsSummary: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary? = null
       var profileVisibility2: CareerFeedProfileInsightsQuery.ProfileVisibility2? = null

@@ -10,7 +10,6 @@ import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamReader
 import unnamed.JsonStreamWriter
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -37,7 +36,7 @@ object CareerFeedQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
@@ -71,7 +70,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Advertiser : ResponseAdapter<CareerFeedQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -98,7 +97,7 @@ object CareerFeedQuery_ResponseAdapter {
     object BadgeDetail : ResponseAdapter<CareerFeedQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
@@ -129,7 +128,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Branding : ResponseAdapter<CareerFeedQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
@@ -160,7 +159,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Branding1 : ResponseAdapter<CareerFeedQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding1 {
             var logo: CareerFeedQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -189,7 +188,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CareerFeed : ResponseAdapter<CareerFeedQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: b? = null
             var pageInfo: CareerFeedQuery.PageInfo? = null
@@ -313,7 +312,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CompanyProfile : ResponseAdapter<CareerFeedQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyProfile {
             var data: CareerFeedQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -348,7 +347,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CompanyReviewsAISummary : ResponseAdapter<CareerFeedQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyReviewsAISummary {
             var aISummaryContent: CareerFeedQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -386,7 +385,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data : ResponseAdapter<CareerFeedQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data {
             var viewer: CareerFeedQuery.Viewer? = null
             var careerFeed: CareerFeedQuery.CareerFeed? = null
             while (true) {
@@ -439,7 +438,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data1 : ResponseAdapter<CareerFeedQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
@@ -471,7 +470,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data2 : ResponseAdapter<CareerFeedQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data2 {
             var name: String? = null
             var overview: CareerFeedQuery.Overview? = null
             var branding: CareerFeedQuery.Branding? = null
@@ -530,7 +529,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Edge : ResponseAdapter<CareerFeedQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Edge {
             var node: CareerFeedQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -566,7 +565,7 @@ object CareerFeedQuery_ResponseAdapter {
     object EmptyComponentReason : ResponseAdapter<CareerFeedQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
@@ -598,7 +597,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Enrichment : ResponseAdapter<CareerFeedQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -636,7 +635,7 @@ object CareerFeedQuery_ResponseAdapter {
     object FeedbackReasons : ResponseAdapter<CareerFeedQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.FeedbackReasons {
             var reasons: List<CareerFeedQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -673,7 +672,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Item : ResponseAdapter<CareerFeedQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Item {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Item {
         // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
@@ -749,7 +748,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Job : ResponseAdapter<CareerFeedQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: CareerFeedQuery.Location1? = null
@@ -852,7 +851,7 @@ object CareerFeedQuery_ResponseAdapter {
     object JobBadges : ResponseAdapter<CareerFeedQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<CareerFeedQuery.BadgeDetail?>? = null
@@ -910,7 +909,7 @@ object CareerFeedQuery_ResponseAdapter {
     object LastRefreshedAt : ResponseAdapter<CareerFeedQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -935,7 +934,7 @@ object CareerFeedQuery_ResponseAdapter {
     object ListedAt : ResponseAdapter<CareerFeedQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -960,7 +959,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Location : ResponseAdapter<CareerFeedQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
@@ -988,7 +987,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Location1 : ResponseAdapter<CareerFeedQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1013,7 +1012,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Logo : ResponseAdapter<CareerFeedQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1039,7 +1038,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Node : ResponseAdapter<CareerFeedQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -1139,7 +1138,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedCareerInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: CareerFeedQuery.Role? = null
             var location: CareerFeedQuery.Location? = null
@@ -1236,7 +1235,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedCompanyEvp : ResponseAdapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1308,7 +1307,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedJob : ResponseAdapter<CareerFeedQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: b? = null
             var serviceToken: String? = null
@@ -1426,7 +1425,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1478,7 +1477,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
             var item: CareerFeedQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1514,7 +1513,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: CareerFeedQuery.Data1? = null
             var lastRefreshedAt: CareerFeedQuery.LastRefreshedAt? = null
@@ -1564,7 +1563,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1589,7 +1588,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Overview : ResponseAdapter<CareerFeedQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
@@ -1620,7 +1619,7 @@ object CareerFeedQuery_ResponseAdapter {
     object PageInfo : ResponseAdapter<CareerFeedQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1645,7 +1644,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Products : ResponseAdapter<CareerFeedQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Products {
             var branding: CareerFeedQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1697,7 +1696,7 @@ object CareerFeedQuery_ResponseAdapter {
     object ProfileAvatar : ResponseAdapter<CareerFeedQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
@@ -1740,7 +1739,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Prompt : ResponseAdapter<CareerFeedQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
@@ -1774,7 +1773,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Reason : ResponseAdapter<CareerFeedQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
@@ -1829,7 +1828,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Role : ResponseAdapter<CareerFeedQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Role {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
@@ -1866,7 +1865,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Salary : ResponseAdapter<CareerFeedQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1891,7 +1890,7 @@ object CareerFeedQuery_ResponseAdapter {
     object SaveJobPreferencesArgs : ResponseAdapter<CareerFeedQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
@@ -1923,7 +1922,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Suggestion : ResponseAdapter<CareerFeedQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
@@ -1954,7 +1953,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Viewer : ResponseAdapter<CareerFeedQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Viewer {
             var profileAvatar: CareerFeedQuery.ProfileAvatar? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1990,7 +1989,7 @@ object CareerFeedQuery_ResponseAdapter {
     object WorkArrangements : ResponseAdapter<CareerFeedQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2015,7 +2014,7 @@ object CareerFeedQuery_ResponseAdapter {
     object WorkTypes : ResponseAdapter<CareerFeedQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

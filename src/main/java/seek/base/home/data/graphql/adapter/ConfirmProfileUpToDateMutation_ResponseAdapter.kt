@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.j6
@@ -7,7 +8,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
@@ -19,7 +19,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "confirmProfileUpToDate"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? =
           null
@@ -69,7 +69,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "confirmedDate"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
       while(true) {
@@ -113,7 +113,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "dateTimeUtc"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       // dateTimeUtc is required. Unlike the nested objects above, it has no null branch.
       var _dateTimeUtc: String? = null

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.eq9
@@ -8,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for the deleteJobPreferences response. Its object is split by __typename into a success
@@ -20,7 +20,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "deleteJobPreferences"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         DeleteJobPreferencesMutation.Data {
       // Stays null both when the field is absent and when it is an explicit JSON null.
       var _deleteJobPreferences: DeleteJobPreferencesMutation.DeleteJobPreferences? = null
@@ -65,7 +65,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         DeleteJobPreferencesMutation.DeleteJobPreferences {
       var __typename: String? = null
       while(true) {
@@ -135,7 +135,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess {
       var __typename: String? = null
       while(true) {
@@ -165,7 +165,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "error"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure {
       var _error: DeleteJobPreferencesMutation.Error? = null
       while(true) {
@@ -196,7 +196,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "message"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         DeleteJobPreferencesMutation.Error {
       var _message: String? = null
       while(true) {

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for the profile home query. The viewer object is assembled from __typename plus three
@@ -22,7 +22,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         GetProfileHomeQuery.Data {
       var _viewer: GetProfileHomeQuery.Viewer? = null
       while(true) {
@@ -70,7 +70,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         GetProfileHomeQuery.Viewer {
       var __typename: String? = null
       while(true) {

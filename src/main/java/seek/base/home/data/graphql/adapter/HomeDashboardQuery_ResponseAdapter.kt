@@ -10,7 +10,6 @@ import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamReader
 import unnamed.JsonStreamWriter
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -38,7 +37,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
@@ -72,7 +71,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Advertiser : ResponseAdapter<HomeDashboardQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -99,7 +98,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object BadgeDetail : ResponseAdapter<HomeDashboardQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
@@ -130,7 +129,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Branding : ResponseAdapter<HomeDashboardQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
@@ -161,7 +160,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Branding1 : ResponseAdapter<HomeDashboardQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding1 {
             var logo: HomeDashboardQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -190,7 +189,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CareerFeed : ResponseAdapter<HomeDashboardQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: b? = null
             var pageInfo: HomeDashboardQuery.PageInfo? = null
@@ -314,7 +313,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CompanyProfile : ResponseAdapter<HomeDashboardQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyProfile {
             var data: HomeDashboardQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -349,7 +348,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CompanyReviewsAISummary : ResponseAdapter<HomeDashboardQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyReviewsAISummary {
             var aISummaryContent: HomeDashboardQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -387,7 +386,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data : ResponseAdapter<HomeDashboardQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data {
             var viewer: HomeDashboardQuery.Viewer? = null
             var careerFeed: HomeDashboardQuery.CareerFeed? = null
             while (true) {
@@ -440,7 +439,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data1 : ResponseAdapter<HomeDashboardQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
@@ -472,7 +471,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data2 : ResponseAdapter<HomeDashboardQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data2 {
             var name: String? = null
             var overview: HomeDashboardQuery.Overview? = null
             var branding: HomeDashboardQuery.Branding? = null
@@ -531,7 +530,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Edge : ResponseAdapter<HomeDashboardQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Edge {
             var node: HomeDashboardQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -567,7 +566,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object EmptyComponentReason : ResponseAdapter<HomeDashboardQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
@@ -599,7 +598,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Enrichment : ResponseAdapter<HomeDashboardQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -637,7 +636,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object FeedbackReasons : ResponseAdapter<HomeDashboardQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.FeedbackReasons {
             var reasons: List<HomeDashboardQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -674,7 +673,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Item : ResponseAdapter<HomeDashboardQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
         // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
@@ -750,7 +749,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Job : ResponseAdapter<HomeDashboardQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: HomeDashboardQuery.Location1? = null
@@ -853,7 +852,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object JobBadges : ResponseAdapter<HomeDashboardQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<HomeDashboardQuery.BadgeDetail?>? = null
@@ -911,7 +910,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object LastRefreshedAt : ResponseAdapter<HomeDashboardQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -936,7 +935,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object ListedAt : ResponseAdapter<HomeDashboardQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -961,7 +960,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Location : ResponseAdapter<HomeDashboardQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
@@ -989,7 +988,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Location1 : ResponseAdapter<HomeDashboardQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1014,7 +1013,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Logo : ResponseAdapter<HomeDashboardQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1040,7 +1039,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Node : ResponseAdapter<HomeDashboardQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -1140,7 +1139,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedCareerInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: HomeDashboardQuery.Role1? = null
             var location: HomeDashboardQuery.Location? = null
@@ -1237,7 +1236,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedCompanyEvp : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1309,7 +1308,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedJob : ResponseAdapter<HomeDashboardQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: b? = null
             var serviceToken: String? = null
@@ -1427,7 +1426,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1479,7 +1478,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
             var item: HomeDashboardQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1515,7 +1514,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: HomeDashboardQuery.Data1? = null
             var lastRefreshedAt: HomeDashboardQuery.LastRefreshedAt? = null
@@ -1565,7 +1564,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1590,7 +1589,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Overview : ResponseAdapter<HomeDashboardQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
@@ -1621,7 +1620,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object PageInfo : ResponseAdapter<HomeDashboardQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1646,7 +1645,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Products : ResponseAdapter<HomeDashboardQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Products {
             var branding: HomeDashboardQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1698,7 +1697,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object ProfileAvatar : ResponseAdapter<HomeDashboardQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
@@ -1741,7 +1740,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Prompt : ResponseAdapter<HomeDashboardQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
@@ -1775,7 +1774,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Reason : ResponseAdapter<HomeDashboardQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
@@ -1830,7 +1829,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Role1 : ResponseAdapter<HomeDashboardQuery.Role1> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role1 {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
@@ -1867,7 +1866,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Salary : ResponseAdapter<HomeDashboardQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1892,7 +1891,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object SaveJobPreferencesArgs : ResponseAdapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
@@ -1924,7 +1923,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Suggestion : ResponseAdapter<HomeDashboardQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
@@ -1955,7 +1954,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Viewer : ResponseAdapter<HomeDashboardQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar", "aboutMeNudges2")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Viewer {
             var profileAvatar: HomeDashboardQuery.ProfileAvatar? = null
             var aboutMeNudges2: HomeDashboardQuery.AboutMeNudges2? = null
             while (true) {
@@ -1982,7 +1981,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object AboutMeNudges2 : ResponseAdapter<HomeDashboardQuery.AboutMeNudges2> {
         val RESPONSE_NAMES = listOf("nudges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AboutMeNudges2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AboutMeNudges2 {
             var nudges: List<HomeDashboardQuery.Nudge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2007,7 +2006,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Nudge : ResponseAdapter<HomeDashboardQuery.Nudge> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Nudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Nudge {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2038,7 +2037,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnAboutMeConfirmCareerHistoryNudge : ResponseAdapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
         val RESPONSE_NAMES = listOf("role")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
             var role: HomeDashboardQuery.Role? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2063,7 +2062,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Role : ResponseAdapter<HomeDashboardQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "title", "company")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role {
             var id: String? = null
             var title: HomeDashboardQuery.Title? = null
             var company: HomeDashboardQuery.Company? = null
@@ -2095,7 +2094,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Title : ResponseAdapter<HomeDashboardQuery.Title> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Title {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Title {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2115,7 +2114,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Company : ResponseAdapter<HomeDashboardQuery.Company> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Company {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Company {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2138,7 +2137,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object WorkArrangements : ResponseAdapter<HomeDashboardQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2163,7 +2162,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object WorkTypes : ResponseAdapter<HomeDashboardQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as Checks
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   object Data : ResponseAdapter<SaveJobPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("saveJobPreferences")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.Data {
       var _saveJobPreferences: SaveJobPreferencesMutation.SaveJobPreferences? = null
       loop@ while (true) {
@@ -66,7 +66,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       ResponseAdapter<SaveJobPreferencesMutation.SaveJobPreferences> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.SaveJobPreferences {
       val conditionKeys = customScalarAdapters.conditionKeys
       var __typename: String? = null
@@ -135,7 +135,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess {
       var __typename: String? = null
       loop@ while (true) {
@@ -163,7 +163,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.OnSaveJobPreferencesFailure {
       var _error: SaveJobPreferencesMutation.Error? = null
       loop@ while (true) {
@@ -191,7 +191,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   object Error : ResponseAdapter<SaveJobPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.Error {
       var message: String? = null
       loop@ while (true) {

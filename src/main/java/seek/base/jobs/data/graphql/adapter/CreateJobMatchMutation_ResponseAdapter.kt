@@ -6,7 +6,6 @@ import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -23,7 +22,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.Data {
       var createCandidateJobMatchRequest: CreateJobMatchMutation.CreateCandidateJobMatchRequest? =
           null
@@ -81,7 +80,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.CreateCandidateJobMatchRequest {
       var __typename: String? = null
       var onCandidateJobMatchInProgress: CreateJobMatchMutation.OnCandidateJobMatchInProgress? =
@@ -211,7 +210,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.OnCandidateJobMatchInProgress {
       var trackingId: String? = null
       var waitForMs: Int? = null
@@ -267,7 +266,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.OnCandidateJobMatchExists {
       var trackingId: String? = null
       var createdAt: String? = null
@@ -351,7 +350,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted {
       var message: String? = null
       var retryAfter: Int? = null
@@ -398,7 +397,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired {
       var message: String? = null
       while(true) {
@@ -438,7 +437,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible {
       var message: String? = null
       var qualifiers: ArrayList<String>? = null

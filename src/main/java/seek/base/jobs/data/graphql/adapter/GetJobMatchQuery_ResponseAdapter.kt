@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +17,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetJobMatchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Data {
       var _jobDetails: GetJobMatchQuery.JobDetails? = null
       // A name seen twice is assigned twice, so the last value wins.
       loop@ while (true) {
@@ -58,7 +57,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<GetJobMatchQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("personalised")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.JobDetails {
       // An absent key and an explicit JSON null both leave personalised null, so the result cannot
       // tell them apart.
       var _personalised: GetJobMatchQuery.Personalised? = null
@@ -98,7 +97,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object Personalised : ResponseAdapter<GetJobMatchQuery.Personalised> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobMatch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Personalised {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Personalised {
       var _candidateJobMatch: GetJobMatchQuery.CandidateJobMatch? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -140,7 +139,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object CandidateJobMatch : ResponseAdapter<GetJobMatchQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.CandidateJobMatch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.CandidateJobMatch {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -216,7 +215,7 @@ public object GetJobMatchQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("trackingId", "waitForMs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchInProgress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchInProgress {
       var _trackingId: String? = null
       var _waitForMs: Int? = null
       loop@ while (true) {
@@ -253,7 +252,7 @@ public object GetJobMatchQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("trackingId", "createdAt", "shouldApply", "shouldApplyMessage", "summary", "recommendations")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchExists {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchExists {
       var _trackingId: String? = null
       var _createdAt: String? = null
       var _shouldApply: Boolean? = null
@@ -312,7 +311,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object OnCandidateJobMatchNotExists : ResponseAdapter<GetJobMatchQuery.OnCandidateJobMatchNotExists> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchNotExists {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchNotExists {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -7,7 +8,6 @@ import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -29,7 +29,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Data {
       var _viewer: GetSavedJobsQuery.Viewer? = null
 
       // Loops until selectName gives an index that no branch handles. Fields may arrive in any
@@ -79,7 +79,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetSavedJobsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "savedJobs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Viewer {
       // Both fields are required. If either key never appears, missingField is reached in place of
       // a value.
       var _id: Int? = null
@@ -117,7 +117,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object SavedJobs : ResponseAdapter<GetSavedJobsQuery.SavedJobs> {
     public val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.SavedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.SavedJobs {
       var _edges: ArrayList<GetSavedJobsQuery.Edge>? = null
 
       while (true) {
@@ -176,7 +176,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Edge : ResponseAdapter<GetSavedJobsQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Edge {
       var _node: GetSavedJobsQuery.Node? = null
 
       while (true) {
@@ -206,7 +206,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Node : ResponseAdapter<GetSavedJobsQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "isActive", "job")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Node {
       var _id: String? = null
       var _isActive: Boolean? = null
       var _job: GetSavedJobsQuery.Job? = null
@@ -254,7 +254,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "listedAt", "advertiser", "salary")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Job {
       var _id: String? = null
       var _title: String? = null
       var _location: GetSavedJobsQuery.Location? = null
@@ -349,7 +349,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<GetSavedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Location {
       var _label: String? = null
 
       while (true) {
@@ -379,7 +379,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<GetSavedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.ListedAt {
       var _label: String? = null
 
       while (true) {
@@ -409,7 +409,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<GetSavedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Advertiser {
       var _id: String? = null
       var _name: String? = null
 
@@ -445,7 +445,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<GetSavedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Salary {
       var _label: String? = null
       var _currencyLabel: String? = null
 

@@ -15,7 +15,6 @@ import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
-import unnamed.JsonReader2
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.BooleanExpressions
 import unnamed.JsonLists
@@ -48,7 +47,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Action : ResponseAdapter<JobDetailsQuery.Action> {
     val RESPONSE_NAMES: List<String> = listOf("label", "url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Action {
       var label: String? = null
       var url: String? = null
       while (true) {
@@ -91,7 +90,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Advertiser : ResponseAdapter<JobDetailsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isVerified", "registrationDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       var isVerified: Boolean? = null
@@ -152,7 +151,7 @@ object JobDetailsQuery_ResponseAdapter {
   object ApplicationChannel : ResponseAdapter<JobDetailsQuery.ApplicationChannel> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationChannel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationChannel {
       var __typename: String? = null
       var label: String? = null
       while (true) {
@@ -182,7 +181,7 @@ object JobDetailsQuery_ResponseAdapter {
   object ApplicationInsights : ResponseAdapter<JobDetailsQuery.ApplicationInsights> {
     val RESPONSE_NAMES: List<String> = listOf("title", "description", "applicationTipsType", "createdAt", "stats")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationInsights {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationInsights {
       var title: String? = null
       var description: String? = null
       var applicationTipsType: JobApplicationInsightsEnum? = null
@@ -267,7 +266,7 @@ object JobDetailsQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<JobDetailsQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("isExternal", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.AppliedJob {
       var isExternal: Boolean? = null
       var label: String? = null
       while (true) {
@@ -298,7 +297,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Arrangement : ResponseAdapter<JobDetailsQuery.Arrangement> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Arrangement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Arrangement {
       var type: String? = null
       var label: String? = null
       while (true) {
@@ -327,7 +326,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Badge : ResponseAdapter<JobDetailsQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -403,7 +402,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Badges : ResponseAdapter<JobDetailsQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badges {
       var badges: List<JobDetailsQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -451,7 +450,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "cover", "thumbnailCover", "logo")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.Branding {
       var id: String? = null
@@ -533,7 +532,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.Branding1 {
       var logo: String? = null
@@ -564,7 +563,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.CandidateAgentSuggestion {
       var content: String? = null
@@ -598,7 +597,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.CandidateJobMatch {
       var __typename: String? = null
@@ -680,7 +679,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.Classification {
       var label: String? = null
@@ -709,7 +708,7 @@ object JobDetailsQuery_ResponseAdapter {
         listOf("classificationId", "classification", "subClassificationId", "subClassification")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.ClassificationInfo {
       var classificationId: String? = null
@@ -756,7 +755,7 @@ object JobDetailsQuery_ResponseAdapter {
         "overview", "perksAndBenefits")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.CompanyProfile {
       var id: String? = null
@@ -878,7 +877,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsQuery.CompanyTag {
       var `key`: String? = null
@@ -922,7 +921,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Data : ResponseAdapter<JobDetailsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Data {
       var jobDetails: JobDetailsQuery.JobDetails? = null
       loop@ while (true) {
@@ -969,7 +968,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Description : ResponseAdapter<JobDetailsQuery.Description> {
     val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Description {
       var paragraphs: List<String>? = null
       loop@ while (true) {
@@ -1025,7 +1024,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Insight : ResponseAdapter<JobDetailsQuery.Insight> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Insight {
       var onApplicantCount: JobDetailsQuery.OnApplicantCount? = null
       // Insight has only __typename as a field of its own, so the loop stops right after it and
@@ -1079,7 +1078,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
@@ -1118,7 +1117,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Country : ResponseAdapter<JobDetailsQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -1149,7 +1148,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -1181,7 +1180,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Country2 : ResponseAdapter<JobDetailsQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -1213,7 +1212,7 @@ object JobDetailsQuery_ResponseAdapter {
   object CreatedAt : ResponseAdapter<JobDetailsQuery.CreatedAt> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.CreatedAt {
       var shortLabel: String? = null
       loop@ while (true) {
@@ -1533,7 +1532,7 @@ object JobDetailsQuery_ResponseAdapter {
      * object itself. Fields may come in any order. A field that never appears keeps its null
      * starting value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Logo {
       var url: String? = null
   
@@ -1576,7 +1575,7 @@ object JobDetailsQuery_ResponseAdapter {
       "label"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Location {
       var label: String? = null
   
@@ -1607,7 +1606,7 @@ object JobDetailsQuery_ResponseAdapter {
       "dateTimeUtc"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
@@ -1649,7 +1648,7 @@ object JobDetailsQuery_ResponseAdapter {
     /**
      * locationIds is read as a list of non-null strings, so only the list as a whole may be null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.LocationInfo {
       var locationIds: List<String>? = null
       var location: String? = null
@@ -1712,7 +1711,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.NumberOfReviews {
       var value: Int? = null
       var description: String? = null
@@ -1750,7 +1749,7 @@ object JobDetailsQuery_ResponseAdapter {
       "volumeLabel"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnApplicantCount {
       var count: Int? = null
       var countLabel: String? = null
@@ -1795,7 +1794,7 @@ object JobDetailsQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
@@ -1825,7 +1824,7 @@ object JobDetailsQuery_ResponseAdapter {
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -1859,7 +1858,7 @@ object JobDetailsQuery_ResponseAdapter {
       "analytics"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.LearningInsights {
       var content: String? = null
       var action: JobDetailsQuery.Action? = null
@@ -1925,7 +1924,7 @@ object JobDetailsQuery_ResponseAdapter {
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
@@ -1955,7 +1954,7 @@ object JobDetailsQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
@@ -1986,7 +1985,7 @@ object JobDetailsQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
@@ -2029,7 +2028,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsQuery.SalaryPreference? = null
 
@@ -2073,7 +2072,7 @@ object JobDetailsQuery_ResponseAdapter {
       "country"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -2145,7 +2144,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsQuery.SalaryPreference1? = null
 
@@ -2184,7 +2183,7 @@ object JobDetailsQuery_ResponseAdapter {
       "value"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.OverallRating {
       var numberOfReviews: JobDetailsQuery.NumberOfReviews? = null
       var value_: Double? = null
@@ -2237,7 +2236,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Overview {
       var industry: String? = null
       var size: JobDetailsQuery.Size? = null
@@ -2316,7 +2315,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.PerksAndBenefit {
       var title: String? = null
       var description: String? = null
@@ -2369,7 +2368,7 @@ object JobDetailsQuery_ResponseAdapter {
       "candidateAgentSuggestions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Personalised {
       var applicationInsights: JobDetailsQuery.ApplicationInsights? = null
       var salaryMatch: JobDetailsQuery.SalaryMatch? = null
@@ -2512,7 +2511,7 @@ object JobDetailsQuery_ResponseAdapter {
       "branding"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Products {
       var questionnaire: JobDetailsQuery.Questionnaire? = null
       var video: JobDetailsQuery.Video? = null
@@ -2603,7 +2602,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Questionnaire : ResponseAdapter<JobDetailsQuery.Questionnaire> {
     public val RESPONSE_NAMES: List<String> = listOf("questions")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Questionnaire {
       var questions: List<String>? = null
       loop@ while (true) {
@@ -2661,7 +2660,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object RegistrationDate : ResponseAdapter<JobDetailsQuery.RegistrationDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.RegistrationDate {
       var dateTimeUtc: String? = null
       loop@ while (true) {
@@ -2688,7 +2687,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object RestrictedApplication : ResponseAdapter<JobDetailsQuery.RestrictedApplication> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.RestrictedApplication {
       var label: String? = null
       loop@ while (true) {
@@ -2718,7 +2717,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object ReviewsSummary : ResponseAdapter<JobDetailsQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.ReviewsSummary {
       var overallRating: JobDetailsQuery.OverallRating? = null
       loop@ while (true) {
@@ -2746,7 +2745,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<JobDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
@@ -2779,7 +2778,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatch : ResponseAdapter<JobDetailsQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -2829,7 +2828,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatch1 : ResponseAdapter<JobDetailsQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsQuery.SalaryMatchResult? = null
@@ -2881,7 +2880,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatchResult : ResponseAdapter<JobDetailsQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -2942,7 +2941,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryPreference : ResponseAdapter<JobDetailsQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SalaryPreference {
       var country: JobDetailsQuery.Country? = null
       var description: String? = null
@@ -2981,7 +2980,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null
@@ -3036,7 +3035,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Size : ResponseAdapter<JobDetailsQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Size {
       var description: String? = null
       loop@ while (true) {
@@ -3079,7 +3078,7 @@ object JobDetailsQuery_ResponseAdapter {
           "contactUrl"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.SourcrRecruiter {
       var _avatarImageUrl: String? = null
       var _agencyImageUrl: String? = null
@@ -3177,7 +3176,7 @@ object JobDetailsQuery_ResponseAdapter {
           "text"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Stat {
       var _stat: String? = null
       var _text: String? = null
@@ -3221,7 +3220,7 @@ object JobDetailsQuery_ResponseAdapter {
           "aspectRatio"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.ThumbnailCover {
       var _url: String? = null
       var _aspectRatio: Double? = null
@@ -3272,7 +3271,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Every Tracking field is optional, so there are no missing-field checks and an empty object
      * gives a Tracking with all fields null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Tracking {
       var _isScreenAssigned: Boolean? = null
       var _adProductType: String? = null
@@ -3391,7 +3390,7 @@ object JobDetailsQuery_ResponseAdapter {
           "position"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.Video {
       var _url: String? = null
       var _position: VideoProductPosition? = null
@@ -3435,7 +3434,7 @@ object JobDetailsQuery_ResponseAdapter {
           "label"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.WorkArrangements {
       var _arrangements: List<JobDetailsQuery.Arrangement>? = null
       var _label: String? = null
@@ -3496,7 +3495,7 @@ object JobDetailsQuery_ResponseAdapter {
           "label"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsQuery.WorkTypes {
       var _label: String? = null
       while (true) {

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import kotlinx.serialization.json.JsonElement
@@ -11,7 +12,6 @@ import unnamed.BuiltInAdapters
 import unnamed.ListJsonAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ResponseJsonReader
 import unnamed.ResponseJsonWriter
 import unnamed.ScalarAdapterRegistry
 
@@ -22,7 +22,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Data : ResponseAdapter<JobDetailsRecommendedJobsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Data {
       // An absent key and a JSON null both leave jobDetails null. No missing-field error is raised
       // at this level.
@@ -75,7 +75,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<JobDetailsRecommendedJobsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("recommendedJobs")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.JobDetails {
       var recommendedJobs: List<JobDetailsRecommendedJobsQuery.RecommendedJob>? = null
 
@@ -124,7 +124,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object RecommendedJob : ResponseAdapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("job", "solMetadata")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.RecommendedJob {
       var job: JobDetailsRecommendedJobsQuery.Job? = null
       var solMetadata: JsonElement? = null
@@ -184,7 +184,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "workTypes",
         "abstract", "salary", "listedAt", "advertiser", "products")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
@@ -307,7 +307,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<JobDetailsRecommendedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Location {
       var label: String? = null
 
@@ -340,7 +340,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object WorkTypes : ResponseAdapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.WorkTypes {
       var label: String? = null
 
@@ -371,7 +371,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<JobDetailsRecommendedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Salary {
       var label: String? = null
 
@@ -402,7 +402,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<JobDetailsRecommendedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.ListedAt {
       var label: String? = null
 
@@ -433,7 +433,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<JobDetailsRecommendedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Advertiser {
       var name: String? = null
 
@@ -464,7 +464,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Products : ResponseAdapter<JobDetailsRecommendedJobsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Products {
       var branding: JobDetailsRecommendedJobsQuery.Branding? = null
       var bullets: List<String>? = null
@@ -532,7 +532,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<JobDetailsRecommendedJobsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Branding {
       var logo: JobDetailsRecommendedJobsQuery.Logo? = null
 
@@ -565,7 +565,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Logo : ResponseAdapter<JobDetailsRecommendedJobsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
         JobDetailsRecommendedJobsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null

@@ -31,8 +31,6 @@ import unnamed.ConfigSnapshot
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonValueReader
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.ListValueAdapter
@@ -61,7 +59,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object JobDetails : ResponseAdapter<JobDetailsRefetchQuery.JobDetails> {
     val RESPONSE_NAMES: List<String> = listOf("job", "badges", "personalised", "salaryMatch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.JobDetails {
       var job: JobDetailsRefetchQuery.Job? = null
       var badges: JobDetailsRefetchQuery.Badges? = null
       var personalised: JobDetailsRefetchQuery.Personalised? = null
@@ -98,7 +96,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Job : ResponseAdapter<JobDetailsRefetchQuery.Job> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Job {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -122,7 +120,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Personalised : ResponseAdapter<JobDetailsRefetchQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf("salaryMatch", "matchedSkills", "candidateJobMatch", "candidateAgentSuggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Personalised {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Personalised {
       var salaryMatch: JobDetailsRefetchQuery.SalaryMatch? = null
       var matchedSkills: JobDetailsRefetchQuery.MatchedSkills? = null
       var candidateJobMatch: JobDetailsRefetchQuery.CandidateJobMatch? = null
@@ -166,7 +164,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters): JobDetailsRefetchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): JobDetailsRefetchQuery.Data {
       var _jobDetails: JobDetailsRefetchQuery.JobDetails? = null
       var _viewer: JobDetailsRefetchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -236,7 +234,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Viewer : ValueAdapter<JobDetailsRefetchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.
@@ -293,7 +291,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Resume : ValueAdapter<JobDetailsRefetchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -320,7 +318,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Matched : ValueAdapter<JobDetailsRefetchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -355,7 +353,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Inferred : ValueAdapter<JobDetailsRefetchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -390,7 +388,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Unmatched : ValueAdapter<JobDetailsRefetchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -426,7 +424,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsRefetchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsRefetchQuery.Matched?>? = null
@@ -521,7 +519,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Badge : ResponseAdapter<JobDetailsRefetchQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -597,7 +595,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Badges : ResponseAdapter<JobDetailsRefetchQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badges {
       var badges: List<JobDetailsRefetchQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -638,7 +636,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsRefetchQuery.CandidateAgentSuggestion {
       var content: String? = null
@@ -672,7 +670,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: ConfigSnapshot,
     ): JobDetailsRefetchQuery.CandidateJobMatch {
       var __typename: String? = null
@@ -753,7 +751,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Country : ResponseAdapter<JobDetailsRefetchQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -784,7 +782,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -816,7 +814,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Country2 : ResponseAdapter<JobDetailsRefetchQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -850,7 +848,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
@@ -880,7 +878,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
@@ -911,7 +909,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
@@ -945,7 +943,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
@@ -975,7 +973,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -1019,7 +1017,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference? = null
 
@@ -1063,7 +1061,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "country"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -1135,7 +1133,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference1? = null
 
@@ -1168,7 +1166,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -1218,7 +1216,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatch1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsRefetchQuery.SalaryMatchResult? = null
@@ -1270,7 +1268,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatchResult : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -1331,7 +1329,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryPreference : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.SalaryPreference {
       var country: JobDetailsRefetchQuery.Country? = null
       var description: String? = null
@@ -1370,7 +1368,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobDetailsRefetchQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null

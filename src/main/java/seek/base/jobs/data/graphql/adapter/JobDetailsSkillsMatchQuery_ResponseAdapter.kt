@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.ArrayReaders
-import unnamed.JsonValueReader
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
@@ -23,7 +22,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters): JobDetailsSkillsMatchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): JobDetailsSkillsMatchQuery.Data {
       var _jobDetails: JobDetailsSkillsMatchQuery.JobDetails? = null
       var _viewer: JobDetailsSkillsMatchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -96,7 +95,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Inferred : ValueAdapter<JobDetailsSkillsMatchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -131,7 +130,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Job : ValueAdapter<JobDetailsSkillsMatchQuery.Job> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Job {
       var _id: String? = null
       loop@ while (true) {
@@ -158,7 +157,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object JobDetails : ValueAdapter<JobDetailsSkillsMatchQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job", "personalised")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.JobDetails {
       var _job: JobDetailsSkillsMatchQuery.Job? = null
       var _personalised: JobDetailsSkillsMatchQuery.Personalised? = null
@@ -208,7 +207,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Matched : ValueAdapter<JobDetailsSkillsMatchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -244,7 +243,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsSkillsMatchQuery.Matched?>? = null
@@ -339,7 +338,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Personalised : ValueAdapter<JobDetailsSkillsMatchQuery.Personalised> {
     val RESPONSE_NAMES = listOf("matchedSkills")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Personalised {
       var _matchedSkills: JobDetailsSkillsMatchQuery.MatchedSkills? = null
       loop@ while (true) {
@@ -382,7 +381,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Resume : ValueAdapter<JobDetailsSkillsMatchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -409,7 +408,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Unmatched : ValueAdapter<JobDetailsSkillsMatchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -441,7 +440,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Viewer : ValueAdapter<JobDetailsSkillsMatchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         JobDetailsSkillsMatchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.

@@ -1,9 +1,9 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter

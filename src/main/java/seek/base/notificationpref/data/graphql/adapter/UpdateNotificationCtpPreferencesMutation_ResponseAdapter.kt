@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
@@ -16,7 +17,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -32,7 +32,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Action {
       var path: String? = null
       var label: String? = null
 
@@ -77,7 +77,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Category {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -116,7 +116,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Channel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Channel {
       var id: String? = null
       var label: String? = null
 
@@ -148,7 +148,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "updateNotificationCtpPreferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Data {
       var updateNotificationCtpPreferences: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences? = null
 
       while(true) {
@@ -198,7 +198,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "errorCode"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Error {
       var message: String? = null
       var errorCode: Int? = null
 
@@ -233,7 +233,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "options"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Frequency {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Frequency {
       // value_ holds the "value" key. The constructor argument is still named value.
       var value_: String? = null
       var options: MutableList<UpdateNotificationCtpPreferencesMutation.Option>? = null
@@ -296,7 +296,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalAction {
       var type: NotificationCTPGlobalActionType? = null
       var label: String? = null
 
@@ -332,7 +332,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "globalAction"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
       var state: NotificationCTPGlobalPreferenceState? = null
       var globalAction: UpdateNotificationCtpPreferencesMutation.GlobalAction? = null
 
@@ -367,7 +367,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "error"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
       var error: UpdateNotificationCtpPreferencesMutation.Error? = null
 
       while(true) {
@@ -395,7 +395,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "success"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
       var globalPreference: UpdateNotificationCtpPreferencesMutation.GlobalPreference? = null
       var success: MutableList<UpdateNotificationCtpPreferencesMutation.Success>? = null
 
@@ -473,7 +473,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Option {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Option {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -514,7 +514,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "subscriptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Preference {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Preference {
       var product: UpdateNotificationCtpPreferencesMutation.Product? = null
       var subscriptions: MutableList<UpdateNotificationCtpPreferencesMutation.Subscription>? = null
 
@@ -575,7 +575,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "action"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Product {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Product {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -640,7 +640,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "frequency"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Subscription {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Subscription {
       var id: String? = null
       var channel: UpdateNotificationCtpPreferencesMutation.Channel? = null
       var subscribed: Boolean? = null
@@ -705,7 +705,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "preferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Success {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Success {
       var category: UpdateNotificationCtpPreferencesMutation.Category? = null
       var preferences: MutableList<UpdateNotificationCtpPreferencesMutation.Preference>? = null
 
@@ -767,7 +767,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
       // variables and fragmentIds are only passed to TypeCondition.matches. Changing what is
       // passed changes which fragment fields get filled.
       val variables = customScalarAdapters.falseVariables

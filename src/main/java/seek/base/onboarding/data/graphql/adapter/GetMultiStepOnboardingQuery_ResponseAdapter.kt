@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -11,7 +12,6 @@ import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -29,7 +29,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -75,7 +75,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.CurrentLocation2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -126,7 +126,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetMultiStepOnboardingQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer", "profileVisibilityOptions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.Data {
       var _viewer: GetMultiStepOnboardingQuery.Viewer? = null
       var _profileVisibilityOptions: MutableList<GetMultiStepOnboardingQuery.ProfileVisibilityOption>? =
@@ -211,7 +211,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object Ontology : ResponseAdapter<GetMultiStepOnboardingQuery.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -247,7 +247,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object PersonalDetails : ResponseAdapter<GetMultiStepOnboardingQuery.PersonalDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
@@ -286,7 +286,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredLocations2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -339,7 +339,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       ResponseAdapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "roleTitles")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: MutableList<GetMultiStepOnboardingQuery.RoleTitle>? = null
@@ -400,7 +400,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       {
     public val RESPONSE_NAMES: List<String> = listOf("id", "__typename", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibility2 {
       var _id: String? = null
       // The extra underscore comes from the usual `_` prefix applied to the field name
@@ -445,7 +445,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description", "__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibilityOption {
       var _id: String? = null
       var _label: String? = null
@@ -489,7 +489,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object RoleTitle : ResponseAdapter<GetMultiStepOnboardingQuery.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "ontology")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.RoleTitle {
       var _title: String? = null
       var _ontology: GetMultiStepOnboardingQuery.Ontology? = null
@@ -543,7 +543,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "currencyCode", "amount",
         "salaryType")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.SalaryPreferences2 {
       var _id: String? = null
       var _country: GetMultiStepOnboardingQuery.Country? = null
@@ -604,7 +604,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         "currentLocation2", "profileVisibility2", "preferredRoleTitleList", "salaryPreferences2",
         "preferredLocations2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetMultiStepOnboardingQuery.Viewer {
       var _emailAddress: String? = null
       var _personalDetails: GetMultiStepOnboardingQuery.PersonalDetails? = null

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
@@ -19,7 +19,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       "mkLocationSuggestions",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         MkLocationSuggestionsQuery.Data {
       // Stays null unless the key appears, so an absent field reaches the t21.z fallback with its
       // name.
@@ -79,7 +79,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       "countryCode",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         MkLocationSuggestionsQuery.MkLocationSuggestion {
       // Index 0 is id, 1 text, 2 countryCode, matching RESPONSE_NAMES; reordering that list
       // without the branches would put values in the wrong fields.

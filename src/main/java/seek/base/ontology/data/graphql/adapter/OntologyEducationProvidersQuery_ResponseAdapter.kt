@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
@@ -20,7 +20,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       "ontologyEducationProviders",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         OntologyEducationProvidersQuery.Data {
       // Remains null if the key never appears, so the t21.z fallback below receives the field
       // name.
@@ -89,7 +89,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       "countries",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         OntologyEducationProvidersQuery.OntologyEducationProvider {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -197,7 +197,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
      * Example: an object with start 2 and end 5 yields Highlight(start = 2, end = 5); either key
      * missing goes to t21.z.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         OntologyEducationProvidersQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -237,7 +237,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     /**
      * Index 0 id, 1 isoCode, 2 name; any other index ends the loop.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         OntologyEducationProvidersQuery.Country {
       var _id: String? = null
       var _isoCode: String? = null

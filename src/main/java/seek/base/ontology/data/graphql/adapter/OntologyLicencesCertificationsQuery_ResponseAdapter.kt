@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyLicencesCertificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         OntologyLicencesCertificationsQuery.Data {
       var _ontologySpecReqs: ArrayList<OntologyLicencesCertificationsQuery.OntologySpecReq>? =
           null
@@ -77,7 +77,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights",
         "collectExpiry")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         OntologyLicencesCertificationsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -147,7 +147,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<OntologyLicencesCertificationsQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         OntologyLicencesCertificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null

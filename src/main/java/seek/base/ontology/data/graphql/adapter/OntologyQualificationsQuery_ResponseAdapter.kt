@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologyQualificationsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyQualificationsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Data {
       var _ontologyQualifications: List<OntologyQualificationsQuery.OntologyQualification>? = null
 
       whileLoop@ while(true) {
@@ -76,7 +76,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * twice keeps its last value.
    */
   object OntologyQualification : ResponseAdapter<OntologyQualificationsQuery.OntologyQualification> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.OntologyQualification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.OntologyQualification {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -143,7 +143,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * Both start and end are required Ints, taken exactly as read.
    */
   object Highlight : ResponseAdapter<OntologyQualificationsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 

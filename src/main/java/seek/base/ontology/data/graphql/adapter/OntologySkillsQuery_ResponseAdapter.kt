@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologySkillsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologySkillsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Data {
       var _ontologySpecReqs: List<OntologySkillsQuery.OntologySpecReq>? = null
 
       whileLoop@ while(true) {
@@ -74,7 +74,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * to 2. All three fields are required.
    */
   object OntologySpecReq : ResponseAdapter<OntologySkillsQuery.OntologySpecReq> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.OntologySpecReq {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
       var _highlights: List<OntologySkillsQuery.Highlight>? = null
@@ -136,7 +136,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * Both start and end are required Ints, taken exactly as read.
    */
   object Highlight : ResponseAdapter<OntologySkillsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 

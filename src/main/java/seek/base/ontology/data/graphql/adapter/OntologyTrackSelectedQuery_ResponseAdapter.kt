@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -14,7 +13,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologyTrackSelectedQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyTrackSelectedQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.Data {
       var _ontologyTrackSelected: OntologyTrackSelectedQuery.OntologyTrackSelected? = null
 
       whileLoop@ while(true) {
@@ -61,7 +60,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
    * id, session and index are all required, and an absent one reaches missingField.
    */
   object OntologyTrackSelected : ResponseAdapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.OntologyTrackSelected {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.OntologyTrackSelected {
       var _id: String? = null
       var _session: String? = null
       var _index: Int? = null

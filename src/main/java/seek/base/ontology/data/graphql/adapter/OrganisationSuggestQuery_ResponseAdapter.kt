@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
@@ -7,7 +8,6 @@ import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -23,7 +23,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * the numbers in the when branches must follow that list's order. Any other result ends the
      * loop.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Data {
       var ontologyOrganisations: List<OrganisationSuggestQuery.OntologyOrganisation>? = null
       loop@while (true) {
@@ -86,7 +86,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       "highlights"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.OntologyOrganisation {
       var id: String? = null
       var matchedVariant: String? = null
@@ -195,7 +195,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       "name"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Country {
       var id: String? = null
       var isoCode: String? = null
@@ -239,7 +239,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * start and end are passed through exactly as read. Nothing here orders them or checks them
      * against normalisedText.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Highlight {
       var start: Int? = null
       var end: Int? = null

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
@@ -11,7 +12,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes the profileLocationSuggest response. Each nested object has its own adapter,
@@ -25,7 +25,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("profileLocationSuggest")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.Data {
       var _profileLocationSuggest: List<ProfileLocationSuggestQuery.ProfileLocationSuggest>? =
           null
@@ -81,7 +81,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       j6<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.ProfileLocationSuggest {
       // This pass collects only __typename, and any other key ends the loop. The fragment adapters
       // below then read the whole object again.
@@ -156,7 +156,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.OnProfileSuggestLocation {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -231,7 +231,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   object Highlight : j6<ProfileLocationSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -270,7 +270,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       j6<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "suggestions")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup {
       var _label: String? = null
       var _suggestions: List<ProfileLocationSuggestQuery.Suggestion>? = null
@@ -328,7 +328,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.Suggestion {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -396,7 +396,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   object Highlight1 : j6<ProfileLocationSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         ProfileLocationSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
   object Data : ResponseAdapter<ProfileLocationTrackSelectedQuery.Data> {
     val RESPONSE_NAMES = listOf("profileLocationTrackSelected")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileLocationTrackSelectedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileLocationTrackSelectedQuery.Data {
       var _profileLocationTrackSelected: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
   object ProfileLocationTrackSelected : ResponseAdapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected {
       var _id: Int? = null
       while (true) {

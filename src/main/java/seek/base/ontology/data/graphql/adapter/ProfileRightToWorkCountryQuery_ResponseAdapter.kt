@@ -5,7 +5,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.ListReading
@@ -19,7 +18,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Data : ResponseAdapter<ProfileRightToWorkCountryQuery.Data> {
     val RESPONSE_NAMES = listOf("rightToWorkOptions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Data {
       var _rightToWorkOptions: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -73,7 +72,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object RightToWorkOption : ResponseAdapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
     val RESPONSE_NAMES = listOf("country", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.RightToWorkOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.RightToWorkOption {
       var _country: ProfileRightToWorkCountryQuery.Country? = null
       var _highlights: List<ProfileRightToWorkCountryQuery.Highlight?>? = null
       while (true) {
@@ -125,7 +124,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Country : ResponseAdapter<ProfileRightToWorkCountryQuery.Country> {
     val RESPONSE_NAMES = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
       while (true) {
@@ -163,7 +162,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<ProfileRightToWorkCountryQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {

@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
@@ -17,7 +17,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
   object Data : ResponseAdapter<RoleTitleSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf("ontologyRoleTitles")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Data {
       var _ontologyRoleTitles: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -73,7 +73,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("id", "matchedVariant", "normalisedText", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.OntologyRoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.OntologyRoleTitle {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -148,7 +148,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<RoleTitleSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("ontologyRoleTitlesSeniority")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         RoleTitleSuggestSeniorityQuery.Data {
       var _ontologyRoleTitlesSeniority: List<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority?>? =
           null
@@ -97,7 +97,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       "highlights",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -202,7 +202,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
   public object Highlight : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Highlight> {
     public val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         RoleTitleSuggestSeniorityQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null

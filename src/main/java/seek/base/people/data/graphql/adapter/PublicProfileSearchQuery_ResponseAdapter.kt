@@ -6,7 +6,6 @@ import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +20,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Data : ResponseAdapter<PublicProfileSearchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("publicProfileSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.Data {
       var _publicProfileSearch: PublicProfileSearchQuery.PublicProfileSearch? = null
       while (true) {
@@ -79,7 +78,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("exactMatches", "partialMatches",
         "serviceToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.PublicProfileSearch {
       var _exactMatches: List<PublicProfileSearchQuery.ExactMatch>? = null
       var _partialMatches: List<PublicProfileSearchQuery.PartialMatch>? = null
@@ -186,7 +185,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ExactMatch : ResponseAdapter<PublicProfileSearchQuery.ExactMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.ExactMatch {
       var _node: PublicProfileSearchQuery.Node? = null
       while (true) {
@@ -221,7 +220,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object PartialMatch : ResponseAdapter<PublicProfileSearchQuery.PartialMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.PartialMatch {
       var _node: PublicProfileSearchQuery.Node1? = null
       while (true) {
@@ -254,7 +253,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Node : ResponseAdapter<PublicProfileSearchQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.Node {
       // The variables and deferredFragmentIdentifiers taken from customScalarAdapters are passed unchanged
       // to both type-condition checks below.
@@ -336,7 +335,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Node1 : ResponseAdapter<PublicProfileSearchQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.Node1 {
       val variables = customScalarAdapters.variables
       var __typename_: String? = null
@@ -410,7 +409,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult {
       // This adapter uses the unsuffixed HomeLocation, WorkHistory, DigitalIdentity and
       // ProfileAvatarUrls. The unrestricted variant uses suffix 1, and the partial-match variants
@@ -558,7 +557,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult {
       // Exact-match unrestricted result, built from the suffix-1 types HomeLocation1,
       // WorkHistory1, DigitalIdentity1 and ProfileAvatarUrls1.
@@ -706,7 +705,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1 {
       // Partial-match restricted result, built from the suffix-2 types HomeLocation2,
       // WorkHistory2, DigitalIdentity2 and ProfileAvatarUrls2.
@@ -842,7 +841,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1 {
       // Partial-match unrestricted result, built from the suffix-3 types HomeLocation3,
       // WorkHistory3, DigitalIdentity3 and ProfileAvatarUrls3.
@@ -982,7 +981,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.ProfileAvatarUrls {
       var _image512Url: String? = null
       while (true) {
@@ -1009,7 +1008,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.ProfileAvatarUrls1 {
       var _image512Url: String? = null
       while (true) {
@@ -1036,7 +1035,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls2 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.ProfileAvatarUrls2 {
       var _image512Url: String? = null
       while (true) {
@@ -1063,7 +1062,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls3 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.ProfileAvatarUrls3 {
       var _image512Url: String? = null
       while (true) {
@@ -1093,7 +1092,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation : ResponseAdapter<PublicProfileSearchQuery.HomeLocation> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.HomeLocation {
       // label goes through the nullable string adapter, so a JSON null gives null instead of
       // failing.
@@ -1122,7 +1121,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation1 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation1> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.HomeLocation1 {
       var _label: String? = null
       while (true) {
@@ -1149,7 +1148,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation2 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.HomeLocation2 {
       var _label: String? = null
       while (true) {
@@ -1176,7 +1175,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation3 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation3> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.HomeLocation3 {
       var _label: String? = null
       while (true) {
@@ -1207,7 +1206,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory : ResponseAdapter<PublicProfileSearchQuery.WorkHistory> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.WorkHistory {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1242,7 +1241,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory1 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory1> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.WorkHistory1 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1276,7 +1275,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory2 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory2> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.WorkHistory2 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1310,7 +1309,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory3 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory3> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.WorkHistory3 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1348,7 +1347,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.DigitalIdentity {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1379,7 +1378,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity1 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity1> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.DigitalIdentity1 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null
@@ -1413,7 +1412,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity2 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity2> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.DigitalIdentity2 {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1445,7 +1444,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity3 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity3> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.DigitalIdentity3 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null

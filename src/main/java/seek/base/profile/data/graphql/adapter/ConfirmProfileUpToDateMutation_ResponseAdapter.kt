@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmProfileUpToDateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmProfileUpToDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? = null
 
@@ -70,7 +70,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
       ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmedDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
 
@@ -117,7 +117,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   public object ConfirmedDate : ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       var _dateTimeUtc: String? = null
 

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmQualificationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmQualification")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmQualificationMutation.Data {
       var _confirmQualification: ConfirmQualificationMutation.ConfirmQualification? = null
 
@@ -56,7 +56,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
       ResponseAdapter<ConfirmQualificationMutation.ConfirmQualification> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmQualificationMutation.ConfirmQualification {
       var _viewer: ConfirmQualificationMutation.Viewer? = null
 
@@ -104,7 +104,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<ConfirmQualificationMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmQualificationMutation.Viewer {
       var _id: Int? = null
 

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmRole")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmRoleMutation.Data {
       var _confirmRole: ConfirmRoleMutation.ConfirmRole? = null
 
@@ -67,7 +67,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object ConfirmRole : ResponseAdapter<ConfirmRoleMutation.ConfirmRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmRoleMutation.ConfirmRole {
       var _viewer: ConfirmRoleMutation.Viewer? = null
 
@@ -113,7 +113,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<ConfirmRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         ConfirmRoleMutation.Viewer {
       var _id: Int? = null
 

@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
@@ -22,7 +22,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * An empty array gives an empty list, which passes the check. A repeated key replaces the
      * earlier list.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.Data {
       var commonCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.CommonCountryCallingCodeOption>? = null
       var allCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.AllCountryCallingCodeOption>? = null
 
@@ -123,7 +123,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * and is parsed separately.
      */
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null
@@ -183,7 +183,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.AllCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.AllCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null

@@ -5,7 +5,6 @@ import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +20,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * A null createProfileAvatar is accepted. Both an absent key and a JSON null leave it null,
      * and no missing-field check follows.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Data {
       var createProfileAvatar: CreateProfileAvatarMutation.CreateProfileAvatar? = null
 
       while (true) {
@@ -76,7 +75,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * it.
      */
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.CreateProfileAvatar? {
+        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.CreateProfileAvatar? {
       var __typename: String? = null
 
       loop@while (true) {
@@ -158,7 +157,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
+        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
       var avatarId: String? = null
       var uploadUrl: String? = null
 
@@ -205,7 +204,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
+        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
       var error: CreateProfileAvatarMutation.Error? = null
 
       while (true) {
@@ -241,7 +240,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       "message",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Error {
       var message: String? = null
 
       while (true) {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -7,7 +8,6 @@ import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -17,7 +17,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Data : ResponseAdapter<DeleteLanguageProficiencyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLanguageProficiency")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLanguageProficiencyMutation.Data {
       var _deleteLanguageProficiency: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency?
           = null
@@ -54,7 +54,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object DeleteLanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLanguageProficiencyMutation.DeleteLanguageProficiency {
       var _viewer: DeleteLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -100,7 +100,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<DeleteLanguageProficiencyMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<DeleteLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -158,7 +158,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object LanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: DeleteLanguageProficiencyMutation.Name? = null
@@ -194,7 +194,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Name : ResponseAdapter<DeleteLanguageProficiencyMutation.Name> {
     val RESPONSE_NAMES: List<String> = listOf("ontologyId", "text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLanguageProficiencyMutation.Name {
       var _ontologyId: String? = null
       var _text: String? = null

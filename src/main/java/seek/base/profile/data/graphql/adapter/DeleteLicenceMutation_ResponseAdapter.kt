@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -15,7 +15,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object Data : ResponseAdapter<DeleteLicenceMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLicence")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLicenceMutation.Data {
       var _deleteLicence: DeleteLicenceMutation.DeleteLicence? = null
       // deleteLicence is the only key read here. The loop ends at the first index other than 0.
@@ -45,7 +45,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object DeleteLicence : ResponseAdapter<DeleteLicenceMutation.DeleteLicence> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLicenceMutation.DeleteLicence {
       var _viewer: DeleteLicenceMutation.Viewer? = null
       while(true) {
@@ -91,7 +91,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<DeleteLicenceMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteLicenceMutation.Viewer {
       var _id: Int? = null
       while(true) {

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object Data : ResponseAdapter<DeleteRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRole")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteRoleMutation.Data {
       var _deleteRole: DeleteRoleMutation.DeleteRole? = null
 
@@ -65,7 +65,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object DeleteRole : ResponseAdapter<DeleteRoleMutation.DeleteRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteRoleMutation.DeleteRole {
       var _viewer: DeleteRoleMutation.Viewer? = null
 
@@ -108,7 +108,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<DeleteRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         DeleteRoleMutation.Viewer {
       // Stays null until the "id" key is read. If the key never appears, missingField is called
       // below.

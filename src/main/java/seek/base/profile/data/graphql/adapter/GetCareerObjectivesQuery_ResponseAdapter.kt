@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.GetCareerObjectivesQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object CareerObjectives : ResponseAdapter<GetCareerObjectivesQuery.CareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCareerObjectivesQuery.CareerObjectives {
       var _personalStatement: String? = null
 
@@ -55,7 +55,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetCareerObjectivesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCareerObjectivesQuery.Data {
       var _viewer: GetCareerObjectivesQuery.Viewer? = null
 
@@ -99,7 +99,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetCareerObjectivesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetCareerObjectivesQuery.Viewer {
       var _careerObjectives: GetCareerObjectivesQuery.CareerObjectives? = null
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
@@ -8,7 +9,6 @@ import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragmentImpl_R
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetPersonalDetailsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetPersonalDetailsQuery.Data {
       var _viewer: GetPersonalDetailsQuery.Viewer? = null
 
@@ -63,7 +63,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetPersonalDetailsQuery.Viewer {
       var __typename: String? = null
 

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.GetProfileAvatarQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -15,7 +15,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetProfileAvatarQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetProfileAvatarQuery.Data {
       var _viewer: GetProfileAvatarQuery.Viewer? = null
 
@@ -61,7 +61,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "image128Url", "image256Url",
         "image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetProfileAvatarQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
@@ -111,7 +111,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetProfileAvatarQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("profileAvatar")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         GetProfileAvatarQuery.Viewer {
       var _profileAvatar: GetProfileAvatarQuery.ProfileAvatar? = null
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
@@ -10,7 +11,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 @SuppressWarnings("unchecked", "UNUSED_VARIABLE")
 object ProfileAvatarStatusQuery_ResponseAdapter {
@@ -19,7 +19,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * = null.
    */
   object Data: j6<ProfileAvatarStatusQuery.Data> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Data {
       var _viewer: ProfileAvatarStatusQuery.Viewer? = null
       while (true) {
         // Only a result of 0 reads a field; any other result ends the loop, and the object is
@@ -64,7 +64,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object Error: j6<ProfileAvatarStatusQuery.Error> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Error {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -129,7 +129,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * "error") is used in place of a null.
    */
   object OnProfileAvatarStatusFailure: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -157,7 +157,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * in each.
    */
   object OnProfileAvatarStatusGenericError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -189,7 +189,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object OnProfileAvatarStatusHasVirusError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -217,7 +217,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object OnProfileAvatarStatusModerationFailedError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -249,7 +249,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * NullPointerException through !!.
    */
   object OnProfileAvatarStatusPending: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
       var _avatarId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -275,7 +275,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * instead of profileAvatarStatus.
    */
   object OnProfileAvatarStatusSuccess: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
       var _viewer: ProfileAvatarStatusQuery.Viewer1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -315,7 +315,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * with a null URL.
    */
   object ProfileAvatar: j6<ProfileAvatarStatusQuery.ProfileAvatar> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
       while (true) {
@@ -345,7 +345,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object ProfileAvatarStatus: j6<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatarStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatarStatus {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -409,7 +409,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * failing the whole viewer.
    */
   object Viewer: j6<ProfileAvatarStatusQuery.Viewer> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer {
       var _profileAvatarStatus: ProfileAvatarStatusQuery.ProfileAvatarStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -453,7 +453,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * null.
    */
   object Viewer1: j6<ProfileAvatarStatusQuery.Viewer1> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer1 {
       var _profileAvatar: ProfileAvatarStatusQuery.ProfileAvatar? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

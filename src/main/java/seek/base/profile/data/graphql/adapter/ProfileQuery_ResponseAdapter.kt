@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.ProfileQuery
@@ -39,7 +40,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -68,7 +68,7 @@ object ProfileQuery_ResponseAdapter {
      * Reads the plain fields first, then rewinds once for each fragment so that every fragment
      * adapter sees the whole object from its start.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileQuery.Data {
       var __typename: String? = null
       var viewer: ProfileQuery.Viewer? = null
       while(true) {
@@ -192,7 +192,7 @@ object ProfileQuery_ResponseAdapter {
      * Uses the same pattern as Data.fromJson: a single pass for __typename, then a rewind before
      * each of the fragment adapters.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileQuery.Viewer {
       var __typename: String? = null
       while(true) {
         // Any index other than 0 ends the loop, including the result for a key that is not

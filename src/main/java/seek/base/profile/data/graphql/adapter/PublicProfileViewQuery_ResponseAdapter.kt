@@ -5,7 +5,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -34,7 +33,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * If "label" were selected twice, the second read would overwrite the first; the last value
      * read is kept.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion {
       var label: String? = null
       while (true) {
         // Index 0 is "label"; any other result from selectName ends the loop, and the object is
@@ -62,7 +61,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Completion1 : ResponseAdapter<PublicProfileViewQuery.Completion1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -88,7 +87,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object HomeLocation : ResponseAdapter<PublicProfileViewQuery.HomeLocation> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -114,7 +113,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object HomeLocation1 : ResponseAdapter<PublicProfileViewQuery.HomeLocation1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -143,7 +142,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory {
       var companyName: String? = null
       var roleTitle: String? = null
       while (true) {
@@ -178,7 +177,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle", "duration", "achievements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory1 {
       var companyName: String? = null
       var roleTitle: String? = null
       var duration: PublicProfileViewQuery.Duration? = null
@@ -224,7 +223,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object DigitalIdentity : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity> {
     val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity {
       var isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,7 +251,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object DigitalIdentity1 : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity1> {
     val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity1 {
       var verifiedName: String? = null
       var isVerified: Boolean? = null
       while (true) {
@@ -283,7 +282,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object ProfileAvatarUrls : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -305,7 +304,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls1 {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -330,7 +329,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Duration : ResponseAdapter<PublicProfileViewQuery.Duration> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Duration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Duration {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -356,7 +355,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnUnverifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name", "description", "issuingOrganisation")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
       var name: String? = null
       var description: String? = null
       var issuingOrganisation: String? = null
@@ -393,7 +392,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnVerifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -419,7 +418,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Licence : ResponseAdapter<PublicProfileViewQuery.Licence> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Licence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Licence {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -483,7 +482,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnUnverifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -534,7 +533,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnVerifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -580,7 +579,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object EducationV2 : ResponseAdapter<PublicProfileViewQuery.EducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.EducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.EducationV2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -644,7 +643,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnRestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnRestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation? = null
@@ -783,7 +782,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "personalSummary", "educationV2", "licences", "skills", "languages", "isOwnedByLoggedInUser", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation1? = null
@@ -1035,7 +1034,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Reads __typename, then rewinds once for each matching view type. Both, one, or neither view
      * result may be filled.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.PublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.PublicProfileView {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1093,7 +1092,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Data : ResponseAdapter<PublicProfileViewQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("publicProfileView")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Data {
       var publicProfileView: PublicProfileViewQuery.PublicProfileView? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

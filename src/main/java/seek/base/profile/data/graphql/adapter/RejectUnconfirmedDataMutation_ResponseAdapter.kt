@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object Data : ResponseAdapter<RejectUnconfirmedDataMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("rejectUnconfirmedData")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Data {
       var _rejectUnconfirmedData: RejectUnconfirmedDataMutation.RejectUnconfirmedData? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
@@ -45,7 +45,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object RejectUnconfirmedData : ResponseAdapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
       var _viewer: RejectUnconfirmedDataMutation.Viewer? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         val viewerAdapter = Adapters.nullable(Viewer, false)
@@ -82,7 +82,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<RejectUnconfirmedDataMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Viewer {
       var _id: Int? = null
       // Repeated "id" keys overwrite each other, so the last one read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {

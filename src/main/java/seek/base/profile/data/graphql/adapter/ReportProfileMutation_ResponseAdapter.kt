@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ object ReportProfileMutation_ResponseAdapter {
   object Data : ResponseAdapter<ReportProfileMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("reportProfile")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.Data {
       var _reportProfile: ReportProfileMutation.ReportProfile? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
@@ -53,7 +53,7 @@ object ReportProfileMutation_ResponseAdapter {
   object ReportProfile : ResponseAdapter<ReportProfileMutation.ReportProfile> {
     val RESPONSE_NAMES: List<String> = listOf("profileSlug")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.ReportProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.ReportProfile {
       var _profileSlug: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)

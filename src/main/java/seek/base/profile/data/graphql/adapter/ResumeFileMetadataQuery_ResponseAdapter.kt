@@ -6,7 +6,6 @@ import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +20,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Data {
       var viewer: ResumeFileMetadataQuery.Viewer? = null
 
       while (true) {
@@ -65,7 +64,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "resume"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Viewer {
       var resume: ResumeFileMetadataQuery.Resume? = null
 
       while (true) {
@@ -104,7 +103,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "fileMetadata"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Resume {
       var fileMetadata: ResumeFileMetadataQuery.FileMetadata? = null
 
       while (true) {
@@ -143,7 +142,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "sensitiveDataInfo"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.FileMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.FileMetadata {
       var name: String? = null
       var size: String? = null
       var virusScanStatus: VirusScanStatus? = null
@@ -220,7 +219,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "isDetected"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.SensitiveDataInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.SensitiveDataInfo {
       var isDetected: Boolean? = null
 
       while (true) {

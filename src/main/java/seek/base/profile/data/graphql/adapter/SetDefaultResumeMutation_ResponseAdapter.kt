@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -17,7 +16,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       "setDefaultResume"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SetDefaultResumeMutation.Data {
       var setDefaultResume: SetDefaultResumeMutation.SetDefaultResume? = null
 
@@ -65,7 +64,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       "ref"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SetDefaultResumeMutation.SetDefaultResume {
       var ref: String? = null
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +18,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "updateApproachability"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateApproachabilityMutation.Data {
       var updateApproachability: UpdateApproachabilityMutation.UpdateApproachability? = null
 
@@ -59,7 +58,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateApproachabilityMutation.UpdateApproachability {
       var viewer: UpdateApproachabilityMutation.Viewer? = null
 
@@ -107,7 +106,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "approachability"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateApproachabilityMutation.Viewer {
       var approachability: UpdateApproachabilityMutation.Approachability? = null
 
@@ -145,7 +144,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "approachable"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateApproachabilityMutation.Approachability {
       var approachable: Boolean? = null
 

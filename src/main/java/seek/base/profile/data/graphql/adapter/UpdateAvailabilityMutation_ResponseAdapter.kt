@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -32,12 +32,12 @@ import unnamed.ResponseAdapter
  */
 object UpdateAvailabilityMutation_ResponseAdapter {
   /**
-   * @return [UpdateAvailabilityMutation.UpdateAvailability] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.UpdateAvailability] fromJson [JsonReader]
    */
   public object UpdateAvailability : ResponseAdapter<UpdateAvailabilityMutation.UpdateAvailability> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateAvailabilityMutation.UpdateAvailability {
       var _viewer: UpdateAvailabilityMutation.Viewer? = null
       while(true) {
@@ -82,12 +82,12 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateAvailabilityMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.Viewer] fromJson [JsonReader]
    */
   public object Viewer : ResponseAdapter<UpdateAvailabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateAvailabilityMutation.Viewer {
       var _id: Int? = null
       while(true) {
@@ -114,12 +114,12 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateAvailabilityMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.Data] fromJson [JsonReader]
    */
   public object Data : ResponseAdapter<UpdateAvailabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateAvailability")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateAvailabilityMutation.Data {
       var _updateAvailability: UpdateAvailabilityMutation.UpdateAvailability? = null
       while(true) {

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ import unnamed.ResponseAdapter
  */
 object UpdateCareerObjectivesMutation_ResponseAdapter {
   /**
-   * @return [UpdateCareerObjectivesMutation.CareerObjectives] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.CareerObjectives] fromJson [JsonReader]
    */
   public object CareerObjectives :
       ResponseAdapter<UpdateCareerObjectivesMutation.CareerObjectives> {
@@ -42,7 +42,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateCareerObjectivesMutation.CareerObjectives {
       var _personalStatement: String? = null
       while(true) {
@@ -71,12 +71,12 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.Viewer] fromJson [JsonReader]
    */
   public object Viewer : ResponseAdapter<UpdateCareerObjectivesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateCareerObjectivesMutation.Viewer {
       var _careerObjectives: UpdateCareerObjectivesMutation.CareerObjectives? = null
       while(true) {
@@ -118,13 +118,13 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.UpdateCareerObjectives] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.UpdateCareerObjectives] fromJson [JsonReader]
    */
   public object UpdateCareerObjectives :
       ResponseAdapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateCareerObjectivesMutation.UpdateCareerObjectives {
       var _viewer: UpdateCareerObjectivesMutation.Viewer? = null
       while(true) {
@@ -165,12 +165,12 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.Data] fromJson [JsonReader]
    */
   public object Data : ResponseAdapter<UpdateCareerObjectivesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateCareerObjectives")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateCareerObjectivesMutation.Data {
       var _updateCareerObjectives: UpdateCareerObjectivesMutation.UpdateCareerObjectives? = null
       while(true) {

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -34,7 +34,7 @@ import unnamed.ResponseAdapter
  */
 object UpdateLanguageProficiencyMutation_ResponseAdapter {
   /**
-   * @return [UpdateLanguageProficiencyMutation.Name] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Name] fromJson [JsonReader]
    */
   public object Name : ResponseAdapter<UpdateLanguageProficiencyMutation.Name> {
     /**
@@ -43,7 +43,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLanguageProficiencyMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -76,13 +76,13 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.LanguageProficiency] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.LanguageProficiency] fromJson [JsonReader]
    */
   public object LanguageProficiency :
       ResponseAdapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: UpdateLanguageProficiencyMutation.Name? = null
@@ -115,12 +115,12 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Viewer] fromJson [JsonReader]
    */
   public object Viewer : ResponseAdapter<UpdateLanguageProficiencyMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<UpdateLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -179,13 +179,13 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.UpdateLanguageProficiency] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.UpdateLanguageProficiency] fromJson [JsonReader]
    */
   public object UpdateLanguageProficiency :
       ResponseAdapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLanguageProficiencyMutation.UpdateLanguageProficiency {
       var _viewer: UpdateLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -228,12 +228,12 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Data] fromJson [JsonReader]
    */
   public object Data : ResponseAdapter<UpdateLanguageProficiencyMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLanguageProficiency")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLanguageProficiencyMutation.Data {
       var _updateLanguageProficiency: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency? =
           null

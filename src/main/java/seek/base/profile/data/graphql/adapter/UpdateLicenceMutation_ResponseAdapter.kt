@@ -9,7 +9,6 @@ import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -31,7 +30,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdateLicenceMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLicence")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.Data {
       var _updateLicence: UpdateLicenceMutation.UpdateLicence? = null
       // The loop runs until selectName returns anything other than a listed index. If a field
@@ -67,7 +66,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object UpdateLicence : ResponseAdapter<UpdateLicenceMutation.UpdateLicence> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.UpdateLicence {
       var _viewer: UpdateLicenceMutation.Viewer? = null
       while (true) {
@@ -112,7 +111,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<UpdateLicenceMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("licences")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.Viewer {
       var _licences: ArrayList<UpdateLicenceMutation.Licence>? = null
       while (true) {
@@ -178,7 +177,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         "issueDate", "expiryDate", "noExpiryDate", "description", "formattedDate", "status",
         "verificationUrl", "verificationMessage", "credential")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.Licence {
       var _id: String? = null
       var _name: UpdateLicenceMutation.Name? = null
@@ -323,7 +322,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Name : ResponseAdapter<UpdateLicenceMutation.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -364,7 +363,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object IssueDate : ResponseAdapter<UpdateLicenceMutation.IssueDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.IssueDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -404,7 +403,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object ExpiryDate : ResponseAdapter<UpdateLicenceMutation.ExpiryDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.ExpiryDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -443,7 +442,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("deleteVerificationUrl",
         "manageVerificationUrl", "credentialInfo")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.Credential {
       var _deleteVerificationUrl: String? = null
       var _manageVerificationUrl: String? = null
@@ -517,7 +516,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object CredentialInfo : ResponseAdapter<UpdateLicenceMutation.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "values")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdateLicenceMutation.CredentialInfo {
       var _name: String? = null
       var _values: ArrayList<String>? = null

@@ -5,7 +5,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -40,7 +39,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object ChangeEmailAddress : ResponseAdapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.ChangeEmailAddress {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -115,7 +114,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("updatePersonalDetails",
         "updateCurrentLocation2", "changeEmailAddress")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Data {
       var updatePersonalDetails: UpdatePersonalDetails2Mutation.UpdatePersonalDetails? = null
       var updateCurrentLocation2: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2? = null
@@ -203,7 +202,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Detail : ResponseAdapter<UpdatePersonalDetails2Mutation.Detail> {
     val RESPONSE_NAMES: List<String> = listOf("message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Detail {
       var message: String? = null
       var code: String? = null
@@ -255,7 +254,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Error : ResponseAdapter<UpdatePersonalDetails2Mutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Error {
       var message: String? = null
       while (true) {
@@ -289,7 +288,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Error1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Error1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Error1 {
       var __typename: String? = null
       var message: String? = null
@@ -366,7 +365,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
     val RESPONSE_NAMES: List<String> = listOf("details")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.OnAccountValidationError {
       var details: List<UpdatePersonalDetails2Mutation.Detail>? = null
       while (true) {
@@ -428,7 +427,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure {
       var error: UpdatePersonalDetails2Mutation.Error1? = null
       while (true) {
@@ -466,7 +465,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess {
       var ref: String? = null
       while (true) {
@@ -501,7 +500,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure {
       var error: UpdatePersonalDetails2Mutation.Error? = null
       while (true) {
@@ -538,7 +537,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success {
       var viewer: UpdatePersonalDetails2Mutation.Viewer1? = null
       while (true) {
@@ -585,7 +584,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.UpdateCurrentLocation2 {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -649,7 +648,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.UpdatePersonalDetails {
       var viewer: UpdatePersonalDetails2Mutation.Viewer? = null
       while (true) {
@@ -693,7 +692,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Viewer : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Viewer {
       var id: Int? = null
       while (true) {
@@ -727,7 +726,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Viewer1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer1> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         UpdatePersonalDetails2Mutation.Viewer1 {
       var id: Int? = null
       while (true) {

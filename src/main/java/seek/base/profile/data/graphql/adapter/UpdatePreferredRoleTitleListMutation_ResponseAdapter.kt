@@ -6,7 +6,6 @@ import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -15,7 +14,7 @@ import unnamed.TypeConditions
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data START
   object Data: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Data {
       var _updatePreferredRoleTitleList: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList? = null
       loop@ while (true) {
         // The branch number is the index in RESPONSE_NAMES, so reordering that list means
@@ -62,7 +61,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // Error START
   object Error: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Error> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Error {
       var _typename: String? = null
       var _message: String? = null
       loop@ while (true) {
@@ -97,7 +96,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // OnUpdatePreferredRoleTitleListFailure START
   object OnUpdatePreferredRoleTitleListFailure: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
       var _errors: List<UpdatePreferredRoleTitleListMutation.Error>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -149,7 +148,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // OnUpdatePreferredRoleTitleListSuccess START
   object OnUpdatePreferredRoleTitleListSuccess: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
       var _preferredRoleTitleList: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -175,7 +174,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // Ontology START
   object Ontology: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Ontology> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Ontology {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       loop@ while (true) {
@@ -208,7 +207,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // PreferredRoleTitleList START
   object PreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<UpdatePreferredRoleTitleListMutation.RoleTitle>? = null
       loop@ while (true) {
@@ -263,7 +262,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // RoleTitle START
   object RoleTitle: ResponseAdapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.RoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.RoleTitle {
       var _title: String? = null
       var _ontology: UpdatePreferredRoleTitleListMutation.Ontology? = null
       loop@ while (true) {
@@ -310,7 +309,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // UpdatePreferredRoleTitleList START
   object UpdatePreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
       var ___typename: String? = null
       var _onUpdatePreferredRoleTitleListSuccess: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess? = null
       var _onUpdatePreferredRoleTitleListFailure: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure? = null

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
 object UpdatePreferredWorkTypesMutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdatePreferredWorkTypesMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updatePreferredWorkTypes")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Data {
             var __updatePreferredWorkTypes: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes? = null
             while (true) {
                 // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
@@ -61,7 +61,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object UpdatePreferredWorkTypes : ResponseAdapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
             var __viewer: UpdatePreferredWorkTypesMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,7 +96,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdatePreferredWorkTypesMutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("workTypes")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Viewer {
             var __workTypes: ArrayList<UpdatePreferredWorkTypesMutation.WorkType>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -145,7 +145,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object WorkType : ResponseAdapter<UpdatePreferredWorkTypesMutation.WorkType> {
         val RESPONSE_NAMES: List<String> = listOf("id")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.WorkType {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.WorkType {
             var __id: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ import unnamed.ScopeFactory
 object UpdateProfileVisibility2Mutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdateProfileVisibility2Mutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updateProfileVisibility2")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Data {
             var __updateProfileVisibility2: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +42,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object Error : ResponseAdapter<UpdateProfileVisibility2Mutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Error {
             var __typename: String? = null
             var __message: String? = null
             while (true) {
@@ -70,7 +70,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object OnUpdateProfileVisibility2Failure : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
         val RESPONSE_NAMES: List<String> = listOf("error")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
             var __error: UpdateProfileVisibility2Mutation.Error? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -91,7 +91,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object OnUpdateProfileVisibility2Success : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
             var __viewer: UpdateProfileVisibility2Mutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -127,7 +127,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object ProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "description")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
             var __id: String? = null
             var __name: String? = null
             var __description: String? = null
@@ -160,7 +160,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object UpdateProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
             // allowedTypes and deferredFragmentIdentifiers come from customScalarAdapters and are passed with
             // __typename to ScopeFactory.matches, which decides which fragments are read.
             val allowedTypes: Set<String> = customScalarAdapters.allowedKeys
@@ -220,7 +220,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdateProfileVisibility2Mutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("profileVisibility2")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Viewer {
             var __profileVisibility2: UpdateProfileVisibility2Mutation.ProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
@@ -18,7 +17,7 @@ object UpdateQualificationMutation_ResponseAdapter {
   object Data : j6<UpdateQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateQualification")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateQualificationMutation.Data {
       var _updateQualification: UpdateQualificationMutation.UpdateQualification? = null
 
@@ -65,7 +64,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateQualificationMutation.UpdateQualification {
       var _viewer: UpdateQualificationMutation.Viewer? = null
 
@@ -106,7 +105,7 @@ object UpdateQualificationMutation_ResponseAdapter {
   object Viewer : j6<UpdateQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateQualificationMutation.Viewer {
       var _id: Int? = null
 

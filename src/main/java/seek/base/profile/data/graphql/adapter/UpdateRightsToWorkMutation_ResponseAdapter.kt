@@ -11,7 +11,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
@@ -20,7 +19,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object Data : j6<UpdateRightsToWorkMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRightsToWork")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRightsToWorkMutation.Data {
       var _updateRightsToWork: UpdateRightsToWorkMutation.UpdateRightsToWork? = null
 
@@ -53,7 +52,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object RightsToWork : j6<UpdateRightsToWorkMutation.RightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRightsToWorkMutation.RightsToWork {
       var _id: String? = null
 
@@ -82,7 +81,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRightsToWorkMutation.UpdateRightsToWork {
       var _viewer: UpdateRightsToWorkMutation.Viewer? = null
 
@@ -123,7 +122,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object Viewer : j6<UpdateRightsToWorkMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRightsToWorkMutation.Viewer {
       var _rightsToWork: List<UpdateRightsToWorkMutation.RightsToWork>? = null
 

@@ -9,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * updateRole and viewer may be null. Only the Viewer id is required.
@@ -18,7 +17,7 @@ object UpdateRoleMutation_ResponseAdapter {
   object Data : j6<UpdateRoleMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRole")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRoleMutation.Data {
       var _updateRole: UpdateRoleMutation.UpdateRole? = null
 
@@ -64,7 +63,7 @@ object UpdateRoleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRoleMutation.UpdateRole {
       var _viewer: UpdateRoleMutation.Viewer? = null
 
@@ -105,7 +104,7 @@ object UpdateRoleMutation_ResponseAdapter {
   object Viewer : j6<UpdateRoleMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateRoleMutation.Viewer {
       var _id: Int? = null
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -14,7 +15,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * One adapter object per nesting level of the updateSalaryPreferences response: Data,
@@ -24,7 +24,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Data : j6<UpdateSalaryPreferencesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSalaryPreferences")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSalaryPreferencesMutation.Data {
       var _updateSalaryPreferences: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences? = null
 
@@ -59,7 +59,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSalaryPreferencesMutation.UpdateSalaryPreferences {
       var _viewer: UpdateSalaryPreferencesMutation.Viewer? = null
 
@@ -105,7 +105,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Viewer : j6<UpdateSalaryPreferencesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSalaryPreferencesMutation.Viewer {
       var _salaryPreferences2: List<UpdateSalaryPreferencesMutation.SalaryPreferences2>? = null
 
@@ -168,7 +168,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "amount")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSalaryPreferencesMutation.SalaryPreferences2 {
       var _id: String? = null
       var _country: UpdateSalaryPreferencesMutation.Country? = null
@@ -212,7 +212,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Country : j6<UpdateSalaryPreferencesMutation.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSalaryPreferencesMutation.Country {
       var _countryCode: String? = null
       var _name: String? = null

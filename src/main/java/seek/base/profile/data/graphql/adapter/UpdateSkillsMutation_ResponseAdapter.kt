@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.profile.data.graphql.UpdateSkillsMutation
@@ -10,7 +11,6 @@ import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
 import unnamed.wc6
-import unnamed.zx4
 
 /**
  * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
@@ -20,7 +20,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Data : j6<UpdateSkillsMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSkills")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSkillsMutation.Data {
       var _updateSkills: UpdateSkillsMutation.UpdateSkills? = null
 
@@ -66,7 +66,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object UpdateSkills : j6<UpdateSkillsMutation.UpdateSkills> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSkillsMutation.UpdateSkills {
       var _viewer: UpdateSkillsMutation.Viewer? = null
 
@@ -109,7 +109,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Viewer : j6<UpdateSkillsMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("skills2")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSkillsMutation.Viewer {
       var _skills2: List<UpdateSkillsMutation.Skills2>? = null
 
@@ -157,7 +157,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Skills2 : j6<UpdateSkillsMutation.Skills2> {
     public val RESPONSE_NAMES: List<String> = listOf("keyword")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSkillsMutation.Skills2 {
       var _keyword: UpdateSkillsMutation.Keyword? = null
 
@@ -187,7 +187,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Keyword : j6<UpdateSkillsMutation.Keyword> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         UpdateSkillsMutation.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
 object UpdateVerifiedQualificationMutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdateVerifiedQualificationMutation.Data> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Data {
             var _updateVerifiedQualification: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification? = null
             loop@ while (true) {
                 // selectName returns an index into RESPONSE_NAMES, so 0 is
@@ -51,7 +51,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
 
     object UpdateVerifiedQualification : ResponseAdapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
             var _viewer: UpdateVerifiedQualificationMutation.Viewer? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,7 +96,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdateVerifiedQualificationMutation.Viewer> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Viewer {
             var _id: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

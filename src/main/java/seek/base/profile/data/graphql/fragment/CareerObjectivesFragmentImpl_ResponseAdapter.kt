@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -14,7 +14,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
      */
     object CareerObjectivesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
                 seek.base.profile.data.graphql.fragment.CareerObjectivesFragment {
             var _careerObjectives: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives? = null
             loop@ while (true) {
@@ -58,7 +58,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
 
     object CareerObjectives : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
             var _personalStatement: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

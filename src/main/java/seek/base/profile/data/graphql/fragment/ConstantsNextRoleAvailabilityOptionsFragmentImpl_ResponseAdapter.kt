@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
 object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRoleAvailabilityOptionsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
                 seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment {
             var _availabilityOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption>? = null
             loop@ while (true) {
@@ -72,7 +72,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
 
     object AvailabilityOption : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
             var _id: Int? = null
             var _description: String? = null
             loop@ while (true) {

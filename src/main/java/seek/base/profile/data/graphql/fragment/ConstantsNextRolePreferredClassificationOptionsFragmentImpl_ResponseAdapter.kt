@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.JsonArrays
@@ -8,7 +9,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRolePreferredClassificationOptionsFragment : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
@@ -18,7 +18,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          */
         val RESPONSE_NAMES = listOf("preferredClassificationOptions")
 
-        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment {
             var _preferredClassificationOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption>? = null
             // The loop ends on any result without a branch. If the key appears twice, the second
             // list replaces the first.
@@ -74,7 +74,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
     object PreferredClassificationOption : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> {
         val RESPONSE_NAMES = listOf("id", "description", "subClassifications")
 
-        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
             // Each local stays null until its key is read, and that is how an absent field reaches
             // t21.z.
             var _id: Int? = null
@@ -144,7 +144,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
     object SubClassification : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> {
         val RESPONSE_NAMES = listOf("id", "description")
 
-        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {
             var _id: Int? = null
             var _description: String? = null
             loop@while (true) {

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -28,7 +28,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
      * The reader must already be inside the object. Fields may arrive in any order, and a repeated
      * key overwrites the earlier value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment {
       var _rightToWorkCountryOptions:
           List<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption>? =
@@ -100,7 +100,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       "rightToWorkOptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption {
       var _country: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country? =
           null
@@ -173,7 +173,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       "verificationUrl"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption {
       var _id: String? = null
       var _description: String? = null
@@ -227,7 +227,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       "name"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country {
       var _countryCode: String? = null
       var _name: String? = null

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -23,7 +23,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       "workTypeTaxonomyOptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment {
       var _workTypeTaxonomyOptions:
           List<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption>? =
@@ -89,7 +89,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption {
       var _id: Int? = null
       var _description: String? = null

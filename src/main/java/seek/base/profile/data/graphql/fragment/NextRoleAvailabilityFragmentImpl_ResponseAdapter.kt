@@ -1,8 +1,8 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("availability")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment {
       var _availability: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability? = null
       while (true) {
@@ -67,7 +67,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability {
       var _id: Int? = null
       var _description: String? = null

@@ -1,8 +1,8 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.Adapters
@@ -21,7 +21,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("preferredClassification")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment {
       var _preferredClassification: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification? = null
       // Fields are matched by name in any order; any result outside RESPONSE_NAMES ends the loop.
@@ -72,7 +72,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassification")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification {
       var _id: Int? = null
       var _description: String? = null
@@ -120,7 +120,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification {
       var _id: Int? = null
       var _description: String? = null

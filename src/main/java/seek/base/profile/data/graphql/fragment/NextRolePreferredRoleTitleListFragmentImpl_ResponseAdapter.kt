@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ReaderArrays
@@ -26,7 +25,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "preferredRoleTitleList",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
       var _preferredRoleTitleList: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -73,7 +72,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "ontologyId",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {
@@ -109,7 +108,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "roleTitles",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>? = null
       while (true) {
@@ -173,7 +172,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "ontology",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
       var _title: String? = null
       var _ontology: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology? = null
       while (true) {

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -19,7 +19,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country {
       var countryCode: String? = null
       var name: String? = null
 
@@ -57,7 +57,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
   public object NextRoleSalaryExpectationFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment {
       var salaryPreferences2: ArrayList<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2>? = null
 
       while (true) {
@@ -117,7 +117,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "country", "amount",
         "salaryType", "currencyCode")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2 {
       var id: String? = null
       var description: String? = null
       var country: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country? = null

@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -16,7 +16,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("workTypes")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
       var workTypes: ArrayList<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType>? = null
 
       while (true) {
@@ -76,7 +76,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
       var id: Int? = null
       var description: String? = null
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.d87
@@ -9,7 +10,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for ProfileInsights2Fragment and its nested types. Each fromJson reads fields in any
@@ -27,7 +27,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "sourceLabel", "date")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity {
       var __typename: String? = null
       var sourceLabel: String? = null
@@ -150,7 +150,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser {
       var id: String? = null
       var name: String? = null
@@ -195,7 +195,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1 {
       var id: String? = null
       var name: String? = null
@@ -238,7 +238,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2 {
       var id: String? = null
       var name: String? = null
@@ -283,7 +283,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date {
       var shortLabel: String? = null
       var longLabel: String? = null
@@ -325,7 +325,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
   public object Job : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job {
       var id: String? = null
       var title: String? = null
@@ -371,7 +371,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser", "job")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser? =
@@ -455,7 +455,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1? =
@@ -510,7 +510,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2? =
@@ -570,7 +570,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("searchImpressionCount", "viewCount",
         "activities")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2 {
       var searchImpressionCount: Int? = null
       var viewCount: Int? = null
@@ -663,7 +663,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("profileInsights2")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment {
       var profileInsights2: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2? =
           null

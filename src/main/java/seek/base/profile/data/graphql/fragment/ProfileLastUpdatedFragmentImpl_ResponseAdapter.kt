@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
@@ -25,7 +25,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     )
 
     public override fun fromJson(
-      reader: zx4,
+      reader: JsonReader,
       customScalarAdapters: mf2,
     ): seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated {
       var shortAbsoluteLabel: String? = null
@@ -72,7 +72,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       "profileLastUpdated"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment {
       // This stays null when the key is absent. Unlike the inner fields, it has no required check.
       var profileLastUpdated: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated? = null

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialExpiryStatus
@@ -17,7 +18,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * whichever type conditions match __typename.
    */
   object Credential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential? = null
       var _onWorkplaceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential? = null
       var __typename: String? = null
@@ -95,7 +96,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * against the same object.
    */
   object Credential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1? = null
       var _onLicenceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential? = null
       var _onQualificationVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential? = null
@@ -190,7 +191,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * required, and expiryStatus is optional.
    */
   object Credential2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
       var _credentialInfo: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo>? = null
       var _credentialType: String? = null
       var _label: String? = null
@@ -282,7 +283,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * Both name and values are required. values may be an empty array.
    */
   object CredentialInfo : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
 
@@ -346,7 +347,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * fields stay null.
    */
   object Nudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
       var _onVerifiableCredentialNudge2: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2? = null
       var _onVerificationsOpenDetailsNudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge? = null
       var __typename: String? = null
@@ -403,7 +404,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * url and label pair.
    */
   object OnIdentityVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -443,7 +444,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * OnIdentityVerifiableCredential.
    */
   object OnIdentityVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -482,7 +483,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * Only url and label are required here. The other three fields may be null or absent.
    */
   object OnLicenceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
       var _verificationMessage: String? = null
@@ -538,7 +539,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnQualificationVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -574,7 +575,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnRightToWorkVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -613,7 +614,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * credential is required and is read through the rewinding Credential adapter.
    */
   object OnVerifiableCredentialNudge2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
       var _credential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential? = null
 
       while (true) {
@@ -646,7 +647,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * ref is the only field and is required.
    */
   object OnVerificationsOpenDetailsNudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
       var _ref: String? = null
 
       while (true) {
@@ -673,7 +674,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnWorkplaceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -713,7 +714,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * OnWorkplaceVerifiableCredential.
    */
   object OnWorkplaceVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -749,7 +750,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileVerifications : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
       // All three fields are optional, and none is checked after the loop.
       var _nudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge? = null
       var _verifiable: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable>? = null
@@ -831,7 +832,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileVerificationsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
       var _profileVerifications: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications? = null
 
       while (true) {
@@ -874,7 +875,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * label is required, while credentials and pendingCount may be null or absent.
    */
   object Verifiable : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1>? = null
       var _label: String? = null
       var _pendingCount: Int? = null
@@ -932,7 +933,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * label is required, and credentials may be null or absent.
    */
   object Verified : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2>? = null
       var _label: String? = null
 

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
@@ -24,7 +24,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       "slug"
     )
 
-    public override fun fromJson(reader: zx4,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
       var url: String? = null
       var slug: String? = null
@@ -67,7 +67,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       "publicProfile"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.PublicProfileFragment {
       // This stays null if the key never appears, since no required check follows.
       var publicProfile: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile? = null

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.j6
 import unnamed.mf2
@@ -7,7 +8,6 @@ import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
 import unnamed.wc6
-import unnamed.zx4
 
 /**
  * Reads and writes SuggestedSkills2Fragment. This is a nullable list of entries, each holding a
@@ -21,7 +21,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword {
       var text: String? = null
       var ontologyId: String? = null
@@ -65,7 +65,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "keyword"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2 {
       var keyword: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword? = null
       while(true) {
@@ -100,7 +100,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "suggestedSkills2"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment {
       var suggestedSkills2: List<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2>? = null
       while(true) {

@@ -1,8 +1,8 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter

@@ -1,10 +1,10 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.CommonAdapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -18,7 +18,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("resumePrivacyDisclaimers")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment {
       var _resumePrivacyDisclaimers: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers?
           = null
@@ -64,7 +64,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("shortParagraphs", "longParagraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers {
       var _shortParagraphs: List<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?>? = null
       var _longParagraphs: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?>? =
@@ -162,7 +162,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null
@@ -203,7 +203,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   object LongParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null

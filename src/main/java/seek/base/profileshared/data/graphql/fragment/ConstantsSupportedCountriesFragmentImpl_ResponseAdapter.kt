@@ -1,10 +1,10 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -14,7 +14,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
   object ConstantsSupportedCountriesFragment: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
     val RESPONSE_NAMES: List<String> = listOf("supportedCountries")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
       var _supportedCountries: ArrayList<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry>? = null
       
       while(true) {
@@ -69,7 +69,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
   object SupportedCountry: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
       var _countryCode: String? = null
       var _name: String? = null
       

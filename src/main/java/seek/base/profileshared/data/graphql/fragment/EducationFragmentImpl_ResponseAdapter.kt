@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ArrayReaders
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -30,7 +30,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "unconfirmedQualifications"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment {
       var _qualifications: List<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification>? =
           null
@@ -131,7 +131,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "result"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification {
       var _result: String? = null
       while(true) {
@@ -175,7 +175,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "verificationUrl"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name? = null
@@ -314,7 +314,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -395,7 +395,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear {
       var _year: Int? = null
       while(true) {
@@ -430,7 +430,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear {
       var _month: Int? = null
       var _year: Int? = null
@@ -469,7 +469,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "credentialInfo"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential {
       var _verification: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification?
           = null
@@ -549,7 +549,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -587,7 +587,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "values"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
@@ -649,7 +649,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -695,7 +695,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "highlights"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1? = null
@@ -786,7 +786,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1 {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -854,7 +854,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1 {
       var _year: Int? = null
       while(true) {
@@ -885,7 +885,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1 {
       var _month: Int? = null
       var _year: Int? = null
@@ -922,7 +922,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1 {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -959,7 +959,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1 {
       var _text: String? = null
       var _ontologyId: String? = null

@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -33,7 +33,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * Names are read straight off the reader without opening an object, so the reader must already
      * be inside the object. Any selectName result other than 0 ends the loop.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment {
       var licences: MutableList<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence>? = null
 
       while(true) {
@@ -104,7 +104,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       "credential"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence {
       var id: String? = null
       var name: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name? = null
       var issuingOrganisation: String? = null
@@ -252,7 +252,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     /**
      * text is required and must be a non-null string. ontologyId may be absent or null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name {
       var text: String? = null
       var ontologyId: String? = null
 
@@ -293,7 +293,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * Both month and year must be present. There is no range check, so any int is kept: month 13
      * or year 0 is read as is.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate {
       var month: Int? = null
       var year: Int? = null
 
@@ -335,7 +335,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * This follows the same rules as ExpiryDate: both ints are required and neither is
      * range-checked.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate {
       var month: Int? = null
       var year: Int? = null
 
@@ -375,7 +375,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       "expiryStatus"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential {
       var deleteVerificationUrl: String? = null
       var manageVerificationUrl: String? = null
       var credentialInfo: MutableList<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo>? = null
@@ -448,7 +448,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       "values"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo {
       var name: String? = null
       var values: MutableList<String>? = null
 

@@ -1,10 +1,10 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
      * Expects the reader to be already inside the fragment's object; this method never opens or
      * closes it.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment {
       var _preferredLocations2:
           ArrayList<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2>? =
@@ -71,7 +71,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "shortDescription",
         "countryCode", "isDeprecated")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2 {
       var _id: Int? = null
       var _description: String? = null

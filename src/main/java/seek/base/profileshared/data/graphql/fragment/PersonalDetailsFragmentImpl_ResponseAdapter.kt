@@ -6,7 +6,6 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
@@ -29,7 +28,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * stops at the first selectName result outside 0..2. Required fields still unset are then passed to
      * t21.z by name, so an empty object reports both emailAddress and personalDetails.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
       var _emailAddress: String? = null
       var _personalDetails: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails? = null
       var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
@@ -109,7 +108,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * Only defaultCountryCallingCode is checked after the loop. The names, phone number and
      * countryCallingCode may be missing and reach the constructor as null.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
       var _phoneNumber: String? = null
@@ -193,7 +192,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * id is read as Int through p6.b, while the calling-code adapters read their ids as String
      * through p6.a.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
       var _id: Int? = null
       var _description: String? = null
       var _shortDescription: String? = null
@@ -269,7 +268,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null
@@ -320,7 +319,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null

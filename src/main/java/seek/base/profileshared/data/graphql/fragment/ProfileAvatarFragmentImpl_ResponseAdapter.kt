@@ -3,7 +3,6 @@ package seek.base.profileshared.data.graphql.fragment
 import com.apollographql.apollo.api.json.JsonReader
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +20,7 @@ import unnamed.ResponseAdapter
 object ProfileAvatarFragmentImpl_ResponseAdapter {
   object ProfileAvatarFragment :
       ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment {
       var _profileAvatar: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar? = null
       // Loops until selectName returns an index with no branch. A repeated name overwrites the
@@ -71,7 +70,7 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
 
   object ProfileAvatar :
       ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null

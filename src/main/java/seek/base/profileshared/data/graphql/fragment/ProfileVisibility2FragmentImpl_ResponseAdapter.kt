@@ -3,7 +3,6 @@ package seek.base.profileshared.data.graphql.fragment
 import com.apollographql.apollo.api.json.JsonReader
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +20,7 @@ import unnamed.ResponseAdapter
 object ProfileVisibility2FragmentImpl_ResponseAdapter {
   object ProfileVisibility2Fragment :
       ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment {
       var _profileVisibility2: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2? = null
       while (true) {
@@ -68,7 +67,7 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
 
   object ProfileVisibility2 :
       ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2 {
       var _id: String? = null
       var _name: String? = null

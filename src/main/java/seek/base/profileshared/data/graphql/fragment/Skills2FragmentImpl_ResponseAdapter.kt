@@ -3,7 +3,6 @@ package seek.base.profileshared.data.graphql.fragment
 import com.apollographql.apollo.api.json.JsonReader
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -22,7 +21,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * skills2 is optional. An absent key and an explicit null both give null, while an empty array
      * gives an empty list, so the two cases stay distinct.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
       var _skills2: List<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -71,7 +70,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * keyword is required. A Skills2 entry without it goes to missingField, and a repeated key
      * keeps the later value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
       var _keyword: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -100,7 +99,7 @@ object Skills2FragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.ConfigSnapshot
 import unnamed.JsonAdapters
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -21,7 +21,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
       var verifiedIdentityProfile: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile? = null
 
       // Reads fields until selectName gives an index with no branch; a field that never appears
@@ -81,7 +81,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
       var name: String? = null
       var verificationUrl: String? = null
       var manageVerificationUrl: String? = null

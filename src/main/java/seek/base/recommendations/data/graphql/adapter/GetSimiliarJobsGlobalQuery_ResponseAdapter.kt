@@ -15,7 +15,6 @@ import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
-import unnamed.JsonReader2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
 object GetSimiliarJobsGlobalQuery_ResponseAdapter {
@@ -26,7 +25,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf<String>("name")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Advertiser {
             var _name: String? = null
@@ -62,7 +61,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Branding: ResponseAdapter<GetSimiliarJobsGlobalQuery.Branding>{
         val RESPONSE_NAMES: List<String> = listOf<String>("logo")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Branding {
             var _logo: GetSimiliarJobsGlobalQuery.Logo? = null
@@ -97,7 +96,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Data: ResponseAdapter<GetSimiliarJobsGlobalQuery.Data>{
         val RESPONSE_NAMES: List<String> = listOf<String>("viewer")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Data {
             var _viewer: GetSimiliarJobsGlobalQuery.Viewer? = null
@@ -152,7 +151,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object GlobalJob: ResponseAdapter<GetSimiliarJobsGlobalQuery.GlobalJob>{
         val RESPONSE_NAMES: List<String> = listOf<String>("solMetadata", "isNew", "job", "tags")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.GlobalJob {
             var _solMetadata: b? = null
@@ -223,7 +222,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf<String>("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Job {
             var _id: String? = null
@@ -346,7 +345,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object ListedAt: ResponseAdapter<GetSimiliarJobsGlobalQuery.ListedAt>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.ListedAt {
             var _label: String? = null
@@ -379,7 +378,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Location: ResponseAdapter<GetSimiliarJobsGlobalQuery.Location>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Location {
             var _label: String? = null
@@ -412,7 +411,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Logo: ResponseAdapter<GetSimiliarJobsGlobalQuery.Logo>{
         val RESPONSE_NAMES: List<String> = listOf<String>("aspectRatio", "url")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Logo {
             var _aspectRatio: Double? = null
@@ -457,7 +456,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Products: ResponseAdapter<GetSimiliarJobsGlobalQuery.Products>{
         val RESPONSE_NAMES: List<String> = listOf<String>("branding", "bullets")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Products {
             var _branding: GetSimiliarJobsGlobalQuery.Branding? = null
@@ -526,7 +525,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Recommendations: ResponseAdapter<GetSimiliarJobsGlobalQuery.Recommendations>{
         val RESPONSE_NAMES: List<String> = listOf<String>("similarJobsGlobal")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Recommendations {
             var _similarJobsGlobal: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal? = null
@@ -575,7 +574,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Salary: ResponseAdapter<GetSimiliarJobsGlobalQuery.Salary>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "currencyLabel")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Salary {
             var _label: String? = null
@@ -613,7 +612,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object SimilarJobsGlobal: ResponseAdapter<GetSimiliarJobsGlobalQuery.SimilarJobsGlobal>{
         val RESPONSE_NAMES: List<String> = listOf<String>("globalJobs", "solMetadata")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.SimilarJobsGlobal {
             var _globalJobs: List<GetSimiliarJobsGlobalQuery.GlobalJob>? = null
@@ -688,7 +687,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Tag: ResponseAdapter<GetSimiliarJobsGlobalQuery.Tag>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "type")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Tag {
             var _label: String? = null
@@ -726,7 +725,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object Viewer: ResponseAdapter<GetSimiliarJobsGlobalQuery.Viewer>{
         val RESPONSE_NAMES: List<String> = listOf<String>("recommendations")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.Viewer {
             var _recommendations: GetSimiliarJobsGlobalQuery.Recommendations? = null
@@ -777,7 +776,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     object WorkTypes: ResponseAdapter<GetSimiliarJobsGlobalQuery.WorkTypes>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: ConfigSnapshot,
         ): GetSimiliarJobsGlobalQuery.WorkTypes {
             var _label: String? = null

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
@@ -7,7 +8,6 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MapCapacity
@@ -20,7 +20,7 @@ object RecommendationsQuery_ResponseAdapter {
     /**
      * Reads only the fields; this method neither opens nor closes the object itself.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Advertiser {
       // If a key repeats in the input, the later value wins, because each branch simply reassigns
       // the variable.
       var name: String? = null
@@ -57,7 +57,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Branding : ResponseAdapter<RecommendationsQuery.Branding> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Branding {
       var logo: RecommendationsQuery.Logo? = null
 
       while (true) {
@@ -82,7 +82,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Data : ResponseAdapter<RecommendationsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Data {
       var viewer: RecommendationsQuery.Viewer? = null
 
       while (true) {
@@ -122,7 +122,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
       var solMetadata: b? = null
       var isNew: Boolean? = null
       var job: RecommendationsQuery.Job? = null
@@ -182,7 +182,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Job : ResponseAdapter<RecommendationsQuery.Job> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: RecommendationsQuery.Location? = null
@@ -293,7 +293,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object ListedAt : ResponseAdapter<RecommendationsQuery.ListedAt> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
@@ -317,7 +317,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Location : ResponseAdapter<RecommendationsQuery.Location> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Location {
       var label: String? = null
 
       while (true) {
@@ -341,7 +341,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Logo : ResponseAdapter<RecommendationsQuery.Logo> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
 
@@ -373,7 +373,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Products : ResponseAdapter<RecommendationsQuery.Products> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Products {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Products {
       var branding: RecommendationsQuery.Branding? = null
       var bullets: List<String>? = null
 
@@ -426,7 +426,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Recommendations : ResponseAdapter<RecommendationsQuery.Recommendations> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Recommendations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Recommendations {
       var recommendedGlobalJobs: RecommendationsQuery.RecommendedGlobalJobs? = null
 
       while (true) {
@@ -461,7 +461,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
       var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
       var solMetadata: b? = null
 
@@ -526,7 +526,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Salary : ResponseAdapter<RecommendationsQuery.Salary> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
@@ -557,7 +557,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Tag : ResponseAdapter<RecommendationsQuery.Tag> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Tag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Tag {
       var label: String? = null
       var type: String? = null
 
@@ -589,7 +589,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Viewer : ResponseAdapter<RecommendationsQuery.Viewer> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Viewer {
       var recommendations: RecommendationsQuery.Recommendations? = null
 
       while (true) {
@@ -624,7 +624,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object WorkTypes : ResponseAdapter<RecommendationsQuery.WorkTypes> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.WorkTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {

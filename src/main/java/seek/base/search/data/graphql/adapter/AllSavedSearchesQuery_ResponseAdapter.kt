@@ -8,7 +8,6 @@ import seek.base.search.data.graphql.AllSavedSearchesQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -19,7 +18,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<AllSavedSearchesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): AllSavedSearchesQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): AllSavedSearchesQuery.Data {
       var viewer: AllSavedSearchesQuery.Viewer? = null
 
       while (true) {
@@ -67,7 +66,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<AllSavedSearchesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("apacSavedSearches")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.Viewer {
       var apacSavedSearches: List<AllSavedSearchesQuery.ApacSavedSearch>? = null
 
@@ -127,7 +126,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       "query"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.ApacSavedSearch {
       var id: String? = null
       var countLabel: String? = null
@@ -239,7 +238,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Query : ResponseAdapter<AllSavedSearchesQuery.Query> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.Query {
       // searchQueryString is untyped and optional, and it is never passed to missingField.
       var searchQueryString: Any? = null
@@ -302,7 +301,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Parameter : ResponseAdapter<AllSavedSearchesQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.Parameter {
       var `value`: ArrayList<String>? = null
 
@@ -360,7 +359,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object ModifiedDate : ResponseAdapter<AllSavedSearchesQuery.ModifiedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.ModifiedDate {
       var dateTimeUtc: String? = null
 
@@ -389,7 +388,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object LastExecutionDate : ResponseAdapter<AllSavedSearchesQuery.LastExecutionDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.LastExecutionDate {
       var dateTimeUtc: String? = null
 
@@ -422,7 +421,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object CreatedDate : ResponseAdapter<AllSavedSearchesQuery.CreatedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         AllSavedSearchesQuery.CreatedDate {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null

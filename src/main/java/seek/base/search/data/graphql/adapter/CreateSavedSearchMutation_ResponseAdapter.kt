@@ -1,11 +1,11 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -19,7 +19,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object Data : ResponseAdapter<CreateSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("createApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Data {
       var createApacSavedSearch: CreateSavedSearchMutation.CreateApacSavedSearch? = null
       while (true) {
         // selectName returns the index of the matched name. Any other result ends the loop. A
@@ -48,7 +48,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object CreateApacSavedSearch : ResponseAdapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.CreateApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.CreateApacSavedSearch {
       // Read once and passed, together with deferredFragmentIdentifiers, to both type checks below. Both branches
       // therefore decide against the same sets.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -122,7 +122,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("savedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
       var savedSearch: CreateSavedSearchMutation.SavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -147,7 +147,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object SavedSearch : ResponseAdapter<CreateSavedSearchMutation.SavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.SavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.SavedSearch {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -175,7 +175,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
       var error: CreateSavedSearchMutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -200,7 +200,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object Error : ResponseAdapter<CreateSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

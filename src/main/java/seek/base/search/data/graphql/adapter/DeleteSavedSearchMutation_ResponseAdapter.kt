@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
@@ -7,7 +8,6 @@ import seek.base.search.data.graphql.DeleteSavedSearchMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object Data : ResponseAdapter<DeleteSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Data {
       var deleteApacSavedSearch: DeleteSavedSearchMutation.DeleteApacSavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,7 +51,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
      * Two passes: first __typename, then each matching fragment after a rewind. Keep both rewinds
      * if a fragment is added or reordered.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.DeleteApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.DeleteApacSavedSearch {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var onDeleteApacSavedSearchSuccess: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess? = null
@@ -118,7 +118,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -143,7 +143,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object OnDeleteApacSavedSearchFailure : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
       // Stays null until an "errors" key is seen. An empty array yields an empty list, not null,
       // so it passes the check below.
       var errors: ArrayList<DeleteSavedSearchMutation.Error>? = null
@@ -201,7 +201,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object Error : ResponseAdapter<DeleteSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.search.data.graphql.JobCountV7Query
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Each nested object covers one level of the path jobSearchV7 → results → pagination →
@@ -16,7 +16,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Data : j6<JobCountV7Query.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSearchV7")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         JobCountV7Query.Data {
       var _jobSearchV7: JobCountV7Query.JobSearchV7? = null
       // Any index other than 0 ends the loop. If the field never appears, _jobSearchV7 stays null
@@ -63,7 +63,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object JobSearchV7 : j6<JobCountV7Query.JobSearchV7> {
     public val RESPONSE_NAMES: List<String> = listOf("results")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         JobCountV7Query.JobSearchV7 {
       var _results: JobCountV7Query.Results? = null
       while (true) {
@@ -104,7 +104,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Results : j6<JobCountV7Query.Results> {
     public val RESPONSE_NAMES: List<String> = listOf("pagination")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         JobCountV7Query.Results {
       var _pagination: JobCountV7Query.Pagination? = null
       while (true) {
@@ -145,7 +145,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Pagination : j6<JobCountV7Query.Pagination> {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         JobCountV7Query.Pagination {
       // resultCount has no NULL peek, unlike the object fields above, so null handling here rests
       // with p6.i alone.

@@ -6,7 +6,6 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -29,7 +28,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobSearchV7")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Data {
       // This stays null when the key never appears, so an empty object yields Data with
       // jobSearchV7 null.
@@ -84,7 +83,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("results", "enrichment", "context", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.JobSearchV7 {
       var results: JobSearchV7Query.Results? = null
       var enrichment: JobSearchV7Query.Enrichment? = null
@@ -173,7 +172,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Results : ResponseAdapter<JobSearchV7Query.Results> {
     val RESPONSE_NAMES = listOf("jobs", "pagination")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Results {
       // Elements go straight to Adapters.obj(Job) with no NullSafeAdapter wrapper, so the element
       // type stays non-null Job. Compare badgeDetails, whose element type is nullable.
@@ -227,7 +226,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Enrichment : ResponseAdapter<JobSearchV7Query.Enrichment> {
     val RESPONSE_NAMES = listOf("suggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Enrichment {
       var suggestions: JobSearchV7Query.Suggestions? = null
       loop@ while (true) {
@@ -264,7 +263,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Context : ResponseAdapter<JobSearchV7Query.Context> {
     val RESPONSE_NAMES = listOf("filterNewSince", "representations", "searchToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Context {
       // Scalars here go through the Adapters helpers, so the helper, not this code, decides what a
       // JSON null becomes.
@@ -318,7 +317,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Metadata1 : ResponseAdapter<JobSearchV7Query.Metadata1> {
     val RESPONSE_NAMES = listOf("sol")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Metadata1 {
       // sol is read and written through the same Adapters.nullable(GraphQLJsonAdapter) wrapper, so
       // both directions stay symmetric.
@@ -355,7 +354,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("id", "title", "abstract", "advertiser", "location", "cjs",
         "listedAt", "sol", "tags", "badges", "workArrangements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Job {
       var id: String? = null
       var title: String? = null
@@ -514,7 +513,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Advertiser : ResponseAdapter<JobSearchV7Query.Advertiser> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Advertiser {
       var name: String? = null
       loop@ while (true) {
@@ -544,7 +543,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Location : ResponseAdapter<JobSearchV7Query.Location> {
     val RESPONSE_NAMES = listOf("displayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Location {
       var displayName: JobSearchV7Query.DisplayName? = null
       loop@ while (true) {
@@ -585,7 +584,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Cjs : ResponseAdapter<JobSearchV7Query.Cjs> {
     val RESPONSE_NAMES = listOf("workTypes", "salary", "product", "externalReferences")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Cjs {
       var workTypes: List<JobSearchV7Query.WorkType>? = null
       var salary: JobSearchV7Query.Salary? = null
@@ -674,7 +673,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Product : ResponseAdapter<JobSearchV7Query.Product> {
     val RESPONSE_NAMES = listOf("branding", "bullets")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Product {
       var branding: JobSearchV7Query.Branding? = null
       var bullets: List<String>? = null
@@ -729,7 +728,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Tag : ResponseAdapter<JobSearchV7Query.Tag> {
     val RESPONSE_NAMES = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Tag {
       var type: String? = null
       var label: String? = null
@@ -764,7 +763,7 @@ object JobSearchV7Query_ResponseAdapter {
   object WorkArrangement : ResponseAdapter<JobSearchV7Query.WorkArrangement> {
     val RESPONSE_NAMES = listOf("id", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.WorkArrangement {
       var id: String? = null
       var label: JobSearchV7Query.Label? = null
@@ -802,7 +801,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Label : ResponseAdapter<JobSearchV7Query.Label> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Label {
       var text: String? = null
       loop@ while (true) {
@@ -832,7 +831,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Badges : ResponseAdapter<JobSearchV7Query.Badges> {
     val RESPONSE_NAMES = listOf("badgeDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Badges {
       var badgeDetails: List<JobSearchV7Query.BadgeDetail?>? = null
       loop@ while (true) {
@@ -876,7 +875,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Assets : ResponseAdapter<JobSearchV7Query.Assets> {
     val RESPONSE_NAMES = listOf("profilePhotoUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Assets {
       var profilePhotoUrl: String? = null
       loop@ while (true) {
@@ -906,7 +905,7 @@ object JobSearchV7Query_ResponseAdapter {
   object BadgeDetail : ResponseAdapter<JobSearchV7Query.BadgeDetail> {
     val RESPONSE_NAMES = listOf("badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.BadgeDetail {
       var badge: String? = null
       var displayText: String? = null
@@ -941,7 +940,7 @@ object JobSearchV7Query_ResponseAdapter {
   object DisplayName : ResponseAdapter<JobSearchV7Query.DisplayName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.DisplayName {
       var text: String? = null
       loop@ while (true) {
@@ -971,7 +970,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Branding : ResponseAdapter<JobSearchV7Query.Branding> {
     val RESPONSE_NAMES = listOf("companyLogoURL")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Branding {
       var companyLogoURL: String? = null
       loop@ while (true) {
@@ -1002,7 +1001,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ListedAt : ResponseAdapter<JobSearchV7Query.ListedAt> {
     val RESPONSE_NAMES = listOf("label", "dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
@@ -1037,7 +1036,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Salary : ResponseAdapter<JobSearchV7Query.Salary> {
     val RESPONSE_NAMES = listOf("hideSalary", "currency", "displayValue")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Salary {
       var hideSalary: Boolean? = null
       var currency: String? = null
@@ -1077,7 +1076,7 @@ object JobSearchV7Query_ResponseAdapter {
   object WorkType : ResponseAdapter<JobSearchV7Query.WorkType> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.WorkType {
       var name: String? = null
       loop@ while (true) {
@@ -1107,7 +1106,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ExternalReference : ResponseAdapter<JobSearchV7Query.ExternalReference> {
     val RESPONSE_NAMES = listOf("id", "sourceSystem", "type", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.ExternalReference {
       var id: String? = null
       var sourceSystem: String? = null
@@ -1163,7 +1162,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Metadata : ResponseAdapter<JobSearchV7Query.Metadata> {
     val RESPONSE_NAMES = listOf("name", "assets")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Metadata {
       var name: String? = null
       var assets: JobSearchV7Query.Assets? = null
@@ -1208,7 +1207,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Pagination : ResponseAdapter<JobSearchV7Query.Pagination> {
     val RESPONSE_NAMES = listOf("resultCount")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Pagination {
       // This stays null when resultCount is absent, so callers cannot assume a count is present.
       var resultCount: Int? = null
@@ -1243,7 +1242,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("spellingCorrectionV1", "organisationV1", "queryParamLabelsV1",
         "sabFilterV1")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Suggestions {
       var spellingCorrectionV1: JobSearchV7Query.SpellingCorrectionV1? = null
       var organisationV1: JobSearchV7Query.OrganisationV1? = null
@@ -1330,7 +1329,7 @@ object JobSearchV7Query_ResponseAdapter {
   object SpellingCorrectionV1 : ResponseAdapter<JobSearchV7Query.SpellingCorrectionV1> {
     val RESPONSE_NAMES = listOf("type", "intent", "count", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.SpellingCorrectionV1 {
       var type: String? = null
       var intent: JobSearchV7Query.Intent? = null
@@ -1396,7 +1395,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Intent : ResponseAdapter<JobSearchV7Query.Intent> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Intent {
       var text: String? = null
       loop@ while (true) {
@@ -1426,7 +1425,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Label1 : ResponseAdapter<JobSearchV7Query.Label1> {
     val RESPONSE_NAMES = listOf("defaultText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Label1 {
       var defaultText: String? = null
       loop@ while (true) {
@@ -1456,7 +1455,7 @@ object JobSearchV7Query_ResponseAdapter {
   object OrganisationV1 : ResponseAdapter<JobSearchV7Query.OrganisationV1> {
     val RESPONSE_NAMES = listOf("organisationName", "totalJobs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.OrganisationV1 {
       var organisationName: String? = null
       var totalJobs: Int? = null
@@ -1492,7 +1491,7 @@ object JobSearchV7Query_ResponseAdapter {
   object QueryParamLabelsV1 : ResponseAdapter<JobSearchV7Query.QueryParamLabelsV1> {
     val RESPONSE_NAMES = listOf("where")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.QueryParamLabelsV1 {
       var where: List<JobSearchV7Query.Where>? = null
       loop@ while (true) {
@@ -1532,7 +1531,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Where : ResponseAdapter<JobSearchV7Query.Where> {
     val RESPONSE_NAMES = listOf("id", "contextualName", "kind", "isGranular", "defaultDistanceKms")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Where {
       var id: String? = null
       var contextualName: JobSearchV7Query.ContextualName? = null
@@ -1592,7 +1591,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ContextualName : ResponseAdapter<JobSearchV7Query.ContextualName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.ContextualName {
       var text: String? = null
       loop@ while (true) {
@@ -1622,7 +1621,7 @@ object JobSearchV7Query_ResponseAdapter {
   object SabFilterV1 : ResponseAdapter<JobSearchV7Query.SabFilterV1> {
     val RESPONSE_NAMES = listOf("showSABFilter")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.SabFilterV1 {
       var showSABFilter: Boolean? = null
       loop@ while (true) {
@@ -1655,7 +1654,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("uiV1")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Representations {
       var uiV1: JobSearchV7Query.UiV1? = null
       loop@ while (true) {
@@ -1696,7 +1695,7 @@ object JobSearchV7Query_ResponseAdapter {
   object UiV1 : ResponseAdapter<JobSearchV7Query.UiV1> {
     val RESPONSE_NAMES = listOf("text", "where", "filter", "sort", "distanceKms")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.UiV1 {
       var text: String? = null
       var where: List<String?>? = null
@@ -1773,7 +1772,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("categoryId", "organisationName", "salaryMin", "salaryMax",
         "tags", "workTypeId", "workArrangementId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         JobSearchV7Query.Filter {
       var categoryId: List<String>? = null
       var organisationName: List<String>? = null

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
@@ -9,13 +10,12 @@ import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.uz4
-import unnamed.zx4
 
 public object QueryRecommendationsQuery_ResponseAdapter {
   public object Data : j6<QueryRecommendationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("queryRecommendations")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         QueryRecommendationsQuery.Data {
       var _queryRecommendations: QueryRecommendationsQuery.QueryRecommendations? = null
       while (true) {
@@ -62,7 +62,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("requestId", "items")
 
     public override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         QueryRecommendationsQuery.QueryRecommendations {
       var _requestId: String? = null
       var _items: ArrayList<QueryRecommendationsQuery.Item>? = null
@@ -127,7 +127,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
   public object Item : j6<QueryRecommendationsQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         QueryRecommendationsQuery.Item {
       var _searchQueryString: String? = null
       var _parameters: ArrayList<QueryRecommendationsQuery.Parameter>? = null
@@ -185,7 +185,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
   public object Parameter : j6<QueryRecommendationsQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("type", "value")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
         QueryRecommendationsQuery.Parameter {
       var _type: String? = null
       var _value: ArrayList<String>? = null

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -32,7 +32,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("searchKeywordsSuggest")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Data {
       var _searchKeywordsSuggest: SearchKeywordsSuggestQuery.SearchKeywordsSuggest? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +60,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object SearchKeywordsSuggest : ResponseAdapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("suggestions", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion>? = null
       var _metadata: SearchKeywordsSuggestQuery.Metadata? = null
       loop@ while (true) {
@@ -137,7 +137,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Metadata : ResponseAdapter<SearchKeywordsSuggestQuery.Metadata> {
     val RESPONSE_NAMES: List<String> = listOf("requestToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Metadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Metadata {
       var _requestToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -165,7 +165,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Suggestion : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion {
       // The same allowed and blocked key sets from customScalarAdapters are passed to every
       // fragment check below.
       val _allowedKeys: Set<String> = customScalarAdapters.allowedKeys
@@ -228,7 +228,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object OnKeywordSuggestion : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight>? = null
       loop@ while (true) {
@@ -283,7 +283,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {
@@ -317,7 +317,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object OnKeywordSuggestionGroup : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
       var _label: String? = null
       var _type: SuggestionGroupType? = null
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion1>? = null
@@ -379,7 +379,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Suggestion1 : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion1> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion1 {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight1>? = null
       loop@ while (true) {
@@ -433,7 +433,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Highlight1 : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {

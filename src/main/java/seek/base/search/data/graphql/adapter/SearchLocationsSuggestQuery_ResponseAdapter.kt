@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
@@ -8,7 +9,6 @@ import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object Data: ResponseAdapter<SearchLocationsSuggestQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("searchLocationsSuggest")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Data {
          var _searchLocationsSuggest: SearchLocationsSuggestQuery.SearchLocationsSuggest? = null
          loop@ while (true) {
@@ -57,7 +57,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object SearchLocationsSuggest: ResponseAdapter<SearchLocationsSuggestQuery.SearchLocationsSuggest> {
       val RESPONSE_NAMES: List<String> = listOf("suggestions")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.SearchLocationsSuggest {
          var _suggestions: ArrayList<SearchLocationsSuggestQuery.Suggestion>? = null
          loop@ while (true) {
@@ -114,7 +114,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object Suggestion: ResponseAdapter<SearchLocationsSuggestQuery.Suggestion> {
       val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion {
          // Read once and reused for both type-condition checks below.
          val allowedKeys = customScalarAdapters.allowedKeys
@@ -181,7 +181,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestion {
          var _id: String? = null
          var _text: String? = null
@@ -271,7 +271,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object OnLocationSuggestionGroup: ResponseAdapter<SearchLocationsSuggestQuery.OnLocationSuggestionGroup> {
       val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestionGroup {
          var _label: String? = null
          var _type: SuggestionGroupType? = null
@@ -347,7 +347,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion1 {
          var _id: String? = null
          var _text: String? = null
@@ -435,7 +435,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object Highlight: ResponseAdapter<SearchLocationsSuggestQuery.Highlight> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight {
          var _start: Int? = null
          var _end: Int? = null
@@ -476,7 +476,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    object Highlight1: ResponseAdapter<SearchLocationsSuggestQuery.Highlight1> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-      override fun fromJson(reader: JsonReader2,
+      override fun fromJson(reader: JsonReader,
           customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight1 {
          var _start: Int? = null
          var _end: Int? = null

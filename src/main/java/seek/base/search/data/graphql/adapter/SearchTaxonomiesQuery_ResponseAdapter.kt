@@ -8,7 +8,6 @@ import seek.base.search.data.graphql.SearchTaxonomiesQuery
 import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
 import unnamed.ConfigSnapshot
-import unnamed.GraphQLJsonReader
 import unnamed.GraphQLJsonWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
@@ -33,7 +32,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      * Fields are collected into nullable locals and checked only after the loop, so keys may
      * arrive in any order. A key that appears twice keeps its last value.
      */
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.Data {
       var searchFilterData: SearchTaxonomiesQuery.SearchFilterData? = null
       var searchSalaryRanges: List<SearchTaxonomiesQuery.SearchSalaryRange>? = null
@@ -168,7 +167,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SearchFilterData: ResponseAdapter<SearchTaxonomiesQuery.SearchFilterData> {
     val RESPONSE_NAMES: List<String> = listOf("sortModes", "workArrangementOptions")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.SearchFilterData {
       var sortModes: MutableList<SearchTaxonomiesQuery.SortMode>? = null
       var workArrangementOptions: MutableList<SearchTaxonomiesQuery.WorkArrangementOption>? = null
@@ -261,7 +260,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object WorkArrangementOption: ResponseAdapter<SearchTaxonomiesQuery.WorkArrangementOption> {
     val RESPONSE_NAMES: List<String> = listOf("id", "label")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.WorkArrangementOption {
       var id: String? = null
       var label: String? = null
@@ -298,7 +297,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SortMode: ResponseAdapter<SearchTaxonomiesQuery.SortMode> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.SortMode {
       var name: String? = null
       var value: String? = null
@@ -339,7 +338,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SearchSalaryRange: ResponseAdapter<SearchTaxonomiesQuery.SearchSalaryRange> {
     val RESPONSE_NAMES: List<String> = listOf("frequency", "range")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.SearchSalaryRange {
       var frequency: SearchTaxonomiesQuery.Frequency? = null
       var range: MutableList<SearchTaxonomiesQuery.Range>? = null
@@ -407,7 +406,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Frequency: ResponseAdapter<SearchTaxonomiesQuery.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "isDefault")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.Frequency {
       var type: String? = null
       var label: String? = null
@@ -452,7 +451,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Range: ResponseAdapter<SearchTaxonomiesQuery.Range> {
     val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.Range {
       var label: String? = null
       var value: String? = null
@@ -490,7 +489,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object DefaultCurrency: ResponseAdapter<SearchTaxonomiesQuery.DefaultCurrency> {
     val RESPONSE_NAMES: List<String> = listOf("code")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.DefaultCurrency {
       var code: String? = null
       while(true) {
@@ -522,7 +521,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Classification: ResponseAdapter<SearchTaxonomiesQuery.Classification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassifications")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.Classification {
       var id: Int? = null
       var description: String? = null
@@ -598,7 +597,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SubClassification: ResponseAdapter<SearchTaxonomiesQuery.SubClassification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.SubClassification {
       var id: Int? = null
       var description: String? = null
@@ -637,7 +636,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object LocationRadiusOption: ResponseAdapter<SearchTaxonomiesQuery.LocationRadiusOption> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
         SearchTaxonomiesQuery.LocationRadiusOption {
       var shortLabel: String? = null
       var longLabel: String? = null

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
@@ -7,7 +8,6 @@ import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 import unnamed.Adapters
 import unnamed.Assertions
 import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ListAdapter
 import unnamed.ResponseAdapter
