@@ -9,10 +9,6 @@ import com.apollographql.apollo.api.Fragment
  */
 typealias ResponseAdapter<T> = Adapter<T>
 
-typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
-
-typealias JsonWriter3 = com.apollographql.apollo.api.json.JsonWriter
-
 typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
 
 /**

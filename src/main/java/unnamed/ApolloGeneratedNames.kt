@@ -32,13 +32,6 @@ typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
 typealias DataAdapter<T> = com.apollographql.apollo.api.Adapter<T>
 typealias ValueAdapter<T> = com.apollographql.apollo.api.Adapter<T>
 
-typealias ResponseJsonWriter = com.apollographql.apollo.api.json.JsonWriter
-typealias ResponseWriter = com.apollographql.apollo.api.json.JsonWriter
-typealias GraphQLJsonWriter = com.apollographql.apollo.api.json.JsonWriter
-typealias JsonStreamWriter = com.apollographql.apollo.api.json.JsonWriter
-typealias VariablesWriter = com.apollographql.apollo.api.json.JsonWriter
-typealias VariablesJsonWriter = com.apollographql.apollo.api.json.JsonWriter
-
 typealias GraphQlQuery<D> = Query<D>
 typealias QueryOperation<D> = Query<D>
 typealias Operation<D> = Mutation<D>
@@ -312,7 +305,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
 typealias j6<T> = com.apollographql.apollo.api.Adapter<T>
 typealias mf2 = com.apollographql.apollo.api.CustomScalarAdapters
-typealias uz4 = com.apollographql.apollo.api.json.JsonWriter
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias zx7<D> = Query<D>

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.SavedStateHandle
+import com.apollographql.apollo.api.json.JsonWriter
 import com.datadog.android.rum.model.ErrorEvent
 import com.google.gson.JsonObject
 import java.util.UUID
@@ -183,7 +184,7 @@ abstract class SupportUtils(@JvmField val anonymousid: Byte) {
          * recursively.
          */
         @JvmStatic
-        fun uz4.writeJsonValue(value: Any?) {
+        fun JsonWriter.writeJsonValue(value: Any?) {
             when (value) {
                 null -> f0()
                 is Map<*, *> -> {

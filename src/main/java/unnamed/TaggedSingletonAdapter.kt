@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.datadog.trace.core.a
 import java.io.File
 import kotlin.jvm.functions.Function2
@@ -35,7 +36,7 @@ public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpan
         operation: Function2<ContentSlot, Any?, Any?>,
     ): Any? = initialValue
 
-    override fun toJson(writer: JsonWriter3, settings: ConfigSnapshot, value: Long) {
+    override fun toJson(writer: JsonWriter, settings: ConfigSnapshot, value: Long) {
         writer.writeNumber(value)
     }
 

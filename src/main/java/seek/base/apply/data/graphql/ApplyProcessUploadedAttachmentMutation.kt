@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplyProcessUploadedAttachmentMutationSelections
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -32,7 +32,7 @@ data class ApplyProcessUploadedAttachmentMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) = ApplyProcessUploadedAttachmentMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

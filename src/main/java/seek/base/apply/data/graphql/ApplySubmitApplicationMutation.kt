@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplySubmitApplicationMutationSelections
@@ -11,7 +12,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -39,7 +39,7 @@ data class ApplySubmitApplicationMutation(
    * unchanged.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) = ApplySubmitApplicationMutation_VariablesAdapter.serializeVariables(

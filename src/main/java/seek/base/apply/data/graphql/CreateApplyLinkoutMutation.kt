@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelections
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -31,7 +31,7 @@ data class CreateApplyLinkoutMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) = CreateApplyLinkoutMutation_VariablesAdapter.serializeVariables(writer, this,

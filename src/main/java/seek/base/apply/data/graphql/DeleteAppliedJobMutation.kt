@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.DeleteAppliedJobMutationSelections
@@ -11,7 +12,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -35,7 +35,7 @@ data class DeleteAppliedJobMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) = DeleteAppliedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

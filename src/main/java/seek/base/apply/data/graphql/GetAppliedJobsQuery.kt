@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -17,7 +18,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.QueryData
 import unnamed.ResponseAdapter
 
@@ -83,7 +83,7 @@ data class GetAppliedJobsQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
     GetAppliedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetCoverLetterAttachmentQuerySelections
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseData
 
@@ -41,7 +41,7 @@ data class GetCoverLetterAttachmentQuery(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetJobApplicationProcessQuerySelections
@@ -11,7 +12,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -32,7 +32,7 @@ data class GetJobApplicationProcessQuery(
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

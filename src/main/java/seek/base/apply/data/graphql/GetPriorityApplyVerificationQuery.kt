@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -13,7 +14,6 @@ import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
@@ -40,7 +40,7 @@ data class GetPriorityApplyVerificationQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
     GetPriorityApplyVerificationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

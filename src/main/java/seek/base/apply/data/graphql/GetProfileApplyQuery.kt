@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetProfileApplyQuerySelections
@@ -24,7 +25,6 @@ import unnamed.AbsentInput
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
@@ -62,7 +62,7 @@ data class GetProfileApplyQuery(
    * written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetResumeAttachmentQuerySelections
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -27,7 +27,7 @@ public data class GetResumeAttachmentQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ public data class GetVerificationNudgesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.JobAdvertiserDetailsQuerySelections
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -60,7 +60,7 @@ data class JobAdvertiserDetailsQuery(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) {

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutationSelections
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.Mutation
 import unnamed.AbsentInput
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ data class MarkAsPreferredApplicationMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

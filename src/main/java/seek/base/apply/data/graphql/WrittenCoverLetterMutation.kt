@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.WrittenCoverLetterMutationSelections
@@ -12,7 +13,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -28,7 +28,7 @@ public data class WrittenCoverLetterMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ): Unit = WrittenCoverLetterMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_VariablesAdapter
 import seek.base.auth.data.graphql.selections.DeleteAccountMutationSelections
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.Mutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -29,7 +29,7 @@ data class DeleteAccountMutation(
     override fun rootField() = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

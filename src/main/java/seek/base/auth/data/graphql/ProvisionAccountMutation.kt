@@ -2,12 +2,12 @@ package seek.base.auth.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.auth.data.graphql.adapter.ProvisionAccountMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.ProvisionAccountMutation_VariablesAdapter
 import seek.base.auth.data.graphql.selections.ProvisionAccountMutationSelections
 import seek.base.graphql.data.type.Mutation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -29,7 +29,7 @@ data class ProvisionAccountMutation(
     override fun rootField() = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

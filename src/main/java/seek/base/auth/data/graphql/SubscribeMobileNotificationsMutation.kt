@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.SubscribeMobileNotificationsMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.SubscribeMobileNotificationsMutation_VariablesAdapter
 import seek.base.auth.data.graphql.selections.SubscribeMobileNotificationsMutationSelections
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.SubscribeMobileNoti
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 data class SubscribeMobileNotificationsMutation(
@@ -48,7 +48,7 @@ data class SubscribeMobileNotificationsMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

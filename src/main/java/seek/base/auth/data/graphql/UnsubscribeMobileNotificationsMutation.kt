@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.UnsubscribeMobileNotificationsMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.UnsubscribeMobileNotificationsMutation_VariablesAdapter
 import seek.base.auth.data.graphql.selections.UnsubscribeMobileNotificationsMutationSelections
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.UnsubscribeMobileNoti
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 data class UnsubscribeMobileNotificationsMutation(
@@ -47,7 +47,7 @@ data class UnsubscribeMobileNotificationsMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.chat.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapter
 import seek.base.chat.data.graphql.selections.ChatConversationsQuerySelections
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 import unnamed.UnsetInput

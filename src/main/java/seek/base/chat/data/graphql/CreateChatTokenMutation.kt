@@ -1,6 +1,7 @@
 package seek.base.chat.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
 import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
@@ -11,7 +12,6 @@ import unnamed.ResponseAdapter
 import unnamed.ResponseAdapters
 import unnamed.RootField
 import unnamed.ScalarAdapters
-import unnamed.VariablesWriter
 
 /**
  * Sent as the non-null $locale variable. In the document it only localises the failure error
@@ -32,7 +32,7 @@ data class CreateChatTokenMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: VariablesWriter,
+        writer: JsonWriter,
         customScalarAdapters: ScalarAdapters,
         withDefaultValues: Boolean
     ) {

@@ -1,6 +1,7 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyProfileQuerySelections
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -26,7 +26,7 @@ data class CompanyProfileQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

@@ -1,6 +1,7 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelections
@@ -12,7 +13,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -70,7 +70,7 @@ data class MarqueeCompaniesQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean,
     ) {

@@ -1,6 +1,7 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.SearchCompanyProfilesByNameQuerySelections
@@ -11,7 +12,6 @@ import unnamed.AbsentInput2
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseData
 import unnamed.adaptToQuiche
@@ -35,7 +35,7 @@ data class SearchCompanyProfilesByNameQuery(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) {

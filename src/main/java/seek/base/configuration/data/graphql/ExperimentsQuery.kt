@@ -1,5 +1,6 @@
 package seek.base.configuration.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.configuration.data.graphql.adapter.ExperimentsQuery_ResponseAdapter
 import seek.base.configuration.data.graphql.adapter.ExperimentsQuery_VariablesAdapter
@@ -13,7 +14,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -35,7 +35,7 @@ data class ExperimentsQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     ExperimentsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.DocumentDownloadLinkQuerySelections
@@ -11,7 +12,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -33,7 +33,7 @@ data class DocumentDownloadLinkQuery(
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

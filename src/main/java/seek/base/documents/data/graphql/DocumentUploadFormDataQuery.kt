@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentUploadFormDataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.selections.DocumentUploadFormDataQuerySelections
 import seek.base.graphql.data.type.Query
@@ -8,7 +9,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -61,7 +61,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
   /**
    * Left empty because the document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter3,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
   }

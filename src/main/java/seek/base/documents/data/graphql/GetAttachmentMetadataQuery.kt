@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.GetAttachmentMetadataQuerySelections
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -59,7 +59,7 @@ data class GetAttachmentMetadataQuery(
     return ROOT_FIELD
   }
 
-  override fun serializeVariables(writer: JsonWriter3,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
     // Passes this query, and so its blobUrl, to the variables adapter along with the caller's

@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_VariablesAdapter
 import seek.base.documents.data.graphql.selections.ProcessUploadedResumeMutationSelections
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
@@ -32,7 +32,7 @@ data class ProcessUploadedResumeMutation(
     override fun name(): String = OPERATION_NAME
     
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) = ProcessUploadedResumeMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 

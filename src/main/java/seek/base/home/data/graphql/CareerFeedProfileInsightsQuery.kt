@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySele
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.QueryData
 import unnamed.ResponseAdapter
 import unnamed.objectAdapter
@@ -32,7 +32,7 @@ public data class CareerFeedProfileInsightsQuery(
   public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

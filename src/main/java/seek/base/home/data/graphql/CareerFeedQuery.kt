@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
@@ -16,7 +17,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -52,7 +52,7 @@ public data class CareerFeedQuery(
    * through unchanged.
    */
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

@@ -2,6 +2,7 @@ package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelect
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -71,7 +71,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

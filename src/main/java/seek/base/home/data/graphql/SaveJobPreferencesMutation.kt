@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SaveJobPreferencesInput
 import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphqlOperation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
@@ -81,7 +81,7 @@ data class SaveJobPreferencesMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean,
     ): Unit =

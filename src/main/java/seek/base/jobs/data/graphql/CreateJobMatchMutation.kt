@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteSavedJobInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
@@ -29,7 +29,7 @@ data class DeleteSavedJobMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) = DeleteSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 

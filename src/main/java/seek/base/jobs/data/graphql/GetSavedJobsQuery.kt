@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_VariablesAdapter
@@ -12,7 +13,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -55,7 +55,7 @@ data class GetSavedJobsQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) {

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
@@ -16,7 +17,6 @@ import unnamed.GraphQlQuery
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
 import unnamed.ScalarAdapterSet
-import unnamed.VariablesJsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
@@ -54,7 +54,7 @@ data class JobDetailsQuery(
    * and the caller's withDefaultValues flag unchanged.
    */
   override fun serializeVariables(
-    writer: VariablesJsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: ScalarAdapterSet,
     withDefaultValues: Boolean,
   ) = JobDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryMatchReason
@@ -16,7 +17,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -54,7 +54,7 @@ data class JobDetailsRefetchQuery(
      * Variable encoding, including how the defaulted optional inputs are written, is delegated to
      * the variables adapter.
      */
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
         JobDetailsRefetchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_VariablesAdapter
@@ -10,7 +11,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -27,7 +27,7 @@ data class JobDetailsSkillsMatchQuery(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ): Unit = JobDetailsSkillsMatchQuery_VariablesAdapter.serializeVariables(writer, this,

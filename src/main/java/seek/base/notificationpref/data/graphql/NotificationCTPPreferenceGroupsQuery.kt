@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
 import seek.base.graphql.data.type.Query
@@ -9,7 +10,6 @@ import seek.base.notificationpref.data.graphql.selections.NotificationCTPPrefere
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 data class NotificationCTPPreferenceGroupsQuery(
@@ -28,7 +28,7 @@ data class NotificationCTPPreferenceGroupsQuery(
    * and customScalarAdapters.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = NotificationCTPPreferenceGroupsQuery_VariablesAdapter.serializeVariables(writer,

@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
@@ -10,7 +11,6 @@ import seek.base.notificationpref.data.graphql.selections.UpdateNotificationCtpP
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 
 /**

@@ -1,6 +1,7 @@
 package seek.base.onboarding.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_ResponseAdapter
@@ -12,7 +13,6 @@ import unnamed.AbsentInput2
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -36,7 +36,7 @@ data class GetMultiStepOnboardingQuery(
    * Passes withDefaultValues through unchanged to the generated variables adapter.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) = GetMultiStepOnboardingQuery_VariablesAdapter.serializeVariables(

@@ -1,6 +1,7 @@
 package seek.base.onboarding.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesInput
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_ResponseAdapter
@@ -12,7 +13,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.ml6
 import unnamed.p6
-import unnamed.uz4
 import unnamed.wt5
 
 /**
@@ -27,7 +27,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,
   ): Unit = UpdatePreferredRoleTitlesMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_VariablesAdapter
@@ -11,7 +12,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.ul6
-import unnamed.uz4
 import unnamed.xx7
 import unnamed.yl6
 import unnamed.zx7
@@ -43,7 +43,7 @@ data class MkLocationSuggestionsQuery(
     /**
      * The generated adapter writes the variables; withDefaultValues is forwarded unchanged.
      */
-    override fun serializeVariables(writer: uz4, customScalarAdapters: mf2, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: mf2, withDefaultValues: Boolean) =
     MkLocationSuggestionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     data class Data(

@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_VariablesAdapter
@@ -10,7 +11,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -31,7 +31,7 @@ public data class OntologyQualificationsQuery(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

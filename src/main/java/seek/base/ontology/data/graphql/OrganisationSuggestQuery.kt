@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.AdapterBuilders
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 

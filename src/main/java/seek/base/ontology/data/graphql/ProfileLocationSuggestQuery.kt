@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationType
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationSuggestQuery_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledField
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.QueryOperation
 

@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -27,7 +27,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ): Unit = ProfileLocationTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,

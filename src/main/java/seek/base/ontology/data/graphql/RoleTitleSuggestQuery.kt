@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.GraphQlQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
 
 /**
  * Each property fills the same-named variable in OPERATION_DOCUMENT, except that countryCode is

@@ -1,6 +1,7 @@
 package seek.base.people.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.graphql.data.type.Query
 import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_ResponseAdapter
@@ -11,7 +12,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.Adapters
 
@@ -31,7 +31,7 @@ data class PublicProfileSearchQuery(
   /**
    * Writes input and locale as the request variables; the field values come from this instance.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean): Unit = PublicProfileSearchQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)
 

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
@@ -8,7 +9,6 @@ import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseField
 
@@ -20,7 +20,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
    * The operation takes no variables, so nothing is written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

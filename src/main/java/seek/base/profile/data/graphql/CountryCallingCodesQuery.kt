@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_VariablesAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_ResponseAdapter
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -33,7 +33,7 @@ data class DeleteLanguageProficiencyMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {

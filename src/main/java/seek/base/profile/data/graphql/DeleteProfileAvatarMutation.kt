@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSele
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -34,7 +34,7 @@ data class DeleteProfileAvatarMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

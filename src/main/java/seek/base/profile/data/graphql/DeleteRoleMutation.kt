@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteRoleInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_ResponseAdapter
@@ -11,7 +12,6 @@ import unnamed.ConfigSnapshot
 import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
 import unnamed.ResponseField
 
 data class DeleteRoleMutation(
@@ -33,7 +33,7 @@ data class DeleteRoleMutation(
   override fun adapter(): DataAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

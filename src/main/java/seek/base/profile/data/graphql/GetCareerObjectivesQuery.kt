@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
@@ -10,7 +11,6 @@ import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 
 class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
 
@@ -42,7 +42,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
    * The document declares no variables, so nothing is written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetProfileAvatarQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetProfileAvatarQuerySelections
@@ -8,7 +9,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -25,7 +25,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
    * Left empty because GetProfileAvatar declares no variables, so nothing is written.
    */
   public override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ): Unit {

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -44,7 +44,7 @@ data class ProfileAvatarStatusQuery(
   /**
    * Serializes the variables with the given writer.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
     ProfileAvatarStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

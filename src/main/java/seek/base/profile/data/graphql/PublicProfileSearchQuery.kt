@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import j1.d
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.profile.data.graphql.adapter.PublicProfileSearchQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.PublicProfileSearchQuery_VariablesAdapter
@@ -41,7 +41,7 @@ data class PublicProfileSearchQuery(
      * $locale: Locale!). The adapter writes them from this instance's input and locale.
      */
     override fun serializeVariables(
-        writer: d,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         PublicProfileSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

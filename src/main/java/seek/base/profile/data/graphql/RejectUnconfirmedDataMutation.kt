@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RejectUnconfirmedDataInput
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSe
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.responseAdapter

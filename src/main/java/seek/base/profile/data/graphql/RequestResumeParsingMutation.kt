@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RequestResumeParsingInput
 import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
@@ -27,7 +27,7 @@ data class RequestResumeParsingMutation(
 
     override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
         RequestResumeParsingMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

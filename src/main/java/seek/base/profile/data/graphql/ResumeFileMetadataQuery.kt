@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseData
 
@@ -30,7 +30,7 @@ data class ResumeFileMetadataQuery(
 
     override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
         ResumeFileMetadataQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SetDefaultResumeInput
 import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.SetDefaultResumeMutationSelecti
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -21,7 +21,7 @@ data class SetDefaultResumeMutation(
   val input: SetDefaultResumeInput
 ) : MutationOperation<SetDefaultResumeMutation.Data> {
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

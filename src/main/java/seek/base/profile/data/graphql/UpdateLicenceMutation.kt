@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateLicenceInput
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -108,7 +108,7 @@ data class UpdateLicenceMutation(
     override fun name(): String = "UpdateLicence"
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean
     ) {

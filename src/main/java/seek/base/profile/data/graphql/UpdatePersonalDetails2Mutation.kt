@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChangeEmailAddressInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCurrentLocation2Input
@@ -14,7 +15,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -44,7 +44,7 @@ data class UpdatePersonalDetails2Mutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

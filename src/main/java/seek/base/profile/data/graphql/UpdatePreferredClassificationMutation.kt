@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateClassificationInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMu
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -94,7 +94,7 @@ data class UpdatePreferredClassificationMutation(
      * Delegates to the variables adapter and passes this, so that input is the value written.
      */
     override fun serializeVariables(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             withDefaultValues: Boolean
     ) = UpdatePreferredClassificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

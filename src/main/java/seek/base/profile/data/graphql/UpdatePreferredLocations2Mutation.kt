@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredLocations2Input
 import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2Mutati
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -118,7 +118,7 @@ data class UpdatePreferredLocations2Mutation(
      * is the value written.
      */
     override fun serializeVariables(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             withDefaultValues: Boolean
     ) = UpdatePreferredLocations2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

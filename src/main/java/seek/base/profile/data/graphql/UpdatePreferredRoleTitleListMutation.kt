@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredRoleTitleListMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMut
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -34,7 +34,7 @@ data class UpdatePreferredRoleTitleListMutation(
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredWorkTypesInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredWorkTypesMutation_ResponseAdapter
@@ -11,7 +12,6 @@ import unnamed.ComposeUtils
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphqlMutation
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
@@ -30,7 +30,7 @@ data class UpdatePreferredWorkTypesMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

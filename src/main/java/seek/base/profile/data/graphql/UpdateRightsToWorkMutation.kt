@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRightsToWorkInput
 import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelec
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -28,7 +28,7 @@ data class UpdateRightsToWorkMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
     UpdateRightsToWorkMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

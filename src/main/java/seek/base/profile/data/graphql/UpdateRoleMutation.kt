@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRoleInput
 import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 

@@ -1,6 +1,7 @@
 package seek.base.recommendations.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -13,7 +14,6 @@ import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.GraphQlQueryData
-import unnamed.JsonWriter
 import unnamed.Optional
 import unnamed.ResponseAdapter
 import unnamed.objectAdapter

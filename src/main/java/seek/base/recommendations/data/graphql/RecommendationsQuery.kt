@@ -1,6 +1,7 @@
 package seek.base.recommendations.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -36,7 +36,7 @@ data class RecommendationsQuery(
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

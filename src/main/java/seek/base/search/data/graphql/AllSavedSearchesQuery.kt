@@ -1,13 +1,13 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
 
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
 import unnamed.Adapters
 import unnamed.ResponseAdapter
 import unnamed.OperationData

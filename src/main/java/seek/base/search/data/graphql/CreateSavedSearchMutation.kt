@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelecti
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
@@ -34,7 +34,7 @@ data class CreateSavedSearchMutation(
    * Writes input and locale as JSON variables through the companion variables adapter.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ): Unit = CreateSavedSearchMutation_VariablesAdapter.serializeVariables(

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobCountV7Query_ResponseAdapter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.QueryData
 import unnamed.ResponseAdapter
 
@@ -32,7 +32,7 @@ data class JobCountV7Query(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) {

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
@@ -14,7 +15,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -43,7 +43,7 @@ data class JobSearchV7Query(
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean): Unit {
     JobSearchV7Query_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

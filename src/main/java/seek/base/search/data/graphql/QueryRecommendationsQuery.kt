@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_VariablesAdapter
@@ -12,7 +13,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -36,7 +36,7 @@ data class QueryRecommendationsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean,
   ) {

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_ResponseAdapter
@@ -12,7 +13,6 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
-import unnamed.JsonWriter3
 import unnamed.QueryData
 import unnamed.ResponseAdapter
 
@@ -35,7 +35,7 @@ data class SearchLocationsSuggestQuery(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean
   ) = SearchLocationsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

@@ -2,6 +2,7 @@ package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.SearchTaxonomiesQuery_ResponseAdapter
 import seek.base.search.data.graphql.selections.SearchTaxonomiesQuerySelections
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
@@ -35,7 +35,7 @@ data class SearchTaxonomiesQuery(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,
   ) {

@@ -1,17 +1,17 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import seek.base.graphql.data.type.adapter.ProcessUploadedAttachmentInput_InputAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, input.
  */
 object ApplyProcessUploadedAttachmentMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ApplyProcessUploadedAttachmentMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

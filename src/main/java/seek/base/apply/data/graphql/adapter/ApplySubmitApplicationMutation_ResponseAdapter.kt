@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -41,7 +41,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ApplySubmitApplicationMutation.Data,
     ) {
@@ -103,7 +103,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ApplySubmitApplicationMutation.SubmitApplication,
     ) {
@@ -145,7 +145,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess,
     ) {
@@ -202,7 +202,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationFailure,
     ) {
@@ -244,7 +244,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ApplySubmitApplicationMutation.Error,
     ) {

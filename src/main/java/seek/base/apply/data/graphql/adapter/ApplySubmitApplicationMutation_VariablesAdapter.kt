@@ -1,15 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import seek.base.graphql.data.type.adapter.SubmitApplicationInput_InputAdapter
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object ApplySubmitApplicationMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: ApplySubmitApplicationMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

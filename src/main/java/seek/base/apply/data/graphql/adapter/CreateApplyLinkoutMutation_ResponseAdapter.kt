@@ -2,10 +2,10 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
 import unnamed.BuiltInAdapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -42,7 +42,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateApplyLinkoutMutation.Data,
     ) {
@@ -94,7 +94,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateApplyLinkoutMutation.CreateLinkoutApplication,
     ) {

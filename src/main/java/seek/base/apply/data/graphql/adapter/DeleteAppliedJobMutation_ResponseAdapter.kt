@@ -1,13 +1,13 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
 import unnamed.ArrayReading
 import unnamed.ConfigSnapshot
 import unnamed.Failures
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -44,7 +44,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: DeleteAppliedJobMutation.Data
     ) {
@@ -104,7 +104,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: DeleteAppliedJobMutation.DeleteAppliedJob
     ) {
@@ -146,7 +146,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess
     ) {
@@ -200,7 +200,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure
     ) {
@@ -241,7 +241,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: DeleteAppliedJobMutation.Error
     ) {

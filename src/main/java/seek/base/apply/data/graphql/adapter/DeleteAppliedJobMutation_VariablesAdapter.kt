@@ -1,15 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import seek.base.graphql.data.type.adapter.DeleteAppliedJobInput_InputAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object DeleteAppliedJobMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: DeleteAppliedJobMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigAdapters
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullableAdapter
@@ -94,7 +94,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes every field, including nulls, in RESPONSE_NAMES order. The fragment's fields are
      * written last.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Data) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
@@ -249,7 +249,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -347,7 +347,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.JobDetails) {
       writer.name("insights")
       val insightsAdapter = ListAdapter(NullableAdapter(Adapters.obj(Insight, true)))
       val insights = value.insights
@@ -405,7 +405,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Viewer) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
@@ -509,7 +509,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
       writer.name("applicationRequestId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("isExternal")
@@ -568,7 +568,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Advertiser) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -607,7 +607,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Branding) {
       writer.name("cover")
       val coverAdapter = Adapters.obj(Cover, false)
       val cover = value.cover
@@ -643,7 +643,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Classification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Classification) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -671,7 +671,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata1, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -703,7 +703,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Cover) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
@@ -737,7 +737,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
@@ -815,7 +815,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes __typename, then the fields of each non-null On* value, all flat in one object with
      * no names for the fragments themselves.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Insight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Insight) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null On* value writes nothing at all, not an explicit null.
@@ -852,7 +852,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Resume) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -899,7 +899,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Documents) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Documents) {
       writer.name("resume")
       val resumeAdapter = Adapters.obj(Resume, false)
       val resume = value.resume
@@ -954,7 +954,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
       writer.name("state")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
@@ -990,7 +990,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.ListedAt) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -1014,7 +1014,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Location) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -1044,7 +1044,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Salary) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
@@ -1073,7 +1073,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -1108,7 +1108,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Products) {
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
@@ -1142,7 +1142,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Timestamp) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
@@ -1171,7 +1171,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Tracking) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Tracking) {
       writer.name("hasRoleRequirements")
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
     }
@@ -1198,7 +1198,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
       writer.name("fileName")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
@@ -1226,7 +1226,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
       writer.name("fileName")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
@@ -1257,7 +1257,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
@@ -1283,7 +1283,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Logo) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -1311,7 +1311,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
       writer.name("count")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
@@ -1339,7 +1339,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
       writer.name("percentage")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
@@ -1367,7 +1367,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
       writer.name("percentage")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }

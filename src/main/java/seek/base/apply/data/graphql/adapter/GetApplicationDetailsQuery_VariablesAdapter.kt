@@ -1,15 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object GetApplicationDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: GetApplicationDetailsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -15,7 +16,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
@@ -68,7 +68,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       return GetAppliedJobsQuery.Data(__typename!!, viewer, priorityApplyCreditFragment)
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Data) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
@@ -128,7 +128,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       return GetAppliedJobsQuery.Viewer(__typename!!, id!!, appliedJobs!!, verificationNudgesFragment)
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Viewer) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
@@ -184,7 +184,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.AppliedJobs) {
       writer.name("edges")
       val adapter = p6.c(Edge, false)
@@ -218,7 +218,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Edge) {
       writer.name("node")
       p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
@@ -321,7 +321,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Node) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -391,7 +391,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.PriorityApplyState) {
       writer.name("state")
       p6.a.toJson(writer, customScalarAdapters, value.state)
@@ -436,7 +436,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
@@ -474,7 +474,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
@@ -512,7 +512,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
@@ -578,7 +578,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Job) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -619,7 +619,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Location) {
       writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)
@@ -651,7 +651,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Advertiser) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -685,7 +685,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Salary) {
       writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)

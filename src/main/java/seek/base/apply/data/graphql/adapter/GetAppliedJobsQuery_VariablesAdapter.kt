@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.graphql.data.type.AppliedJobSortByInput
 import seek.base.graphql.data.type.adapter.AppliedJobSortByInput_InputAdapter
@@ -7,11 +8,10 @@ import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object GetAppliedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: GetAppliedJobsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

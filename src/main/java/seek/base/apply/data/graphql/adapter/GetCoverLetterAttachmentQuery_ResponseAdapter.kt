@@ -3,11 +3,11 @@ package seek.base.apply.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -54,7 +54,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.Data
     ) {
@@ -101,7 +101,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.Viewer
     ) {
@@ -147,7 +147,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.AppliedJob
     ) {
@@ -192,7 +192,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.Documents
     ) {
@@ -243,7 +243,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.CoverLetter
     ) {
@@ -279,7 +279,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetCoverLetterAttachmentQuery.AttachmentMetadata
     ) {

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import seek.base.graphql.data.type.CoverLetterMethod
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -58,7 +58,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Data
         ) {
@@ -135,7 +135,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.JobApplicationProcess
         ) {
@@ -222,7 +222,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * null when it is absent.
          */
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Documents
         ) {
@@ -281,7 +281,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.LastWrittenCoverLetter
         ) {
@@ -345,7 +345,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Questionnaire
         ) {
@@ -423,7 +423,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Question
         ) {
@@ -523,7 +523,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnSingleChoiceQuestion
         ) {
@@ -624,7 +624,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion
         ) {
@@ -721,7 +721,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion
         ) {
@@ -777,7 +777,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnFreeTextQuestion
         ) {
@@ -829,7 +829,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Option
         ) {
@@ -881,7 +881,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Option1
         ) {
@@ -933,7 +933,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Option2
         ) {
@@ -985,7 +985,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.LastAnswer
         ) {
@@ -1037,7 +1037,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.LastAnswer1
         ) {
@@ -1102,7 +1102,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.RequiredVerifications
         ) {
@@ -1161,7 +1161,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.Verification
         ) {
@@ -1220,7 +1220,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnRequiredRtwVerification
         ) {
@@ -1262,7 +1262,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.CountryLabel
         ) {
@@ -1314,7 +1314,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.OnRequiredIdentityVerification
         ) {
@@ -1352,7 +1352,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetJobApplicationProcessQuery.CountryLabel1
         ) {

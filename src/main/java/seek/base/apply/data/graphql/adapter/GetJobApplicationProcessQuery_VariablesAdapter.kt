@@ -1,16 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the query variables: jobId, and the custom scalars zone and locale. All three are required.
  */
 object GetJobApplicationProcessQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetJobApplicationProcessQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

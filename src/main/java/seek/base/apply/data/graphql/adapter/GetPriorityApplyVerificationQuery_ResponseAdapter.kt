@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_ResponseAdapter
@@ -10,7 +11,6 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_Resp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 import unnamed.ResponseAdapter
@@ -71,7 +71,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
       `value`: GetPriorityApplyVerificationQuery.Data
     ) {
@@ -126,7 +126,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
       `value`: GetPriorityApplyVerificationQuery.Viewer
     ) {

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 object GetPriorityApplyVerificationQuery_VariablesAdapter {
   /**
@@ -14,7 +14,7 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
    * variables are written only when present or when defaults are requested.
    */
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: GetPriorityApplyVerificationQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

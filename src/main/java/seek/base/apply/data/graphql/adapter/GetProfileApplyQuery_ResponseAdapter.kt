@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.profileshared.data.graphql.fragment.ApproachabilityFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
@@ -21,7 +22,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -88,7 +88,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
      * fields to that same object, so nothing here begins or ends an object.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetProfileApplyQuery.Data,
     ) {
@@ -174,7 +174,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
      * order fromJson reads them.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetProfileApplyQuery.Viewer,
     ) {

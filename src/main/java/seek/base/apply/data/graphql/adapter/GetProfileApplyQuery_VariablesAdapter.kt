@@ -1,16 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.PresentOptional
 
 public object GetProfileApplyQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetProfileApplyQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

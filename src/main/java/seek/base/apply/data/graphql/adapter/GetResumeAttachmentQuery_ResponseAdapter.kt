@@ -2,10 +2,10 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -44,7 +44,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.Data,
     ) {
@@ -91,7 +91,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.Viewer,
     ) {
@@ -132,7 +132,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.AppliedJob,
     ) {
@@ -173,7 +173,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.Documents,
     ) {
@@ -217,7 +217,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.Resume,
     ) {
@@ -248,7 +248,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetResumeAttachmentQuery.AttachmentMetadata,
     ) {

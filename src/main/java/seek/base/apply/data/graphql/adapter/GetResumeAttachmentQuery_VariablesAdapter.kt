@@ -1,16 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, jobId.
  */
 object GetResumeAttachmentQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetResumeAttachmentQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -2,11 +2,11 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -37,7 +37,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetVerificationNudgesQuery.Data,
     ) {
@@ -83,7 +83,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: GetVerificationNudgesQuery.Viewer,
     ) {

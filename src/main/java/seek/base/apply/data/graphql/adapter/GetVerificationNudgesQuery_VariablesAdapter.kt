@@ -1,18 +1,18 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Writes zone, jobId and source; selectedAnswerUris only when present, or its default [] when withDefaultValues asks for it.
  */
 object GetVerificationNudgesQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetVerificationNudgesQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

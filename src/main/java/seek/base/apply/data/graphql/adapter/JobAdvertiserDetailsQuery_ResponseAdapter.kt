@@ -3,11 +3,11 @@ package seek.base.apply.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -53,7 +53,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      * This writes only the field name and value. Opening and closing the surrounding object is
      * left to the caller.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Data) {
       writer.name("jobDetails")
       val adapter = Adapters.nullable(JobDetails, false)
       val jobDetails = value.jobDetails
@@ -85,7 +85,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.JobDetails) {
       writer.name("job")
       Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
@@ -131,7 +131,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * Fields are written in the same order as RESPONSE_NAMES, and every field is always written.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Job) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("jobTitle")
@@ -169,7 +169,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Advertiser) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -196,7 +196,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Location) {
       writer.name("label")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

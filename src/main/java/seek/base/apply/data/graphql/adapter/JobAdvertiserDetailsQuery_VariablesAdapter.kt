@@ -1,16 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the required variables jobId and locale (a custom scalar).
  */
 object JobAdvertiserDetailsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: JobAdvertiserDetailsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

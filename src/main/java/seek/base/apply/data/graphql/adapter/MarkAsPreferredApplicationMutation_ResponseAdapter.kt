@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
@@ -8,7 +9,6 @@ import unnamed.BooleanExpressions
 import unnamed.throwIllegalState
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -39,7 +39,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.Data(markAsPreferredApplication)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Data) {
             writer.name("markAsPreferredApplication")
             val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
             val markAsPreferredApplication = value.markAsPreferredApplication
@@ -102,7 +102,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * wrapping them. The written JSON is therefore flat: __typename followed by whichever
          * fragment's fields are set.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationSuccess != null) {
@@ -135,7 +135,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess(credit2 = _credit2)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
             writer.name("credit2")
             Adapters.nullable(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
         }
@@ -178,7 +178,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             throwIllegalState("__typename was not found")
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Credit2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Credit2) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onPrioritizedCredit != null) {
@@ -241,7 +241,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
             writer.name("remainingCount")
             val intAdapter = Adapters.intAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
@@ -279,7 +279,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.NextRenewalDate(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
             writer.name("shortAbsoluteLabel")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -328,7 +328,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
             writer.name("remainingCount")
             val intAdapter = Adapters.intAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
@@ -363,7 +363,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.NextRenewalDate1(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
             writer.name("shortAbsoluteLabel")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -411,7 +411,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure(errors = _errors)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
             writer.name("errors")
             val adapter = Adapters.nullable(Error, true)
             val errors = value.errors
@@ -473,7 +473,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Each fragment adapter writes its own message and __typename keys after the __typename
          * written here.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Error) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationNotEnoughCreditError != null) {
@@ -522,7 +522,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
@@ -563,7 +563,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
@@ -604,7 +604,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")

@@ -1,18 +1,18 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import seek.base.graphql.data.type.adapter.MarkAsPreferredApplicationInput_InputAdapter
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 object MarkAsPreferredApplicationMutation_VariablesAdapter {
   /**
    * input is always written. withDefaultValues does not affect what is written here.
    */
-  fun serializeVariables(writer: JsonWriter3, value: MarkAsPreferredApplicationMutation,
+  fun serializeVariables(writer: JsonWriter, value: MarkAsPreferredApplicationMutation,
       customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
     writer.name("input")
     Adapters.nullable(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)

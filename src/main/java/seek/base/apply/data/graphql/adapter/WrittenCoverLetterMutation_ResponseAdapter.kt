@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -35,7 +35,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Data) {
             writer.name("generateCoverLetter")
             Adapters.nullable(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
         }
@@ -82,7 +82,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * Fragment fields are written into the same object right after __typename, not nested
          * under a key of their own.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onGenerateCoverLetterSuccess != null) {
@@ -110,7 +110,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
             writer.name("uri")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
@@ -158,7 +158,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         /**
          * An empty errors list is written as [], never as null.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
             writer.name("errors")
             val adapter = Adapters.nullable(Error, false)
             val errors = value.errors
@@ -189,7 +189,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Error) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
         }

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -40,7 +40,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: WrittenSelectionCriteriaMutation.Data,
     ) {
@@ -71,7 +71,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: WrittenSelectionCriteriaMutation.Error,
     ) {
@@ -128,7 +128,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria,
     ) {
@@ -190,7 +190,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure,
     ) {
@@ -226,7 +226,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess,
     ) {

@@ -1,15 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import seek.base.graphql.data.type.adapter.GenerateSelectionCriteriaInput_InputAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object WrittenSelectionCriteriaMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: WrittenSelectionCriteriaMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ResponseWriter
 import unnamed.ScalarAdapters
 import unnamed.TypeConditions
 
@@ -42,7 +42,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
       writer.name("priorityApplyCredit")
       val adapter = BuiltInAdapters.objectAdapter(PriorityApplyCredit, false)
       val priorityApplyCredit = value.priorityApplyCredit
@@ -84,7 +84,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
       writer.name("credit2")
       // This matches the buffered adapter used in fromJson.
       val adapter = BuiltInAdapters.objectAdapter(Credit2, true)
@@ -145,7 +145,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not nested, which mirrors
      * how fromJson reads them from that one object.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
       writer.name("__typename")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -199,7 +199,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
       writer.name("remainingCount")
       BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
@@ -237,7 +237,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
       writer.name("shortAbsoluteLabel")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
@@ -275,7 +275,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
       writer.name("remainingCount")
       BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
@@ -310,7 +310,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
       writer.name("shortAbsoluteLabel")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }

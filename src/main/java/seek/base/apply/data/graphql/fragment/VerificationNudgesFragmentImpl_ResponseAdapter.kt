@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object VerificationNudgesFragmentImpl_ResponseAdapter {
@@ -119,7 +119,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      * Every field is written unconditionally, in the same order as RESPONSE_NAMES.
      */
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge,
     ) {
@@ -196,7 +196,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment,
     ) {

@@ -2,6 +2,7 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.DeleteAccountMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -49,7 +49,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Data,
     ) {
@@ -89,7 +89,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Error,
     ) {
@@ -144,7 +144,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.DeleteAccount,
     ) {
@@ -183,7 +183,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountSuccess,
     ) {
@@ -213,7 +213,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountFailure,
     ) {

@@ -2,6 +2,7 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.ProvisionAccountMutation
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -48,7 +48,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Data,
     ) {
@@ -88,7 +88,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Error,
     ) {
@@ -143,7 +143,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.ProvisionAccount,
     ) {
@@ -194,7 +194,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountSuccess,
     ) {
@@ -228,7 +228,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountFailure,
     ) {

@@ -3,6 +3,7 @@
 package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.SubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -46,7 +46,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.Data,
     ) {
@@ -105,7 +105,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.SubscribeMobileNotifications,
     ) {
@@ -150,7 +150,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess,
     ) {
@@ -207,7 +207,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
@@ -245,7 +245,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.Error,
     ) {

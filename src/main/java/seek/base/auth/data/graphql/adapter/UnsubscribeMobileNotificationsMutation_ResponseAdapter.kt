@@ -3,6 +3,7 @@
 package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.UnsubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -47,7 +47,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.Data,
     ) {
@@ -106,7 +106,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications,
     ) {
@@ -147,7 +147,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess,
     ) {
@@ -202,7 +202,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
@@ -240,7 +240,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.Error,
     ) {

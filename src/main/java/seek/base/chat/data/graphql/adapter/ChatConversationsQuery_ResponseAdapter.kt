@@ -3,6 +3,7 @@ package seek.base.chat.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
 
 import unnamed.ScopeFactory
@@ -11,7 +12,6 @@ import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 
 /**
@@ -76,7 +76,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * left out.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.ChatConversations
     ) {
@@ -128,7 +128,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.CreatedAt
     ) {
@@ -177,7 +177,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.CreatedAt1
     ) {
@@ -223,7 +223,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.Data
     ) {
@@ -270,7 +270,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.Edge
     ) {
@@ -312,7 +312,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.LastMessageAt
     ) {
@@ -356,7 +356,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.LastMessageAt1
     ) {
@@ -396,7 +396,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.LastReadAt
     ) {
@@ -431,7 +431,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.LastReadAt1
     ) {
@@ -512,7 +512,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * value.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.Node
     ) {
@@ -631,7 +631,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * field that can be written as an explicit null.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.OnChatActiveConversation
     ) {
@@ -748,7 +748,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.OnChatArchivedConversation
     ) {
@@ -814,7 +814,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.PageInfo
     ) {
@@ -851,7 +851,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.UpdatedAt
     ) {
@@ -886,7 +886,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.UpdatedAt1
     ) {
@@ -932,7 +932,7 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: ChatConversationsQuery.Viewer
     ) {

@@ -1,17 +1,17 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.adapter.ChatConversationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.Present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
 public object ChatConversationsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ChatConversationsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -2,10 +2,10 @@ package seek.base.chat.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -59,7 +59,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateChatTokenMutation.CreateChatToken,
     ) {
@@ -107,7 +107,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateChatTokenMutation.Data,
     ) {
@@ -147,7 +147,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateChatTokenMutation.Error,
     ) {
@@ -179,7 +179,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateChatTokenMutation.OnCreateChatTokenFailure,
     ) {
@@ -226,7 +226,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateChatTokenMutation.OnCreateChatTokenSuccess,
     ) {

@@ -1,14 +1,14 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
 public object CreateChatTokenMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CreateChatTokenMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

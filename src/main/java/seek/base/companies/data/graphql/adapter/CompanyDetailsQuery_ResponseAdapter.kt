@@ -2,6 +2,7 @@ package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.CompanyDetailsQuery
@@ -9,7 +10,6 @@ import seek.base.companies.data.graphql.CompanyDetailsQuery
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors

@@ -1,14 +1,14 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 object CompanyDetailsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CompanyDetailsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,11 +1,11 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -52,7 +52,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Only the key and its value are written here. No object start or end is written by this
      * method.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data) {
       writer.name("companyProfile")
       Adapters.objectAdapter(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
     }
@@ -235,7 +235,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Every key is written in RESPONSE_NAMES order, including the optional ones. A null object is
      * written as an explicit JSON null rather than being left out.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CompanyProfile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CompanyProfile) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("organisationId")
@@ -354,7 +354,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Branding) {
       writer.name("cover")
       val coverAdapter = Adapters.objectAdapter(Cover, false)
       val cover = value.cover
@@ -389,7 +389,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.MissionStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.MissionStatement) {
       writer.name("description")
       Adapters.objectAdapter(Description1, false).toJson(writer, customScalarAdapters, value.description)
     }
@@ -434,7 +434,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description1) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -469,7 +469,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Cover) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
@@ -541,7 +541,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Overview) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Overview) {
       writer.name("website")
       val websiteAdapter = Adapters.objectAdapter(Website, false)
       val website = value.website
@@ -612,7 +612,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Featured) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Featured) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -653,7 +653,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Award) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Award) {
       writer.name("imageUrl")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("description")
@@ -709,7 +709,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CultureAndValues) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CultureAndValues) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -750,7 +750,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Value) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Value) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -782,7 +782,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.PerksAndBenefit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.PerksAndBenefit) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -814,7 +814,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CustomStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CustomStatement) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -858,7 +858,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description3) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -920,7 +920,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.ReviewsSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.ReviewsSummary) {
       writer.name("overallRating")
       Adapters.objectAdapter(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("salaryRating")
@@ -967,7 +967,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.OverallRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.OverallRating) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("numberOfReviews")
@@ -1000,7 +1000,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.NumberOfReviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.NumberOfReviews) {
       writer.name("value")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
@@ -1029,7 +1029,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.SalaryRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.SalaryRating) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
@@ -1056,7 +1056,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.EmployeeRecommendation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.EmployeeRecommendation) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
@@ -1087,7 +1087,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.AvgRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.AvgRating) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
@@ -1116,7 +1116,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CommunityGuideline) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CommunityGuideline) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -1162,7 +1162,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Reviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Reviews) {
       writer.name("data")
       val dataAdapter = Adapters.objectAdapter(Data1, false)
       writer.beginArray()
@@ -1194,7 +1194,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Size) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Size) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
@@ -1295,7 +1295,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order. A null upvotes is written as an explicit JSON
      * null.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data1) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("overallRating")
@@ -1357,7 +1357,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CreatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CreatedAt) {
       writer.name("shortLabel")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
@@ -1387,7 +1387,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Upvotes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Upvotes) {
       writer.name("count")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("description")
@@ -1419,7 +1419,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Rating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Rating) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
@@ -1451,7 +1451,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Recommended) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Recommended) {
       writer.name("value")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
@@ -1483,7 +1483,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Website) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Website) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("displayName")
@@ -1527,7 +1527,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -1573,7 +1573,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description2) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {

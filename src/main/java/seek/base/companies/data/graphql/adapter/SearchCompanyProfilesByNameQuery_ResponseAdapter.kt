@@ -1,13 +1,13 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -60,7 +60,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchCompanyProfilesByNameQuery.Data
     ) {
@@ -117,7 +117,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName
     ) {
@@ -176,7 +176,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchCompanyProfilesByNameQuery.Data1
     ) {
@@ -220,7 +220,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchCompanyProfilesByNameQuery.Branding
     ) {

@@ -1,15 +1,15 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 object SearchCompanyProfilesByNameQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: SearchCompanyProfilesByNameQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

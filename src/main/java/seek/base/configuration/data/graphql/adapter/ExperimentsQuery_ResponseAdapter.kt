@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -24,7 +25,6 @@ import kotlinx.serialization.json.longOrNull
 
 import seek.base.configuration.data.graphql.ExperimentsQuery
 
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object ExperimentsQuery_ResponseAdapter {
@@ -58,7 +58,7 @@ object ExperimentsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.Data) {
       writer.name("featureFlags")
       val listAdapter = FeatureFlag.obj(false).list()
       val featureFlags = value.featureFlags
@@ -114,7 +114,7 @@ object ExperimentsQuery_ResponseAdapter {
     /**
      * All six names are always written, in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.FeatureFlag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.FeatureFlag) {
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")

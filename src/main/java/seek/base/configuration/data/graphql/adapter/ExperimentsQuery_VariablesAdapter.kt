@@ -1,5 +1,6 @@
 package seek.base.configuration.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.configuration.data.graphql.ExperimentsQuery
 import seek.base.graphql.data.type.ApplicationContextInput
 import seek.base.graphql.data.type.DeviceContextInput
@@ -15,13 +16,12 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonWriter3
 
 /**
  * Writes the query's variables: each of the four context inputs only when set, then flags.
  */
 object ExperimentsQuery_VariablesAdapter {
-  fun serializeVariables(writer: JsonWriter3, value: ExperimentsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: JsonWriter, value: ExperimentsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Optional context inputs are only written when a value is present
     if (value.applicationContext is Optional.Present) {
       // Without a present value the name is not written at all, so the variable is left out

@@ -2,10 +2,10 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -41,7 +41,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -77,7 +77,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Viewer(documentDownloadLink)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Viewer) {
       writer.name("documentDownloadLink")
       val adapter = Adapters.obj(DocumentDownloadLink, false)
       val documentDownloadLink = value.documentDownloadLink
@@ -109,7 +109,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
       writer.name("link")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }

@@ -1,17 +1,17 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import seek.base.graphql.data.type.adapter.DocumentResourceType_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the required variables resourceId and resourceType.
  */
 object DocumentDownloadLinkQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: DocumentDownloadLinkQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

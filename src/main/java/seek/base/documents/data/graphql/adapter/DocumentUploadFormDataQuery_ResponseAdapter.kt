@@ -2,11 +2,11 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -39,7 +39,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -74,7 +74,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Viewer(documentUploadFormData)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Viewer) {
       writer.name("documentUploadFormData")
       val adapter = Adapters.obj(DocumentUploadFormData, false)
       val documentUploadFormData = value.documentUploadFormData
@@ -137,7 +137,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
       writer.name("link")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("key")
@@ -175,7 +175,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.FormField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.FormField) {
       writer.name("key")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")

@@ -2,12 +2,12 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -48,7 +48,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
       /**
        * Both fields are always written, and fileName is written even when it is null.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.AttachmentMetadata) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.AttachmentMetadata) {
         writer.name("fileName")
         Adapters.Nullable_String.toJson(writer, customScalarAdapters, value.fileName)
         writer.name("virusScanStatus")
@@ -86,7 +86,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
        * A null viewer is written as an explicit JSON null. The early return keeps the object
        * adapter from ever receiving null.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Data) {
         writer.name("viewer")
         val adapter = Adapters.obj(Viewer, false)
         val viewer = value.viewer
@@ -127,7 +127,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
       /**
        * A null attachmentMetadata is handled the same way as a null viewer in Data.toJson.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Viewer) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Viewer) {
         writer.name("attachmentMetadata")
         val adapter = Adapters.obj(AttachmentMetadata, false)
         val attachmentMetadata = value.attachmentMetadata

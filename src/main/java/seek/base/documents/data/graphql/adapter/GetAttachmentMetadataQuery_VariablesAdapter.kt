@@ -1,16 +1,16 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, blobUrl.
  */
 object GetAttachmentMetadataQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetAttachmentMetadataQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

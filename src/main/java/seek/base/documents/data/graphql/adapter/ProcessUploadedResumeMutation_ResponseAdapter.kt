@@ -2,10 +2,10 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -42,7 +42,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
       /**
        * A null result is written as JSON null and returns before the object adapter runs.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Data) {
         writer.name("processUploadedResume")
         val adapter = Adapters.obj(ProcessUploadedResume, false)
         val processUploadedResume = value.processUploadedResume
@@ -76,7 +76,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         )
       }
   
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
         writer.name("resume")
         Adapters.obj(Resume, false).toJson(writer, customScalarAdapters, value.resume)
       }
@@ -104,7 +104,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
       /**
        * id is written with the non-null string adapter, matching the required read above.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Resume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Resume) {
         writer.name("id")
         Adapters.string.toJson(writer, customScalarAdapters, value.id)
       }

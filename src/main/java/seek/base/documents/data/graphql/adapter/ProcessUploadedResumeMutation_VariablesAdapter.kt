@@ -1,17 +1,17 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import seek.base.graphql.data.type.adapter.ProcessUploadedResumeInput_InputAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, input.
  */
 object ProcessUploadedResumeMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ProcessUploadedResumeMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

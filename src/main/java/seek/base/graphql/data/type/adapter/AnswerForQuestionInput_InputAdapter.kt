@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AnswerForQuestionInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -21,7 +21,7 @@ object AnswerForQuestionInput_InputAdapter : ResponseAdapter<AnswerForQuestionIn
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AnswerForQuestionInput,
   ) {

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ApplicationContextInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -22,7 +22,7 @@ object ApplicationContextInput_InputAdapter : ResponseAdapter<ApplicationContext
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ApplicationContextInput,
   ) {

@@ -3,10 +3,10 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AppliedJobSortByInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ object AppliedJobSortByInput_InputAdapter : ResponseAdapter<AppliedJobSortByInpu
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AppliedJobSortByInput,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.COMPANY_SORT_BY
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -18,7 +18,7 @@ object COMPANY_SORT_BY_ResponseAdapter : ResponseAdapter<COMPANY_SORT_BY> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: COMPANY_SORT_BY,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CandidateVoiceScreeningInterviewStatus
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object CandidateVoiceScreeningInterviewStatus_ResponseAdapter : ResponseAdapter<
         return CandidateVoiceScreeningInterviewStatus.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CandidateVoiceScreeningInterviewStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CandidateVoiceScreeningInterviewStatus) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedChannel
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -17,7 +17,7 @@ object CareerFeedChannel_ResponseAdapter : ResponseAdapter<CareerFeedChannel> {
         return CareerFeedChannel.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedChannel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedChannel) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedComponent
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object CareerFeedComponent_ResponseAdapter : ResponseAdapter<CareerFeedComponent
         return CareerFeedComponent.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedComponent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedComponent) {
         // Writes the constant's rawValue string.
         writer.value(value.rawValue)
     }

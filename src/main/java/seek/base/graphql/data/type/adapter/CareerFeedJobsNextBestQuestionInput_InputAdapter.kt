@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsNextBestQuestionInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -23,7 +23,7 @@ object CareerFeedJobsNextBestQuestionInput_InputAdapter : ResponseAdapter<Career
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsNextBestQuestionInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsNextBestQuestionInput) {
         // Fields are written in this fixed order, and a skipped optional field leaves no key
         // behind.
         writer.name("channel")

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsRefinementItemInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ object CareerFeedJobsRefinementItemInput_InputAdapter : ResponseAdapter<CareerFe
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsRefinementItemInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsRefinementItemInput) {
         // id is omitted unless it is an Optional.Present, and an Optional.Present carrying null is written through
         // the nullable adapter.
         if (value.id is Optional.Present) {

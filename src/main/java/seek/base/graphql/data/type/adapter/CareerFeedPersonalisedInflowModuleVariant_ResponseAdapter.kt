@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -17,7 +17,7 @@ object CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter :
         return CareerFeedPersonalisedInflowModuleVariant.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedPersonalisedInflowModuleVariant) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedPersonalisedInflowModuleVariant) {
         // Output is the constant's rawValue.
         writer.value(value.rawValue)
     }

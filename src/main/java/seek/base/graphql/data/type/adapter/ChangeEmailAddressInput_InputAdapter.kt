@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailAddressInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ object ChangeEmailAddressInput_InputAdapter : ResponseAdapter<ChangeEmailAddress
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailAddressInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailAddressInput) {
         // newEmailAddress is required and always written first.
         writer.name("newEmailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailVerifyInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -18,7 +18,7 @@ object ChangeEmailVerifyInput_InputAdapter : ResponseAdapter<ChangeEmailVerifyIn
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailVerifyInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailVerifyInput) {
         // Only newEmailAddress is unconditional. brand, country, language and verificationCode
         // follow in that order, and each may be left out.
         writer.name("newEmailAddress")

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChatConversationStatus
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object ChatConversationStatus_ResponseAdapter : ResponseAdapter<ChatConversation
         return ChatConversationStatus.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChatConversationStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChatConversationStatus) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -3,9 +3,9 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStandOutRequestInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -18,7 +18,7 @@ object CreateCandidateJobMatchStandOutRequestInput_InputAdapter : ResponseAdapte
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCandidateJobMatchStandOutRequestInput,
   ) {

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateUnregisteredApacSavedSearchWithChecksumInput
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")

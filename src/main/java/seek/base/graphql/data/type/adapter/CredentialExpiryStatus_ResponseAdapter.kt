@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CredentialExpiryStatus
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")

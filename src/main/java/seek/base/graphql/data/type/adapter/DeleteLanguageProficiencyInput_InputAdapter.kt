@@ -3,8 +3,8 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object DeleteLanguageProficiencyInput_InputAdapter : ResponseAdapter<DeleteLangu
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteLanguageProficiencyInput,
   ) {

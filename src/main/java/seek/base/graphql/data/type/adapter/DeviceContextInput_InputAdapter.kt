@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.DeviceContextInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -21,7 +21,7 @@ public object DeviceContextInput_InputAdapter : ResponseAdapter<DeviceContextInp
       DeviceContextInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeviceContextInput,
   ) {

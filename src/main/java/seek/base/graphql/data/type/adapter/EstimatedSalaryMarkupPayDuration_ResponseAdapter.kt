@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.EstimatedSalaryMarkupPayDuration
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
@@ -19,7 +19,7 @@ public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EstimatedSalaryMarkupPayDuration,
   ) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ExperimentContextInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ExperimentContextInput_InputAdapter : ResponseAdapter<ExperimentContextInput> {
@@ -15,7 +15,7 @@ public object ExperimentContextInput_InputAdapter : ResponseAdapter<ExperimentCo
       ExperimentContextInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ExperimentContextInput,
   ) {

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.FeedbackLoggedInInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ public object FeedbackLoggedInInput_InputAdapter : ResponseAdapter<FeedbackLogge
       FeedbackLoggedInInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackLoggedInInput,
   ) {

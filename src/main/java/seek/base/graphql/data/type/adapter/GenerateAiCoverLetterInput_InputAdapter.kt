@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.GenerateAiCoverLetterInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -24,7 +24,7 @@ public object GenerateAiCoverLetterInput_InputAdapter : ResponseAdapter<Generate
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateAiCoverLetterInput,
   ) {

@@ -3,8 +3,8 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateResumeFromProfileInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object GenerateResumeFromProfileInput_InputAdapter : ResponseAdapter<GenerateRes
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateResumeFromProfileInput,
   ) {

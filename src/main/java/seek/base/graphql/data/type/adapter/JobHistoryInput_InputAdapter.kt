@@ -3,11 +3,11 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobHistoryInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object JobHistoryInput_InputAdapter : ResponseAdapter<JobHistoryInput> {
@@ -15,7 +15,7 @@ public object JobHistoryInput_InputAdapter : ResponseAdapter<JobHistoryInput> {
       JobHistoryInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobHistoryInput,
   ) {

@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobLocationEntityInput
 
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.present
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ public object JobLocationEntityInput_InputAdapter : ResponseAdapter<JobLocationE
       JobLocationEntityInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobLocationEntityInput,
   ) {

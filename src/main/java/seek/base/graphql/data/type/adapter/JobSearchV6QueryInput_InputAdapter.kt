@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6QueryInput
 
 import com.apollographql.apollo.api.AnyAdapter
@@ -14,7 +15,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -33,7 +33,7 @@ public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6Qu
    * present, the key is written, then its value, which may be null.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6QueryInput,
   ) {

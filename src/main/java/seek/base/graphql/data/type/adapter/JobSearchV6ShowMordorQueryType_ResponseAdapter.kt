@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6ShowMordorQueryType,
   ) {

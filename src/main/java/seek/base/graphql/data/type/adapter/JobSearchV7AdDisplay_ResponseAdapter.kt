@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ public object JobSearchV7AdDisplay_ResponseAdapter : ResponseAdapter<JobSearchV7
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7AdDisplay,
   ) {

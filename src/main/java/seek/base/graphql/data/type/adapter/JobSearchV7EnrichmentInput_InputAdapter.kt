@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7EnrichmentInput
 
 import com.apollographql.apollo.api.AnyAdapter
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -23,7 +23,7 @@ public object JobSearchV7EnrichmentInput_InputAdapter : ResponseAdapter<JobSearc
       JobSearchV7EnrichmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7EnrichmentInput,
   ) {

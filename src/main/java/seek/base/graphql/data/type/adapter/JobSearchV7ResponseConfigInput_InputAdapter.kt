@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7ResponseConfigInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ public object JobSearchV7ResponseConfigInput_InputAdapter : ResponseAdapter<JobS
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7ResponseConfigInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7ResponseConfigInput,
   ) {

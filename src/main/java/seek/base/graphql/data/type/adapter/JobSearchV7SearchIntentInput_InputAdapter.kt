@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7SearchIntentInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -23,7 +23,7 @@ public object JobSearchV7SearchIntentInput_InputAdapter : ResponseAdapter<JobSea
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7SearchIntentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7SearchIntentInput,
   ) {

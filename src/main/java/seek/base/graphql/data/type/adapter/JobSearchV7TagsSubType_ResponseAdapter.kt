@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -13,7 +13,7 @@ internal object JobSearchV7TagsSubType_ResponseAdapter : ResponseAdapter<JobSear
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7TagsSubType = JobSearchV7TagsSubType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7TagsSubType,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LanguageCode
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -13,7 +13,7 @@ internal object LanguageCode_ResponseAdapter : ResponseAdapter<LanguageCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LanguageCode = LanguageCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LanguageCode,
   ) {

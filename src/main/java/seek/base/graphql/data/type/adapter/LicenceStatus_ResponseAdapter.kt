@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -14,7 +14,7 @@ internal object LicenceStatus_ResponseAdapter : ResponseAdapter<LicenceStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LicenceStatus,
   ) {

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.MonthYearInput
 import seek.base.graphql.data.type.MostRecentRoleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -22,7 +22,7 @@ object MostRecentRoleInput_InputAdapter : ResponseAdapter<MostRecentRoleInput> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MostRecentRoleInput,
   ) {

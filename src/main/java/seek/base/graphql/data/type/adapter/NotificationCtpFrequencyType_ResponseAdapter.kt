@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpFrequencyType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object NotificationCtpFrequencyType_ResponseAdapter : ResponseAdapter<NotificationCtpFrequencyType>
@@ -15,7 +15,7 @@ object NotificationCtpFrequencyType_ResponseAdapter : ResponseAdapter<Notificati
       NotificationCtpFrequencyType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpFrequencyType,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpPreferenceProductType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object NotificationCtpPreferenceProductType_ResponseAdapter :
@@ -16,7 +16,7 @@ object NotificationCtpPreferenceProductType_ResponseAdapter :
       NotificationCtpPreferenceProductType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpPreferenceProductType,
   ) {

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationCtpSubscriptionWithTokenInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -21,7 +21,7 @@ object NotificationCtpSubscriptionWithTokenInput_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpSubscriptionWithTokenInput,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpUpdateReasonType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object NotificationCtpUpdateReasonType_ResponseAdapter :
@@ -15,7 +15,7 @@ object NotificationCtpUpdateReasonType_ResponseAdapter :
       NotificationCtpUpdateReasonType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpUpdateReasonType,
   ) {

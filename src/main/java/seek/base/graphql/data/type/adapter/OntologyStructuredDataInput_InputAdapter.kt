@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.OntologyStructuredDataInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ object OntologyStructuredDataInput_InputAdapter : ResponseAdapter<OntologyStruct
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OntologyStructuredDataInput,
   ) {

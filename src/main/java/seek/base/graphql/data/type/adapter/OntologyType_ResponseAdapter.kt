@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.OntologyType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object OntologyType_ResponseAdapter : ResponseAdapter<OntologyType> {
@@ -14,7 +14,7 @@ object OntologyType_ResponseAdapter : ResponseAdapter<OntologyType> {
       OntologyType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OntologyType,
   ) {

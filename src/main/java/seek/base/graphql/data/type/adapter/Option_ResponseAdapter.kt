@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Option
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object Option_ResponseAdapter : ResponseAdapter<Option> {
@@ -14,7 +14,7 @@ object Option_ResponseAdapter : ResponseAdapter<Option> {
       Option.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Option,
   ) {

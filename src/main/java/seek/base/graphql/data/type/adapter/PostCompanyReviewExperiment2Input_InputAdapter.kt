@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewExperiment2Input
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -25,7 +25,7 @@ public object PostCompanyReviewExperiment2Input_InputAdapter : ResponseAdapter<P
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PostCompanyReviewExperiment2Input,
   ) {

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ public object PreferredRoleTitleInput_InputAdapter : ResponseAdapter<PreferredRo
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PreferredRoleTitleInput,
   ) {

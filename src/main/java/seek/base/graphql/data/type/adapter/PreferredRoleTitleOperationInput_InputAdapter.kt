@@ -3,11 +3,11 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleOperationInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ public object PreferredRoleTitleOperationInput_InputAdapter :
       PreferredRoleTitleOperationInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PreferredRoleTitleOperationInput,
   ) {

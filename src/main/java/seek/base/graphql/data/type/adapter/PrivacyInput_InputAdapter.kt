@@ -3,8 +3,8 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PrivacyInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -14,7 +14,7 @@ public object PrivacyInput_InputAdapter : ResponseAdapter<PrivacyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PrivacyInput,
   ) {

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -21,7 +21,7 @@ public object ProcessUploadedResumeInput_InputAdapter :
       ProcessUploadedResumeInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProcessUploadedResumeInput,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationKind
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocationKind> {
@@ -15,7 +15,7 @@ public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocat
       ProfileLocationKind = ProfileLocationKind.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProfileLocationKind,
   ) {

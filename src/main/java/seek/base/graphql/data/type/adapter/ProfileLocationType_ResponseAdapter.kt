@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ProfileLocationType_ResponseAdapter : ResponseAdapter<ProfileLocationType> {
@@ -15,7 +15,7 @@ public object ProfileLocationType_ResponseAdapter : ResponseAdapter<ProfileLocat
       ProfileLocationType = ProfileLocationType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProfileLocationType,
   ) {

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PublicProfileSearchInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -23,7 +23,7 @@ object PublicProfileSearchInput_InputAdapter : ResponseAdapter<PublicProfileSear
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PublicProfileSearchInput,
     ) {

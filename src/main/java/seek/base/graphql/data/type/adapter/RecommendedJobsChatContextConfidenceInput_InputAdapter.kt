@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextConfidenceInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -25,7 +25,7 @@ object RecommendedJobsChatContextConfidenceInput_InputAdapter :
         = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextConfidenceInput,
     ) {

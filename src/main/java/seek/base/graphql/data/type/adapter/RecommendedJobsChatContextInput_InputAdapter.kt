@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -23,7 +23,7 @@ object RecommendedJobsChatContextInput_InputAdapter : ResponseAdapter<Recommende
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextInput,
     ) {

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RejectRoleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  */
 object RejectRoleInput_InputAdapter : ResponseAdapter<RejectRoleInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectRoleInput = throw IllegalStateException("Input type used in output position")
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: RejectRoleInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectRoleInput) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // There is no presence check, so the title key is always emitted, even when its value is

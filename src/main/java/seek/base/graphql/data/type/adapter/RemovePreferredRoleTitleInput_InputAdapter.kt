@@ -3,8 +3,8 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RemovePreferredRoleTitleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -14,7 +14,7 @@ object RemovePreferredRoleTitleInput_InputAdapter : ResponseAdapter<RemovePrefer
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredRoleTitleInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RemovePreferredRoleTitleInput,
     ) {

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReportJobInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ReportJobInput_InputAdapter : ResponseAdapter<ReportJobInput> {
@@ -19,7 +19,7 @@ public object ReportJobInput_InputAdapter : ResponseAdapter<ReportJobInput> {
       ReportJobInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportJobInput,
   ) {

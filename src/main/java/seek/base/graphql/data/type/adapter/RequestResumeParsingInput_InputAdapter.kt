@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RequestResumeParsingInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object RequestResumeParsingInput_InputAdapter : ResponseAdapter<RequestResumeParsingInput> {
@@ -19,7 +19,7 @@ public object RequestResumeParsingInput_InputAdapter : ResponseAdapter<RequestRe
    * id and parsingContext are always written, and zone only when it holds an Optional.Present.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RequestResumeParsingInput,
   ) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ResumeInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ResumeInput_InputAdapter : ResponseAdapter<ResumeInput> {
@@ -19,7 +19,7 @@ public object ResumeInput_InputAdapter : ResponseAdapter<ResumeInput> {
    * they hold an Optional.Present, so either can be left out on its own.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ResumeInput,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ResumeOriginType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -18,7 +18,7 @@ public object ResumeOriginType_ResponseAdapter : ResponseAdapter<ResumeOriginTyp
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ResumeOriginType,
   ) {

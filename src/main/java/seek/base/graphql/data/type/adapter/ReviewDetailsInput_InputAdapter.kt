@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReviewDetailsInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInput> {
@@ -20,7 +20,7 @@ public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInp
    * they hold an Optional.Present.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReviewDetailsInput,
   ) {

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RoleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object RoleInput_InputAdapter : ResponseAdapter<RoleInput> {
@@ -22,7 +22,7 @@ public object RoleInput_InputAdapter : ResponseAdapter<RoleInput> {
    * locationId, then workHistory (optional), then workType.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RoleInput,
   ) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SalaryPreference2Input
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object SalaryPreference2Input_InputAdapter : ResponseAdapter<SalaryPreference2Input> {
@@ -19,7 +19,7 @@ public object SalaryPreference2Input_InputAdapter : ResponseAdapter<SalaryPrefer
    * amount adapter only when it holds an Optional.Present.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SalaryPreference2Input,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SalaryType2
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -17,7 +17,7 @@ public object SalaryType2_ResponseAdapter : ResponseAdapter<SalaryType2> {
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SalaryType2,
   ) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SavedJobEventCaptureDataInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object SavedJobEventCaptureDataInput_InputAdapter : ResponseAdapter<SavedJobEventCaptureDataInput> {
@@ -19,7 +19,7 @@ public object SavedJobEventCaptureDataInput_InputAdapter : ResponseAdapter<Saved
    * out unless it holds an Optional.Present.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SavedJobEventCaptureDataInput,
   ) {

@@ -3,12 +3,12 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SetAppliedJobNotesInput
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 
 /**

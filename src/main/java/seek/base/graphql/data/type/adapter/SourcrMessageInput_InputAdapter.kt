@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrMessageInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -21,7 +21,7 @@ public object SourcrMessageInput_InputAdapter : ResponseAdapter<SourcrMessageInp
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrMessageInput,
   ) {

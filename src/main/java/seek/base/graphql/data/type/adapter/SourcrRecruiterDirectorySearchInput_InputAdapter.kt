@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -12,7 +13,6 @@ import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectorySearchInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -26,7 +26,7 @@ public object SourcrRecruiterDirectorySearchInput_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectorySearchInput,
   ) {

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -25,7 +25,7 @@ object SubmitApplicationInput_InputAdapter : ResponseAdapter<SubmitApplicationIn
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitApplicationInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubmitApplicationInput) {
     writer.name("jobId")
     StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("correlationId")

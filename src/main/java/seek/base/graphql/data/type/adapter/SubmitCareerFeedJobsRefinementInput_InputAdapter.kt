@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitCareerFeedJobsRefinementInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -22,7 +22,7 @@ object SubmitCareerFeedJobsRefinementInput_InputAdapter : ResponseAdapter<Submit
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitCareerFeedJobsRefinementInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubmitCareerFeedJobsRefinementInput) {
     writer.name("channel")
     CareerFeedChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
     // Built once and reused for every element. An empty items list still writes the key with an

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SubscribeMobileNoti
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -17,7 +17,7 @@ object SubscribeMobileNoti_InputAdapter : ResponseAdapter<SubscribeMobileNoti> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubscribeMobileNoti) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubscribeMobileNoti) {
     writer.name("deviceToken")
     StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
     writer.name("platform")

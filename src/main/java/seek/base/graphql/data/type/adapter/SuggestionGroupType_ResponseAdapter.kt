@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SuggestionGroupType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object SuggestionGroupType_ResponseAdapter : ResponseAdapter<SuggestionGroupType> {
@@ -16,7 +16,7 @@ object SuggestionGroupType_ResponseAdapter : ResponseAdapter<SuggestionGroupType
     return SuggestionGroupType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SuggestionGroupType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SuggestionGroupType) {
     writer.value(value.rawValue)
   }
 }

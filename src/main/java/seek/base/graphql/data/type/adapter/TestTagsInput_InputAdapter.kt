@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TestTagsInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -17,7 +17,7 @@ object TestTagsInput_InputAdapter : ResponseAdapter<TestTagsInput> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: TestTagsInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TestTagsInput) {
     if (value.testRecord is Optional.Present) {
       writer.name("testRecord")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.testRecord)

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobApplicationStartedInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -19,7 +19,7 @@ object TrackJobApplicationStartedInput_InputAdapter : ResponseAdapter<TrackJobAp
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: TrackJobApplicationStartedInput) {
     writer.name("applicationCorrelationId")
     StringAdapter.toJson(writer, customScalarAdapters, value.applicationCorrelationId)

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobDetailsViewedInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object TrackJobDetailsViewedInput_InputAdapter : ResponseAdapter<TrackJobDetailsViewedInput> {
@@ -18,7 +18,7 @@ object TrackJobDetailsViewedInput_InputAdapter : ResponseAdapter<TrackJobDetails
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: TrackJobDetailsViewedInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackJobDetailsViewedInput) {
     writer.name("jobseekerSessionId")
     StringAdapter.toJson(writer, customScalarAdapters, value.jobseekerSessionId)
     writer.name("jobId")

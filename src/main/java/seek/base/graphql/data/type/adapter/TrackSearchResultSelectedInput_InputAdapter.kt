@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackSearchResultSelectedInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object TrackSearchResultSelectedInput_InputAdapter : ResponseAdapter<TrackSearchResultSelectedInput> {
@@ -19,7 +19,7 @@ object TrackSearchResultSelectedInput_InputAdapter : ResponseAdapter<TrackSearch
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: TrackSearchResultSelectedInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackSearchResultSelectedInput) {
     // The three required keys come first and are always written; the rest depend on being a
     // Optional.Present.
     writer.name("jobseekerSessionId")

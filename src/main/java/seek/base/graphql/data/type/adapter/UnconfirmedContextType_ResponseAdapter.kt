@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UnconfirmedContextType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UnconfirmedContextType_ResponseAdapter : ResponseAdapter<UnconfirmedContextType> {
@@ -16,7 +16,7 @@ object UnconfirmedContextType_ResponseAdapter : ResponseAdapter<UnconfirmedConte
     return UnconfirmedContextType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedContextType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedContextType) {
     writer.value(value.rawValue)
   }
 }

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UnconfirmedDataType
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UnconfirmedDataType_ResponseAdapter : ResponseAdapter<UnconfirmedDataType> {
@@ -16,7 +16,7 @@ object UnconfirmedDataType_ResponseAdapter : ResponseAdapter<UnconfirmedDataType
     return UnconfirmedDataType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedDataType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedDataType) {
     writer.value(value.rawValue)
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateCandidateVoiceScreeningAnswerInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -20,7 +20,7 @@ object UpdateCandidateVoiceScreeningAnswerInput_InputAdapter :
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
     writer.name("questionSlug")
     StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
     writer.name("answer")

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateLicenceInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -24,7 +24,7 @@ object UpdateLicenceInput_InputAdapter : ResponseAdapter<UpdateLicenceInput> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateLicenceInput,
   ) {

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateNotificationCtpPreferenceInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateNotificationCtpPreferenceInput_InputAdapter :
@@ -20,7 +20,7 @@ object UpdateNotificationCtpPreferenceInput_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateNotificationCtpPreferenceInput,
   ) {

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdatePersonalDetailsInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdatePersonalDetailsInput_InputAdapter : ResponseAdapter<UpdatePersonalDetailsInput> {
@@ -19,7 +19,7 @@ object UpdatePersonalDetailsInput_InputAdapter : ResponseAdapter<UpdatePersonalD
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdatePersonalDetailsInput,
   ) {

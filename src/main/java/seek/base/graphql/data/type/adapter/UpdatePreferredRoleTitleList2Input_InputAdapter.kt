@@ -2,10 +2,10 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleList2Input
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdatePreferredRoleTitleList2Input_InputAdapter :
@@ -15,7 +15,7 @@ object UpdatePreferredRoleTitleList2Input_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdatePreferredRoleTitleList2Input,
   ) {

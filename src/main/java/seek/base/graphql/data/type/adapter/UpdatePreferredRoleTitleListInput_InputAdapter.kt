@@ -2,10 +2,10 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdatePreferredRoleTitleListInput_InputAdapter : ResponseAdapter<UpdatePreferredRoleTitleListInput> {
@@ -14,7 +14,7 @@ object UpdatePreferredRoleTitleListInput_InputAdapter : ResponseAdapter<UpdatePr
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdatePreferredRoleTitleListInput,
   ) {

@@ -3,8 +3,8 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UpdateProfileOtherPreferencesInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateProfileOtherPreferencesInput_InputAdapter :
@@ -18,7 +18,7 @@ object UpdateProfileOtherPreferencesInput_InputAdapter :
    * this adapter only writes.
    */
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateProfileOtherPreferencesInput,
   ) {

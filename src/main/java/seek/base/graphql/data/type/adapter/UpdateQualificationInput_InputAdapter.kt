@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateQualificationInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateQualificationInput_InputAdapter : ResponseAdapter<UpdateQualificationInput> {
@@ -19,7 +19,7 @@ object UpdateQualificationInput_InputAdapter : ResponseAdapter<UpdateQualificati
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateQualificationInput,
   ) {

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateRightToWorkInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateRightToWorkInput_InputAdapter : ResponseAdapter<UpdateRightToWorkInput> {
@@ -17,7 +17,7 @@ object UpdateRightToWorkInput_InputAdapter : ResponseAdapter<UpdateRightToWorkIn
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRightToWorkInput,
   ) {

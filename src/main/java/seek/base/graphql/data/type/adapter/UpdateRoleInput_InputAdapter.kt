@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateRoleInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateRoleInput_InputAdapter : ResponseAdapter<UpdateRoleInput> {
@@ -18,7 +18,7 @@ object UpdateRoleInput_InputAdapter : ResponseAdapter<UpdateRoleInput> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRoleInput,
   ) {

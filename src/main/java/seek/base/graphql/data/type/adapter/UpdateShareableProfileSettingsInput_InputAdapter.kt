@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateShareableProfileSettingsInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateShareableProfileSettingsInput_InputAdapter :
@@ -18,7 +18,7 @@ object UpdateShareableProfileSettingsInput_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateShareableProfileSettingsInput,
   ) {

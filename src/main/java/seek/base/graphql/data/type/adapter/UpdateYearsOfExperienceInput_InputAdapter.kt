@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateYearsOfExperienceInput
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateYearsOfExperienceInput_InputAdapter :
@@ -17,7 +17,7 @@ object UpdateYearsOfExperienceInput_InputAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateYearsOfExperienceInput,
   ) {

@@ -2,8 +2,8 @@ package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.__TypeKind
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -15,7 +15,7 @@ public object __TypeKind_ResponseAdapter : ResponseAdapter<__TypeKind> {
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: __TypeKind,
   ) {

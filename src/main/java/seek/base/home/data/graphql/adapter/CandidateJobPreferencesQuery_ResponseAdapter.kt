@@ -16,11 +16,11 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -51,7 +51,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CandidateJobPreferencesQuery.Data,
     ) {
@@ -93,7 +93,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CandidateJobPreferencesQuery.Viewer,
     ) {
@@ -150,7 +150,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CandidateJobPreferencesQuery.CandidateJobPreference,
     ) {
@@ -197,7 +197,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CandidateJobPreferencesQuery.Item,
     ) {

@@ -1,16 +1,16 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the operation's variables; all are required and always written.
  */
 object CandidateJobPreferencesQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CandidateJobPreferencesQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

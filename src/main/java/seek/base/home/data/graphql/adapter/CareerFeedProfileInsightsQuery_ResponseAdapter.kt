@@ -2,12 +2,12 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -90,7 +90,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.Activity) {
       // These names must stay identical to RESPONSE_NAMES, or fromJson cannot read this output
       // back.
@@ -171,7 +171,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary) {
       writer.name("label")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
@@ -219,7 +219,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.Data) {
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, false)
@@ -259,7 +259,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.Entry) {
       writer.name("count")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
@@ -305,7 +305,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.ProfileVisibility2) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -360,7 +360,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
         value: CareerFeedProfileInsightsQuery.Viewer) {
       writer.name("careerFeedProfilePerformanceInsightsSummary")
       val summaryAdapter = Adapters.obj(CareerFeedProfilePerformanceInsightsSummary, false)

@@ -1,16 +1,16 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the operation's variables; all are required and always written.
  */
 object CareerFeedProfileInsightsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CareerFeedProfileInsightsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

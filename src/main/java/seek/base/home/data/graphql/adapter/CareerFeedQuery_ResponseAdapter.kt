@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -10,7 +11,6 @@ import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamWriter
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -58,7 +58,7 @@ object CareerFeedQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
@@ -85,7 +85,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Advertiser) {
           writer.name("name")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -113,7 +113,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.BadgeDetail) {
           writer.name("displayText")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
@@ -144,7 +144,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding) {
           writer.name("cover")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
@@ -174,7 +174,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding1) {
           writer.name("logo")
           Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
@@ -267,7 +267,7 @@ object CareerFeedQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CareerFeed) {
           writer.name("serviceToken")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
@@ -330,7 +330,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -365,7 +365,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -411,7 +411,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
@@ -454,7 +454,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data1) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -499,7 +499,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data2) {
           writer.name("name")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -547,7 +547,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -581,7 +581,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.EmptyComponentReason) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -615,7 +615,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -653,7 +653,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
@@ -723,7 +723,7 @@ object CareerFeedQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Item) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -799,7 +799,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Job) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -880,7 +880,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.JobBadges) {
           writer.name("jobId")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
@@ -922,7 +922,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -947,7 +947,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ListedAt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -975,7 +975,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1000,7 +1000,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location1) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1025,7 +1025,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Logo) {
           writer.name("url")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
@@ -1108,7 +1108,7 @@ object CareerFeedQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Node) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1195,7 +1195,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1270,7 +1270,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1366,7 +1366,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedJob) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1452,7 +1452,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1495,7 +1495,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1539,7 +1539,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
           Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
@@ -1576,7 +1576,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
@@ -1604,7 +1604,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Overview) {
           writer.name("size")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
@@ -1632,7 +1632,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.PageInfo) {
           writer.name("cursor")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
@@ -1670,7 +1670,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
@@ -1718,7 +1718,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ProfileAvatar) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1758,7 +1758,7 @@ object CareerFeedQuery_ResponseAdapter {
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Prompt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
 
@@ -1800,7 +1800,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Reason) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1847,7 +1847,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Role) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1878,7 +1878,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Salary) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1906,7 +1906,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1938,7 +1938,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Suggestion) {
           writer.name("title")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -1971,7 +1971,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Viewer) {
           writer.name("profileAvatar")
           val profileAvatar = value.profileAvatar
           if (profileAvatar == null) {
@@ -2002,7 +2002,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkArrangements) {
           writer.name("label")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -2027,7 +2027,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkTypes) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }

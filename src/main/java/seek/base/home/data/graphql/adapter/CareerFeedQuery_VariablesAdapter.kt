@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
@@ -7,14 +8,13 @@ import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * @see CareerFeedQuery
  */
 object CareerFeedQuery_VariablesAdapter {
   fun serializeVariables(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       value: CareerFeedQuery,
       customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean,

@@ -2,12 +2,12 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
@@ -47,7 +47,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.Data
     ) {
@@ -93,7 +93,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
     ) {
@@ -132,7 +132,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.ConfirmedDate
     ) {

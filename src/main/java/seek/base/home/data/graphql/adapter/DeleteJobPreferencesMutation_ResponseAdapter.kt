@@ -2,13 +2,13 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.eq9
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Adapters for the deleteJobPreferences response. Its object is split by __typename into a success
@@ -45,7 +45,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.Data
     ) {
@@ -111,7 +111,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
      * Fragment fields are written after __typename into the same object, with no key of their own.
      */
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.DeleteJobPreferences
     ) {
@@ -150,7 +150,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess
     ) {
@@ -182,7 +182,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure
     ) {
@@ -212,7 +212,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.Error
     ) {

@@ -1,17 +1,17 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.DeleteJobPreferencesInput_InputAdapter
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the operation's variables; all are required and always written.
  */
 object DeleteJobPreferencesMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: DeleteJobPreferencesMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

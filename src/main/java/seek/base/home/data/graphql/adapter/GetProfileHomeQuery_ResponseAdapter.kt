@@ -2,6 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
@@ -10,7 +11,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Adapters for the profile home query. The viewer object is assembled from __typename plus three
@@ -50,7 +50,7 @@ object GetProfileHomeQuery_ResponseAdapter {
      * always written.
      */
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: GetProfileHomeQuery.Data
     ) {
@@ -104,7 +104,7 @@ object GetProfileHomeQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: GetProfileHomeQuery.Viewer
     ) {

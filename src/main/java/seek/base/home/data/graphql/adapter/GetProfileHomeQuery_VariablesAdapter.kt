@@ -1,9 +1,9 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.GetProfileHomeQuery
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 /**
  * Writes the query variables in the order countryCode, languageCode, zone. countryCode uses p6.a,
@@ -11,7 +11,7 @@ import unnamed.uz4
  */
 object GetProfileHomeQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: GetProfileHomeQuery,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -10,7 +11,6 @@ import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamWriter
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -59,7 +59,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
@@ -86,7 +86,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Advertiser) {
           writer.name("name")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -114,7 +114,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.BadgeDetail) {
           writer.name("displayText")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
@@ -145,7 +145,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding) {
           writer.name("cover")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
@@ -175,7 +175,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding1) {
           writer.name("logo")
           Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
@@ -268,7 +268,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CareerFeed) {
           writer.name("serviceToken")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
@@ -331,7 +331,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -366,7 +366,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -412,7 +412,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
@@ -455,7 +455,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data1) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -500,7 +500,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data2) {
           writer.name("name")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -548,7 +548,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -582,7 +582,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.EmptyComponentReason) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -616,7 +616,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -654,7 +654,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
@@ -724,7 +724,7 @@ object HomeDashboardQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Item) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -800,7 +800,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Job) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -881,7 +881,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.JobBadges) {
           writer.name("jobId")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
@@ -923,7 +923,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -948,7 +948,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ListedAt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -976,7 +976,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1001,7 +1001,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location1) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1026,7 +1026,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Logo) {
           writer.name("url")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
@@ -1109,7 +1109,7 @@ object HomeDashboardQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Node) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1196,7 +1196,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1271,7 +1271,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1367,7 +1367,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedJob) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1453,7 +1453,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1496,7 +1496,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1540,7 +1540,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
           Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
@@ -1577,7 +1577,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
@@ -1605,7 +1605,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Overview) {
           writer.name("size")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
@@ -1633,7 +1633,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.PageInfo) {
           writer.name("cursor")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
@@ -1671,7 +1671,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
@@ -1719,7 +1719,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ProfileAvatar) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1759,7 +1759,7 @@ object HomeDashboardQuery_ResponseAdapter {
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Prompt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
 
@@ -1801,7 +1801,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Reason) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1848,7 +1848,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role1) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1879,7 +1879,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Salary) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1907,7 +1907,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1939,7 +1939,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Suggestion) {
           writer.name("title")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -1970,7 +1970,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Viewer) {
           writer.name("profileAvatar")
           Adapters.nullable(Adapters.obj(ProfileAvatar, false)).toJson(writer, customScalarAdapters, value.profileAvatar)
           writer.name("aboutMeNudges2")
@@ -1994,7 +1994,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AboutMeNudges2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AboutMeNudges2) {
           writer.name("nudges")
           Adapters.list(Adapters.obj(Nudge, true)).toJson(writer, customScalarAdapters, value.nudges)
         }
@@ -2027,7 +2027,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Nudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Nudge) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           value.onAboutMeConfirmCareerHistoryNudge?.let { OnAboutMeConfirmCareerHistoryNudge.toJson(writer, customScalarAdapters, it) }
@@ -2050,7 +2050,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
           writer.name("role")
           Adapters.nullable(Adapters.obj(Role, false)).toJson(writer, customScalarAdapters, value.role)
         }
@@ -2081,7 +2081,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -2105,7 +2105,7 @@ object HomeDashboardQuery_ResponseAdapter {
             return HomeDashboardQuery.Title(text = text ?: MissingFieldErrors.missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Title) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Title) {
           writer.name("text")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
@@ -2125,7 +2125,7 @@ object HomeDashboardQuery_ResponseAdapter {
             return HomeDashboardQuery.Company(text = text ?: MissingFieldErrors.missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Company) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Company) {
           writer.name("text")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
@@ -2150,7 +2150,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkArrangements) {
           writer.name("label")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -2175,7 +2175,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkTypes) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
@@ -7,12 +8,11 @@ import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapte
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter3
 import unnamed.Present
 
 object HomeDashboardQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: HomeDashboardQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -2,11 +2,11 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as Checks
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -45,7 +45,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.Data,
     ) {
@@ -112,7 +112,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.SaveJobPreferences,
     ) {
@@ -150,7 +150,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess,
     ) {
@@ -179,7 +179,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.OnSaveJobPreferencesFailure,
     ) {
@@ -207,7 +207,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.Error,
     ) {

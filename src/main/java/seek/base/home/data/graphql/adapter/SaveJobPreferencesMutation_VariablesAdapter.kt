@@ -1,17 +1,17 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.SaveJobPreferencesInput_InputAdapter
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the operation's variables; all are required and always written.
  */
 object SaveJobPreferencesMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: SaveJobPreferencesMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

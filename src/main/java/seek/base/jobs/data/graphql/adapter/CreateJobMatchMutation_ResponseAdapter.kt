@@ -1,12 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeCondition
@@ -51,7 +51,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.Data,
     ) {
@@ -169,7 +169,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.CreateCandidateJobMatchRequest,
     ) {
@@ -237,7 +237,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchInProgress,
     ) {
@@ -314,7 +314,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchExists,
     ) {
@@ -374,7 +374,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted,
     ) {
@@ -415,7 +415,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired,
     ) {
@@ -482,7 +482,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible,
     ) {

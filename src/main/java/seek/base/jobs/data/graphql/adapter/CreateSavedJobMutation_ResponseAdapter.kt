@@ -1,12 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -49,7 +49,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateSavedJobMutation.Data,
     ) {
@@ -112,7 +112,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateSavedJobMutation.CreateSavedJob2,
     ) {
@@ -158,7 +158,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateSavedJobMutation.OnCreateSavedJobSuccess,
     ) {
@@ -214,7 +214,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateSavedJobMutation.OnCreateSavedJobFailure,
     ) {
@@ -253,7 +253,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateSavedJobMutation.Error,
     ) {

@@ -1,17 +1,17 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CreateSavedJobInput_InputAdapter
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the mutation variables. input and locale are both required and always written.
  */
 object CreateSavedJobMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CreateSavedJobMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -41,7 +41,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Data) {
       // A null jobDetails is written as an explicit JSON null under its name, not left out.
       writer.name("jobDetails")
       val adapter = Adapters.obj(JobDetails, false)
@@ -80,7 +80,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.JobDetails) {
       // A null personalised is written as an explicit JSON null, matching how fromJson reads it
       // back.
       writer.name("personalised")
@@ -119,7 +119,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Personalised) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Personalised) {
       writer.name("candidateJobMatch")
       // The buffered flag matches fromJson, where the fragment adapters depend on rewinding.
       val adapter = Adapters.obj(CandidateJobMatch, true)
@@ -191,7 +191,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.CandidateJobMatch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.CandidateJobMatch) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, and only for
@@ -237,7 +237,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchInProgress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchInProgress) {
       writer.name("trackingId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("waitForMs")
@@ -292,7 +292,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchExists) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchExists) {
       writer.name("trackingId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("createdAt")
@@ -328,7 +328,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchNotExists) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchNotExists) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

@@ -2,13 +2,13 @@ package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -56,7 +56,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Data,
     ) {
@@ -99,7 +99,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Viewer,
     ) {
@@ -154,7 +154,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.SavedJobs,
     ) {
@@ -191,7 +191,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Edge,
     ) {
@@ -229,7 +229,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Node,
     ) {
@@ -304,7 +304,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Job,
     ) {
@@ -364,7 +364,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Location,
     ) {
@@ -394,7 +394,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.ListedAt,
     ) {
@@ -427,7 +427,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Advertiser,
     ) {
@@ -465,7 +465,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: GetSavedJobsQuery.Salary,
     ) {

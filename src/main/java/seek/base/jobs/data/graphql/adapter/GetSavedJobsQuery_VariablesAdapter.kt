@@ -1,15 +1,15 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.Present
 
 public object GetSavedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetSavedJobsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -13,7 +13,6 @@ import unnamed.ConfigSnapshot
 import unnamed.NullSafeAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.BooleanExpressions
@@ -79,7 +78,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Only field names and values are written here. The caller opens and closes the enclosing
      * object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Action) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("url")
@@ -128,7 +127,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Advertiser) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -170,7 +169,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationChannel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationChannel) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("label")
@@ -243,7 +242,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationInsights) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationInsights) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -286,7 +285,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.AppliedJob) {
       writer.name("isExternal")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("label")
@@ -315,7 +314,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Arrangement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Arrangement) {
       writer.name("type")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
@@ -381,7 +380,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badge) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
@@ -425,7 +424,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
@@ -502,7 +501,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Branding,
     ) = `value`.run {
@@ -550,7 +549,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Branding1,
     ) = `value`.run {
@@ -582,7 +581,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.CandidateAgentSuggestion,
     ) = `value`.run {
@@ -653,7 +652,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.CandidateJobMatch,
     ) {
@@ -694,7 +693,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Classification,
     ) {
@@ -735,7 +734,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.ClassificationInfo,
     ) {
@@ -832,7 +831,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.CompanyProfile,
     ): Unit = `value`.run {
@@ -897,7 +896,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.CompanyTag,
     ) = `value`.run {
@@ -949,7 +948,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Data,
     ) {
@@ -1004,7 +1003,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Description,
     ) {
@@ -1058,7 +1057,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Insight,
     ) {
@@ -1100,7 +1099,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Cover,
     ) {
@@ -1132,7 +1131,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Country,
     ) {
@@ -1166,7 +1165,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Country1,
     ) {
@@ -1198,7 +1197,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Country2,
     ) {
@@ -1228,7 +1227,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.CreatedAt,
     ) {
@@ -1558,7 +1557,7 @@ object JobDetailsQuery_ResponseAdapter {
      * name must be written directly before its value.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Logo
     ) {
@@ -1591,7 +1590,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Location
     ) {
@@ -1627,7 +1626,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.ListedAt
     ) {
@@ -1684,7 +1683,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.LocationInfo
     ) {
@@ -1730,7 +1729,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.NumberOfReviews
     ) {
@@ -1773,7 +1772,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnApplicantCount
     ) {
@@ -1810,7 +1809,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnJobDetailsInteractiveBaseBadge
     ) {
@@ -1842,7 +1841,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnJobDetailsResponsiveHirerBadge
     ) {
@@ -1897,7 +1896,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.LearningInsights
     ) {
@@ -1940,7 +1939,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnCandidateJobMatchExists
     ) {
@@ -1971,7 +1970,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnCandidateJobMatchNotExists
     ) {
@@ -2002,7 +2001,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.OnCandidateJobMatchInProgress
     ) {
@@ -2052,7 +2051,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.OnJobProfileSalaryMatch,
     ) {
@@ -2108,7 +2107,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.OnSalaryMatchNegative,
     ) {
@@ -2164,7 +2163,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.OnSalaryMatchPositive,
     ) {
@@ -2213,7 +2212,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.OverallRating,
     ) {
@@ -2277,7 +2276,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Overview,
     ) {
@@ -2343,7 +2342,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.PerksAndBenefit,
     ) {
@@ -2445,7 +2444,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Personalised,
     ) {
@@ -2560,7 +2559,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Products,
     ) {
@@ -2643,7 +2642,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Questionnaire,
     ) {
@@ -2675,7 +2674,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.RegistrationDate,
     ) {
@@ -2703,7 +2702,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.RestrictedApplication,
     ) {
@@ -2733,7 +2732,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.ReviewsSummary,
     ) {
@@ -2764,7 +2763,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Salary,
     ) {
@@ -2811,7 +2810,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.SalaryMatch,
     ) {
@@ -2857,7 +2856,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.SalaryMatch1,
     ) {
@@ -2921,7 +2920,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.SalaryMatchResult,
     ) {
@@ -2961,7 +2960,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.SalaryPreference,
     ) {
@@ -3013,7 +3012,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.SalaryPreference1,
     ) {
@@ -3052,7 +3051,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsQuery.Size,
     ) {
@@ -3140,7 +3139,7 @@ object JobDetailsQuery_ResponseAdapter {
      * out, so the output always has all eight names in RESPONSE_NAMES order.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.SourcrRecruiter
     ) {
@@ -3202,7 +3201,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Stat
     ) {
@@ -3242,7 +3241,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.ThumbnailCover
     ) {
@@ -3334,7 +3333,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Tracking
     ) {
@@ -3416,7 +3415,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.Video
     ) {
@@ -3469,7 +3468,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.WorkArrangements
     ) {
@@ -3515,7 +3514,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsQuery.WorkTypes
     ) {

@@ -3,6 +3,7 @@ package seek.base.jobs.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -12,7 +13,6 @@ import unnamed.BuiltInAdapters
 import unnamed.ListJsonAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ResponseJsonWriter
 import unnamed.ScalarAdapterRegistry
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
@@ -52,7 +52,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Data,
     ) {
@@ -101,7 +101,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.JobDetails,
     ) {
@@ -153,7 +153,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.RecommendedJob,
     ) {
@@ -254,7 +254,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Job,
     ) {
@@ -325,7 +325,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Location,
     ) {
@@ -356,7 +356,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.WorkTypes,
     ) {
@@ -387,7 +387,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Salary,
     ) {
@@ -418,7 +418,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.ListedAt,
     ) {
@@ -449,7 +449,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Advertiser,
     ) {
@@ -501,7 +501,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Products,
     ) {
@@ -550,7 +550,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Branding,
     ) {
@@ -587,7 +587,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapterRegistry,
       value: JobDetailsRecommendedJobsQuery.Logo,
     ) {

@@ -1,15 +1,15 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 public object JobDetailsRecommendedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: JobDetailsRecommendedJobsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

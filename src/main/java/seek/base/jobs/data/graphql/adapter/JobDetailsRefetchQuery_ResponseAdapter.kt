@@ -31,7 +31,6 @@ import unnamed.ConfigSnapshot
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.ListValueAdapter
 import unnamed.MapCapacity
@@ -81,7 +80,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.JobDetails) {
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
       writer.name("badges")
@@ -107,7 +106,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       return JobDetailsRefetchQuery.Job(id = id ?: MissingFieldErrors.missingField(reader, "id"))
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -143,7 +142,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Personalised) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Personalised) {
       writer.name("salaryMatch")
       Adapters.nullable(Adapters.obj(SalaryMatch, true)).toJson(writer, customScalarAdapters, value.salaryMatch)
       writer.name("matchedSkills")
@@ -574,7 +573,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badge) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
@@ -618,7 +617,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
@@ -655,7 +654,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.CandidateAgentSuggestion,
     ) = `value`.run {
@@ -726,7 +725,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.CandidateJobMatch,
     ) {
@@ -766,7 +765,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.Country,
     ) {
@@ -800,7 +799,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.Country1,
     ) {
@@ -832,7 +831,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.Country2,
     ) {
@@ -864,7 +863,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchExists
     ) {
@@ -895,7 +894,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchInProgress
     ) {
@@ -926,7 +925,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists
     ) {
@@ -959,7 +958,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge
     ) {
@@ -991,7 +990,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge
     ) {
@@ -1041,7 +1040,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.OnJobProfileSalaryMatch,
     ) {
@@ -1097,7 +1096,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchNegative,
     ) {
@@ -1153,7 +1152,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchPositive,
     ) {
@@ -1199,7 +1198,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.SalaryMatch,
     ) {
@@ -1245,7 +1244,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.SalaryMatch1,
     ) {
@@ -1309,7 +1308,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.SalaryMatchResult,
     ) {
@@ -1349,7 +1348,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.SalaryPreference,
     ) {
@@ -1401,7 +1400,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobDetailsRefetchQuery.SalaryPreference1,
     ) {

@@ -1,12 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter
 
 @Suppress("DEPRECATION", "FunctionName")
 object JobDetailsRefetchQuery_VariablesAdapter {

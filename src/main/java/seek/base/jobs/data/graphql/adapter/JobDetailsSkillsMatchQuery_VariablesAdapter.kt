@@ -1,16 +1,16 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the operation's variables; all are required and always written.
  */
 object JobDetailsSkillsMatchQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: JobDetailsSkillsMatchQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

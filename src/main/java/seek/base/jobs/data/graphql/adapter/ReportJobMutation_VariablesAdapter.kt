@@ -1,17 +1,17 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ReportJobInput_InputAdapter
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the mutation variables: the required input.
  */
 object ReportJobMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ReportJobMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

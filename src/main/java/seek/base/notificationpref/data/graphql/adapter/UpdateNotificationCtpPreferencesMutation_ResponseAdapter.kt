@@ -2,6 +2,7 @@ package seek.base.notificationpref.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
@@ -17,7 +18,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -61,7 +61,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * This writes names and values only. No toJson here calls beginObject or endObject, so the
      * caller opens and closes the surrounding object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Action) {
       writer.name("path")
       StringAdapter.toJson(writer, customScalarAdapters, value.path)
 
@@ -98,7 +98,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Category) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Category) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -134,7 +134,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Channel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Channel) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -176,7 +176,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Data) {
       writer.name("updateNotificationCtpPreferences")
       // Uses the same true argument as fromJson above, so both directions wrap the adapter the
       // same way.
@@ -218,7 +218,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Error) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
@@ -273,7 +273,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
@@ -315,7 +315,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
       writer.name("type")
       // This writes through the same enum adapter that fromJson uses, so a value survives a write
       // then read unchanged.
@@ -353,7 +353,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
       writer.name("state")
       NotificationCTPGlobalPreferenceState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
 
@@ -383,7 +383,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
       writer.name("error")
       Error.obj(false).toJson(writer, customScalarAdapters, value.error)
     }
@@ -441,7 +441,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
       writer.name("globalPreference")
       val adapter = GlobalPreference.obj(false)
       val globalPreference = value.globalPreference
@@ -496,7 +496,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Option) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Option) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -552,7 +552,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Preference) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Preference) {
       writer.name("product")
       Product.obj(false).toJson(writer, customScalarAdapters, value.product)
 
@@ -609,7 +609,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Product) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Product) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -676,7 +676,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -743,7 +743,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Success) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Success) {
       writer.name("category")
       Category.obj(false).toJson(writer, customScalarAdapters, value.category)
 
@@ -820,7 +820,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * success value's globalPreference and success sit beside __typename, which is the layout
      * fromJson re-reads.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each fragment is written only when non-null. If both are set, success fields come first,

@@ -2,6 +2,7 @@ package seek.base.onboarding.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -12,7 +13,6 @@ import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScalarAdapters
@@ -59,7 +59,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      * already have opened the enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Country
     ) {
@@ -106,7 +106,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.CurrentLocation2
     ) {
@@ -182,7 +182,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Data
     ) {
@@ -233,7 +233,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Ontology
     ) {
@@ -270,7 +270,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PersonalDetails
     ) {
@@ -318,7 +318,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredLocations2
     ) {
@@ -379,7 +379,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredRoleTitleList
     ) {
@@ -425,7 +425,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibility2
     ) {
@@ -471,7 +471,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibilityOption
     ) {
@@ -519,7 +519,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.RoleTitle
     ) {
@@ -577,7 +577,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.SalaryPreferences2
     ) {
@@ -710,7 +710,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Viewer
     ) {

@@ -1,11 +1,11 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 // An adapter that knows how to write the variables of seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery GraphQL operation
 public object GetMultiStepOnboardingQuery_VariablesAdapter {
@@ -14,7 +14,7 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
    * have a JSON object open. The withDefaultValues flag is not read.
    */
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: GetMultiStepOnboardingQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

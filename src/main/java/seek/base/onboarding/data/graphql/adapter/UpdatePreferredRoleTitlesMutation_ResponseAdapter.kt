@@ -2,6 +2,7 @@ package seek.base.onboarding.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.throwIllegalState
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -54,7 +54,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.Data,
     ) {
@@ -132,7 +132,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles,
     ) {
@@ -180,7 +180,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess,
     ) {
@@ -237,7 +237,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.Viewer,
     ) {
@@ -285,7 +285,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.PreferredRoleTitle,
     ) {
@@ -340,7 +340,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure,
     ) {
@@ -382,7 +382,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePreferredRoleTitlesMutation.Error,
     ) {

@@ -1,17 +1,17 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 import seek.base.graphql.data.type.adapter.UpdatePreferredRoleTitlesInput_InputAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the required variables input and locale (a custom scalar).
  */
 object UpdatePreferredRoleTitlesMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: UpdatePreferredRoleTitlesMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
@@ -57,7 +57,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: MkLocationSuggestionsQuery.Data,
     ) {
@@ -106,7 +106,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: MkLocationSuggestionsQuery.MkLocationSuggestion,
     ) {

@@ -1,15 +1,15 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 import unnamed.wc6
 import unnamed.wl6
 
 object MkLocationSuggestionsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: MkLocationSuggestionsQuery,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

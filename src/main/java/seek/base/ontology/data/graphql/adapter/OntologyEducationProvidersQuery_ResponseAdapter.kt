@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.d87
@@ -8,7 +9,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
@@ -60,7 +60,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.Data,
     ) {
@@ -156,7 +156,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
     ) {
@@ -216,7 +216,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.Highlight,
     ) {
@@ -258,7 +258,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.Country,
     ) {

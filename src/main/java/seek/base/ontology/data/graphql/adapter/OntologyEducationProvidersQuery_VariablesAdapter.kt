@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 object OntologyEducationProvidersQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: OntologyEducationProvidersQuery,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -60,7 +60,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      * written as [].
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLanguageProficienciesQuery.Data
     ) {
@@ -119,7 +119,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLanguageProficienciesQuery.OntologySpecReq
     ) {
@@ -166,7 +166,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      * Writes start before end, the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLanguageProficienciesQuery.Highlight
     ) {

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes every variable on each call, and the order here is fixed. No object is opened or closed
@@ -11,7 +11,7 @@ import unnamed.JsonWriter3
  */
 public object OntologyLanguageProficienciesQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OntologyLanguageProficienciesQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

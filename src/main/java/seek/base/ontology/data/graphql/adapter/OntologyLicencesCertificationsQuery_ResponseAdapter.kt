@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -58,7 +58,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      * written here.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLicencesCertificationsQuery.Data
     ) {
@@ -124,7 +124,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, with collectExpiry after the highlights array.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLicencesCertificationsQuery.OntologySpecReq
     ) {
@@ -166,7 +166,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: OntologyLicencesCertificationsQuery.Highlight
     ) {

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Every variable is written on each call. Here session comes before countryCode, unlike the
@@ -11,7 +11,7 @@ import unnamed.JsonWriter3
  */
 public object OntologyLicencesCertificationsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OntologyLicencesCertificationsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -56,7 +56,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Data) {
       // Only the name/value pair is written here; no object is opened, so the caller must already
       // be inside one.
       writer.name("ontologyQualifications")
@@ -119,7 +119,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.OntologyQualification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.OntologyQualification) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -161,7 +161,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Highlight) {
       writer.name("start")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

@@ -1,16 +1,16 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 internal object OntologyQualificationsQuery_VariablesAdapter {
   /**
    * All five variables are written every time, in this fixed order, whatever their values.
    */
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OntologyQualificationsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -55,7 +55,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Data) {
       // Only the name/value pair is written; the enclosing object is left to the caller.
       writer.name("ontologySpecReqs")
       val adapter = Adapters.nullable(Adapters.obj(OntologySpecReq, false))
@@ -115,7 +115,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.OntologySpecReq) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.OntologySpecReq) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
@@ -154,7 +154,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Highlight) {
       writer.name("start")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

@@ -1,16 +1,16 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 internal object OntologySkillsQuery_VariablesAdapter {
   /**
    * All five variables are written every time, in this fixed order.
    */
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OntologySkillsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

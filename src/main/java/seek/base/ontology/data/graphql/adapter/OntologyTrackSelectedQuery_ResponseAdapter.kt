@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -40,7 +40,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.Data) {
       writer.name("ontologyTrackSelected")
       val adapter = Adapters.obj(OntologyTrackSelected, false)
       val ontologyTrackSelected = value.ontologyTrackSelected
@@ -84,7 +84,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("session")

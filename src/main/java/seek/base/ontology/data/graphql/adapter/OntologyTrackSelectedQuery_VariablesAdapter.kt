@@ -1,14 +1,14 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.OntologyType_ResponseAdapter
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 internal object OntologyTrackSelectedQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OntologyTrackSelectedQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

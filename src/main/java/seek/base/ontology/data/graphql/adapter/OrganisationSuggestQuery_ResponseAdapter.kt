@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
@@ -8,7 +9,6 @@ import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -62,7 +62,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Data,
     ) {
@@ -155,7 +155,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.OntologyOrganisation,
     ) {
@@ -216,7 +216,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Country,
     ) {
@@ -257,7 +257,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Highlight,
     ) {

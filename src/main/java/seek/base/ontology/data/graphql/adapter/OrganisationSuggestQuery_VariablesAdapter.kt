@@ -1,17 +1,17 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter3
 
 /**
  * Writes all five variables as name/value pairs on every call, in a fixed order; none is left out.
  */
 object OrganisationSuggestQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: OrganisationSuggestQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
@@ -11,7 +12,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Reads and writes the profileLocationSuggest response. Each nested object has its own adapter,
@@ -62,7 +62,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Data,
     ) {
@@ -129,7 +129,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.ProfileLocationSuggest,
     ) {
@@ -202,7 +202,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocation,
     ) {
@@ -251,7 +251,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Highlight,
     ) {
@@ -304,7 +304,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup,
     ) {
@@ -371,7 +371,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Suggestion,
     ) {
@@ -414,7 +414,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Highlight1,
     ) {

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ProfileLocationType_ResponseAdapter
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 /**
  * Every variable is written on each call in this fixed order, and withDefaultValues does not
@@ -13,7 +13,7 @@ import unnamed.uz4
  */
 object ProfileLocationSuggestQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     value: ProfileLocationSuggestQuery,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

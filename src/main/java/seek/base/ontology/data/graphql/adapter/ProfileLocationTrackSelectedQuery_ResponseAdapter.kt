@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -36,7 +36,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileLocationTrackSelectedQuery.Data
     ) {
@@ -64,7 +64,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected
     ) {

@@ -1,16 +1,16 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the required variables id and session.
  */
 object ProfileLocationTrackSelectedQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ProfileLocationTrackSelectedQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

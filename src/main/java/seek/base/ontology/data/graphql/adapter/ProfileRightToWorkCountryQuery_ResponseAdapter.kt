@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
@@ -51,7 +51,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileRightToWorkCountryQuery.Data
     ) {
@@ -101,7 +101,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileRightToWorkCountryQuery.RightToWorkOption
     ) {
@@ -143,7 +143,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileRightToWorkCountryQuery.Country
     ) {
@@ -179,7 +179,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ProfileRightToWorkCountryQuery.Highlight
     ) {

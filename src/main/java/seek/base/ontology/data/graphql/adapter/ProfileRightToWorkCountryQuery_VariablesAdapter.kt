@@ -1,19 +1,19 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.RightToWorkFilterInput_InputAdapter
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Serializes [ProfileRightToWorkCountryQuery] variables to JSON.
  */
 object ProfileRightToWorkCountryQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ProfileRightToWorkCountryQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

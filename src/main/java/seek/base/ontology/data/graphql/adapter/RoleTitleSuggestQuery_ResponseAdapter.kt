@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -50,7 +50,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: RoleTitleSuggestQuery.Data
     ) {
@@ -118,7 +118,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: RoleTitleSuggestQuery.OntologyRoleTitle
     ) {
@@ -169,7 +169,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
      * methods.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: RoleTitleSuggestQuery.Highlight
     ) {

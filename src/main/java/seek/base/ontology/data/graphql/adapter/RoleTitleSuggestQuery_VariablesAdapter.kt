@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Serializes [RoleTitleSuggestQuery] variables to JSON.
@@ -14,7 +14,7 @@ object RoleTitleSuggestQuery_VariablesAdapter {
    * caller has already opened. No default is ever substituted.
    */
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: RoleTitleSuggestQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -66,7 +66,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      * This method writes field names and values but does not begin or end an object itself.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: RoleTitleSuggestSeniorityQuery.Data,
     ) {
@@ -162,7 +162,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      * when null.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority,
     ) {
@@ -222,7 +222,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: RoleTitleSuggestSeniorityQuery.Highlight,
     ) {

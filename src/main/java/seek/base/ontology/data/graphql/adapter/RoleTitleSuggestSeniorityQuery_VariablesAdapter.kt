@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 public object RoleTitleSuggestSeniorityQuery_VariablesAdapter {
   /**
@@ -11,7 +11,7 @@ public object RoleTitleSuggestSeniorityQuery_VariablesAdapter {
    * languageCode goes through languageCodeAdapter rather than the plain string adapter.
    */
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: RoleTitleSuggestSeniorityQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -1,12 +1,12 @@
 package seek.base.people.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -47,7 +47,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.Data,
     ) {
@@ -153,7 +153,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.PublicProfileSearch,
     ) {
@@ -204,7 +204,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.ExactMatch,
     ) {
@@ -237,7 +237,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.PartialMatch,
     ) {
@@ -308,7 +308,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.Node,
     ) {
@@ -379,7 +379,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.Node1,
     ) {
@@ -503,7 +503,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult,
     ) {
@@ -649,7 +649,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult,
     ) {
@@ -789,7 +789,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1,
     ) {
@@ -931,7 +931,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1,
     ) {
@@ -996,7 +996,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls,
     ) {
@@ -1023,7 +1023,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls1,
     ) {
@@ -1050,7 +1050,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls2,
     ) {
@@ -1077,7 +1077,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls3,
     ) {
@@ -1109,7 +1109,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.HomeLocation,
     ) {
@@ -1136,7 +1136,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.HomeLocation1,
     ) {
@@ -1163,7 +1163,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.HomeLocation2,
     ) {
@@ -1190,7 +1190,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.HomeLocation3,
     ) {
@@ -1227,7 +1227,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.WorkHistory,
     ) {
@@ -1261,7 +1261,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.WorkHistory1,
     ) {
@@ -1295,7 +1295,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.WorkHistory2,
     ) {
@@ -1329,7 +1329,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.WorkHistory3,
     ) {
@@ -1363,7 +1363,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.DigitalIdentity,
     ) {
@@ -1398,7 +1398,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.DigitalIdentity1,
     ) {
@@ -1428,7 +1428,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.DigitalIdentity2,
     ) {
@@ -1464,7 +1464,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: PublicProfileSearchQuery.DigitalIdentity3,
     ) {

@@ -1,14 +1,14 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.PublicProfileSearchInput_InputAdapter
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 object PublicProfileSearchQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         value: PublicProfileSearchQuery,
         customScalarAdapters: ConfigSnapshot,
         withDefaultValues: Boolean

@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -47,7 +47,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmProfileUpToDateMutation.Data,
     ) {
@@ -97,7 +97,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate,
     ) {
@@ -137,7 +137,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmProfileUpToDateMutation.ConfirmedDate,
     ) {

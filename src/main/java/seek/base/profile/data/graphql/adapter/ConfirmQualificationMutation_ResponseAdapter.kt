@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -40,7 +40,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmQualificationMutation.Data,
     ) {
@@ -83,7 +83,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmQualificationMutation.ConfirmQualification,
     ) {
@@ -122,7 +122,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmQualificationMutation.Viewer,
     ) {

@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -46,7 +46,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmRoleMutation.Data,
     ) {
@@ -93,7 +93,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmRoleMutation.ConfirmRole,
     ) {
@@ -131,7 +131,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: ConfirmRoleMutation.Viewer,
     ) {

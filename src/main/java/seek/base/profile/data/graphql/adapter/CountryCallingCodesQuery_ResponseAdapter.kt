@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
-import unnamed.JsonWriter3
 import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -89,7 +89,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * order within each list is kept.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CountryCallingCodesQuery.Data,
     ) {
@@ -158,7 +158,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CountryCallingCodesQuery.CommonCountryCallingCodeOption,
     ) {
@@ -218,7 +218,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CountryCallingCodesQuery.AllCountryCallingCodeOption,
     ) {

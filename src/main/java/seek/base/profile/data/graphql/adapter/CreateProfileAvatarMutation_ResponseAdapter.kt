@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -46,7 +46,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateProfileAvatarMutation.Data,
     ) {
@@ -123,7 +123,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateProfileAvatarMutation.CreateProfileAvatar?,
     ) {
@@ -185,7 +185,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess,
     ) {
@@ -225,7 +225,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarFailure,
     ) {
@@ -259,7 +259,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: CreateProfileAvatarMutation.Error,
     ) {

@@ -2,13 +2,13 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -41,7 +41,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLanguageProficiencyMutation.Data
     ) {
@@ -80,7 +80,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency
     ) {
@@ -140,7 +140,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLanguageProficiencyMutation.Viewer
     ) {
@@ -177,7 +177,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLanguageProficiencyMutation.LanguageProficiency
     ) {
@@ -215,7 +215,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLanguageProficiencyMutation.Name
     ) {

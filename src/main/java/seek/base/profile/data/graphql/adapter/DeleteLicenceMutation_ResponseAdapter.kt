@@ -3,11 +3,11 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -32,7 +32,7 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLicenceMutation.Data
     ) {
@@ -71,7 +71,7 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLicenceMutation.DeleteLicence
     ) {
@@ -109,7 +109,7 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteLicenceMutation.Viewer
     ) {

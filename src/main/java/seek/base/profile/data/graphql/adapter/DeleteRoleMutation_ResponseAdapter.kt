@@ -3,11 +3,11 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -46,7 +46,7 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteRoleMutation.Data,
     ) {
@@ -90,7 +90,7 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteRoleMutation.DeleteRole,
     ) {
@@ -126,7 +126,7 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: DeleteRoleMutation.Viewer,
     ) {

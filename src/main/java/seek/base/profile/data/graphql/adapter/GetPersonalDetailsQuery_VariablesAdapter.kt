@@ -1,14 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 public object GetPersonalDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetPersonalDetailsQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

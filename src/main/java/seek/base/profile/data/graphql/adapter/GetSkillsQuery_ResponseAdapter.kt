@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetSkillsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -39,7 +39,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: GetSkillsQuery.Data
     ) {
@@ -78,7 +78,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: GetSkillsQuery.Viewer
     ) {
@@ -111,7 +111,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: GetSkillsQuery.Skills2
     ) {
@@ -138,7 +138,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: GetSkillsQuery.Keyword
     ) {

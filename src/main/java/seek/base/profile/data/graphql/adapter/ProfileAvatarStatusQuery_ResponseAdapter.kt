@@ -3,6 +3,7 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
 import unnamed.eq9
@@ -10,7 +11,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 @SuppressWarnings("unchecked", "UNUSED_VARIABLE")
 object ProfileAvatarStatusQuery_ResponseAdapter {
@@ -49,7 +49,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * For a null viewer the key is still written, followed by writer.nullValue() and an early return, so
      * the adapter never receives null.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Data) {
       writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
@@ -107,7 +107,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not under a nested key, so a
      * value with two non-null fragments would write title and message twice.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Error) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusGenericError != null) {
@@ -144,7 +144,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
       writer.name("error")
       p6.c(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
@@ -177,7 +177,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -205,7 +205,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -233,7 +233,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -262,7 +262,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
       writer.name("avatarId")
       p6.a.toJson(writer, customScalarAdapters, value.avatarId)
     }
@@ -296,7 +296,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
       writer.name("viewer")
       val adapter = p6.c(Viewer1, false)
       val viewer = value.viewer
@@ -333,7 +333,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatar) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
@@ -387,7 +387,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Only the fragments that are non-null add fields after __typename; an unmatched status writes
      * __typename alone.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusPending != null) {
@@ -434,7 +434,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * A null status writes the key followed by writer.nullValue(); otherwise the status adapter writes
      * __typename and any matched fragment fields.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer) {
       writer.name("profileAvatarStatus")
       val adapter = p6.c(ProfileAvatarStatus, true)
       val profileAvatarStatus = value.profileAvatarStatus
@@ -478,7 +478,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Mirrors Viewer.toJson: the key always appears, with writer.nullValue() standing in for a null
      * avatar.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer1) {
       writer.name("profileAvatar")
       val adapter = p6.c(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar

@@ -3,6 +3,7 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ProfileQuery
 import seek.base.profile.data.graphql.fragment.CareerObjectivesFragmentImpl_ResponseAdapter
 import seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter
@@ -40,7 +41,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -143,7 +143,7 @@ object ProfileQuery_ResponseAdapter {
      * fragment adapter all go into whatever object the writer is currently inside, which flattens
      * the fragments back into one JSON object as fromJson expects.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Data) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
@@ -352,7 +352,7 @@ object ProfileQuery_ResponseAdapter {
      * nested one. Together they make up the flat viewer object that fromJson reads back with
      * rewinds.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Viewer) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment order here matches the order of the fragment reads in fromJson. Because each read

@@ -1,19 +1,19 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import seek.base.profile.data.graphql.ProfileQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Writes the ProfileQuery variables as named fields; the caller owns the enclosing object.
  */
 object ProfileQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ProfileQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

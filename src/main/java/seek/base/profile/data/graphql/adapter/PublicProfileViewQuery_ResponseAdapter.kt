@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.StateErrors
@@ -48,7 +48,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -74,7 +74,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion1) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -100,7 +100,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -126,7 +126,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation1) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -162,7 +162,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory) {
       writer.name("companyName")
       p6.a.toJson(writer, customScalarAdapters, value.companyName)
 
@@ -202,7 +202,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory1) {
       writer.name("companyName")
       p6.a.toJson(writer, customScalarAdapters, value.companyName)
 
@@ -238,7 +238,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity) {
       writer.name("isVerified")
       p6.e.toJson(writer, customScalarAdapters, value.isVerified)
     }
@@ -267,7 +267,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity1) {
       writer.name("verifiedName")
       p6.g.toJson(writer, customScalarAdapters, value.verifiedName)
 
@@ -295,7 +295,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
       writer.name("image512Url")
       p6.g.toJson(writer, customScalarAdapters, value.image512Url)
     }
@@ -317,7 +317,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
       writer.name("image512Url")
       p6.g.toJson(writer, customScalarAdapters, value.image512Url)
     }
@@ -342,7 +342,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Duration) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Duration) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -374,7 +374,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
       writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
 
@@ -405,7 +405,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
       writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
@@ -459,7 +459,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Writes __typename and then each non-null fragment's fields straight into the current object;
      * no object is opened or closed here.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Licence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Licence) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -509,7 +509,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -558,7 +558,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -616,7 +616,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * The fragment adapters also write __typename, so the name appears once here and again for
      * each non-null fragment.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.EducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.EducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -721,7 +721,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, so reading the output back visits the branches
      * in sequence.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
       writer.name("firstName")
       p6.a.toJson(writer, customScalarAdapters, value.firstName)
 
@@ -938,7 +938,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
       writer.name("firstName")
       p6.a.toJson(writer, customScalarAdapters, value.firstName)
 
@@ -1070,7 +1070,7 @@ object PublicProfileViewQuery_ResponseAdapter {
     /**
      * Writes __typename, then the fields of whichever views are non-null, into one object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.PublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.PublicProfileView) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1121,7 +1121,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * A null profile is written as JSON null. The early return skips nothing because this is the
      * only field.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Data) {
       writer.name("publicProfileView")
       val adapter = p6.c(PublicProfileView, true)
       val publicProfileView = value.publicProfileView

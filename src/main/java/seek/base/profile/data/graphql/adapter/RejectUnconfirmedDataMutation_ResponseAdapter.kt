@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -33,7 +33,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: RejectUnconfirmedDataMutation.Data
     ) {
@@ -63,7 +63,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: RejectUnconfirmedDataMutation.RejectUnconfirmedData
     ) {
@@ -98,7 +98,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: RejectUnconfirmedDataMutation.Viewer
     ) {

@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -34,7 +34,7 @@ object ReportProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: ReportProfileMutation.Data
     ) {
@@ -69,7 +69,7 @@ object ReportProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: ReportProfileMutation.ReportProfile
     ) {

@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -34,7 +34,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: RequestResumeParsingMutation.Data
     ) {
@@ -66,7 +66,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: ConfigSnapshot,
         value: RequestResumeParsingMutation.RequestResumeParsing
     ) {

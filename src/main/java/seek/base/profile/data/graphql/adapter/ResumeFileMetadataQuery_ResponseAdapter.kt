@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -45,7 +45,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.nullable(Viewer, false)
       val viewer = value.viewer
@@ -86,7 +86,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Viewer) {
       writer.name("resume")
       val adapter = Adapters.nullable(Resume, false)
       val resume = value.resume
@@ -123,7 +123,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Resume) {
       writer.name("fileMetadata")
       Adapters.nullable(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
     }
@@ -192,7 +192,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.FileMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.FileMetadata) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
@@ -237,7 +237,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
       writer.name("isDetected")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }

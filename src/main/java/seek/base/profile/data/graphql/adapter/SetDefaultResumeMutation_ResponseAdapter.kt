@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
@@ -43,7 +43,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SetDefaultResumeMutation.Data,
     ) {
@@ -82,7 +82,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SetDefaultResumeMutation.SetDefaultResume,
     ) {

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 import unnamed.Adapter
@@ -11,7 +12,6 @@ import unnamed.BooleanExpressions
 import unnamed.Checks
 import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
-import unnamed.JsonWriter
 
 /**
  * Adapters that read the response of [UnconfirmedDataForContextQuery] from JSON and write it

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -41,7 +41,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateApproachabilityMutation.Data,
     ) {
@@ -85,7 +85,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateApproachabilityMutation.UpdateApproachability,
     ) {
@@ -129,7 +129,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateApproachabilityMutation.Viewer,
     ) {
@@ -165,7 +165,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateApproachabilityMutation.Approachability,
     ) {

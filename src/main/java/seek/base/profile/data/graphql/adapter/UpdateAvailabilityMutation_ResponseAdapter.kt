@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -64,7 +64,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateAvailabilityMutation.UpdateAvailability,
     ) {
@@ -104,7 +104,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateAvailabilityMutation.Viewer,
     ) {
@@ -142,7 +142,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateAvailabilityMutation.Data,
     ) {

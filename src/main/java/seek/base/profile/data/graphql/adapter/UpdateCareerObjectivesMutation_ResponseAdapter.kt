@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -61,7 +61,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateCareerObjectivesMutation.CareerObjectives,
     ) {
@@ -101,7 +101,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateCareerObjectivesMutation.Viewer,
     ) {
@@ -149,7 +149,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateCareerObjectivesMutation.UpdateCareerObjectives,
     ) {
@@ -197,7 +197,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
      * call beginObject and endObject around this.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateCareerObjectivesMutation.Data,
     ) {

@@ -2,12 +2,12 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -63,7 +63,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLanguageProficiencyMutation.Name,
     ) {
@@ -102,7 +102,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLanguageProficiencyMutation.LanguageProficiency,
     ) {
@@ -161,7 +161,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLanguageProficiencyMutation.Viewer,
     ) {
@@ -210,7 +210,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency,
     ) {
@@ -253,7 +253,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLanguageProficiencyMutation.Data,
     ) {

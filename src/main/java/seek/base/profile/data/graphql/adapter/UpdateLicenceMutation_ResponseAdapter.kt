@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.LicenceStatus
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -53,7 +53,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.Data
     ) {
@@ -91,7 +91,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.UpdateLicence
     ) {
@@ -152,7 +152,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.Viewer
     ) {
@@ -267,7 +267,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.Licence
     ) {
@@ -345,7 +345,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.Name
     ) {
@@ -389,7 +389,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.IssueDate
     ) {
@@ -427,7 +427,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.ExpiryDate
     ) {
@@ -493,7 +493,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.Credential
     ) {
@@ -561,7 +561,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdateLicenceMutation.CredentialInfo
     ) {

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateLicenceInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -20,7 +20,7 @@ import unnamed.JsonWriter3
  */
 public object UpdateLicenceMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: UpdateLicenceMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.beginArrayList
@@ -85,7 +85,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.ChangeEmailAddress,
     ) {
@@ -161,7 +161,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Data,
     ) {
@@ -233,7 +233,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Detail,
     ) {
@@ -272,7 +272,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Error,
     ) {
@@ -335,7 +335,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Error1,
     ) {
@@ -404,7 +404,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.OnAccountValidationError,
     ) {
@@ -447,7 +447,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure,
     ) {
@@ -483,7 +483,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess,
     ) {
@@ -521,7 +521,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure,
     ) {
@@ -560,7 +560,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success,
     ) {
@@ -623,7 +623,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2,
     ) {
@@ -671,7 +671,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.UpdatePersonalDetails,
     ) {
@@ -710,7 +710,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Viewer,
     ) {
@@ -744,7 +744,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: UpdatePersonalDetails2Mutation.Viewer1,
     ) {

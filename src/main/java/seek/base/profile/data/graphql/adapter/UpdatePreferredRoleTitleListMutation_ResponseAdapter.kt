@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -41,7 +41,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Data) {
       writer.name("updatePreferredRoleTitleList")
       val adapter = Adapters.obj(UpdatePreferredRoleTitleList, true)
       val updatePreferredRoleTitleList = value.updatePreferredRoleTitleList
@@ -81,7 +81,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Error) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -130,7 +130,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
       writer.name("errors")
       val adapter = Adapters.obj(Error, false)
       val errors = value.errors
@@ -162,7 +162,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
       writer.name("preferredRoleTitleList")
       Adapters.obj(PreferredRoleTitleList, false).toJson(writer, customScalarAdapters, value.preferredRoleTitleList)
     }
@@ -192,7 +192,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Ontology) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Ontology) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
@@ -241,7 +241,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -286,7 +286,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -367,7 +367,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -2,11 +2,11 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -45,7 +45,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Data) {
             writer.name("updatePreferredWorkTypes")
             val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
             val updatePreferredWorkTypes = value.updatePreferredWorkTypes
@@ -82,7 +82,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
             writer.name("viewer")
             val adapter = Adapters.objectAdapter(Viewer, false)
             val viewer = value.viewer
@@ -131,7 +131,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Viewer) {
             writer.name("workTypes")
             val adapter = Adapters.objectAdapter(WorkType, false)
             // The array is always written, even when workTypes is empty, e.g. [] for zero entries.
@@ -159,7 +159,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.WorkType) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.WorkType) {
             writer.name("id")
             Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
         }

@@ -2,11 +2,11 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -34,7 +34,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Data) {
             writer.name("updateProfileVisibility2")
             Adapters.objectAdapter(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
         }
@@ -60,7 +60,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Error) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
@@ -83,7 +83,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
             writer.name("error")
             Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
         }
@@ -113,7 +113,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
             writer.name("viewer")
             val adapter = Adapters.objectAdapter(Viewer, false)
             val viewer = value.viewer
@@ -148,7 +148,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
             writer.name("id")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -206,7 +206,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
          * Fragment fields are written into this same object after __typename, not under a key of
          * their own. For example, a failure writes "__typename" and then "error".
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onUpdateProfileVisibility2Success != null) {
@@ -243,7 +243,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Viewer) {
             writer.name("profileVisibility2")
             val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
             val profileVisibility2 = value.profileVisibility2

@@ -1,15 +1,15 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 object UpdateProfileVisibility2Mutation_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     value: UpdateProfileVisibility2Mutation,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

@@ -2,13 +2,13 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateQualificationMutation
 
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
@@ -43,7 +43,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.Data,
     ) {
@@ -87,7 +87,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.UpdateQualification,
     ) {
@@ -121,7 +121,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.Viewer,
     ) {

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
@@ -10,7 +11,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
@@ -39,7 +39,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.Data,
     ) {
@@ -68,7 +68,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.RightsToWork,
     ) {
@@ -104,7 +104,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.UpdateRightsToWork,
     ) {
@@ -158,7 +158,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.Viewer,
     ) {

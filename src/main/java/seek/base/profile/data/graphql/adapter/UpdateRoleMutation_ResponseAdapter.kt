@@ -2,13 +2,13 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateRoleMutation
 
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * updateRole and viewer may be null. Only the Viewer id is required.
@@ -43,7 +43,7 @@ object UpdateRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.Data,
     ) {
@@ -86,7 +86,7 @@ object UpdateRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.UpdateRole,
     ) {
@@ -119,7 +119,7 @@ object UpdateRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.Viewer,
     ) {

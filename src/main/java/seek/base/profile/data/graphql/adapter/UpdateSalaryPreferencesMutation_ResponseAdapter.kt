@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -14,7 +15,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * One adapter object per nesting level of the updateSalaryPreferences response: Data,
@@ -45,7 +45,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Data,
     ) {
@@ -86,7 +86,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
     ) {
@@ -144,7 +144,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Viewer,
     ) {
@@ -196,7 +196,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
     ) {
@@ -236,7 +236,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Country,
     ) {

@@ -1,15 +1,15 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateSalaryPreferencesInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 public object UpdateSalaryPreferencesMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: UpdateSalaryPreferencesMutation,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

@@ -3,13 +3,13 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateSkillsMutation
 
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 import unnamed.wc6
 
 /**
@@ -47,7 +47,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Data,
     ) {
@@ -91,7 +91,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.UpdateSkills,
     ) {
@@ -137,7 +137,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Viewer,
     ) {
@@ -175,7 +175,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Skills2,
     ) {
@@ -212,7 +212,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Keyword,
     ) {

@@ -2,10 +2,10 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -36,7 +36,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: UpdateVerifiedQualificationMutation.Data
         ) {
@@ -75,7 +75,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification
         ) {
@@ -113,7 +113,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: UpdateVerifiedQualificationMutation.Viewer
         ) {

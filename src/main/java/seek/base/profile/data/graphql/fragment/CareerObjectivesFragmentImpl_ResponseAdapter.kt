@@ -2,9 +2,9 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -38,7 +38,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment
         ) {
@@ -77,7 +77,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives
         ) {

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -52,7 +52,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment
         ) {
@@ -100,7 +100,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
+        override fun toJson(writer: JsonWriter,
                 customScalarAdapters: ConfigSnapshot,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption
         ) {

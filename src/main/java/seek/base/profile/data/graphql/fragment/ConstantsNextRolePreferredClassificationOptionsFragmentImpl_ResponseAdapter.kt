@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.JsonArrays
@@ -8,7 +9,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRolePreferredClassificationOptionsFragment : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
@@ -59,7 +59,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          * Writes the single key and then every item in list order. An empty list still writes the
          * key and both enclosing calls.
          */
-        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
             writer.name("preferredClassificationOptions")
             val adapter = p6.c(PreferredClassificationOption, false)
             writer.beginArray()
@@ -120,7 +120,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
         /**
          * Fields are written in RESPONSE_NAMES order: id, description, subClassifications.
          */
-        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
             writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 
@@ -163,7 +163,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             )
         }
 
-        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
             writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 

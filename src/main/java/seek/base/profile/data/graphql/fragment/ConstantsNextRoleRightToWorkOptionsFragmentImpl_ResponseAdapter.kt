@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -76,7 +76,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
      * Output order is fixed here, unlike on the read side.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment,
     ) {
@@ -145,7 +145,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption,
     ) {
@@ -204,7 +204,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption,
     ) {
@@ -248,7 +248,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country,
     ) {

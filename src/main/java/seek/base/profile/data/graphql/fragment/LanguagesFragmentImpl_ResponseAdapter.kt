@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.p6
@@ -57,7 +57,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment,
     ) {
@@ -101,7 +101,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency,
     ) {
@@ -140,7 +140,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name,
     ) {

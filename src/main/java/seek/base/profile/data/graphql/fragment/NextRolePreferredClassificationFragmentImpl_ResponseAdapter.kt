@@ -2,8 +2,8 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.Adapters
 import unnamed.ResponseAdapter
@@ -48,7 +48,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment,
     ) {
@@ -101,7 +101,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification,
     ) {
@@ -140,7 +140,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification,
     ) {

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ReaderArrays
 import unnamed.ResponseAdapter
@@ -49,7 +49,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment,
     ) {
@@ -91,7 +91,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology,
     ) {
@@ -148,7 +148,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList,
     ) {
@@ -197,7 +197,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle,
     ) {

@@ -2,12 +2,12 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialStatus
 import seek.base.graphql.data.type.adapter.CredentialStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -64,7 +64,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment,
     ) {
@@ -104,7 +104,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country,
     ) {
@@ -152,7 +152,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential,
     ) {
@@ -191,7 +191,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification,
     ) {
@@ -257,7 +257,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork,
     ) {
@@ -322,7 +322,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2,
     ) {

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -41,7 +41,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country,
     ) {
@@ -94,7 +94,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment,
     ) {
@@ -150,7 +150,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2,
     ) {

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.d87
 import unnamed.eq9
@@ -9,7 +10,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Adapters for ProfileInsights2Fragment and its nested types. Each fromJson reads fields in any
@@ -107,7 +107,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity,
     ) {
@@ -176,7 +176,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser,
     ) {
@@ -219,7 +219,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1,
     ) {
@@ -262,7 +262,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2,
     ) {
@@ -307,7 +307,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date,
     ) {
@@ -349,7 +349,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job,
     ) {
@@ -414,7 +414,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2,
     ) {
@@ -485,7 +485,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2,
     ) {
@@ -540,7 +540,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2,
     ) {
@@ -629,7 +629,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2,
     ) {
@@ -687,7 +687,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment,
     ) {

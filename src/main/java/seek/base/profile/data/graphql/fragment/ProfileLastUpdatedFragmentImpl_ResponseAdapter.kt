@@ -2,11 +2,11 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
@@ -54,7 +54,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated,
     ) {
@@ -100,7 +100,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
     ) {

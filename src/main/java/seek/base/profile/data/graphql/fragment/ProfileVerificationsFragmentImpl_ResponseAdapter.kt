@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapter
@@ -67,7 +68,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -154,7 +155,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -251,7 +252,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
       writer.name("credentialInfo")
       val credentialInfoAdapter = unnamed.Adapters.obj(CredentialInfo, false)
       writer.beginArray()
@@ -326,7 +327,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               name = _name, values = _values)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
       writer.name("name")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -380,7 +381,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -428,7 +429,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -468,7 +469,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -516,7 +517,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -563,7 +564,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -599,7 +600,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -635,7 +636,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credential = _credential)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
       writer.name("credential")
       unnamed.Adapters.obj(Credential, true).toJson(writer, customScalarAdapters, value.credential)
     }
@@ -665,7 +666,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               ref = _ref)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
       writer.name("ref")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
@@ -698,7 +699,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -738,7 +739,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -796,7 +797,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               nudge = _nudge, verifiable = _verifiable, verified = _verified)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
       // Each key is written even when its value is null, as an explicit JSON null. The output
       // always has all three keys.
       writer.name("nudge")
@@ -855,7 +856,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               profileVerifications = _profileVerifications)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
       writer.name("profileVerifications")
       val profileVerificationsAdapter = unnamed.Adapters.obj(ProfileVerifications, false)
       val profileVerifications = value.profileVerifications
@@ -908,7 +909,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credentials = _credentials, label = _label, pendingCount = _pendingCount)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
       writer.name("credentials")
       val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
       val credentials = value.credentials
@@ -963,7 +964,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credentials = _credentials, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
       writer.name("credentials")
       val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
       val credentials = value.credentials

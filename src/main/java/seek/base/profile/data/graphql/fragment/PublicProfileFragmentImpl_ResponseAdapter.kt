@@ -2,11 +2,11 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
@@ -49,7 +49,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile,
     ) {
@@ -95,7 +95,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
     ) {

@@ -2,11 +2,11 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 import unnamed.wc6
 
 /**
@@ -47,7 +47,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword,
     ) {
@@ -85,7 +85,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2,
     ) {
@@ -129,7 +129,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment,
     ) {

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 

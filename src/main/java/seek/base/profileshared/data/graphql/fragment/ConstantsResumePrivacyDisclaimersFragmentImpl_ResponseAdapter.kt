@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.CommonAdapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -44,7 +44,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment,
     ) {
@@ -132,7 +132,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers,
     ) {
@@ -188,7 +188,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph,
     ) {
@@ -228,7 +228,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph,
     ) {

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -51,7 +51,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment) {
       // Only the field name and the array are written. The caller must already have opened the
       // enclosing object and must close it afterwards.
@@ -88,7 +88,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry) {
       // Fields are written in the same order as RESPONSE_NAMES, though reading accepts them in
       // either order.

@@ -2,13 +2,13 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ArrayReaders
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -101,7 +101,7 @@ public object EducationFragmentImpl_ResponseAdapter {
      * is opened and closed around this call.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment,
     ) {
@@ -147,7 +147,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification,
     ) {
@@ -252,7 +252,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification,
     ) {
@@ -367,7 +367,7 @@ public object EducationFragmentImpl_ResponseAdapter {
      * fromJson's own loop reads.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate,
     ) {
@@ -410,7 +410,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear,
     ) {
@@ -448,7 +448,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear,
     ) {
@@ -519,7 +519,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential,
     ) {
@@ -568,7 +568,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name,
     ) {
@@ -625,7 +625,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo,
     ) {
@@ -667,7 +667,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute,
     ) {
@@ -743,7 +743,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification,
     ) {
@@ -830,7 +830,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1,
     ) {
@@ -869,7 +869,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1,
     ) {
@@ -903,7 +903,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1,
     ) {
@@ -940,7 +940,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1,
     ) {
@@ -977,7 +977,7 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1,
     ) {

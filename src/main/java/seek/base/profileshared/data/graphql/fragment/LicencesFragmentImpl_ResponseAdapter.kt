@@ -2,6 +2,7 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.CredentialExpiryStatus
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -70,7 +70,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment,
     ) {
@@ -190,7 +190,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence,
     ) {
@@ -272,7 +272,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name,
     ) {
@@ -314,7 +314,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate,
     ) {
@@ -356,7 +356,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate,
     ) {
@@ -422,7 +422,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential,
     ) {
@@ -486,7 +486,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo,
     ) {

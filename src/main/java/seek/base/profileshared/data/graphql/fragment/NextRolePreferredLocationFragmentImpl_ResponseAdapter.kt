@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -49,7 +49,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment
     ) {
@@ -102,7 +102,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2
     ) {

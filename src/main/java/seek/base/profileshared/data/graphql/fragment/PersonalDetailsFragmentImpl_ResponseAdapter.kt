@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 /**
  * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
@@ -71,7 +71,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * below skips no other key.
      */
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
     ) {
@@ -151,7 +151,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
     ) {
@@ -238,7 +238,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
     ) {
@@ -299,7 +299,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
     ) {
@@ -349,7 +349,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
     ) {

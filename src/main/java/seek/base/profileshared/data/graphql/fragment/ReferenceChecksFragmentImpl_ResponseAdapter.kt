@@ -2,10 +2,10 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors

@@ -1,6 +1,7 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.ResumeOriginType
 import seek.base.graphql.data.type.VirusScanStatus
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.adapter.ResumeOriginType_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -71,7 +71,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * Writes only name/value pairs. This method never opens or closes the enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment,
     ) {
@@ -134,7 +134,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * here.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume,
     ) {
@@ -203,7 +203,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata,
     ) {
@@ -251,7 +251,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin,
     ) {
@@ -283,7 +283,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo,
     ) {

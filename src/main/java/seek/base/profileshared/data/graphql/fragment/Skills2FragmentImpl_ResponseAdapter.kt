@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -44,7 +44,7 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment,
     ) {
@@ -84,7 +84,7 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2,
     ) {
@@ -120,7 +120,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * Both keys are always written, and ontologyId is passed through even when it is null.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword,
     ) {

@@ -2,9 +2,9 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ConfigSnapshot
 import unnamed.JsonAdapters
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object VerifiedIdentityFragmentImpl_ResponseAdapter {
@@ -49,7 +49,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment,
     ) {
@@ -113,7 +113,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile,
     ) {

@@ -1,6 +1,7 @@
 package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import kotlinx.serialization.json.b
@@ -13,7 +14,6 @@ import unnamed.ResponseAdapter
 import unnamed.ConfigSnapshot
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
@@ -49,7 +49,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Advertiser,
         ) {
@@ -81,7 +81,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Branding,
         ) {
@@ -127,7 +127,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Data,
         ) {
@@ -192,7 +192,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.GlobalJob,
         ) {
@@ -294,7 +294,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Job,
         ) {
@@ -363,7 +363,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.ListedAt,
         ) {
@@ -396,7 +396,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Location,
         ) {
@@ -438,7 +438,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          * output.
          */
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Logo,
         ) {
@@ -495,7 +495,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Products,
         ) {
@@ -551,7 +551,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Recommendations,
         ) {
@@ -595,7 +595,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Salary,
         ) {
@@ -662,7 +662,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal,
         ) {
@@ -708,7 +708,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Tag,
         ) {
@@ -755,7 +755,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          * being the only field.
          */
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.Viewer,
         ) {
@@ -794,7 +794,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: ConfigSnapshot,
             value: GetSimiliarJobsGlobalQuery.WorkTypes,
         ) {

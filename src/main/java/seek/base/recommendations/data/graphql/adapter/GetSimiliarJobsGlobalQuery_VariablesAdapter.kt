@@ -1,16 +1,16 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.AttributionSource_ResponseAdapter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetSimiliarJobsGlobalQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -2,13 +2,13 @@ package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -44,7 +44,7 @@ object RecommendationsQuery_ResponseAdapter {
     /**
      * Writes only the fields, mirroring fromJson; no beginObject or endObject is called here.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Advertiser) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -73,7 +73,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Branding) {
       writer.name("logo")
       Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
     }
@@ -106,7 +106,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Data) {
       writer.name("viewer")
       val viewer = value.viewer
       // Null is written explicitly, so the "viewer" key is always present in the output, even when
@@ -159,7 +159,7 @@ object RecommendationsQuery_ResponseAdapter {
      * Fields are written in the same order as RESPONSE_NAMES. Required ones are written without a
      * null check, since the model holds them as non-null.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
       writer.name("solMetadata")
       GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
       
@@ -241,7 +241,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
@@ -308,7 +308,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.ListedAt) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -332,7 +332,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Location) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -361,7 +361,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Logo) {
       writer.name("aspectRatio")
       Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       
@@ -404,7 +404,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Products) {
       writer.name("branding")
       val branding = value.branding
       if (branding == null) {
@@ -447,7 +447,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Recommendations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Recommendations) {
       writer.name("recommendedGlobalJobs")
       val recommendedGlobalJobs = value.recommendedGlobalJobs
       if (recommendedGlobalJobs == null) {
@@ -507,7 +507,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.RecommendedGlobalJobs) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.RecommendedGlobalJobs) {
       writer.name("globalJobs")
       val globalJobAdapter = Adapters.obj(GlobalJob, false)
       // The array is written element by element with the same GlobalJob adapter used for reading.
@@ -545,7 +545,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Salary) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       
@@ -577,7 +577,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Tag) {
       writer.name("label")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       
@@ -610,7 +610,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Viewer) {
       writer.name("recommendations")
       val recommendations = value.recommendations
       if (recommendations == null) {
@@ -639,7 +639,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.WorkTypes) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.AllSavedSearchesQuery
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.AllSavedSearchesQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -46,7 +46,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.Data,
     ) {
@@ -93,7 +93,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.Viewer,
     ) {
@@ -188,7 +188,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.ApacSavedSearch,
     ) {
@@ -280,7 +280,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.Query,
     ) {
@@ -338,7 +338,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.Parameter,
     ) {
@@ -376,7 +376,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.ModifiedDate,
     ) {
@@ -405,7 +405,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.LastExecutionDate,
     ) {
@@ -441,7 +441,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: AllSavedSearchesQuery.CreatedDate,
     ) {

@@ -1,16 +1,16 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.AllSavedSearchesQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the query variables. timezone, locale and languageCode are required custom scalars and are always written.
  */
 object AllSavedSearchesQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: AllSavedSearchesQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
@@ -39,7 +39,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Data) {
       writer.name("createApacSavedSearch")
       Adapters.nullable(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
     }
@@ -101,7 +101,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, with no name of
@@ -138,7 +138,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
       writer.name("savedSearch")
       Adapters.nullable(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
     }
@@ -163,7 +163,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.SavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.SavedSearch) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -191,7 +191,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
       writer.name("error")
       Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
@@ -216,7 +216,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Error) {
       writer.name("message")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

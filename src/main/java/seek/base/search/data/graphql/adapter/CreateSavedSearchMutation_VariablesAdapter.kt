@@ -1,17 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CreateApacSavedSearchInput_InputAdapter
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the mutation variables. input and locale are both required and always written.
  */
 object CreateSavedSearchMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: CreateSavedSearchMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.DeleteSavedSearchMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -38,7 +38,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Data) {
       writer.name("deleteApacSavedSearch")
       Adapters.nullable(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
     }
@@ -99,7 +99,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields. Only __typename is written for it.
@@ -134,7 +134,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -185,7 +185,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
       writer.name("errors")
       val errorAdapter = Adapters.nullable(Error, false)
       val errors = value.errors
@@ -217,7 +217,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Error) {
       writer.name("message")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

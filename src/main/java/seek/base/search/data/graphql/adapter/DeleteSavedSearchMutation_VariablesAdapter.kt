@@ -1,17 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.DeleteApacSavedSearchInput_InputAdapter
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the mutation variables. input and locale are both required and always written.
  */
 object DeleteSavedSearchMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: DeleteSavedSearchMutation,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

@@ -2,11 +2,11 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.JobCountV7Query
 import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 /**
  * Each nested object covers one level of the path jobSearchV7 → results → pagination →
@@ -43,7 +43,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Data,
     ) {
@@ -86,7 +86,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.JobSearchV7,
     ) {
@@ -127,7 +127,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Results,
     ) {
@@ -162,7 +162,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Pagination,
     ) {

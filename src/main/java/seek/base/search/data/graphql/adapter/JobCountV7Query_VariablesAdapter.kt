@@ -1,14 +1,14 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.search.data.graphql.JobCountV7Query
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 
 public object JobCountV7Query_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: JobCountV7Query,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

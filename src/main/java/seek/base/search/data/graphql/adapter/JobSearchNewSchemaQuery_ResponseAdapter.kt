@@ -20,7 +20,6 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 import seek.base.graphql.data.type.adapter.JobSearchV7AdDisplay_ResponseAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
-import j1.d
 
 /**
  * Each nested object parses one response object and writes it back. Neither fromJson nor toJson
@@ -826,7 +825,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      * are.
      */
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Facets,
     ) {
@@ -923,7 +922,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      * keeps the output readable by fromJson into the same fields.
      */
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Filter,
     ) {
@@ -1031,7 +1030,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Filter1,
     ) {
@@ -1138,7 +1137,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Filter2,
     ) {
@@ -1209,7 +1208,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      * directions stay symmetric.
      */
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Enrichment,
     ) {
@@ -1254,7 +1253,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: j1.d,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Impressions,
     ) {
@@ -2925,7 +2924,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      * fields go through their nullable adapters too, so a null value is still handed over with its
      * key.
      */
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.SpellingCorrectionV1) {
       writer.name("type")
       StringAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -2989,7 +2988,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Suggestions) {
       writer.name("relatedSearchesV1")
       RelatedSearchesV1.obj().list().nullable().toJson(writer, customScalarAdapters, value.relatedSearchesV1)
@@ -3056,7 +3055,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.UiV1) {
       writer.name("country")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.country)
@@ -3099,7 +3098,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.VisitedApplicationSite) {
       writer.name("count")
       IntAdapter.toJson(writer, customScalarAdapters, value.count)
@@ -3132,7 +3131,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Where) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -3165,7 +3164,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Where1) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -3201,7 +3200,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.WorkArrangement) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -3237,7 +3236,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.WorkType) {
       writer.name("sourceId")
       StringAdapter.toJson(writer, customScalarAdapters, value.sourceId)

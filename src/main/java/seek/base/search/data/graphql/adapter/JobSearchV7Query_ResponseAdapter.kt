@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -57,7 +57,7 @@ object JobSearchV7Query_ResponseAdapter {
      * already be positioned inside one.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Data
     ) {
@@ -129,7 +129,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.JobSearchV7
     ) {
@@ -202,7 +202,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Results
     ) {
@@ -246,7 +246,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Enrichment
     ) {
@@ -291,7 +291,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Context
     ) {
@@ -334,7 +334,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Metadata1
     ) {
@@ -439,7 +439,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Job
     ) {
@@ -528,7 +528,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Advertiser
     ) {
@@ -563,7 +563,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Location
     ) {
@@ -629,7 +629,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Cjs
     ) {
@@ -701,7 +701,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Product
     ) {
@@ -746,7 +746,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Tag
     ) {
@@ -783,7 +783,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.WorkArrangement
     ) {
@@ -816,7 +816,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Label
     ) {
@@ -854,7 +854,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Badges
     ) {
@@ -890,7 +890,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Assets
     ) {
@@ -923,7 +923,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.BadgeDetail
     ) {
@@ -955,7 +955,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.DisplayName
     ) {
@@ -985,7 +985,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Branding
     ) {
@@ -1019,7 +1019,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.ListedAt
     ) {
@@ -1057,7 +1057,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Salary
     ) {
@@ -1091,7 +1091,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.WorkType
     ) {
@@ -1135,7 +1135,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.ExternalReference
     ) {
@@ -1185,7 +1185,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Metadata
     ) {
@@ -1223,7 +1223,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Pagination
     ) {
@@ -1286,7 +1286,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Suggestions
     ) {
@@ -1365,7 +1365,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.SpellingCorrectionV1
     ) {
@@ -1410,7 +1410,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Intent
     ) {
@@ -1440,7 +1440,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Label1
     ) {
@@ -1474,7 +1474,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.OrganisationV1
     ) {
@@ -1511,7 +1511,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.QueryParamLabelsV1
     ) {
@@ -1563,7 +1563,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Where
     ) {
@@ -1606,7 +1606,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.ContextualName
     ) {
@@ -1636,7 +1636,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.SabFilterV1
     ) {
@@ -1674,7 +1674,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Representations
     ) {
@@ -1736,7 +1736,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.UiV1
     ) {
@@ -1833,7 +1833,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: JobSearchV7Query.Filter
     ) {

@@ -1,16 +1,16 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 import unnamed.wl6
 
 public object JobSearchV7Query_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: JobSearchV7Query,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

@@ -2,6 +2,7 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.d87
@@ -9,7 +10,6 @@ import unnamed.j6
 import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
-import unnamed.uz4
 
 public object QueryRecommendationsQuery_ResponseAdapter {
   public object Data : j6<QueryRecommendationsQuery.Data> {
@@ -38,7 +38,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Data,
     ) {
@@ -106,7 +106,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
 
     public override
         fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.QueryRecommendations,
     ) {
@@ -165,7 +165,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
 
     public override
         fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Item,
     ) {
@@ -224,7 +224,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
 
     public override
         fun toJson(
-      writer: uz4,
+      writer: JsonWriter,
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Parameter,
     ) {

@@ -1,14 +1,14 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.mf2
 import unnamed.p6
-import unnamed.uz4
 import unnamed.wl6
 
 public object QueryRecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: QueryRecommendationsQuery,
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,

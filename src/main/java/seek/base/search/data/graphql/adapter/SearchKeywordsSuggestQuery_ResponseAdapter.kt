@@ -2,6 +2,7 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -48,7 +48,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Data) {
       writer.name("searchKeywordsSuggest")
       Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
     }
@@ -110,7 +110,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
       writer.name("suggestions")
       val suggestionAdapter = Adapters.wrapValueAdapter(Suggestion, true)
       writer.beginArray()
@@ -153,7 +153,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Metadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Metadata) {
       writer.name("requestToken")
       Adapters.RequestTokenAdapter.toJson(writer, customScalarAdapters, value.requestToken)
     }
@@ -210,7 +210,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      * fragment adds nothing. Both fragments write a "text"-style field of their own, so having
      * both set puts both field sets in one object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onKeywordSuggestion != null) {
@@ -264,7 +264,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
@@ -303,7 +303,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight) {
       writer.name("start")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
@@ -358,7 +358,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
     /**
      * Fields are written in the order label, type, suggestions, matching RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("type")
@@ -414,7 +414,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion1) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
@@ -451,7 +451,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight1) {
       writer.name("start")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

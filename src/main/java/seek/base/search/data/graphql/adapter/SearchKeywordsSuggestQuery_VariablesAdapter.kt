@@ -1,17 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Writes the query variables. query, count and countryCode2 are always written; the optional visitorId only when present.
  */
 object SearchKeywordsSuggestQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: SearchKeywordsSuggestQuery,
     customScalarAdapters: ConfigSnapshot,
     withDefaultValues: Boolean,

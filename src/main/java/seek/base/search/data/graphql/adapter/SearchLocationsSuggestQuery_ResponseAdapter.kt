@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -46,7 +46,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Data(searchLocationsSuggest1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.Data) {
          writer.name("searchLocationsSuggest")
          Adapters.obj(SearchLocationsSuggest, false).toJson(writer, customScalarAdapters,
@@ -98,7 +98,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.SearchLocationsSuggest(suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.SearchLocationsSuggest) {
          writer.name("suggestions")
          val suggestionAdapter = Adapters.obj(Suggestion, true)
@@ -156,7 +156,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              onLocationSuggestionGroup)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.Suggestion) {
          writer.name("__typename")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -243,7 +243,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.OnLocationSuggestion) {
          writer.name("id")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -322,7 +322,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.OnLocationSuggestionGroup(label1, type1, suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.OnLocationSuggestionGroup) {
          writer.name("label")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
@@ -407,7 +407,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.Suggestion1) {
          writer.name("id")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -461,7 +461,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.Highlight) {
          writer.name("start")
          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
@@ -502,7 +502,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight1(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
           value: SearchLocationsSuggestQuery.Highlight1) {
          writer.name("start")
          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)

@@ -1,17 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Writes the query variables. query, count and recentLocation are always written.
  */
 object SearchLocationsSuggestQuery_VariablesAdapter {
    fun serializeVariables(
-     writer: JsonWriter3,
+     writer: JsonWriter,
      value: SearchLocationsSuggestQuery,
      customScalarAdapters: ConfigSnapshot,
      withDefaultValues: Boolean

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.SearchTaxonomiesQuery
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.SearchTaxonomiesQuery
 import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
 import unnamed.ConfigSnapshot
-import unnamed.GraphQLJsonWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -118,7 +118,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      * an explicit JSON null rather than omitted, so every key appears in the output.
      */
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.Data,
     ) {
@@ -231,7 +231,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.SearchFilterData,
     ) {
@@ -283,7 +283,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.WorkArrangementOption,
     ) {
@@ -320,7 +320,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.SortMode,
     ) {
@@ -382,7 +382,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.SearchSalaryRange,
     ) {
@@ -432,7 +432,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.Frequency,
     ) {
@@ -472,7 +472,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.Range,
     ) {
@@ -505,7 +505,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.DefaultCurrency,
     ) {
@@ -572,7 +572,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.Classification,
     ) {
@@ -618,7 +618,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.SubClassification,
     ) {
@@ -664,7 +664,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: ConfigSnapshot,
       `value`: SearchTaxonomiesQuery.LocationRadiusOption,
     ) {

@@ -3,12 +3,12 @@ package seek.base.search.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 
 import unnamed.Adapters
 import unnamed.Assertions
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.ListAdapter
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
