@@ -9,8 +9,6 @@ import com.apollographql.apollo.api.Fragment
  */
 typealias ResponseAdapter<T> = Adapter<T>
 
-typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
-
 /**
  * The data of a schema type's fragments: each schema type's Data interface extends it.
  */

@@ -22,11 +22,6 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  * modules refers to Apollo's own types and helpers. Each stands for the library's type, or hands
  * on to the library's function.
  */
-typealias ConfigSnapshot = com.apollographql.apollo.api.CustomScalarAdapters
-typealias ScalarAdapterRegistry = com.apollographql.apollo.api.CustomScalarAdapters
-typealias ScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
-typealias ScalarAdapterSet = com.apollographql.apollo.api.CustomScalarAdapters
-typealias ConfigAdapters = com.apollographql.apollo.api.CustomScalarAdapters
 
 typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
 typealias DataAdapter<T> = com.apollographql.apollo.api.Adapter<T>
@@ -304,7 +299,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
 typealias j6<T> = com.apollographql.apollo.api.Adapter<T>
-typealias mf2 = com.apollographql.apollo.api.CustomScalarAdapters
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias zx7<D> = Query<D>

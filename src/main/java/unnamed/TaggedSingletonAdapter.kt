@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.datadog.trace.core.a
@@ -36,11 +37,11 @@ public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpan
         operation: Function2<ContentSlot, Any?, Any?>,
     ): Any? = initialValue
 
-    override fun toJson(writer: JsonWriter, settings: ConfigSnapshot, value: Long) {
+    override fun toJson(writer: JsonWriter, settings: CustomScalarAdapters, value: Long) {
         writer.writeNumber(value)
     }
 
-    override fun fromJson(reader: JsonReader, settings: ConfigSnapshot): Long = reader.nextLong()
+    override fun fromJson(reader: JsonReader, settings: CustomScalarAdapters): Long = reader.nextLong()
 
     /**
      * Sampling is always declined.

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.selections.ApplyProcessUploadedAttachmentMut
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -33,7 +33,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ApplyProcessUploadedAttachmentMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)

@@ -1,13 +1,13 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelections
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ data class CreateApplyLinkoutMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CreateApplyLinkoutMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_VariablesAdapter
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.SourceExperience
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -83,7 +83,7 @@ data class GetApplicationDetailsQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variable writing is delegated so the required and absent-input rules live in one

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_VariablesAdapter
@@ -15,7 +16,6 @@ import seek.base.graphql.data.type.SourceExperience
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
@@ -83,7 +83,7 @@ data class GetAppliedJobsQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GetAppliedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

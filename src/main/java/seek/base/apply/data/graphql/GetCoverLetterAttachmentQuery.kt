@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.selections.GetCoverLetterAttachmentQuerySele
 import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.ResponseAdapter
@@ -42,7 +42,7 @@ data class GetCoverLetterAttachmentQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     GetCoverLetterAttachmentQuery_VariablesAdapter.serializeVariables(writer, this,

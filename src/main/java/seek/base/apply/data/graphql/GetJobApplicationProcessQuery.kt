@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.selections.GetJobApplicationProcessQuerySele
 import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -33,7 +33,7 @@ data class GetJobApplicationProcessQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Variable writing is delegated; withDefaultValues is passed through unchanged.

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
@@ -17,7 +18,6 @@ import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapterRegistry
 
 /**
  * zone, timezone, locale and languageCode are typed Any because they carry the custom scalars
@@ -40,7 +40,7 @@ data class GetPriorityApplyVerificationQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetPriorityApplyVerificationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

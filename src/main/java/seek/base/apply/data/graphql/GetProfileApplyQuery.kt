@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_VariablesAdapter
@@ -22,7 +23,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 
 import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -63,7 +63,7 @@ data class GetProfileApplyQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     GetProfileApplyQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

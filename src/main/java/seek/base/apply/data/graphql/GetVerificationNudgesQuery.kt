@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_VariablesAdapter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.SourceExperience
 
 import unnamed.AbsentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -36,7 +36,7 @@ public data class GetVerificationNudgesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     GetVerificationNudgesQuery_VariablesAdapter.serializeVariables(writer, this,

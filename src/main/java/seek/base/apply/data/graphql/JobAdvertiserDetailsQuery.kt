@@ -1,13 +1,13 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.JobAdvertiserDetailsQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -61,7 +61,7 @@ data class JobAdvertiserDetailsQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         JobAdvertiserDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutatio
 import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.AbsentInput2
@@ -33,7 +33,7 @@ data class MarkAsPreferredApplicationMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     MarkAsPreferredApplicationMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_VariablesAdapter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -29,7 +29,7 @@ public data class WrittenCoverLetterMutation(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = WrittenCoverLetterMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

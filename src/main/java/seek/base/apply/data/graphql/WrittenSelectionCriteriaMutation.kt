@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.Mutation
 import unnamed.Absent
 import unnamed.Adapter
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
 import unnamed.Operation
 import unnamed.OperationData
 import unnamed.Optional

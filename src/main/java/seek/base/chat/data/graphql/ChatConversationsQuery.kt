@@ -1,6 +1,7 @@
 package seek.base.chat.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.Query
 import unnamed.AbsentInput2 as AbsentInput
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData

@@ -1,6 +1,7 @@
 package seek.base.chat.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
@@ -11,7 +12,6 @@ import unnamed.OperationData
 import unnamed.ResponseAdapter
 import unnamed.ResponseAdapters
 import unnamed.RootField
-import unnamed.ScalarAdapters
 
 /**
  * Sent as the non-null $locale variable. In the document it only localises the failure error
@@ -33,7 +33,7 @@ data class CreateChatTokenMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         CreateChatTokenMutation_VariablesAdapter.serializeVariables(

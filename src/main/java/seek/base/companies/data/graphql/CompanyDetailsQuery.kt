@@ -1,13 +1,13 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyDetailsQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -33,7 +33,7 @@ public data class CompanyDetailsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is forwarded unchanged, so the adapter decides how defaults are written.

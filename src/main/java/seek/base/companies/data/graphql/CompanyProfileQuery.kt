@@ -1,13 +1,13 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyProfileQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -27,7 +27,7 @@ data class CompanyProfileQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     CompanyProfileQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

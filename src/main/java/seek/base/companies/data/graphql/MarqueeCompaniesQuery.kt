@@ -1,6 +1,7 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelectio
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -71,7 +71,7 @@ data class MarqueeCompaniesQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         MarqueeCompaniesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

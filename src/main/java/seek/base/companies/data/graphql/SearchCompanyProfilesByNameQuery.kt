@@ -1,6 +1,7 @@
 package seek.base.companies.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.Query
 
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.ResponseAdapter
@@ -36,7 +36,7 @@ data class SearchCompanyProfilesByNameQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // withDefaultValues is passed through unchanged, so the adapter decides how absent

@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.documents.data.graphql.selections.DocumentDownloadLinkQuerySele
 import seek.base.graphql.data.type.DocumentResourceType
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -34,7 +34,7 @@ data class DocumentDownloadLinkQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     DocumentDownloadLinkQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

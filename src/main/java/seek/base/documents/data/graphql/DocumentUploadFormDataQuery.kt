@@ -1,12 +1,12 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentUploadFormDataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.selections.DocumentUploadFormDataQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -62,7 +62,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
    * Left empty because the document declares no variables, so nothing is written.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
   }
 

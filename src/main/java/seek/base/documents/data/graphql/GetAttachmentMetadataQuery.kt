@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.documents.data.graphql.selections.GetAttachmentMetadataQuerySel
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -60,7 +60,7 @@ data class GetAttachmentMetadataQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // Passes this query, and so its blobUrl, to the variables adapter along with the caller's
     // options.

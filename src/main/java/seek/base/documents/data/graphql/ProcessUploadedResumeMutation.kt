@@ -1,6 +1,7 @@
 package seek.base.documents.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_VariablesAdapter
@@ -8,7 +9,6 @@ import seek.base.documents.data.graphql.selections.ProcessUploadedResumeMutation
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -33,7 +33,7 @@ data class ProcessUploadedResumeMutation(
     
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = ProcessUploadedResumeMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)

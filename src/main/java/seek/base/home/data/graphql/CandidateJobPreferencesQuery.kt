@@ -1,13 +1,13 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CandidateJobPreferencesQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -54,7 +54,7 @@ data class CandidateJobPreferencesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CandidateJobPreferencesQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

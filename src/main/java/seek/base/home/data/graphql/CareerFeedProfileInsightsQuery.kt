@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
@@ -33,7 +33,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     CareerFeedProfileInsightsQuery_VariablesAdapter.serializeVariables(writer, this,

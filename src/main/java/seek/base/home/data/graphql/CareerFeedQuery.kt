@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
@@ -14,7 +15,6 @@ import seek.base.home.data.graphql.selections.CareerFeedQuerySelections
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -53,7 +53,7 @@ public data class CareerFeedQuery(
    */
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     CareerFeedQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

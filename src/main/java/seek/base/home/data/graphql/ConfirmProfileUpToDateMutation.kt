@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -28,7 +28,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
    */
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }

@@ -2,6 +2,7 @@ package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_Response
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -72,7 +72,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     DeleteJobPreferencesMutation_VariablesAdapter.serializeVariables(writer, this,

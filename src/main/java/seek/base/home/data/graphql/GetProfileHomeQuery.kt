@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.GetProfileHomeQuery_ResponseAdapter
@@ -11,7 +12,6 @@ import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFr
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -63,7 +63,7 @@ data class GetProfileHomeQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Passing this lets the adapter write countryCode, languageCode and zone as the request

@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SaveJobPreferencesInput
@@ -8,7 +9,6 @@ import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_ResponseAd
 import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.SaveJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphqlOperation
 import unnamed.ResponseAdapter
@@ -82,7 +82,7 @@ data class SaveJobPreferencesMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ): Unit =
         SaveJobPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

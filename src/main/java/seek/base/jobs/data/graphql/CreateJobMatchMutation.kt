@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_ResponseAdapte
 import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -39,7 +39,7 @@ data class CreateJobMatchMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The input is written as the $input variable, which the document marks non-null.

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteSavedJobInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_ResponseAdapte
 import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.DeleteSavedJobMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -30,7 +30,7 @@ data class DeleteSavedJobMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = DeleteSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

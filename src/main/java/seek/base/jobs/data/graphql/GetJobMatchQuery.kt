@@ -1,13 +1,13 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetJobMatchQuerySelections
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData

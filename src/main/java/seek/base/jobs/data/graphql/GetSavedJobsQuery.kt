@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.jobs.data.graphql.selections.GetSavedJobsQuerySelections
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -56,7 +56,7 @@ data class GetSavedJobsQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         GetSavedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
@@ -16,7 +17,6 @@ import unnamed.GraphQlOperationData
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapterSet
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
@@ -55,7 +55,7 @@ data class JobDetailsQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ScalarAdapterSet,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = JobDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

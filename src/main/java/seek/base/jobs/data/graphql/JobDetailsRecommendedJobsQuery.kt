@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.Platform
@@ -9,7 +10,6 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_Respon
 import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsRecommendedJobsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -36,7 +36,7 @@ data class JobDetailsRecommendedJobsQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     JobDetailsRecommendedJobsQuery_VariablesAdapter.serializeVariables(writer, this,

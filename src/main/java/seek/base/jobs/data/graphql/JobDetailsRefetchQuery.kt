@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
@@ -13,7 +14,6 @@ import seek.base.jobs.data.graphql.selections.JobDetailsRefetchQuerySelections
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -54,7 +54,7 @@ data class JobDetailsRefetchQuery(
      * Variable encoding, including how the defaulted optional inputs are written, is delegated to
      * the variables adapter.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         JobDetailsRefetchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

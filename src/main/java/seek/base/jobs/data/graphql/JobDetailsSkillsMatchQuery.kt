@@ -1,13 +1,13 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsSkillsMatchQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -28,7 +28,7 @@ data class JobDetailsSkillsMatchQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = JobDetailsSkillsMatchQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

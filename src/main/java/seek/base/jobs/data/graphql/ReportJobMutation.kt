@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportJobInput
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.adapter.ReportJobMutation_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.ReportJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.ReportJobMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ data class ReportJobMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ReportJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)

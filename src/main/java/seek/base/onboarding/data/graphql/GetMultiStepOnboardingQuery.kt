@@ -1,6 +1,7 @@
 package seek.base.onboarding.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryType2
@@ -10,7 +11,6 @@ import seek.base.onboarding.data.graphql.selections.GetMultiStepOnboardingQueryS
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -37,7 +37,7 @@ data class GetMultiStepOnboardingQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = GetMultiStepOnboardingQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.onboarding.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesInput
@@ -10,7 +11,6 @@ import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMut
 
 import unnamed.aw1
 import unnamed.j6
-import unnamed.mf2
 import unnamed.ml6
 import unnamed.p6
 import unnamed.wt5
@@ -28,7 +28,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = UpdatePreferredRoleTitlesMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

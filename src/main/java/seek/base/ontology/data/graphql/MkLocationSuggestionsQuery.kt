@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySele
 
 import unnamed.aw1
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.ul6
 import unnamed.xx7
@@ -43,7 +43,7 @@ data class MkLocationSuggestionsQuery(
     /**
      * The generated adapter writes the variables; withDefaultValues is forwarded unchanged.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: mf2, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
     MkLocationSuggestionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     data class Data(

@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyEducationProvidersQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -27,7 +27,7 @@ public data class OntologyEducationProvidersQuery(
 ) : GraphQlQuery<OntologyEducationProvidersQuery.Data> {
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // customScalarAdapters is passed on because languageCode is typed Any here but declared

@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyLicencesCertificationsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyLicencesCertificationsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyLicencesCertificationsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -32,7 +32,7 @@ data class OntologyLicencesCertificationsQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = OntologyLicencesCertificationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

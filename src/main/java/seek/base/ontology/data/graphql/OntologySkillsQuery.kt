@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologySkillsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -28,7 +28,7 @@ public data class OntologySkillsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes the five properties as the document's variables. withDefaultValues is passed through

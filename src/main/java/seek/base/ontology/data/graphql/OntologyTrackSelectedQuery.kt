@@ -1,6 +1,7 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.OntologyType
 import seek.base.graphql.data.type.Query
@@ -8,7 +9,6 @@ import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_Respon
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyTrackSelectedQuerySelections
 import unnamed.AdapterBuilders
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -63,7 +63,7 @@ data class OntologyTrackSelectedQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     OntologyTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,

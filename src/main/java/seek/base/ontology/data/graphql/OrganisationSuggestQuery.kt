@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OrganisationSuggestQuerySelections
 import unnamed.AdapterBuilders
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -69,7 +69,7 @@ data class OrganisationSuggestQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     OrganisationSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

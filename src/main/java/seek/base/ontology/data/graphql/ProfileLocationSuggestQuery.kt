@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationType
 import seek.base.graphql.data.type.Query
@@ -10,7 +11,6 @@ import seek.base.ontology.data.graphql.selections.ProfileLocationSuggestQuerySel
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
 import unnamed.OperationData
 import unnamed.QueryOperation
 

@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileLocationTrackSelectedQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -28,7 +28,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ProfileLocationTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_ResponseAdapter
@@ -8,7 +9,6 @@ import seek.base.ontology.data.graphql.selections.RoleTitleSuggestQuerySelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 
 /**
@@ -74,7 +74,7 @@ data class RoleTitleSuggestQuery(
      * Writes this query's properties as the operation's variables, passing customScalarAdapters
      * and withDefaultValues through unchanged.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         RoleTitleSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 }

@@ -1,13 +1,13 @@
 package seek.base.ontology.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestSeniorityQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -32,7 +32,7 @@ data class RoleTitleSuggestSeniorityQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         RoleTitleSuggestSeniorityQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

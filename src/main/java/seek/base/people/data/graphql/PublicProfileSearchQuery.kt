@@ -1,6 +1,7 @@
 package seek.base.people.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.graphql.data.type.Query
@@ -8,7 +9,6 @@ import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_ResponseAd
 import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_VariablesAdapter
 import seek.base.people.data.graphql.selections.PublicProfileSearchQuerySelections
 
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -31,7 +31,7 @@ data class PublicProfileSearchQuery(
   /**
    * Writes input and locale as the request variables; the field values come from this instance.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = PublicProfileSearchQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)
 

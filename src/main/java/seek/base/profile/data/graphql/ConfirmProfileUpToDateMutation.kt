@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseField
@@ -21,7 +21,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }

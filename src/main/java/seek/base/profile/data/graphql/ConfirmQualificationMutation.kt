@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ConfirmQualificationInput
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_Varia
 import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseField
@@ -28,7 +28,7 @@ data class ConfirmQualificationMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Writes the required input variable that the document declares as non-null.

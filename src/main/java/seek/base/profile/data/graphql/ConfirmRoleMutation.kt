@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ConfirmRoleInput
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.ConfirmRoleMutation_VariablesAdapt
 import seek.base.profile.data.graphql.selections.ConfirmRoleMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -29,7 +29,7 @@ data class ConfirmRoleMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     ConfirmRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

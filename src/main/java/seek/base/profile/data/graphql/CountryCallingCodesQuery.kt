@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_ResponseAdapter
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_Variables
 import seek.base.profile.data.graphql.selections.CountryCallingCodesQuerySelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -29,7 +29,7 @@ data class CountryCallingCodesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     CountryCallingCodesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

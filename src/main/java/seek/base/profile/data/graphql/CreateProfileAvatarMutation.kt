@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -173,7 +173,7 @@ data class CreateProfileAvatarMutation(
    * Writing $locale is delegated to the variables adapter. withDefaultValues is passed through
    * unchanged.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = CreateProfileAvatarMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
 
   companion object {

@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter

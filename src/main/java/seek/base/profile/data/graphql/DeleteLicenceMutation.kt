@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteLicenceInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter

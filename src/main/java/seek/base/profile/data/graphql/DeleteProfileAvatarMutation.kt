@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ data class DeleteProfileAvatarMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteProfileAvatarMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteQualificationInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_Respon
 import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteQualificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ data class DeleteQualificationMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteQualificationMutation_VariablesAdapter.serializeVariables(writer, this,

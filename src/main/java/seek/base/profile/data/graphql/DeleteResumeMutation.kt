@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteResumeInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_ResponseAdapt
 import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteResumeMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
@@ -34,7 +34,7 @@ data class DeleteResumeMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Writing is delegated with this instance. withDefaultValues is passed through unchanged.

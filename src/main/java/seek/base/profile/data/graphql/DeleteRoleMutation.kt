@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteRoleInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteRoleMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
@@ -34,7 +34,7 @@ data class DeleteRoleMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Delegates to the variables adapter with this instance. withDefaultValues is forwarded as

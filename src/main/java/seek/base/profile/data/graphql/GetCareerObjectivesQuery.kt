@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlData
@@ -43,7 +43,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }

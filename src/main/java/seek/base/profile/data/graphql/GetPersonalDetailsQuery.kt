@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetPersonalDetailsQuery_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.GetPersonalDetailsQuerySelectio
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -56,7 +56,7 @@ public data class GetPersonalDetailsQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     GetPersonalDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ProfileAvatarStatusQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -44,7 +44,7 @@ data class ProfileAvatarStatusQuery(
   /**
    * Serializes the variables with the given writer.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     ProfileAvatarStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

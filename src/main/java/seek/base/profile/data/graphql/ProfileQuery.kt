@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
@@ -43,7 +44,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 import unnamed.AbsentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.Optional
@@ -76,7 +76,7 @@ public data class ProfileQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     ProfileQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileViewInput
 import seek.base.graphql.data.type.Query
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_ResponseAda
 import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.PublicProfileViewQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
@@ -31,7 +31,7 @@ data class PublicProfileViewQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     PublicProfileViewQuery_VariablesAdapter.serializeVariables(writer, this,

@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RejectUnconfirmedDataInput
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -52,7 +52,7 @@ data class RejectUnconfirmedDataMutation(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = RejectUnconfirmedDataMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportProfileInput
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -47,7 +47,7 @@ data class ReportProfileMutation(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ReportProfileMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

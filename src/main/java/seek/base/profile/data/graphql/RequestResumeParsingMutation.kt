@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RequestResumeParsingInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_Respo
 import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RequestResumeParsingMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
 import unnamed.ResponseAdapter
@@ -27,7 +27,7 @@ data class RequestResumeParsingMutation(
 
     override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         RequestResumeParsingMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

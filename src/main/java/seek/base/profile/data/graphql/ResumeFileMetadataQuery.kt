@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_ResponseAd
 import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ResumeFileMetadataQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.ResponseAdapter
@@ -30,7 +30,7 @@ data class ResumeFileMetadataQuery(
 
     override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ResumeFileMetadataQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

@@ -1,13 +1,13 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UnconfirmedDataForContextQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -32,7 +32,7 @@ data class UnconfirmedDataForContextQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UnconfirmedDataForContextQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateApproachabilityInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_Resp
 import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateApproachabilityMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ data class UpdateApproachabilityMutation(
 ) : MutationOperation<UpdateApproachabilityMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     UpdateApproachabilityMutation_VariablesAdapter.serializeVariables(

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCareerObjectivesInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_Res
 import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
 import unnamed.ResponseAdapter
@@ -33,7 +33,7 @@ data class UpdateCareerObjectivesMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         UpdateCareerObjectivesMutation_VariablesAdapter.serializeVariables(

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -109,7 +109,7 @@ data class UpdateLicenceMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // withDefaultValues is passed through unchanged.

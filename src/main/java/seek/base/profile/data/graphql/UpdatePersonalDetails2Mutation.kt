@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChangeEmailAddressInput
 import seek.base.graphql.data.type.Mutation
@@ -13,7 +14,6 @@ import seek.base.profile.data.graphql.selections.UpdatePersonalDetails2MutationS
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -45,7 +45,7 @@ data class UpdatePersonalDetails2Mutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     UpdatePersonalDetails2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

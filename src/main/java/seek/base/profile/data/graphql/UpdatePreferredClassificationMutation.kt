@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateClassificationInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutat
 import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -95,7 +95,7 @@ data class UpdatePreferredClassificationMutation(
      */
     override fun serializeVariables(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
     ) = UpdatePreferredClassificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredLocations2Input
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_
 import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2MutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -119,7 +119,7 @@ data class UpdatePreferredLocations2Mutation(
      */
     override fun serializeVariables(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
     ) = UpdatePreferredLocations2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)

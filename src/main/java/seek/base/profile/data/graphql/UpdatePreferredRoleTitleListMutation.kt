@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredRoleTitleListMutati
 import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ data class UpdatePreferredRoleTitleListMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // The JSON keys written here have to match $input and $locale in OPERATION_DOCUMENT.

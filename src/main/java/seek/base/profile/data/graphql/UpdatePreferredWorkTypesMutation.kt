@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredWorkTypesInput
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredWorkTypesMutation_V
 import seek.base.profile.data.graphql.selections.UpdatePreferredWorkTypesMutationSelections
 import unnamed.Adapters
 import unnamed.ComposeUtils
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphqlMutation
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ data class UpdatePreferredWorkTypesMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     UpdatePreferredWorkTypesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateProfileVisibility2Input
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_R
 import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateProfileVisibility2MutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.ResponseAdapter
@@ -54,7 +54,7 @@ data class UpdateProfileVisibility2Mutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) = UpdateProfileVisibility2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UpdateProfileVisibility2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateQualificationInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_Respon
 import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -26,7 +26,7 @@ data class UpdateQualificationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UpdateQualificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

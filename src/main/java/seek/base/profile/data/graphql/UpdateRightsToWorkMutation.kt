@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRightsToWorkInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_Respons
 import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -28,7 +28,7 @@ data class UpdateRightsToWorkMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UpdateRightsToWorkMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

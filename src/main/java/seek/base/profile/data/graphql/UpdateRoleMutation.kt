@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRoleInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateRoleMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -28,7 +28,7 @@ data class UpdateRoleMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }

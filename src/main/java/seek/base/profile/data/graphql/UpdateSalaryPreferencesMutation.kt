@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSalaryPreferencesInput
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_Re
 import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ data class UpdateSalaryPreferencesMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateSalaryPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }

@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSkillsInput
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
 
 import unnamed.aw1
 import unnamed.j6
-import unnamed.mf2
 import unnamed.ml6
 import unnamed.p6
 import unnamed.wt5
@@ -30,7 +30,7 @@ data class UpdateSkillsMutation(
 
   override fun adapter(): j6<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: mf2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit =
       UpdateSkillsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
           withDefaultValues)

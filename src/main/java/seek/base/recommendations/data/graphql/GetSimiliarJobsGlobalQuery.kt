@@ -1,6 +1,7 @@
 package seek.base.recommendations.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.AttributionSource
@@ -10,7 +11,6 @@ import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.GetSimiliarJobsGlobalQuerySelections
 import unnamed.AbsentInput
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.GraphQlQueryData

@@ -1,6 +1,7 @@
 package seek.base.recommendations.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
@@ -10,7 +11,6 @@ import seek.base.recommendations.data.graphql.adapter.RecommendationsQuery_Respo
 import seek.base.recommendations.data.graphql.adapter.RecommendationsQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.RecommendationsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -37,7 +37,7 @@ data class RecommendationsQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     RecommendationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
 
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.Adapters
 import unnamed.ResponseAdapter
@@ -34,7 +34,7 @@ data class AllSavedSearchesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     AllSavedSearchesQuery_VariablesAdapter.serializeVariables(writer, this,

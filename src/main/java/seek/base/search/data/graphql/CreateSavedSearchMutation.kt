@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_ResponseA
 import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_VariablesAdapter
 import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.MutationOperation
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ data class CreateSavedSearchMutation(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit = CreateSavedSearchMutation_VariablesAdapter.serializeVariables(
        writer, this, customScalarAdapters, withDefaultValues

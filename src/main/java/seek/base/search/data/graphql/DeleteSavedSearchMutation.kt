@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.adapter.DeleteSavedSearchMutation_Variables
 import seek.base.search.data.graphql.selections.DeleteSavedSearchMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
 import unnamed.ResponseAdapter
@@ -35,7 +35,7 @@ data class DeleteSavedSearchMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteSavedSearchMutation_VariablesAdapter.serializeVariables(

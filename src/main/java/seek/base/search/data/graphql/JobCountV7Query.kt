@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.Query
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.adapter.JobCountV7Query_VariablesAdapter
 import seek.base.search.data.graphql.selections.JobCountV7QuerySelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
@@ -33,7 +33,7 @@ data class JobCountV7Query(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     JobCountV7Query_VariablesAdapter.serializeVariables(

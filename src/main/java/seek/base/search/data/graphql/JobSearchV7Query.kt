@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.JobSearchV7QueryInput
@@ -12,7 +13,6 @@ import seek.base.search.data.graphql.selections.JobSearchV7QuerySelections
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -43,7 +43,7 @@ data class JobSearchV7Query(
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit {
     JobSearchV7Query_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.selections.QueryRecommendationsQuerySelecti
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -37,7 +37,7 @@ data class QueryRecommendationsQuery(
 
   override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
   ) {
     QueryRecommendationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

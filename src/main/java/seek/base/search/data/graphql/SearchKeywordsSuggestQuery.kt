@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.selections.SearchKeywordsSuggestQuerySelect
 import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
@@ -22,7 +22,7 @@ data class SearchKeywordsSuggestQuery(
   val countryCode2: String,
   val visitorId: AbsentInput2<String?> = AbsentInput,
 ) : GraphQlQuery<SearchKeywordsSuggestQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_Variabl
 import seek.base.search.data.graphql.selections.SearchLocationsSuggestQuerySelections
 import unnamed.AbsentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
@@ -36,7 +36,7 @@ data class SearchLocationsSuggestQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = SearchLocationsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       "processUploadedAttachment",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplyProcessUploadedAttachmentMutation.Data {
       var _processUploadedAttachment: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment? = null
       while (true) {
@@ -43,7 +43,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplyProcessUploadedAttachmentMutation.Data,
     ) {
       writer.name("processUploadedAttachment")
@@ -65,7 +65,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       "uri",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment {
       var _uri: String? = null
       while (true) {
@@ -88,7 +88,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment,
     ) {
       writer.name("uri")

@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import seek.base.graphql.data.type.adapter.ProcessUploadedAttachmentInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the one required variable, input.
@@ -13,7 +13,7 @@ object ApplyProcessUploadedAttachmentMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ApplyProcessUploadedAttachmentMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("input")

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "submitApplication",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.Data {
       var _submitApplication: ApplySubmitApplicationMutation.SubmitApplication? = null
       while (true) {
@@ -42,7 +42,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.Data,
     ) {
       writer.name("submitApplication")
@@ -56,7 +56,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.SubmitApplication {
       // The condition variables are read once and shared by both type-condition checks below.
       val variables = customScalarAdapters.falseVariables
@@ -104,7 +104,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.SubmitApplication,
     ) {
       writer.name("__typename")
@@ -126,7 +126,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "applicationId",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.OnSubmitApplicationSuccess {
       var _applicationId: String? = null
       while (true) {
@@ -146,7 +146,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess,
     ) {
       writer.name("applicationId")
@@ -160,7 +160,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.OnSubmitApplicationFailure {
       var _errors: ArrayList<ApplySubmitApplicationMutation.Error>? = null
       while (true) {
@@ -203,7 +203,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationFailure,
     ) {
       writer.name("errors")
@@ -223,7 +223,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.Error {
       var _message: String? = null
       while (true) {
@@ -245,7 +245,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.Error,
     ) {
       writer.name("message")

@@ -1,17 +1,17 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import seek.base.graphql.data.type.adapter.SubmitApplicationInput_InputAdapter
 import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 public object ApplySubmitApplicationMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: ApplySubmitApplicationMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
 import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       "createLinkoutApplication",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateApplyLinkoutMutation.Data {
       var _createLinkoutApplication: CreateApplyLinkoutMutation.CreateLinkoutApplication? = null
       while (true) {
@@ -43,7 +43,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateApplyLinkoutMutation.Data,
     ) {
       writer.name("createLinkoutApplication")
@@ -66,7 +66,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       "linkoutApplicationCorrelationId",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateApplyLinkoutMutation.CreateLinkoutApplication {
       var _applicationUrl: String? = null
       var _linkoutApplicationCorrelationId: String? = null
@@ -95,7 +95,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateApplyLinkoutMutation.CreateLinkoutApplication,
     ) {
       writer.name("applicationUrl")

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
 import unnamed.ArrayReading
-import unnamed.ConfigSnapshot
 import unnamed.Failures
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -20,7 +20,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   public object Data : ResponseAdapter<DeleteAppliedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteAppliedJob")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.Data {
       var _deleteAppliedJob: DeleteAppliedJobMutation.DeleteAppliedJob? = null
       while (true) {
@@ -45,7 +45,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.Data
     ) {
       writer.name("deleteAppliedJob")
@@ -62,7 +62,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
      * Reads only __typename at first. Each fragment whose type condition matches then re-reads the
      * object. If neither condition matches, both fragment fields stay null.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.DeleteAppliedJob {
       val variables = customScalarAdapters.falseVariables
       var onDeleteAppliedJobFailure: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure? = null
@@ -105,7 +105,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.DeleteAppliedJob
     ) {
       writer.name("__typename")
@@ -125,7 +125,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -147,7 +147,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess
     ) {
       writer.name("id")
@@ -159,7 +159,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.OnDeleteAppliedJobFailure {
       var _errors: List<DeleteAppliedJobMutation.Error>? = null
       while (true) {
@@ -201,7 +201,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure
     ) {
       writer.name("errors")
@@ -220,7 +220,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   public object Error : ResponseAdapter<DeleteAppliedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -242,7 +242,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.Error
     ) {
       writer.name("message")

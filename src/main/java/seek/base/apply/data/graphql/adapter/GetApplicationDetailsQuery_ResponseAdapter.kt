@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigAdapters
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -38,7 +38,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer", "jobDetails")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Data {
       var __typename: String? = null
       var viewer: GetApplicationDetailsQuery.Viewer? = null
       var jobDetails: GetApplicationDetailsQuery.JobDetails? = null
@@ -94,7 +94,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes every field, including nulls, in RESPONSE_NAMES order. The fragment's fields are
      * written last.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Data) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
@@ -131,7 +131,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "isExpired", "content", "shareLink", "listedAt", "location", "classifications", "advertiser", "salary", "workTypes", "products", "tracking")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Job {
       var id: String? = null
       var title: String? = null
       var isExpired: Boolean? = null
@@ -249,7 +249,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -318,7 +318,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<GetApplicationDetailsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("insights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.JobDetails {
       var insights: List<GetApplicationDetailsQuery.Insight?>? = null
 
       while (true) {
@@ -347,7 +347,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.JobDetails) {
       writer.name("insights")
       val insightsAdapter = ListAdapter(NullableAdapter(Adapters.obj(Insight, true)))
       val insights = value.insights
@@ -367,7 +367,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetApplicationDetailsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJob")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJob: GetApplicationDetailsQuery.AppliedJob? = null
@@ -405,7 +405,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Viewer) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
@@ -431,7 +431,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AppliedJob : ResponseAdapter<GetApplicationDetailsQuery.AppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("applicationRequestId", "isExternal", "isActive", "isPreferredApplicationEligible", "priorityApplyState", "events", "documents", "job")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AppliedJob {
       var applicationRequestId: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -509,7 +509,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
       writer.name("applicationRequestId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("isExternal")
@@ -553,7 +553,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<GetApplicationDetailsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Advertiser {
       var name: String? = null
 
       while (true) {
@@ -568,7 +568,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Advertiser) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -580,7 +580,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<GetApplicationDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Branding {
       var cover: GetApplicationDetailsQuery.Cover? = null
       var logo: GetApplicationDetailsQuery.Logo? = null
 
@@ -607,7 +607,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Branding) {
       writer.name("cover")
       val coverAdapter = Adapters.obj(Cover, false)
       val cover = value.cover
@@ -628,7 +628,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Classification : ResponseAdapter<GetApplicationDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Classification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Classification {
       var label: String? = null
 
       while (true) {
@@ -643,7 +643,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Classification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Classification) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -656,7 +656,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object CoverLetter : ResponseAdapter<GetApplicationDetailsQuery.CoverLetter> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.CoverLetter {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.CoverLetter {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata1? = null
 
       while (true) {
@@ -671,7 +671,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata1, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -683,7 +683,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Cover : ResponseAdapter<GetApplicationDetailsQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
 
@@ -703,7 +703,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Cover) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
@@ -717,7 +717,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Event : ResponseAdapter<GetApplicationDetailsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetApplicationDetailsQuery.Timestamp? = null
 
@@ -737,7 +737,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
@@ -752,7 +752,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Insight : ResponseAdapter<GetApplicationDetailsQuery.Insight> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Insight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Insight {
       var __typename: String? = null
 
       while (true) {
@@ -815,7 +815,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes __typename, then the fields of each non-null On* value, all flat in one object with
      * no names for the fragments themselves.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Insight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Insight) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null On* value writes nothing at all, not an explicit null.
@@ -837,7 +837,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Resume : ResponseAdapter<GetApplicationDetailsQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Resume {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata? = null
 
       while (true) {
@@ -852,7 +852,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Resume) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -865,7 +865,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Documents : ResponseAdapter<GetApplicationDetailsQuery.Documents> {
     public val RESPONSE_NAMES: List<String> = listOf("resume", "coverLetter")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Documents {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Documents {
       var resume: GetApplicationDetailsQuery.Resume? = null
       var coverLetter: GetApplicationDetailsQuery.CoverLetter? = null
 
@@ -899,7 +899,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Documents) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Documents) {
       writer.name("resume")
       val resumeAdapter = Adapters.obj(Resume, false)
       val resume = value.resume
@@ -926,7 +926,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object PriorityApplyState : ResponseAdapter<GetApplicationDetailsQuery.PriorityApplyState> {
     public val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetApplicationDetailsQuery.UpdatedAt? = null
 
@@ -954,7 +954,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
       writer.name("state")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
@@ -975,7 +975,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<GetApplicationDetailsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
@@ -990,7 +990,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.ListedAt) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -999,7 +999,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<GetApplicationDetailsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Location {
       var label: String? = null
 
       while (true) {
@@ -1014,7 +1014,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Location) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -1026,7 +1026,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<GetApplicationDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
@@ -1044,7 +1044,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Salary) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
@@ -1058,7 +1058,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object WorkTypes : ResponseAdapter<GetApplicationDetailsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.WorkTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {
@@ -1073,7 +1073,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -1085,7 +1085,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Products : ResponseAdapter<GetApplicationDetailsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Products {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Products {
       var branding: GetApplicationDetailsQuery.Branding? = null
 
       while (true) {
@@ -1108,7 +1108,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Products) {
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
@@ -1127,7 +1127,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Timestamp : ResponseAdapter<GetApplicationDetailsQuery.Timestamp> {
     public val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -1142,7 +1142,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Timestamp) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
@@ -1154,7 +1154,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Tracking : ResponseAdapter<GetApplicationDetailsQuery.Tracking> {
     public val RESPONSE_NAMES: List<String> = listOf("hasRoleRequirements")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Tracking {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Tracking {
       var hasRoleRequirements: Boolean? = null
 
       while (true) {
@@ -1171,7 +1171,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Tracking) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Tracking) {
       writer.name("hasRoleRequirements")
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
     }
@@ -1183,7 +1183,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AttachmentMetadata : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
       var fileName: String? = null
 
       while (true) {
@@ -1198,7 +1198,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
       writer.name("fileName")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
@@ -1211,7 +1211,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object AttachmentMetadata1 : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
       var fileName: String? = null
 
       while (true) {
@@ -1226,7 +1226,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
       writer.name("fileName")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
@@ -1238,7 +1238,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object UpdatedAt : ResponseAdapter<GetApplicationDetailsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
 
@@ -1257,7 +1257,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
@@ -1268,7 +1268,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object Logo : ResponseAdapter<GetApplicationDetailsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Logo {
       var url: String? = null
 
       while (true) {
@@ -1283,7 +1283,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Logo) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -1295,7 +1295,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantCount : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantCount> {
     public val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantCount {
       var count: Int? = null
 
       while (true) {
@@ -1311,7 +1311,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
       writer.name("count")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
@@ -1323,7 +1323,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantsWithResumePercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
       var percentage: Double? = null
 
       while (true) {
@@ -1339,7 +1339,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
       writer.name("percentage")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
@@ -1352,7 +1352,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   public object OnApplicantsWithCoverLetterPercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
       var percentage: Double? = null
 
       while (true) {
@@ -1367,7 +1367,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
       writer.name("percentage")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -31,7 +31,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Data {
       var __typename: String? = null
       var viewer: GetAppliedJobsQuery.Viewer? = null
       while (true) {
@@ -68,7 +68,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       return GetAppliedJobsQuery.Data(__typename!!, viewer, priorityApplyCreditFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Data) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
@@ -95,7 +95,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
@@ -128,7 +128,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       return GetAppliedJobsQuery.Viewer(__typename!!, id!!, appliedJobs!!, verificationNudgesFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Viewer) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
@@ -144,7 +144,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object AppliedJobs : j6<GetAppliedJobsQuery.AppliedJobs> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.AppliedJobs {
       var edges: kotlin.collections.List<GetAppliedJobsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -184,7 +184,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.AppliedJobs) {
       writer.name("edges")
       val adapter = p6.c(Edge, false)
@@ -201,7 +201,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Edge : j6<GetAppliedJobsQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Edge {
       var node: GetAppliedJobsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -218,7 +218,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Edge) {
       writer.name("node")
       p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
@@ -234,7 +234,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         "isPreferredApplicationEligible", "priorityApplyState", "applicationRequestId", "events",
         "job")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Node {
       var id: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -321,7 +321,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Node) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -363,7 +363,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
       while (true) {
@@ -391,7 +391,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.PriorityApplyState) {
       writer.name("state")
       p6.a.toJson(writer, customScalarAdapters, value.state)
@@ -413,7 +413,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
       while (true) {
@@ -436,7 +436,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
@@ -448,7 +448,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Event : j6<GetAppliedJobsQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetAppliedJobsQuery.Timestamp? = null
       while (true) {
@@ -474,7 +474,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
@@ -490,7 +490,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel", "dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
       while (true) {
@@ -512,7 +512,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
@@ -528,7 +528,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "advertiser",
         "salary")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: GetAppliedJobsQuery.Location? = null
@@ -578,7 +578,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Job) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -603,7 +603,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Location : j6<GetAppliedJobsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Location {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -619,7 +619,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Location) {
       writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)
@@ -629,7 +629,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Advertiser : j6<GetAppliedJobsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       while (true) {
@@ -651,7 +651,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Advertiser) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
@@ -663,7 +663,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
   object Salary : j6<GetAppliedJobsQuery.Salary> {
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): GetAppliedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
       while (true) {
@@ -685,7 +685,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Salary) {
       writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)

@@ -1,19 +1,19 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.graphql.data.type.AppliedJobSortByInput
 import seek.base.graphql.data.type.adapter.AppliedJobSortByInput_InputAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 public object GetAppliedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: GetAppliedJobsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     // "first" is written only when value.first is a JsonList. Otherwise the field is left out.

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -26,7 +26,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.Data {
       var viewer: GetCoverLetterAttachmentQuery.Viewer? = null
       // Any selectName result other than 0 ends the loop, so a field that never appears keeps its
@@ -55,7 +55,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.Data
     ) {
       // The key is always written, with an explicit JSON null when there is no viewer, so a null
@@ -77,7 +77,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetCoverLetterAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.Viewer {
       var appliedJob: GetCoverLetterAttachmentQuery.AppliedJob? = null
       loop@ while (true) {
@@ -102,7 +102,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.Viewer
     ) {
       // Written even when appliedJob is null, matching the null case that fromJson accepts.
@@ -123,7 +123,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<GetCoverLetterAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.AppliedJob {
       var documents: GetCoverLetterAttachmentQuery.Documents? = null
       loop@ while (true) {
@@ -148,7 +148,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.AppliedJob
     ) {
       writer.name("documents")
@@ -168,7 +168,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object Documents : ResponseAdapter<GetCoverLetterAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("coverLetter")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.Documents {
       var coverLetter: GetCoverLetterAttachmentQuery.CoverLetter? = null
       loop@ while (true) {
@@ -193,7 +193,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.Documents
     ) {
       writer.name("coverLetter")
@@ -216,7 +216,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("downloadLink", "attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.CoverLetter {
       var downloadLink: String? = null
       var attachmentMetadata: GetCoverLetterAttachmentQuery.AttachmentMetadata? = null
@@ -244,7 +244,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.CoverLetter
     ) {
       writer.name("downloadLink")
@@ -263,7 +263,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   object AttachmentMetadata : ResponseAdapter<GetCoverLetterAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCoverLetterAttachmentQuery.AttachmentMetadata {
       var fileName: String? = null
       loop@ while (true) {
@@ -280,7 +280,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetCoverLetterAttachmentQuery.AttachmentMetadata
     ) {
       writer.name("fileName")

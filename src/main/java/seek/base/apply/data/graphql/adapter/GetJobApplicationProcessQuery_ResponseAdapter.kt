@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.adapter.CoverLetterMethod_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -33,7 +33,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * An absent or null jobApplicationProcess gives a Data holding null; there is no
          * missing-field check here.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Data {
             var jobApplicationProcess: GetJobApplicationProcessQuery.JobApplicationProcess? = null
 
             while (true) {
@@ -59,7 +59,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Data
         ) {
             // The name is always written. A null value becomes an explicit JSON null, not an
@@ -86,7 +86,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * Only documents is required here. fallbackUrl, questionnaire and requiredVerifications
          * end up null when absent or JSON null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.JobApplicationProcess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.JobApplicationProcess {
             var fallbackUrl: String? = null
             var documents: GetJobApplicationProcessQuery.Documents? = null
             var questionnaire: GetJobApplicationProcessQuery.Questionnaire? = null
@@ -136,7 +136,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.JobApplicationProcess
         ) {
             writer.name("fallbackUrl")
@@ -177,7 +177,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * Of these four fields only selectionCriteriaRequired is required. The other three are
          * left null when absent.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Documents {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Documents {
             var lastWrittenCoverLetter: GetJobApplicationProcessQuery.LastWrittenCoverLetter? = null
             var lastAppliedResumeIdPrefill: String? = null
             var lastCoverLetterMethod: CoverLetterMethod? = null
@@ -223,7 +223,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Documents
         ) {
             writer.name("lastWrittenCoverLetter")
@@ -249,7 +249,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object LastWrittenCoverLetter : ResponseAdapter<GetJobApplicationProcessQuery.LastWrittenCoverLetter> {
         val RESPONSE_NAMES = listOf<String>("content", "url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastWrittenCoverLetter {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastWrittenCoverLetter {
             var content: String? = null
             var url: String? = null
 
@@ -282,7 +282,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastWrittenCoverLetter
         ) {
             writer.name("content")
@@ -301,7 +301,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         /**
          * questions is required. An empty array gives an empty list, which passes the check below.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Questionnaire {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Questionnaire {
             var questions: List<GetJobApplicationProcessQuery.Question>? = null
 
             while (true) {
@@ -346,7 +346,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Questionnaire
         ) {
             writer.name("questions")
@@ -364,7 +364,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object Question : ResponseAdapter<GetJobApplicationProcessQuery.Question> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Question {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Question {
             var onSingleChoiceQuestion: GetJobApplicationProcessQuery.OnSingleChoiceQuestion? = null
             var onMultipleChoiceQuestion: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion? = null
             var onPrivacyPolicyQuestion: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion? = null
@@ -424,7 +424,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Question
         ) {
             // `__typename` is written first. Each non-null fragment then writes its own names into
@@ -458,7 +458,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * id, text and options are required. lastAnswer is optional, and a JSON null there is
          * skipped and stored as null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnSingleChoiceQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnSingleChoiceQuestion {
             var id: String? = null
             var text: String? = null
             var lastAnswer: GetJobApplicationProcessQuery.LastAnswer? = null
@@ -524,7 +524,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnSingleChoiceQuestion
         ) {
             writer.name("id")
@@ -558,7 +558,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         /**
          * id, text and options are required. lastAnswers is optional.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnMultipleChoiceQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnMultipleChoiceQuestion {
             var id: String? = null
             var text: String? = null
             var lastAnswers: List<GetJobApplicationProcessQuery.LastAnswer1>? = null
@@ -625,7 +625,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion
         ) {
             writer.name("id")
@@ -662,7 +662,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * All four fields are required here, including url, which is optional on the answer and
          * option types.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion {
             var id: String? = null
             var text: String? = null
             var url: String? = null
@@ -722,7 +722,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion
         ) {
             writer.name("id")
@@ -750,7 +750,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         /**
          * Both fields are required. Any name other than id or text ends the loop.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnFreeTextQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnFreeTextQuestion {
             var id: String? = null
             var text: String? = null
 
@@ -778,7 +778,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnFreeTextQuestion
         ) {
             writer.name("id")
@@ -797,7 +797,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object Option : ResponseAdapter<GetJobApplicationProcessQuery.Option> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -830,7 +830,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option
         ) {
             writer.name("id")
@@ -851,7 +851,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object Option1 : ResponseAdapter<GetJobApplicationProcessQuery.Option1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option1 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -882,7 +882,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option1
         ) {
             writer.name("id")
@@ -903,7 +903,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object Option2 : ResponseAdapter<GetJobApplicationProcessQuery.Option2> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option2 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -934,7 +934,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option2
         ) {
             writer.name("id")
@@ -955,7 +955,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object LastAnswer : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastAnswer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -986,7 +986,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastAnswer
         ) {
             writer.name("id")
@@ -1007,7 +1007,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object LastAnswer1 : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastAnswer1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer1 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -1038,7 +1038,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastAnswer1
         ) {
             writer.name("id")
@@ -1059,7 +1059,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * verifications is required. trackingCorrelationId is optional and is read through
          * nullableStringAdapter.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.RequiredVerifications {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.RequiredVerifications {
             var trackingCorrelationId: String? = null
             var verifications: List<GetJobApplicationProcessQuery.Verification>? = null
 
@@ -1103,7 +1103,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.RequiredVerifications
         ) {
             writer.name("trackingCorrelationId")
@@ -1122,7 +1122,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object Verification : ResponseAdapter<GetJobApplicationProcessQuery.Verification> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Verification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Verification {
             // This follows the same scheme as Question: one pass reads `__typename`, then each
             // matching fragment rewinds and reads the object again.
             val __allowedParents = customScalarAdapters.falseVariables
@@ -1162,7 +1162,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Verification
         ) {
             writer.name("__typename")
@@ -1184,7 +1184,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         /**
          * All three fields are required.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnRequiredRtwVerification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnRequiredRtwVerification {
             var countryCode: String? = null
             var countryLabel: GetJobApplicationProcessQuery.CountryLabel? = null
             var nudgeUrl: String? = null
@@ -1221,7 +1221,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnRequiredRtwVerification
         ) {
             writer.name("countryCode")
@@ -1242,7 +1242,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object CountryLabel : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel> {
         val RESPONSE_NAMES = listOf<String>("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.CountryLabel {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel {
             var label: String? = null
 
             while (true) {
@@ -1263,7 +1263,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.CountryLabel
         ) {
             writer.name("label")
@@ -1278,7 +1278,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object OnRequiredIdentityVerification : ResponseAdapter<GetJobApplicationProcessQuery.OnRequiredIdentityVerification> {
         val RESPONSE_NAMES = listOf<String>("countryCode", "countryLabel", "nudgeUrl")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnRequiredIdentityVerification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnRequiredIdentityVerification {
             var countryCode: String? = null
             var countryLabel: GetJobApplicationProcessQuery.CountryLabel1? = null
             var nudgeUrl: String? = null
@@ -1315,7 +1315,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnRequiredIdentityVerification
         ) {
             writer.name("countryCode")
@@ -1332,7 +1332,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
     object CountryLabel1 : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel1> {
         val RESPONSE_NAMES = listOf<String>("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.CountryLabel1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel1 {
             var label: String? = null
 
             while (true) {
@@ -1353,7 +1353,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.CountryLabel1
         ) {
             writer.name("label")

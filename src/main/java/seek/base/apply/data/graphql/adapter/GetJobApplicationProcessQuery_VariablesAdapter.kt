@@ -1,9 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the query variables: jobId, and the custom scalars zone and locale. All three are required.
@@ -12,7 +12,7 @@ object GetJobApplicationProcessQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: GetJobApplicationProcessQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -10,7 +11,6 @@ import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_Res
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 import unnamed.ResponseAdapter
@@ -27,7 +27,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPriorityApplyVerificationQuery.Data {
       var __typename: String? = null
       var viewer: GetPriorityApplyVerificationQuery.Viewer? = null
@@ -72,7 +72,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
       `value`: GetPriorityApplyVerificationQuery.Data
     ) {
       writer.name("__typename")
@@ -98,7 +98,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetPriorityApplyVerificationQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPriorityApplyVerificationQuery.Viewer {
       var __typename: String? = null
       loop@ while (true) {
@@ -127,7 +127,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
       `value`: GetPriorityApplyVerificationQuery.Viewer
     ) {
         writer.name("__typename")

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 object GetPriorityApplyVerificationQuery_VariablesAdapter {
@@ -16,7 +16,7 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: GetPriorityApplyVerificationQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("zone")

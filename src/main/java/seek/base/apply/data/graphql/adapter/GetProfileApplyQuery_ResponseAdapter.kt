@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -21,7 +22,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -37,7 +37,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetProfileApplyQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Data {
       var __typename: String? = null
       var viewer: GetProfileApplyQuery.Viewer? = null
       while(true) {
@@ -89,7 +89,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileApplyQuery.Data,
     ) {
       writer.name("__typename")
@@ -117,7 +117,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetProfileApplyQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Viewer {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Viewer {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -175,7 +175,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileApplyQuery.Viewer,
     ) {
       writer.name("__typename")

@@ -1,18 +1,18 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.PresentOptional
 
 public object GetProfileApplyQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: GetProfileApplyQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // These four variables are always written. Only platform may be left out.

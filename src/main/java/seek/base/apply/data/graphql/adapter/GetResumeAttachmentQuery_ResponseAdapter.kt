@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Data : ResponseAdapter<GetResumeAttachmentQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Data {
       var _viewer: GetResumeAttachmentQuery.Viewer? = null
       while (true) {
@@ -45,7 +45,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Data,
     ) {
       // The key is written before the null check so a null viewer still appears as "viewer": null
@@ -68,7 +68,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetResumeAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Viewer {
       var _appliedJob: GetResumeAttachmentQuery.AppliedJob? = null
       while (true) {
@@ -92,7 +92,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Viewer,
     ) {
       writer.name("appliedJob")
@@ -109,7 +109,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<GetResumeAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.AppliedJob {
       var _documents: GetResumeAttachmentQuery.Documents? = null
       while (true) {
@@ -133,7 +133,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.AppliedJob,
     ) {
       writer.name("documents")
@@ -150,7 +150,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object Documents : ResponseAdapter<GetResumeAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("resume")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Documents {
       var _resume: GetResumeAttachmentQuery.Resume? = null
       while (true) {
@@ -174,7 +174,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Documents,
     ) {
       writer.name("resume")
@@ -195,7 +195,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("downloadLink", "attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Resume {
       var _downloadLink: String? = null
       var _attachmentMetadata: GetResumeAttachmentQuery.AttachmentMetadata? = null
@@ -218,7 +218,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Resume,
     ) {
       // Both keys are always written, with downloadLink emitted as null when it has none.
@@ -233,7 +233,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
   object AttachmentMetadata : ResponseAdapter<GetResumeAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.AttachmentMetadata {
       var _fileName: String? = null
       while (true) {
@@ -249,7 +249,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.AttachmentMetadata,
     ) {
       writer.name("fileName")

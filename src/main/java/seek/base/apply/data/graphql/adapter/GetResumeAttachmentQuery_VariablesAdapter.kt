@@ -1,9 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the one required variable, jobId.
@@ -12,7 +12,7 @@ object GetResumeAttachmentQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: GetResumeAttachmentQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")

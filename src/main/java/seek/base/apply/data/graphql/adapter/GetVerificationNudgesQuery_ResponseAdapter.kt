@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
   object Data : ResponseAdapter<GetVerificationNudgesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetVerificationNudgesQuery.Data {
       var _viewer: GetVerificationNudgesQuery.Viewer? = null
       while (true) {
@@ -38,7 +38,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetVerificationNudgesQuery.Data,
     ) {
       writer.name("viewer")
@@ -59,7 +59,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetVerificationNudgesQuery.Viewer {
       var _typename: String? = null
       while (true) {
@@ -84,7 +84,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetVerificationNudgesQuery.Viewer,
     ) {
       // The typename key goes first, then the fragment adapter writes its own fields into the same

@@ -1,10 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -14,7 +14,7 @@ object GetVerificationNudgesQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: GetVerificationNudgesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("zone")

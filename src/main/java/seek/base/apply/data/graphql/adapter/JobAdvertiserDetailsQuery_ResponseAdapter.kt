@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -24,7 +24,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      * jobDetails is the only field at this level without a missingField check, so a response that
      * lacks the key also yields Data with null jobDetails.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.Data {
       var _jobDetails: JobAdvertiserDetailsQuery.JobDetails? = null
       // Each branch number is an index into RESPONSE_NAMES, and any other result from selectName
       // ends the loop. Reordering the list without renumbering the branches reads values into the
@@ -53,7 +53,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      * This writes only the field name and value. Opening and closing the surrounding object is
      * left to the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Data) {
       writer.name("jobDetails")
       val adapter = Adapters.nullable(JobDetails, false)
       val jobDetails = value.jobDetails
@@ -70,7 +70,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
   object JobDetails : ResponseAdapter<JobAdvertiserDetailsQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.JobDetails {
       var _job: JobAdvertiserDetailsQuery.Job? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -85,7 +85,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.JobDetails) {
       writer.name("job")
       Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
@@ -98,7 +98,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("id", "jobTitle", "isExpired", "isLinkOut", "advertiser", "location")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.Job {
       var _id: kotlin.String? = null
       var _jobTitle: kotlin.String? = null
       var _isExpired: kotlin.Boolean? = null
@@ -131,7 +131,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * Fields are written in the same order as RESPONSE_NAMES, and every field is always written.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Job) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("jobTitle")
@@ -153,7 +153,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * Both id and name are required; a missing one goes to missingField.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.Advertiser {
       var _id: kotlin.String? = null
       var _name: kotlin.String? = null
       while (true) {
@@ -169,7 +169,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Advertiser) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -183,7 +183,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     /**
      * label is the only field read; a missing label goes to missingField.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobAdvertiserDetailsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.Location {
       var _label: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -196,7 +196,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobAdvertiserDetailsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Location) {
       writer.name("label")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

@@ -1,9 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the required variables jobId and locale (a custom scalar).
@@ -12,7 +12,7 @@ object JobAdvertiserDetailsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: JobAdvertiserDetailsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -7,7 +8,6 @@ import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
 import unnamed.BooleanExpressions
 import unnamed.throwIllegalState
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object Data : ResponseAdapter<MarkAsPreferredApplicationMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("markAsPreferredApplication")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Data {
             var markAsPreferredApplication: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication? = null
             // The loop ends on the first selectName result other than 0. A response without
             // markAsPreferredApplication leaves the field null and raises no error.
@@ -39,7 +39,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.Data(markAsPreferredApplication)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Data) {
             writer.name("markAsPreferredApplication")
             val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
             val markAsPreferredApplication = value.markAsPreferredApplication
@@ -56,7 +56,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object MarkAsPreferredApplication : ResponseAdapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
             val variables = customScalarAdapters.falseVariables
             var onMarkAsPreferredApplicationFailure: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure? = null
             var __typename: String? = null
@@ -102,7 +102,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * wrapping them. The written JSON is therefore flat: __typename followed by whichever
          * fragment's fields are set.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationSuccess != null) {
@@ -121,7 +121,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * credit2 is required. If the key is absent, or its value ends up null, missingField is
          * called instead of building the object.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
             var credit2: MarkAsPreferredApplicationMutation.Credit2? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Unlike the field in Data, this one does not peek for NULL first, so a JSON null
@@ -135,7 +135,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess(credit2 = _credit2)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
             writer.name("credit2")
             Adapters.nullable(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
         }
@@ -148,7 +148,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Same scheme as MarkAsPreferredApplication: __typename is read first, then each of
          * PrioritizedCredit and PendingCredit is checked on its own, rewinding before each read.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Credit2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Credit2 {
             val variables = customScalarAdapters.falseVariables
             var onPendingCredit: MarkAsPreferredApplicationMutation.OnPendingCredit? = null
             var __typename: String? = null
@@ -178,7 +178,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             throwIllegalState("__typename was not found")
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Credit2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Credit2) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onPrioritizedCredit != null) {
@@ -197,7 +197,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Keys may come in any order. remainingCount and totalCredit are required, and
          * nextRenewalDate may be absent or null, which leaves it null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate? = null
@@ -241,7 +241,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
             writer.name("remainingCount")
             val intAdapter = Adapters.intAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
@@ -267,7 +267,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object NextRenewalDate : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
@@ -279,7 +279,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.NextRenewalDate(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
             writer.name("shortAbsoluteLabel")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -292,7 +292,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnPendingCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPendingCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnPendingCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate1? = null
@@ -328,7 +328,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
             writer.name("remainingCount")
             val intAdapter = Adapters.intAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
@@ -351,7 +351,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object NextRenewalDate1 : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
@@ -363,7 +363,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.NextRenewalDate1(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
             writer.name("shortAbsoluteLabel")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -376,7 +376,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * errors is required. An empty array is accepted and gives an empty list, and a missing
          * key calls missingField.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
             var errors: ArrayList<MarkAsPreferredApplicationMutation.Error>? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 val adapter = Adapters.nullable(Error, true)
@@ -411,7 +411,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure(errors = _errors)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
             writer.name("errors")
             val adapter = Adapters.nullable(Error, true)
             val errors = value.errors
@@ -431,7 +431,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Each error in the array is read with three separate type checks against its __typename.
          * Every check that matches rewinds the reader and reads the same object again.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Error {
             var onMarkAsPreferredApplicationDuplicateError: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError? = null
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -473,7 +473,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Each fragment adapter writes its own message and __typename keys after the __typename
          * written here.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Error) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationNotEnoughCreditError != null) {
@@ -495,7 +495,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * message and __typename may come in either order and both are required. message is
          * checked first, so it is the one reported when both are missing.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
             var message: String? = null
             var __typename: String? = null
             // The loop exits only when selectName returns neither 0 nor 1.
@@ -522,7 +522,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
@@ -537,7 +537,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnMarkAsPreferredApplicationDuplicateError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
             var message: String? = null
             var __typename: String? = null
             while (true) {
@@ -563,7 +563,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
@@ -578,7 +578,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     object OnMarkAsPreferredApplicationNotEnoughCreditError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
             var message: String? = null
             var __typename: String? = null
             while (true) {
@@ -604,7 +604,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import seek.base.graphql.data.type.adapter.MarkAsPreferredApplicationInput_InputAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 object MarkAsPreferredApplicationMutation_VariablesAdapter {
@@ -13,7 +13,7 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
    * input is always written. withDefaultValues does not affect what is written here.
    */
   fun serializeVariables(writer: JsonWriter, value: MarkAsPreferredApplicationMutation,
-      customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     Adapters.nullable(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     // timezone and locale are written only when they hold a JsonList. For any other value the key

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * generateCoverLetter is required at this level. It is the only adapter here that passes
          * true to Adapters.nullable.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.Data {
             var _generateCoverLetter: WrittenCoverLetterMutation.GenerateCoverLetter? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,7 +35,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Data) {
             writer.name("generateCoverLetter")
             Adapters.nullable(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
         }
@@ -44,7 +44,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
     object GenerateCoverLetter : ResponseAdapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.GenerateCoverLetter {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.GenerateCoverLetter {
             var _typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +82,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * Fragment fields are written into the same object right after __typename, not nested
          * under a key of their own.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onGenerateCoverLetterSuccess != null) {
@@ -97,7 +97,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
     object OnGenerateCoverLetterSuccess : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
         val RESPONSE_NAMES = listOf("uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
             var _uri: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -110,7 +110,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
             writer.name("uri")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
@@ -123,7 +123,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * errors is required. The list is assigned before it is filled, and the only exit from a
          * failed fill is the rethrow.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
             var _errors: List<WrittenCoverLetterMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,7 +158,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         /**
          * An empty errors list is written as [], never as null.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
             writer.name("errors")
             val adapter = Adapters.nullable(Error, false)
             val errors = value.errors
@@ -176,7 +176,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         /**
          * message is required; a missing message goes to missingField.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.Error {
             var _message: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -189,7 +189,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Error) {
             writer.name("message")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
         }

@@ -1,16 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 import seek.base.graphql.data.type.adapter.GenerateCoverLetterInput_InputAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 object WrittenCoverLetterMutation_VariablesAdapter {
     fun serializeVariables(writer: JsonWriter, value: WrittenCoverLetterMutation,
-                           customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+                           customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // input is always written. Unlike the mark-as-preferred variables, this mutation has no
         // timezone.
         writer.name("input")

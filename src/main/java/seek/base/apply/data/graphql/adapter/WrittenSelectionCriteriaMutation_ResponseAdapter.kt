@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "generateSelectionCriteria"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.Data {
       var _generateSelectionCriteria: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria? =
           null
@@ -41,7 +41,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.Data,
     ) {
       writer.name("generateSelectionCriteria")
@@ -55,7 +55,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "message"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.Error {
       var _message: String? = null
       while (true) {
@@ -72,7 +72,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.Error,
     ) {
       writer.name("message")
@@ -86,7 +86,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.GenerateSelectionCriteria {
       var __typename: String? = null
       var onGenerateSelectionCriteriaSuccess: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess? =
@@ -129,7 +129,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria,
     ) {
       writer.name("__typename")
@@ -153,7 +153,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "errors"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure {
       // An empty array still gives a non-null empty list, so only an absent or null key reaches
       // missingField.
@@ -191,7 +191,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure,
     ) {
       writer.name("errors")
@@ -211,7 +211,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         "uri"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess {
       var _uri: String? = null
       while (true) {
@@ -227,7 +227,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess,
     ) {
       writer.name("uri")

@@ -1,17 +1,17 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import seek.base.graphql.data.type.adapter.GenerateSelectionCriteriaInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 public object WrittenSelectionCriteriaMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: WrittenSelectionCriteriaMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

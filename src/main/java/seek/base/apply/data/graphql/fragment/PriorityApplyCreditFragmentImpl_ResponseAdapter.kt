@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
 import unnamed.TypeConditions
 
 /**
@@ -17,7 +17,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object PriorityApplyCreditFragment : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
     val RESPONSE_NAMES: List<String> = listOf("priorityApplyCredit")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
       var priorityApplyCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit? = null
 
       while (true) {
@@ -42,7 +42,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
       writer.name("priorityApplyCredit")
       val adapter = BuiltInAdapters.objectAdapter(PriorityApplyCredit, false)
       val priorityApplyCredit = value.priorityApplyCredit
@@ -61,7 +61,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object PriorityApplyCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
     val RESPONSE_NAMES: List<String> = listOf("credit2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
       var credit2: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2? = null
 
       while (true) {
@@ -84,7 +84,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
       writer.name("credit2")
       // This matches the buffered adapter used in fromJson.
       val adapter = BuiltInAdapters.objectAdapter(Credit2, true)
@@ -100,7 +100,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object Credit2 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
       var __typename: String? = null
       var onPendingCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit? = null
       var onPrioritizedCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit? = null
@@ -145,7 +145,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not nested, which mirrors
      * how fromJson reads them from that one object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
       writer.name("__typename")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -167,7 +167,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1? = null
@@ -199,7 +199,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
       writer.name("remainingCount")
       BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
@@ -221,7 +221,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object NextRenewalDate1 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -237,7 +237,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
       writer.name("shortAbsoluteLabel")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
@@ -246,7 +246,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object OnPrioritizedCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate? = null
@@ -275,7 +275,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
       writer.name("remainingCount")
       BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
@@ -296,7 +296,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   object NextRenewalDate : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -310,7 +310,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
       writer.name("shortAbsoluteLabel")
       BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }

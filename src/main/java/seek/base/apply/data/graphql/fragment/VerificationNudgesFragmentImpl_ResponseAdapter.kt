@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -31,7 +31,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       "verificationType"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge {
       var uri: String? = null
       var ctaLabel: String? = null
@@ -120,7 +120,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge,
     ) {
       writer.name("uri")
@@ -158,7 +158,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      * The wrapper holds one required list. Each element is read by VerificationNudge above, so a
      * missing field in any element fails the whole fragment.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment {
       var verificationNudges: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge>? = null
       while(true) {
@@ -197,7 +197,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment,
     ) {
       writer.name("verificationNudges")

@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -9,7 +10,6 @@ import seek.base.chat.data.graphql.ChatConversationsQuery
 import unnamed.ScopeFactory
 import unnamed.ResponseAdapter
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.ListAdapter
@@ -39,7 +39,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * selectName gives an index with no branch. Required fields are checked only after that, so a
      * key's position in the response never causes a missing-field error.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.ChatConversations {
       var pageInfo: ChatConversationsQuery.PageInfo? = null
       var edges: List<ChatConversationsQuery.Edge>? = null
@@ -77,7 +77,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.ChatConversations
     ) {
       writer.name("pageInfo")
@@ -102,7 +102,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.CreatedAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -129,7 +129,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.CreatedAt
     ) {
       writer.name("dateTimeUtc")
@@ -153,7 +153,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.CreatedAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -178,7 +178,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.CreatedAt1
     ) {
       writer.name("dateTimeUtc")
@@ -200,7 +200,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * viewer is optional. An absent key, or a null consumed by skipValue, returns Data with a null
      * viewer and reports no error.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Data {
       var viewer: ChatConversationsQuery.Viewer? = null
       while (true) {
@@ -224,7 +224,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Data
     ) {
       writer.name("viewer")
@@ -250,7 +250,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "node",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Edge {
       var node: ChatConversationsQuery.Node? = null
       while (true) {
@@ -271,7 +271,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Edge
     ) {
       writer.name("node")
@@ -288,7 +288,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastMessageAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -313,7 +313,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastMessageAt
     ) {
       writer.name("dateTimeUtc")
@@ -332,7 +332,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastMessageAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -357,7 +357,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastMessageAt1
     ) {
       writer.name("dateTimeUtc")
@@ -378,7 +378,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastReadAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -397,7 +397,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastReadAt
     ) {
       writer.name("dateTimeUtc")
@@ -413,7 +413,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastReadAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -432,7 +432,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastReadAt1
     ) {
       writer.name("dateTimeUtc")
@@ -458,7 +458,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Each fragment whose type condition matches then rewinds and reads the same object again for
      * its own fields.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Node {
       // The key set is read once and used for both type-condition checks below.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -513,7 +513,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Node
     ) {
       writer.name("__typename")
@@ -554,7 +554,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Six fields are required: title, isPrivate, unread, lastMessageAt, createdAt and updatedAt.
      * lastMessageId, lastMessagePreview and lastReadAt may be null or absent.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.OnChatActiveConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -632,7 +632,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.OnChatActiveConversation
     ) {
       writer.name("title")
@@ -682,7 +682,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * This has the same rules as OnChatActiveConversation.fromJson, but it builds the timestamp
      * types ending in 1.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.OnChatArchivedConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -749,7 +749,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.OnChatArchivedConversation
     ) {
       writer.name("title")
@@ -791,7 +791,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "endCursor",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.PageInfo {
       var hasNextPage: Boolean? = null
       var endCursor: String? = null
@@ -815,7 +815,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.PageInfo
     ) {
       writer.name("hasNextPage")
@@ -833,7 +833,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -852,7 +852,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.UpdatedAt
     ) {
       writer.name("dateTimeUtc")
@@ -868,7 +868,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.UpdatedAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -887,7 +887,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.UpdatedAt1
     ) {
       writer.name("dateTimeUtc")
@@ -907,7 +907,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "chatConversations",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Viewer {
       var chatConversations: ChatConversationsQuery.ChatConversations? = null
       while (true) {
@@ -933,7 +933,7 @@ public object ChatConversationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Viewer
     ) {
       writer.name("chatConversations")

@@ -1,11 +1,11 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.adapter.ChatConversationStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.Present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
@@ -13,7 +13,7 @@ public object ChatConversationsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: ChatConversationsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Optional variables are written only when Present, so an Absent value emits no key at all,

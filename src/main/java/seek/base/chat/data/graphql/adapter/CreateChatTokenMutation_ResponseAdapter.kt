@@ -1,11 +1,11 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -19,7 +19,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object CreateChatToken : ResponseAdapter<CreateChatTokenMutation.CreateChatToken> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.CreateChatToken {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.CreateChatToken {
       var __typename: String? = null
       var onCreateChatTokenSuccess: CreateChatTokenMutation.OnCreateChatTokenSuccess? = null
       var onCreateChatTokenFailure: CreateChatTokenMutation.OnCreateChatTokenFailure? = null
@@ -60,7 +60,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.CreateChatToken,
     ) {
       writer.name("__typename")
@@ -82,7 +82,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object Data : ResponseAdapter<CreateChatTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("createChatToken")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Data {
       var createChatToken: CreateChatTokenMutation.CreateChatToken? = null
 
       while (true) {
@@ -108,7 +108,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.Data,
     ) {
       writer.name("createChatToken")
@@ -126,7 +126,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object Error : ResponseAdapter<CreateChatTokenMutation.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Error {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Error {
       var __typename: String? = null
       var message: String? = null
 
@@ -148,7 +148,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.Error,
     ) {
       writer.name("__typename")
@@ -161,7 +161,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
   public object OnCreateChatTokenFailure : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
     private val RESPONSE_NAMES: List<String> = listOf("error")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenFailure {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.OnCreateChatTokenFailure {
       var error: CreateChatTokenMutation.Error? = null
 
       while (true) {
@@ -180,7 +180,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.OnCreateChatTokenFailure,
     ) {
       writer.name("error")
@@ -197,7 +197,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("token", "issued", "expires", "clientId",
             "capability")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenSuccess {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.OnCreateChatTokenSuccess {
       var token: String? = null
       var issued: Long? = null
       var expires: Long? = null
@@ -227,7 +227,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.OnCreateChatTokenSuccess,
     ) {
       writer.name("token")

@@ -1,16 +1,16 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
 public object CreateChatTokenMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: CreateChatTokenMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // locale is the only variable, and it is written on every call whatever withDefaultValues is.

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors

@@ -1,16 +1,16 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 object CompanyDetailsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: CompanyDetailsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // All five variables are written on every call, in this fixed order. None is skipped, unlike

@@ -1,11 +1,11 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -26,7 +26,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("companyProfile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Data {
       var _companyProfile: CompanyProfileQuery.CompanyProfile? = null
 
       // The loop runs until selectName gives a result with no branch. A key that appears twice is
@@ -52,7 +52,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Only the key and its value are written here. No object start or end is written by this
      * method.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data) {
       writer.name("companyProfile")
       Adapters.objectAdapter(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
     }
@@ -72,7 +72,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         "overview", "missionStatement", "featured", "awards", "cultureAndValues", "perksAndBenefits",
         "customStatement", "reviewsSummary", "reviews")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CompanyProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CompanyProfile {
       var _id: String? = null
       var _organisationId: String? = null
       var _name: String? = null
@@ -235,7 +235,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Every key is written in RESPONSE_NAMES order, including the optional ones. A null object is
      * written as an explicit JSON null rather than being left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CompanyProfile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CompanyProfile) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("organisationId")
@@ -326,7 +326,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<CompanyProfileQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Branding {
       var _cover: CompanyProfileQuery.Cover? = null
       var _logo: String? = null
 
@@ -354,7 +354,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Branding) {
       writer.name("cover")
       val coverAdapter = Adapters.objectAdapter(Cover, false)
       val cover = value.cover
@@ -374,7 +374,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object MissionStatement : ResponseAdapter<CompanyProfileQuery.MissionStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.MissionStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.MissionStatement {
       var _description: CompanyProfileQuery.Description1? = null
 
       while (true) {
@@ -389,7 +389,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.MissionStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.MissionStatement) {
       writer.name("description")
       Adapters.objectAdapter(Description1, false).toJson(writer, customScalarAdapters, value.description)
     }
@@ -401,7 +401,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description1 : ResponseAdapter<CompanyProfileQuery.Description1> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description1 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -434,7 +434,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description1) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -451,7 +451,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Cover : ResponseAdapter<CompanyProfileQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Cover {
       var _url: String? = null
       var _aspectRatio: Double? = null
 
@@ -469,7 +469,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Cover) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
@@ -485,7 +485,7 @@ public object CompanyProfileQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("website", "industry", "size",
         "primaryLocation", "specialities", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Overview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Overview {
       var _website: CompanyProfileQuery.Website? = null
       var _industry: String? = null
       var _size: CompanyProfileQuery.Size? = null
@@ -541,7 +541,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Overview) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Overview) {
       writer.name("website")
       val websiteAdapter = Adapters.objectAdapter(Website, false)
       val website = value.website
@@ -583,7 +583,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Featured : ResponseAdapter<CompanyProfileQuery.Featured> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Featured {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Featured {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description2? = null
       var _imageUrl: String? = null
@@ -612,7 +612,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Featured) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Featured) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -635,7 +635,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Award : ResponseAdapter<CompanyProfileQuery.Award> {
     public val RESPONSE_NAMES: List<String> = listOf("imageUrl", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Award {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Award {
       var _imageUrl: String? = null
       var _description: String? = null
 
@@ -653,7 +653,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Award) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Award) {
       writer.name("imageUrl")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("description")
@@ -667,7 +667,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CultureAndValues : ResponseAdapter<CompanyProfileQuery.CultureAndValues> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl", "values")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CultureAndValues {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CultureAndValues {
       var _title: String? = null
       var _description: String? = null
       var _imageUrl: String? = null
@@ -709,7 +709,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CultureAndValues) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CultureAndValues) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -732,7 +732,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Value : ResponseAdapter<CompanyProfileQuery.Value> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Value {
       var _title: String? = null
       var _description: String? = null
 
@@ -750,7 +750,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Value) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Value) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -764,7 +764,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object PerksAndBenefit : ResponseAdapter<CompanyProfileQuery.PerksAndBenefit> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.PerksAndBenefit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.PerksAndBenefit {
       var _title: String? = null
       var _description: String? = null
 
@@ -782,7 +782,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.PerksAndBenefit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.PerksAndBenefit) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -796,7 +796,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CustomStatement : ResponseAdapter<CompanyProfileQuery.CustomStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CustomStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CustomStatement {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description3? = null
 
@@ -814,7 +814,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CustomStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CustomStatement) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -828,7 +828,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description3 : ResponseAdapter<CompanyProfileQuery.Description3> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description3 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -858,7 +858,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description3) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -876,7 +876,7 @@ public object CompanyProfileQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating", "salaryRating",
         "employeeRecommendation", "avgRatings", "communityGuideline")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.ReviewsSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.ReviewsSummary {
       var _overallRating: CompanyProfileQuery.OverallRating? = null
       var _salaryRating: CompanyProfileQuery.SalaryRating? = null
       var _employeeRecommendation: CompanyProfileQuery.EmployeeRecommendation? = null
@@ -920,7 +920,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.ReviewsSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.ReviewsSummary) {
       writer.name("overallRating")
       Adapters.objectAdapter(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("salaryRating")
@@ -947,7 +947,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object OverallRating : ResponseAdapter<CompanyProfileQuery.OverallRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "numberOfReviews")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.OverallRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.OverallRating {
       var _value: Double? = null
       var _numberOfReviews: CompanyProfileQuery.NumberOfReviews? = null
 
@@ -967,7 +967,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.OverallRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.OverallRating) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("numberOfReviews")
@@ -982,7 +982,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object NumberOfReviews : ResponseAdapter<CompanyProfileQuery.NumberOfReviews> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.NumberOfReviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.NumberOfReviews {
       var _value: Int? = null
       var _description: String? = null
 
@@ -1000,7 +1000,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.NumberOfReviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.NumberOfReviews) {
       writer.name("value")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
@@ -1014,7 +1014,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object SalaryRating : ResponseAdapter<CompanyProfileQuery.SalaryRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.SalaryRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.SalaryRating {
       var _value: Double? = null
 
       while (true) {
@@ -1029,7 +1029,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.SalaryRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.SalaryRating) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
@@ -1041,7 +1041,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object EmployeeRecommendation : ResponseAdapter<CompanyProfileQuery.EmployeeRecommendation> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.EmployeeRecommendation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.EmployeeRecommendation {
       var _value: Double? = null
 
       while (true) {
@@ -1056,7 +1056,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.EmployeeRecommendation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.EmployeeRecommendation) {
       writer.name("value")
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
@@ -1069,7 +1069,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object AvgRating : ResponseAdapter<CompanyProfileQuery.AvgRating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.AvgRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.AvgRating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1087,7 +1087,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.AvgRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.AvgRating) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
@@ -1101,7 +1101,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CommunityGuideline : ResponseAdapter<CompanyProfileQuery.CommunityGuideline> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CommunityGuideline {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CommunityGuideline {
       var _url: String? = null
 
       while (true) {
@@ -1116,7 +1116,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CommunityGuideline) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CommunityGuideline) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -1129,7 +1129,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Reviews : ResponseAdapter<CompanyProfileQuery.Reviews> {
     public val RESPONSE_NAMES: List<String> = listOf("data")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Reviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Reviews {
       var _data: MutableList<CompanyProfileQuery.Data1>? = null
 
       while (true) {
@@ -1162,7 +1162,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Reviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Reviews) {
       writer.name("data")
       val dataAdapter = Adapters.objectAdapter(Data1, false)
       writer.beginArray()
@@ -1179,7 +1179,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Size : ResponseAdapter<CompanyProfileQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Size {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Size {
       var _description: String? = null
 
       while (true) {
@@ -1194,7 +1194,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Size) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Size) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
@@ -1210,7 +1210,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         "workLocation", "employmentStatus", "title", "pros", "cons", "upvotes", "ratings",
         "salarySummary", "recommended")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Data1 {
       var _id: String? = null
       var _overallRating: Double? = null
       var _jobTitle: String? = null
@@ -1295,7 +1295,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order. A null upvotes is written as an explicit JSON
      * null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data1) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("overallRating")
@@ -1342,7 +1342,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object CreatedAt : ResponseAdapter<CompanyProfileQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CreatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CreatedAt {
       var _shortLabel: String? = null
 
       while (true) {
@@ -1357,7 +1357,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CreatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CreatedAt) {
       writer.name("shortLabel")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
@@ -1369,7 +1369,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Upvotes : ResponseAdapter<CompanyProfileQuery.Upvotes> {
     public val RESPONSE_NAMES: List<String> = listOf("count", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Upvotes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Upvotes {
       var _count: Int? = null
       var _description: String? = null
 
@@ -1387,7 +1387,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Upvotes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Upvotes) {
       writer.name("count")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("description")
@@ -1401,7 +1401,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Rating : ResponseAdapter<CompanyProfileQuery.Rating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Rating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Rating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1419,7 +1419,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Rating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Rating) {
       writer.name("description")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
@@ -1433,7 +1433,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Recommended : ResponseAdapter<CompanyProfileQuery.Recommended> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Recommended {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Recommended {
       var _value: Boolean? = null
       var _description: String? = null
 
@@ -1451,7 +1451,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Recommended) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Recommended) {
       writer.name("value")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
@@ -1465,7 +1465,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Website : ResponseAdapter<CompanyProfileQuery.Website> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "displayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Website {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Website {
       var _url: String? = null
       var _displayName: String? = null
 
@@ -1483,7 +1483,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Website) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Website) {
       writer.name("url")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("displayName")
@@ -1497,7 +1497,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description : ResponseAdapter<CompanyProfileQuery.Description> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -1527,7 +1527,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
@@ -1543,7 +1543,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   public object Description2 : ResponseAdapter<CompanyProfileQuery.Description2> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description2 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -1573,7 +1573,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description2) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {

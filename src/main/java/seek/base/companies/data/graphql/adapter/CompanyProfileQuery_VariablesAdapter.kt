@@ -1,16 +1,16 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.CompanyProfileQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 object CompanyProfileQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: CompanyProfileQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // These are the details query's variables minus perPage. Each is written on every call, with

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -20,7 +20,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
   object Data : ResponseAdapter<MarqueeCompaniesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("marqueeCompanies")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.Data {
       var _marqueeCompanies: ArrayList<MarqueeCompaniesQuery.MarqueeCompany>? = null
 
@@ -64,7 +64,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.Data
     ) {
       writer.name("marqueeCompanies")
@@ -94,7 +94,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
      * id, title and serviceToken are required. An absent key fails the checks below, and a JSON
      * null fails the !! on read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.MarqueeCompany {
       var _id: String? = null
       var _title: String? = null
@@ -149,7 +149,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.MarqueeCompany
     ) {
       // All seven keys are always written, so fields that are null appear as explicit nulls rather
@@ -185,7 +185,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
   object Reviews : ResponseAdapter<MarqueeCompaniesQuery.Reviews> {
     val RESPONSE_NAMES: List<String> = listOf("rating", "count")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.Reviews {
       var _rating: Double? = null
       var _count: Int? = null
@@ -205,7 +205,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.Reviews
     ) {
       writer.name("rating")

@@ -1,17 +1,17 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 object MarqueeCompaniesQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: MarqueeCompaniesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // limit is sent only when it is wrapped in a JsonList. Otherwise the key is left out entirely.

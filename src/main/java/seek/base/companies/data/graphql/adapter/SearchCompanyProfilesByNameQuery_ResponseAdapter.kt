@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -20,7 +20,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   object Data : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchCompanyProfilesByName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Data {
       var _searchCompanyProfilesByName:
           ArrayList<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName>? = null
@@ -61,7 +61,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Data
     ) {
       writer.name("searchCompanyProfilesByName")
@@ -82,7 +82,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyId", "data", "organisationId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName {
       var _companyId: String? = null
       var _data: SearchCompanyProfilesByNameQuery.Data1? = null
@@ -118,7 +118,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName
     ) {
       writer.name("companyId")
@@ -139,7 +139,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     /**
      * Only name is required. branding, reviewCount and reviewRating stay null when absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Data1 {
       var _name: String? = null
       var _branding: SearchCompanyProfilesByNameQuery.Branding? = null
@@ -177,7 +177,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Data1
     ) {
       // All four keys are always written, and a null branding becomes an explicit JSON null.
@@ -204,7 +204,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   object Branding : ResponseAdapter<SearchCompanyProfilesByNameQuery.Branding> {
     val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Branding {
       var _logo: String? = null
 
@@ -221,7 +221,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Branding
     ) {
       writer.name("logo")

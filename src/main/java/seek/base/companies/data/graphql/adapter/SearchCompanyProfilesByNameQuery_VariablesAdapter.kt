@@ -1,17 +1,17 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 object SearchCompanyProfilesByNameQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: SearchCompanyProfilesByNameQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // name, includeBranding and zone are always written. limit and published are written only when

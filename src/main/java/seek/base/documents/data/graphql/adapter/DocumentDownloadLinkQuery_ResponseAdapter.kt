@@ -1,11 +1,11 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object Data : ResponseAdapter<DocumentDownloadLinkQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Data {
       var viewer: DocumentDownloadLinkQuery.Viewer? = null
 
       // The loop stops once selectName returns anything but 0. If the name never matched, viewer
@@ -41,7 +41,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -57,7 +57,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<DocumentDownloadLinkQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentDownloadLink")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Viewer {
       var documentDownloadLink: DocumentDownloadLinkQuery.DocumentDownloadLink? = null
 
       while (true) {
@@ -77,7 +77,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Viewer(documentDownloadLink)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.Viewer) {
       writer.name("documentDownloadLink")
       val adapter = Adapters.obj(DocumentDownloadLink, false)
       val documentDownloadLink = value.documentDownloadLink
@@ -92,7 +92,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
   public object DocumentDownloadLink : ResponseAdapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
     val RESPONSE_NAMES: List<String> = listOf("link")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.DocumentDownloadLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.DocumentDownloadLink {
       var link: String? = null
 
       while (true) {
@@ -109,7 +109,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
       writer.name("link")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }

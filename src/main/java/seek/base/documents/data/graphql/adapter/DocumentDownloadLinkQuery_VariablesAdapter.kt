@@ -1,10 +1,10 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import seek.base.graphql.data.type.adapter.DocumentResourceType_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the required variables resourceId and resourceType.
@@ -13,7 +13,7 @@ object DocumentDownloadLinkQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: DocumentDownloadLinkQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("resourceId")

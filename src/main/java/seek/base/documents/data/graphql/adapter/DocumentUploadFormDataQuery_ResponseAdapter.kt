@@ -1,12 +1,12 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object Data : ResponseAdapter<DocumentUploadFormDataQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Data {
       var viewer: DocumentUploadFormDataQuery.Viewer? = null
 
       while (true) {
@@ -39,7 +39,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -54,7 +54,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<DocumentUploadFormDataQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentUploadFormData")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Viewer {
       var documentUploadFormData: DocumentUploadFormDataQuery.DocumentUploadFormData? = null
 
       while (true) {
@@ -74,7 +74,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Viewer(documentUploadFormData)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.Viewer) {
       writer.name("documentUploadFormData")
       val adapter = Adapters.obj(DocumentUploadFormData, false)
       val documentUploadFormData = value.documentUploadFormData
@@ -93,7 +93,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("link", "key", "formFields")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.DocumentUploadFormData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.DocumentUploadFormData {
       var link: String? = null
       var key: String? = null
       var formFields: ArrayList<DocumentUploadFormDataQuery.FormField>? = null
@@ -137,7 +137,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
       writer.name("link")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("key")
@@ -156,7 +156,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
   public object FormField : ResponseAdapter<DocumentUploadFormDataQuery.FormField> {
     val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.FormField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.FormField {
       var key: String? = null
       var value: String? = null
 
@@ -175,7 +175,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.FormField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.FormField) {
       writer.name("key")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")

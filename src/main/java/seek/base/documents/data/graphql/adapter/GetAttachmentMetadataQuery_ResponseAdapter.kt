@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -23,7 +23,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
        */
       val RESPONSE_NAMES: List<String> = listOf("fileName", "virusScanStatus")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.AttachmentMetadata {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAttachmentMetadataQuery.AttachmentMetadata {
         var _fileName: String? = null
         var _virusScanStatus: VirusScanStatus? = null
         // Fields are read in any order until selectName returns an index outside the list, which
@@ -48,7 +48,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
       /**
        * Both fields are always written, and fileName is written even when it is null.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.AttachmentMetadata) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAttachmentMetadataQuery.AttachmentMetadata) {
         writer.name("fileName")
         Adapters.Nullable_String.toJson(writer, customScalarAdapters, value.fileName)
         writer.name("virusScanStatus")
@@ -60,7 +60,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     object Data: ResponseAdapter<GetAttachmentMetadataQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("viewer")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAttachmentMetadataQuery.Data {
         var _viewer: GetAttachmentMetadataQuery.Viewer? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -86,7 +86,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
        * A null viewer is written as an explicit JSON null. The early return keeps the object
        * adapter from ever receiving null.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAttachmentMetadataQuery.Data) {
         writer.name("viewer")
         val adapter = Adapters.obj(Viewer, false)
         val viewer = value.viewer
@@ -102,7 +102,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     object Viewer: ResponseAdapter<GetAttachmentMetadataQuery.Viewer> {
       val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetAttachmentMetadataQuery.Viewer {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAttachmentMetadataQuery.Viewer {
         var _attachmentMetadata: GetAttachmentMetadataQuery.AttachmentMetadata? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -127,7 +127,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
       /**
        * A null attachmentMetadata is handled the same way as a null viewer in Data.toJson.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetAttachmentMetadataQuery.Viewer) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAttachmentMetadataQuery.Viewer) {
         writer.name("attachmentMetadata")
         val adapter = Adapters.obj(AttachmentMetadata, false)
         val attachmentMetadata = value.attachmentMetadata

@@ -1,9 +1,9 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the one required variable, blobUrl.
@@ -12,7 +12,7 @@ object GetAttachmentMetadataQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: GetAttachmentMetadataQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("blobUrl")

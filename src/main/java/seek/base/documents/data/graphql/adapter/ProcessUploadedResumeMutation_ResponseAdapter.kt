@@ -1,11 +1,11 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object Data: ResponseAdapter<ProcessUploadedResumeMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("processUploadedResume")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Data {
         var _processUploadedResume: ProcessUploadedResumeMutation.ProcessUploadedResume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +42,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
       /**
        * A null result is written as JSON null and returns before the object adapter runs.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.Data) {
         writer.name("processUploadedResume")
         val adapter = Adapters.obj(ProcessUploadedResume, false)
         val processUploadedResume = value.processUploadedResume
@@ -58,7 +58,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object ProcessUploadedResume: ResponseAdapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
       val RESPONSE_NAMES: List<String> = listOf("resume")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.ProcessUploadedResume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.ProcessUploadedResume {
         var _resume: ProcessUploadedResumeMutation.Resume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -76,7 +76,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         )
       }
   
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
         writer.name("resume")
         Adapters.obj(Resume, false).toJson(writer, customScalarAdapters, value.resume)
       }
@@ -86,7 +86,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     object Resume: ResponseAdapter<ProcessUploadedResumeMutation.Resume> {
       val RESPONSE_NAMES: List<String> = listOf("id")
   
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Resume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Resume {
         var _id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -104,7 +104,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
       /**
        * id is written with the non-null string adapter, matching the required read above.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Resume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.Resume) {
         writer.name("id")
         Adapters.string.toJson(writer, customScalarAdapters, value.id)
       }

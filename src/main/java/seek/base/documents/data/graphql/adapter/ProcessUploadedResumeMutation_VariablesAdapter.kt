@@ -1,10 +1,10 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import seek.base.graphql.data.type.adapter.ProcessUploadedResumeInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the one required variable, input.
@@ -13,7 +13,7 @@ object ProcessUploadedResumeMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ProcessUploadedResumeMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("input")

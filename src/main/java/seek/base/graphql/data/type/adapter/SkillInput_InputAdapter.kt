@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SkillInput
-import unnamed.CustomScalarAdapters
 import unnamed.ResponseAdapter
 
 public object SkillInput_InputAdapter : ResponseAdapter<SkillInput> {

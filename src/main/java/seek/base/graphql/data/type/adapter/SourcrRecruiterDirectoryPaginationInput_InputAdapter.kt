@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
-import unnamed.CustomScalarAdapters
 import unnamed.ResponseAdapter
 
 /**

@@ -14,13 +14,13 @@
 
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -30,7 +30,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<CandidateJobPreferencesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Data {
       var viewer: CandidateJobPreferencesQuery.Viewer? = null
 
@@ -52,7 +52,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Data,
     ) {
       writer.name("viewer")
@@ -69,7 +69,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<CandidateJobPreferencesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobPreferences")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Viewer {
       var candidateJobPreferences: List<CandidateJobPreferencesQuery.CandidateJobPreference?>? =
           null
@@ -94,7 +94,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Viewer,
     ) {
       writer.name("candidateJobPreferences")
@@ -115,7 +115,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("label", "reason", "items")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.CandidateJobPreference {
       var label: String? = null
       var reason: String? = null
@@ -151,7 +151,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.CandidateJobPreference,
     ) {
       writer.name("label")
@@ -173,7 +173,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Item : ResponseAdapter<CandidateJobPreferencesQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "typeId", "label")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Item {
       var id: String? = null
       var typeId: String? = null
@@ -198,7 +198,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Item,
     ) {
       // Fields are written in the same order as `RESPONSE_NAMES`, so written output reads back

@@ -1,9 +1,9 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -12,7 +12,7 @@ object CandidateJobPreferencesQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: CandidateJobPreferencesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")

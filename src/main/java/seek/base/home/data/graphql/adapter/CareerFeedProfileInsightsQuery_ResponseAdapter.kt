@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -28,7 +28,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Activity {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Activity {
       var activity: String? = null
       var label: String? = null
       var description: String? = null
@@ -90,7 +90,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Activity) {
       // These names must stay identical to RESPONSE_NAMES, or fromJson cannot read this output
       // back.
@@ -123,7 +123,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary {
       var label: String? = null
       var durationInDays: Int? = null
       var activities: ArrayList<CareerFeedProfileInsightsQuery.Activity>? = null
@@ -171,7 +171,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary) {
       writer.name("label")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
@@ -196,7 +196,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Data {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Data {
       var viewer: CareerFeedProfileInsightsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -219,7 +219,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Data) {
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, false)
@@ -242,7 +242,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Entry {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Entry {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -259,7 +259,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Entry) {
       writer.name("count")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
@@ -277,7 +277,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.ProfileVisibility2 {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.ProfileVisibility2 {
       var id: String? = null
       var name: String? = null
       var description: String? = null
@@ -305,7 +305,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.ProfileVisibility2) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -326,7 +326,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Viewer {
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Viewer {
       var careerFeedProfilePerformanceInsightsSummary: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary? = null
       var profileVisibility2: CareerFeedProfileInsightsQuery.ProfileVisibility2? = null
       while (true) {
@@ -360,7 +360,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Viewer) {
       writer.name("careerFeedProfilePerformanceInsightsSummary")
       val summaryAdapter = Adapters.obj(CareerFeedProfilePerformanceInsightsSummary, false)

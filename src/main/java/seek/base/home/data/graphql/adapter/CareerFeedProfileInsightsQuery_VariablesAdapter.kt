@@ -1,9 +1,9 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -12,7 +12,7 @@ object CareerFeedProfileInsightsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: CareerFeedProfileInsightsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")

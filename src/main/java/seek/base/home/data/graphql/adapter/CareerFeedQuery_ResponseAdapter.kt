@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -36,7 +36,7 @@ object CareerFeedQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
@@ -58,7 +58,7 @@ object CareerFeedQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
@@ -70,7 +70,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Advertiser : ResponseAdapter<CareerFeedQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -85,7 +85,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Advertiser) {
           writer.name("name")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -97,7 +97,7 @@ object CareerFeedQuery_ResponseAdapter {
     object BadgeDetail : ResponseAdapter<CareerFeedQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
@@ -113,7 +113,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.BadgeDetail) {
           writer.name("displayText")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
@@ -128,7 +128,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Branding : ResponseAdapter<CareerFeedQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
@@ -144,7 +144,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Branding) {
           writer.name("cover")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
@@ -159,7 +159,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Branding1 : ResponseAdapter<CareerFeedQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding1 {
             var logo: CareerFeedQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -174,7 +174,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Branding1) {
           writer.name("logo")
           Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
@@ -188,7 +188,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CareerFeed : ResponseAdapter<CareerFeedQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: b? = null
             var pageInfo: CareerFeedQuery.PageInfo? = null
@@ -267,7 +267,7 @@ object CareerFeedQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CareerFeed) {
           writer.name("serviceToken")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
@@ -312,7 +312,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CompanyProfile : ResponseAdapter<CareerFeedQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyProfile {
             var data: CareerFeedQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -330,7 +330,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -347,7 +347,7 @@ object CareerFeedQuery_ResponseAdapter {
     object CompanyReviewsAISummary : ResponseAdapter<CareerFeedQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyReviewsAISummary {
             var aISummaryContent: CareerFeedQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -365,7 +365,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -385,7 +385,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data : ResponseAdapter<CareerFeedQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data {
             var viewer: CareerFeedQuery.Viewer? = null
             var careerFeed: CareerFeedQuery.CareerFeed? = null
             while (true) {
@@ -411,7 +411,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
@@ -438,7 +438,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data1 : ResponseAdapter<CareerFeedQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
@@ -454,7 +454,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data1) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -470,7 +470,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Data2 : ResponseAdapter<CareerFeedQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data2 {
             var name: String? = null
             var overview: CareerFeedQuery.Overview? = null
             var branding: CareerFeedQuery.Branding? = null
@@ -499,7 +499,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data2) {
           writer.name("name")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -529,7 +529,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Edge : ResponseAdapter<CareerFeedQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Edge {
             var node: CareerFeedQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -547,7 +547,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -565,7 +565,7 @@ object CareerFeedQuery_ResponseAdapter {
     object EmptyComponentReason : ResponseAdapter<CareerFeedQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
@@ -581,7 +581,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.EmptyComponentReason) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -597,7 +597,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Enrichment : ResponseAdapter<CareerFeedQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -615,7 +615,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -635,7 +635,7 @@ object CareerFeedQuery_ResponseAdapter {
     object FeedbackReasons : ResponseAdapter<CareerFeedQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.FeedbackReasons {
             var reasons: List<CareerFeedQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -653,7 +653,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
@@ -672,8 +672,8 @@ object CareerFeedQuery_ResponseAdapter {
     object Item : ResponseAdapter<CareerFeedQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Item {
-        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Item {
+        // allowedKeys and deferredFragmentIdentifiers come from the CustomScalarAdapters passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -723,7 +723,7 @@ object CareerFeedQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Item) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -748,7 +748,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Job : ResponseAdapter<CareerFeedQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: CareerFeedQuery.Location1? = null
@@ -799,7 +799,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Job) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -851,7 +851,7 @@ object CareerFeedQuery_ResponseAdapter {
     object JobBadges : ResponseAdapter<CareerFeedQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<CareerFeedQuery.BadgeDetail?>? = null
@@ -880,7 +880,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.JobBadges) {
           writer.name("jobId")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
@@ -909,7 +909,7 @@ object CareerFeedQuery_ResponseAdapter {
     object LastRefreshedAt : ResponseAdapter<CareerFeedQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -922,7 +922,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -934,7 +934,7 @@ object CareerFeedQuery_ResponseAdapter {
     object ListedAt : ResponseAdapter<CareerFeedQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -947,7 +947,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ListedAt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -959,7 +959,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Location : ResponseAdapter<CareerFeedQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
@@ -975,7 +975,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -987,7 +987,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Location1 : ResponseAdapter<CareerFeedQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1000,7 +1000,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location1) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1012,7 +1012,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Logo : ResponseAdapter<CareerFeedQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1025,7 +1025,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Logo) {
           writer.name("url")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
@@ -1038,7 +1038,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Node : ResponseAdapter<CareerFeedQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -1108,7 +1108,7 @@ object CareerFeedQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Node) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1138,7 +1138,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedCareerInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: CareerFeedQuery.Role? = null
             var location: CareerFeedQuery.Location? = null
@@ -1195,7 +1195,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1235,7 +1235,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedCompanyEvp : ResponseAdapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1270,7 +1270,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1307,7 +1307,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedJob : ResponseAdapter<CareerFeedQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: b? = null
             var serviceToken: String? = null
@@ -1366,7 +1366,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedJob) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1425,7 +1425,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1452,7 +1452,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1477,7 +1477,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
             var item: CareerFeedQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1495,7 +1495,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1513,7 +1513,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: CareerFeedQuery.Data1? = null
             var lastRefreshedAt: CareerFeedQuery.LastRefreshedAt? = null
@@ -1539,7 +1539,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
           Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
@@ -1563,7 +1563,7 @@ object CareerFeedQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1576,7 +1576,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
@@ -1588,7 +1588,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Overview : ResponseAdapter<CareerFeedQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
@@ -1604,7 +1604,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Overview) {
           writer.name("size")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
@@ -1619,7 +1619,7 @@ object CareerFeedQuery_ResponseAdapter {
     object PageInfo : ResponseAdapter<CareerFeedQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1632,7 +1632,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.PageInfo) {
           writer.name("cursor")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
@@ -1644,7 +1644,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Products : ResponseAdapter<CareerFeedQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Products {
             var branding: CareerFeedQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1670,7 +1670,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
@@ -1696,7 +1696,7 @@ object CareerFeedQuery_ResponseAdapter {
     object ProfileAvatar : ResponseAdapter<CareerFeedQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
@@ -1718,7 +1718,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ProfileAvatar) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1739,7 +1739,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Prompt : ResponseAdapter<CareerFeedQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
@@ -1758,7 +1758,7 @@ object CareerFeedQuery_ResponseAdapter {
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Prompt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
 
@@ -1773,7 +1773,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Reason : ResponseAdapter<CareerFeedQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
@@ -1800,7 +1800,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Reason) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1828,7 +1828,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Role : ResponseAdapter<CareerFeedQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Role {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
@@ -1847,7 +1847,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Role) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1865,7 +1865,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Salary : ResponseAdapter<CareerFeedQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1878,7 +1878,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Salary) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1890,7 +1890,7 @@ object CareerFeedQuery_ResponseAdapter {
     object SaveJobPreferencesArgs : ResponseAdapter<CareerFeedQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
@@ -1906,7 +1906,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1922,7 +1922,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Suggestion : ResponseAdapter<CareerFeedQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
@@ -1938,7 +1938,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Suggestion) {
           writer.name("title")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -1953,7 +1953,7 @@ object CareerFeedQuery_ResponseAdapter {
     object Viewer : ResponseAdapter<CareerFeedQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Viewer {
             var profileAvatar: CareerFeedQuery.ProfileAvatar? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1971,7 +1971,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Viewer) {
           writer.name("profileAvatar")
           val profileAvatar = value.profileAvatar
           if (profileAvatar == null) {
@@ -1989,7 +1989,7 @@ object CareerFeedQuery_ResponseAdapter {
     object WorkArrangements : ResponseAdapter<CareerFeedQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2002,7 +2002,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkArrangements) {
           writer.name("label")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -2014,7 +2014,7 @@ object CareerFeedQuery_ResponseAdapter {
     object WorkTypes : ResponseAdapter<CareerFeedQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2027,7 +2027,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkTypes) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }

@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -16,7 +16,7 @@ object CareerFeedQuery_VariablesAdapter {
   fun serializeVariables(
       writer: JsonWriter,
       value: CareerFeedQuery,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
   ) {
     writer.name("zone")

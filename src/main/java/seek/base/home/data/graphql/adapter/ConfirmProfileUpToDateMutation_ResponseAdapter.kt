@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -19,7 +19,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "confirmProfileUpToDate"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? =
           null
@@ -48,7 +48,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.Data
     ) {
       writer.name("confirmProfileUpToDate")
@@ -69,7 +69,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "confirmedDate"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
       while(true) {
@@ -94,7 +94,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
     ) {
       writer.name("confirmedDate")
@@ -113,7 +113,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       "dateTimeUtc"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       // dateTimeUtc is required. Unlike the nested objects above, it has no null branch.
       var _dateTimeUtc: String? = null
@@ -133,7 +133,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.ConfirmedDate
     ) {
       writer.name("dateTimeUtc")

@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.eq9
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -20,7 +20,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "deleteJobPreferences"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.Data {
       // Stays null both when the field is absent and when it is an explicit JSON null.
       var _deleteJobPreferences: DeleteJobPreferencesMutation.DeleteJobPreferences? = null
@@ -46,7 +46,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.Data
     ) {
       writer.name("deleteJobPreferences")
@@ -65,7 +65,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.DeleteJobPreferences {
       var __typename: String? = null
       while(true) {
@@ -112,7 +112,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.DeleteJobPreferences
     ) {
       writer.name("__typename")
@@ -135,7 +135,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess {
       var __typename: String? = null
       while(true) {
@@ -151,7 +151,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess
     ) {
       writer.name("__typename")
@@ -165,7 +165,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "error"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure {
       var _error: DeleteJobPreferencesMutation.Error? = null
       while(true) {
@@ -183,7 +183,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure
     ) {
       writer.name("error")
@@ -196,7 +196,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       "message"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.Error {
       var _message: String? = null
       while(true) {
@@ -213,7 +213,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.Error
     ) {
       writer.name("message")

@@ -1,10 +1,10 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.DeleteJobPreferencesInput_InputAdapter
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -13,7 +13,7 @@ object DeleteJobPreferencesMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: DeleteJobPreferencesMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_R
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -22,7 +22,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileHomeQuery.Data {
       var _viewer: GetProfileHomeQuery.Viewer? = null
       while(true) {
@@ -51,7 +51,7 @@ object GetProfileHomeQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetProfileHomeQuery.Data
     ) {
       writer.name("viewer")
@@ -70,7 +70,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileHomeQuery.Viewer {
       var __typename: String? = null
       while(true) {
@@ -105,7 +105,7 @@ object GetProfileHomeQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetProfileHomeQuery.Viewer
     ) {
       writer.name("__typename")

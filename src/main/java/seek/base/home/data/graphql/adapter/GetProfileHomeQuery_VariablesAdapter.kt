@@ -1,8 +1,8 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.GetProfileHomeQuery
-import unnamed.mf2
 import unnamed.p6
 
 /**
@@ -13,7 +13,7 @@ object GetProfileHomeQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: GetProfileHomeQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("countryCode")

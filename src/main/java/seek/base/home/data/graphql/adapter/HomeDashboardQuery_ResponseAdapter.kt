@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -37,7 +37,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
@@ -59,7 +59,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
@@ -71,7 +71,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Advertiser : ResponseAdapter<HomeDashboardQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -86,7 +86,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Advertiser) {
           writer.name("name")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -98,7 +98,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object BadgeDetail : ResponseAdapter<HomeDashboardQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
@@ -114,7 +114,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.BadgeDetail) {
           writer.name("displayText")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
@@ -129,7 +129,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Branding : ResponseAdapter<HomeDashboardQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
@@ -145,7 +145,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding) {
           writer.name("cover")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
@@ -160,7 +160,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Branding1 : ResponseAdapter<HomeDashboardQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding1 {
             var logo: HomeDashboardQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -175,7 +175,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding1) {
           writer.name("logo")
           Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
@@ -189,7 +189,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CareerFeed : ResponseAdapter<HomeDashboardQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: b? = null
             var pageInfo: HomeDashboardQuery.PageInfo? = null
@@ -268,7 +268,7 @@ object HomeDashboardQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CareerFeed) {
           writer.name("serviceToken")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
@@ -313,7 +313,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CompanyProfile : ResponseAdapter<HomeDashboardQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyProfile {
             var data: HomeDashboardQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -331,7 +331,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -348,7 +348,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object CompanyReviewsAISummary : ResponseAdapter<HomeDashboardQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyReviewsAISummary {
             var aISummaryContent: HomeDashboardQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -366,7 +366,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -386,7 +386,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data : ResponseAdapter<HomeDashboardQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data {
             var viewer: HomeDashboardQuery.Viewer? = null
             var careerFeed: HomeDashboardQuery.CareerFeed? = null
             while (true) {
@@ -412,7 +412,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
@@ -439,7 +439,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data1 : ResponseAdapter<HomeDashboardQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
@@ -455,7 +455,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data1) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -471,7 +471,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Data2 : ResponseAdapter<HomeDashboardQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data2 {
             var name: String? = null
             var overview: HomeDashboardQuery.Overview? = null
             var branding: HomeDashboardQuery.Branding? = null
@@ -500,7 +500,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data2) {
           writer.name("name")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -530,7 +530,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Edge : ResponseAdapter<HomeDashboardQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Edge {
             var node: HomeDashboardQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -548,7 +548,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -566,7 +566,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object EmptyComponentReason : ResponseAdapter<HomeDashboardQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
@@ -582,7 +582,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.EmptyComponentReason) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -598,7 +598,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Enrichment : ResponseAdapter<HomeDashboardQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -616,7 +616,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -636,7 +636,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object FeedbackReasons : ResponseAdapter<HomeDashboardQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.FeedbackReasons {
             var reasons: List<HomeDashboardQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -654,7 +654,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
@@ -673,8 +673,8 @@ object HomeDashboardQuery_ResponseAdapter {
     object Item : ResponseAdapter<HomeDashboardQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
-        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Item {
+        // allowedKeys and deferredFragmentIdentifiers come from the CustomScalarAdapters passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -724,7 +724,7 @@ object HomeDashboardQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Item) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -749,7 +749,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Job : ResponseAdapter<HomeDashboardQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: HomeDashboardQuery.Location1? = null
@@ -800,7 +800,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Job) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -852,7 +852,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object JobBadges : ResponseAdapter<HomeDashboardQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<HomeDashboardQuery.BadgeDetail?>? = null
@@ -881,7 +881,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.JobBadges) {
           writer.name("jobId")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
@@ -910,7 +910,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object LastRefreshedAt : ResponseAdapter<HomeDashboardQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -923,7 +923,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
@@ -935,7 +935,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object ListedAt : ResponseAdapter<HomeDashboardQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -948,7 +948,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ListedAt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -960,7 +960,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Location : ResponseAdapter<HomeDashboardQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
@@ -976,7 +976,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -988,7 +988,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Location1 : ResponseAdapter<HomeDashboardQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1001,7 +1001,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location1) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1013,7 +1013,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Logo : ResponseAdapter<HomeDashboardQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1026,7 +1026,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Logo) {
           writer.name("url")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
@@ -1039,7 +1039,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Node : ResponseAdapter<HomeDashboardQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -1109,7 +1109,7 @@ object HomeDashboardQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Node) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1139,7 +1139,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedCareerInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: HomeDashboardQuery.Role1? = null
             var location: HomeDashboardQuery.Location? = null
@@ -1196,7 +1196,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1236,7 +1236,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedCompanyEvp : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1271,7 +1271,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1308,7 +1308,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedJob : ResponseAdapter<HomeDashboardQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: b? = null
             var serviceToken: String? = null
@@ -1367,7 +1367,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedJob) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1426,7 +1426,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1453,7 +1453,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1478,7 +1478,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
             var item: HomeDashboardQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1496,7 +1496,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1514,7 +1514,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: HomeDashboardQuery.Data1? = null
             var lastRefreshedAt: HomeDashboardQuery.LastRefreshedAt? = null
@@ -1540,7 +1540,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
           Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
@@ -1564,7 +1564,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1577,7 +1577,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
@@ -1589,7 +1589,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Overview : ResponseAdapter<HomeDashboardQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
@@ -1605,7 +1605,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Overview) {
           writer.name("size")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
@@ -1620,7 +1620,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object PageInfo : ResponseAdapter<HomeDashboardQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1633,7 +1633,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.PageInfo) {
           writer.name("cursor")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
@@ -1645,7 +1645,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Products : ResponseAdapter<HomeDashboardQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Products {
             var branding: HomeDashboardQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1671,7 +1671,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
@@ -1697,7 +1697,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object ProfileAvatar : ResponseAdapter<HomeDashboardQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
@@ -1719,7 +1719,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ProfileAvatar) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1740,7 +1740,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Prompt : ResponseAdapter<HomeDashboardQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
@@ -1759,7 +1759,7 @@ object HomeDashboardQuery_ResponseAdapter {
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Prompt) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
 
@@ -1774,7 +1774,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Reason : ResponseAdapter<HomeDashboardQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
@@ -1801,7 +1801,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Reason) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1829,7 +1829,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Role1 : ResponseAdapter<HomeDashboardQuery.Role1> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role1 {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
@@ -1848,7 +1848,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role1) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1866,7 +1866,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Salary : ResponseAdapter<HomeDashboardQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1879,7 +1879,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Salary) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -1891,7 +1891,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object SaveJobPreferencesArgs : ResponseAdapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
@@ -1907,7 +1907,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
@@ -1923,7 +1923,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Suggestion : ResponseAdapter<HomeDashboardQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
@@ -1939,7 +1939,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Suggestion) {
           writer.name("title")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -1954,7 +1954,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Viewer : ResponseAdapter<HomeDashboardQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar", "aboutMeNudges2")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Viewer {
             var profileAvatar: HomeDashboardQuery.ProfileAvatar? = null
             var aboutMeNudges2: HomeDashboardQuery.AboutMeNudges2? = null
             while (true) {
@@ -1970,7 +1970,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Viewer) {
           writer.name("profileAvatar")
           Adapters.nullable(Adapters.obj(ProfileAvatar, false)).toJson(writer, customScalarAdapters, value.profileAvatar)
           writer.name("aboutMeNudges2")
@@ -1981,7 +1981,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object AboutMeNudges2 : ResponseAdapter<HomeDashboardQuery.AboutMeNudges2> {
         val RESPONSE_NAMES = listOf("nudges")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AboutMeNudges2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.AboutMeNudges2 {
             var nudges: List<HomeDashboardQuery.Nudge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1994,7 +1994,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AboutMeNudges2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.AboutMeNudges2) {
           writer.name("nudges")
           Adapters.list(Adapters.obj(Nudge, true)).toJson(writer, customScalarAdapters, value.nudges)
         }
@@ -2006,7 +2006,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Nudge : ResponseAdapter<HomeDashboardQuery.Nudge> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Nudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Nudge {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2027,7 +2027,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Nudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Nudge) {
           writer.name("__typename")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           value.onAboutMeConfirmCareerHistoryNudge?.let { OnAboutMeConfirmCareerHistoryNudge.toJson(writer, customScalarAdapters, it) }
@@ -2037,7 +2037,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object OnAboutMeConfirmCareerHistoryNudge : ResponseAdapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
         val RESPONSE_NAMES = listOf("role")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
             var role: HomeDashboardQuery.Role? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2050,7 +2050,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
           writer.name("role")
           Adapters.nullable(Adapters.obj(Role, false)).toJson(writer, customScalarAdapters, value.role)
         }
@@ -2062,7 +2062,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Role : ResponseAdapter<HomeDashboardQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "title", "company")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role {
             var id: String? = null
             var title: HomeDashboardQuery.Title? = null
             var company: HomeDashboardQuery.Company? = null
@@ -2081,7 +2081,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role) {
           writer.name("id")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -2094,7 +2094,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Title : ResponseAdapter<HomeDashboardQuery.Title> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Title {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Title {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2105,7 +2105,7 @@ object HomeDashboardQuery_ResponseAdapter {
             return HomeDashboardQuery.Title(text = text ?: MissingFieldErrors.missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Title) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Title) {
           writer.name("text")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
@@ -2114,7 +2114,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object Company : ResponseAdapter<HomeDashboardQuery.Company> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Company {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Company {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2125,7 +2125,7 @@ object HomeDashboardQuery_ResponseAdapter {
             return HomeDashboardQuery.Company(text = text ?: MissingFieldErrors.missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Company) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Company) {
           writer.name("text")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
@@ -2137,7 +2137,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object WorkArrangements : ResponseAdapter<HomeDashboardQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2150,7 +2150,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkArrangements) {
           writer.name("label")
           Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
@@ -2162,7 +2162,7 @@ object HomeDashboardQuery_ResponseAdapter {
     object WorkTypes : ResponseAdapter<HomeDashboardQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2175,7 +2175,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkTypes) {
           writer.name("label")
           Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         }

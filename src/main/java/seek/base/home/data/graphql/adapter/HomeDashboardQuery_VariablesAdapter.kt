@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAda
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.Present
 
 object HomeDashboardQuery_VariablesAdapter {

@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as Checks
-import unnamed.CustomScalarAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory

@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.Data {
       var createCandidateJobMatchRequest: CreateJobMatchMutation.CreateCandidateJobMatchRequest? =
           null
@@ -52,7 +52,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.Data,
     ) {
       writer.name("createCandidateJobMatchRequest")
@@ -80,7 +80,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.CreateCandidateJobMatchRequest {
       var __typename: String? = null
       var onCandidateJobMatchInProgress: CreateJobMatchMutation.OnCandidateJobMatchInProgress? =
@@ -170,7 +170,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.CreateCandidateJobMatchRequest,
     ) {
       // __typename is written first so that fromJson, which stops scanning at the first other
@@ -210,7 +210,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCandidateJobMatchInProgress {
       var trackingId: String? = null
       var waitForMs: Int? = null
@@ -238,7 +238,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchInProgress,
     ) {
       writer.name("trackingId")
@@ -266,7 +266,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCandidateJobMatchExists {
       var trackingId: String? = null
       var createdAt: String? = null
@@ -315,7 +315,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchExists,
     ) {
       writer.name("trackingId")
@@ -350,7 +350,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted {
       var message: String? = null
       var retryAfter: Int? = null
@@ -375,7 +375,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted,
     ) {
       writer.name("message")
@@ -397,7 +397,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired {
       var message: String? = null
       while(true) {
@@ -416,7 +416,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired,
     ) {
       writer.name("message")
@@ -437,7 +437,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible {
       var message: String? = null
       var qualifiers: ArrayList<String>? = null
@@ -483,7 +483,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible,
     ) {
       writer.name("message")

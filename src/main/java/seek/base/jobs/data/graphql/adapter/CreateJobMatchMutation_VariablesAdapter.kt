@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CreateCandidateJobMatchRequestInput_InputAdapter
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -13,7 +13,7 @@ object CreateJobMatchMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: CreateJobMatchMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

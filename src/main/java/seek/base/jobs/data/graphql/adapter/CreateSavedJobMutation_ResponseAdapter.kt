@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       "createSavedJob2",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedJobMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedJobMutation.Data {
       var _createSavedJob2: CreateSavedJobMutation.CreateSavedJob2? = null
       while (true) {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
@@ -50,7 +50,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.Data,
     ) {
       writer.name("createSavedJob2")
@@ -67,7 +67,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.CreateSavedJob2 {
       var __typename: String? = null
       var onCreateSavedJobSuccess: CreateSavedJobMutation.OnCreateSavedJobSuccess? = null
@@ -113,7 +113,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.CreateSavedJob2,
     ) {
       writer.name("__typename")
@@ -141,7 +141,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       "id",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.OnCreateSavedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -159,7 +159,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.OnCreateSavedJobSuccess,
     ) {
       writer.name("id")
@@ -177,7 +177,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.OnCreateSavedJobFailure {
       var _errors: ArrayList<CreateSavedJobMutation.Error>? = null
       while (true) {
@@ -215,7 +215,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.OnCreateSavedJobFailure,
     ) {
       writer.name("errors")
@@ -237,7 +237,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -254,7 +254,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.Error,
     ) {
       writer.name("message")

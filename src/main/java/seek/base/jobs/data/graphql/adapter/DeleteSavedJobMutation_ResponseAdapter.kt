@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       "deleteSavedJob2",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedJobMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedJobMutation.Data {
       var _deleteSavedJob2: DeleteSavedJobMutation.DeleteSavedJob2? = null
       while (true) {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
@@ -50,7 +50,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.Data,
     ) {
       writer.name("deleteSavedJob2")
@@ -67,7 +67,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.DeleteSavedJob2 {
       var __typename: String? = null
       var onDeleteSavedJobSuccess: DeleteSavedJobMutation.OnDeleteSavedJobSuccess? = null
@@ -113,7 +113,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.DeleteSavedJob2,
     ) {
       writer.name("__typename")
@@ -141,7 +141,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       "id",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.OnDeleteSavedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -159,7 +159,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.OnDeleteSavedJobSuccess,
     ) {
       writer.name("id")
@@ -177,7 +177,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.OnDeleteSavedJobFailure {
       var _errors: ArrayList<DeleteSavedJobMutation.Error>? = null
       while (true) {
@@ -215,7 +215,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.OnDeleteSavedJobFailure,
     ) {
       writer.name("errors")
@@ -237,7 +237,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -254,7 +254,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.Error,
     ) {
       writer.name("message")

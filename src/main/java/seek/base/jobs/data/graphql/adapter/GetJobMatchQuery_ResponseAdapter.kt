@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -17,7 +17,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetJobMatchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.Data {
       var _jobDetails: GetJobMatchQuery.JobDetails? = null
       // A name seen twice is assigned twice, so the last value wins.
       loop@ while (true) {
@@ -41,7 +41,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.Data) {
       // A null jobDetails is written as an explicit JSON null under its name, not left out.
       writer.name("jobDetails")
       val adapter = Adapters.obj(JobDetails, false)
@@ -57,7 +57,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<GetJobMatchQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("personalised")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.JobDetails {
       // An absent key and an explicit JSON null both leave personalised null, so the result cannot
       // tell them apart.
       var _personalised: GetJobMatchQuery.Personalised? = null
@@ -80,7 +80,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.JobDetails) {
       // A null personalised is written as an explicit JSON null, matching how fromJson reads it
       // back.
       writer.name("personalised")
@@ -97,7 +97,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object Personalised : ResponseAdapter<GetJobMatchQuery.Personalised> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobMatch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.Personalised {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.Personalised {
       var _candidateJobMatch: GetJobMatchQuery.CandidateJobMatch? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -119,7 +119,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.Personalised) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.Personalised) {
       writer.name("candidateJobMatch")
       // The buffered flag matches fromJson, where the fragment adapters depend on rewinding.
       val adapter = Adapters.obj(CandidateJobMatch, true)
@@ -139,7 +139,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object CandidateJobMatch : ResponseAdapter<GetJobMatchQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.CandidateJobMatch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.CandidateJobMatch {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -191,7 +191,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.CandidateJobMatch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.CandidateJobMatch) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, and only for
@@ -215,7 +215,7 @@ public object GetJobMatchQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("trackingId", "waitForMs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchInProgress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.OnCandidateJobMatchInProgress {
       var _trackingId: String? = null
       var _waitForMs: Int? = null
       loop@ while (true) {
@@ -237,7 +237,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchInProgress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchInProgress) {
       writer.name("trackingId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("waitForMs")
@@ -252,7 +252,7 @@ public object GetJobMatchQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("trackingId", "createdAt", "shouldApply", "shouldApplyMessage", "summary", "recommendations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchExists {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.OnCandidateJobMatchExists {
       var _trackingId: String? = null
       var _createdAt: String? = null
       var _shouldApply: Boolean? = null
@@ -292,7 +292,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchExists) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchExists) {
       writer.name("trackingId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("createdAt")
@@ -311,7 +311,7 @@ public object GetJobMatchQuery_ResponseAdapter {
   public object OnCandidateJobMatchNotExists : ResponseAdapter<GetJobMatchQuery.OnCandidateJobMatchNotExists> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetJobMatchQuery.OnCandidateJobMatchNotExists {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.OnCandidateJobMatchNotExists {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -328,7 +328,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: GetJobMatchQuery.OnCandidateJobMatchNotExists) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchNotExists) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

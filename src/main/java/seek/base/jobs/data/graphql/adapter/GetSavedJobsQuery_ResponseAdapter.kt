@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -29,7 +29,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Data {
       var _viewer: GetSavedJobsQuery.Viewer? = null
 
       // Loops until selectName gives an index that no branch handles. Fields may arrive in any
@@ -57,7 +57,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Data,
     ) {
       writer.name("viewer")
@@ -79,7 +79,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetSavedJobsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "savedJobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Viewer {
       // Both fields are required. If either key never appears, missingField is reached in place of
       // a value.
       var _id: Int? = null
@@ -100,7 +100,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Viewer,
     ) {
       writer.name("id")
@@ -117,7 +117,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object SavedJobs : ResponseAdapter<GetSavedJobsQuery.SavedJobs> {
     public val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.SavedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.SavedJobs {
       var _edges: ArrayList<GetSavedJobsQuery.Edge>? = null
 
       while (true) {
@@ -155,7 +155,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.SavedJobs,
     ) {
       writer.name("edges")
@@ -176,7 +176,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Edge : ResponseAdapter<GetSavedJobsQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Edge {
       var _node: GetSavedJobsQuery.Node? = null
 
       while (true) {
@@ -192,7 +192,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Edge,
     ) {
       writer.name("node")
@@ -206,7 +206,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Node : ResponseAdapter<GetSavedJobsQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "isActive", "job")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Node {
       var _id: String? = null
       var _isActive: Boolean? = null
       var _job: GetSavedJobsQuery.Job? = null
@@ -230,7 +230,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Node,
     ) {
       writer.name("id")
@@ -254,7 +254,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "listedAt", "advertiser", "salary")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Job {
       var _id: String? = null
       var _title: String? = null
       var _location: GetSavedJobsQuery.Location? = null
@@ -305,7 +305,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Job,
     ) {
       writer.name("id")
@@ -349,7 +349,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<GetSavedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Location {
       var _label: String? = null
 
       while (true) {
@@ -365,7 +365,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Location,
     ) {
       writer.name("label")
@@ -379,7 +379,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<GetSavedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.ListedAt {
       var _label: String? = null
 
       while (true) {
@@ -395,7 +395,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.ListedAt,
     ) {
       writer.name("label")
@@ -409,7 +409,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<GetSavedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Advertiser {
       var _id: String? = null
       var _name: String? = null
 
@@ -428,7 +428,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Advertiser,
     ) {
       writer.name("id")
@@ -445,7 +445,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<GetSavedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Salary {
       var _label: String? = null
       var _currencyLabel: String? = null
 
@@ -466,7 +466,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Salary,
     ) {
       writer.name("label")

@@ -1,17 +1,17 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.Present
 
 public object GetSavedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: GetSavedJobsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // first is written only when it is Present, so an absent value drops the key entirely instead

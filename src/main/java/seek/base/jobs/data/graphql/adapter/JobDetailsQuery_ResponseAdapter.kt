@@ -9,7 +9,6 @@ import unnamed.MapCapacity
 import unnamed.ScopeFactory
 import unnamed.ResponseAdapter
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.NullSafeAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
@@ -46,7 +45,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Action : ResponseAdapter<JobDetailsQuery.Action> {
     val RESPONSE_NAMES: List<String> = listOf("label", "url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Action {
       var label: String? = null
       var url: String? = null
       while (true) {
@@ -78,7 +77,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Only field names and values are written here. The caller opens and closes the enclosing
      * object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Action) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("url")
@@ -89,7 +88,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Advertiser : ResponseAdapter<JobDetailsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isVerified", "registrationDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       var isVerified: Boolean? = null
@@ -127,7 +126,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Advertiser) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -150,7 +149,7 @@ object JobDetailsQuery_ResponseAdapter {
   object ApplicationChannel : ResponseAdapter<JobDetailsQuery.ApplicationChannel> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationChannel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationChannel {
       var __typename: String? = null
       var label: String? = null
       while (true) {
@@ -169,7 +168,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationChannel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationChannel) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("label")
@@ -180,7 +179,7 @@ object JobDetailsQuery_ResponseAdapter {
   object ApplicationInsights : ResponseAdapter<JobDetailsQuery.ApplicationInsights> {
     val RESPONSE_NAMES: List<String> = listOf("title", "description", "applicationTipsType", "createdAt", "stats")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationInsights {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationInsights {
       var title: String? = null
       var description: String? = null
       var applicationTipsType: JobApplicationInsightsEnum? = null
@@ -242,7 +241,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationInsights) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationInsights) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
@@ -265,7 +264,7 @@ object JobDetailsQuery_ResponseAdapter {
   object AppliedJob : ResponseAdapter<JobDetailsQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("isExternal", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.AppliedJob {
       var isExternal: Boolean? = null
       var label: String? = null
       while (true) {
@@ -285,7 +284,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.AppliedJob) {
       writer.name("isExternal")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("label")
@@ -296,7 +295,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Arrangement : ResponseAdapter<JobDetailsQuery.Arrangement> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Arrangement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Arrangement {
       var type: String? = null
       var label: String? = null
       while (true) {
@@ -314,7 +313,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Arrangement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Arrangement) {
       writer.name("type")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
@@ -325,7 +324,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Badge : ResponseAdapter<JobDetailsQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -380,7 +379,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Badge) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
@@ -401,7 +400,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Badges : ResponseAdapter<JobDetailsQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badges {
       var badges: List<JobDetailsQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -424,7 +423,7 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
@@ -450,7 +449,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Branding {
       var id: String? = null
       var cover: JobDetailsQuery.Cover? = null
@@ -502,7 +501,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Branding,
     ) = `value`.run {
       // Every field is written, with nulls spelled out, in the same order as RESPONSE_NAMES.
@@ -532,7 +531,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Branding1 {
       var logo: String? = null
       while (true) {
@@ -550,7 +549,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Branding1,
     ) = `value`.run {
       writer.name("logo")
@@ -563,7 +562,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CandidateAgentSuggestion {
       var content: String? = null
       var title: String? = null
@@ -582,7 +581,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
@@ -597,7 +596,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CandidateJobMatch {
       var __typename: String? = null
       while (true) {
@@ -653,7 +652,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
@@ -679,7 +678,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Classification {
       var label: String? = null
       while (true) {
@@ -694,7 +693,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Classification,
     ) {
       writer.name("label")
@@ -708,7 +707,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.ClassificationInfo {
       var classificationId: String? = null
       var classification: String? = null
@@ -735,7 +734,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.ClassificationInfo,
     ) {
       writer.name("classificationId")
@@ -755,7 +754,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CompanyProfile {
       var id: String? = null
       var name: String? = null
@@ -832,7 +831,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CompanyProfile,
     ): Unit = `value`.run {
       writer.name("id")
@@ -877,7 +876,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CompanyTag {
       var `key`: String? = null
       var `value`: String? = null
@@ -897,7 +896,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CompanyTag,
     ) = `value`.run {
       writer.name("key")
@@ -920,7 +919,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Data : ResponseAdapter<JobDetailsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Data {
       var jobDetails: JobDetailsQuery.JobDetails? = null
       loop@ while (true) {
@@ -949,7 +948,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Data,
     ) {
       writer.name("jobDetails")
@@ -967,7 +966,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Description : ResponseAdapter<JobDetailsQuery.Description> {
     val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Description {
       var paragraphs: List<String>? = null
       loop@ while (true) {
@@ -1004,7 +1003,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Description,
     ) {
       writer.name("paragraphs")
@@ -1023,7 +1022,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Insight : ResponseAdapter<JobDetailsQuery.Insight> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Insight {
       var onApplicantCount: JobDetailsQuery.OnApplicantCount? = null
       // Insight has only __typename as a field of its own, so the loop stops right after it and
@@ -1058,7 +1057,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Insight,
     ) {
       writer.name("__typename")
@@ -1077,7 +1076,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
@@ -1100,7 +1099,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Cover,
     ) {
       writer.name("url")
@@ -1116,7 +1115,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Country : ResponseAdapter<JobDetailsQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -1132,7 +1131,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country,
     ) {
       writer.name("name")
@@ -1147,7 +1146,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -1166,7 +1165,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country1,
     ) {
       writer.name("countryCode")
@@ -1179,7 +1178,7 @@ object JobDetailsQuery_ResponseAdapter {
   object Country2 : ResponseAdapter<JobDetailsQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -1198,7 +1197,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country2,
     ) {
       writer.name("countryCode")
@@ -1211,7 +1210,7 @@ object JobDetailsQuery_ResponseAdapter {
   object CreatedAt : ResponseAdapter<JobDetailsQuery.CreatedAt> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.CreatedAt {
       var shortLabel: String? = null
       loop@ while (true) {
@@ -1228,7 +1227,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.CreatedAt,
     ) {
       writer.name("shortLabel")
@@ -1531,7 +1530,7 @@ object JobDetailsQuery_ResponseAdapter {
      * object itself. Fields may come in any order. A field that never appears keeps its null
      * starting value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Logo {
       var url: String? = null
   
@@ -1558,7 +1557,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Logo
     ) {
       writer.name("url")
@@ -1574,7 +1573,7 @@ object JobDetailsQuery_ResponseAdapter {
       "label"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Location {
       var label: String? = null
   
@@ -1591,7 +1590,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Location
     ) {
       writer.name("label")
@@ -1605,7 +1604,7 @@ object JobDetailsQuery_ResponseAdapter {
       "dateTimeUtc"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
@@ -1627,7 +1626,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.ListedAt
     ) {
       writer.name("label")
@@ -1647,7 +1646,7 @@ object JobDetailsQuery_ResponseAdapter {
     /**
      * locationIds is read as a list of non-null strings, so only the list as a whole may be null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.LocationInfo {
       var locationIds: List<String>? = null
       var location: String? = null
@@ -1684,7 +1683,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.LocationInfo
     ) {
       writer.name("locationIds")
@@ -1710,7 +1709,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.NumberOfReviews {
       var value: Int? = null
       var description: String? = null
@@ -1730,7 +1729,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.NumberOfReviews
     ) {
       // Here value.value is the field of the parameter that is itself named value.
@@ -1748,7 +1747,7 @@ object JobDetailsQuery_ResponseAdapter {
       "volumeLabel"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnApplicantCount {
       var count: Int? = null
       var countLabel: String? = null
@@ -1773,7 +1772,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnApplicantCount
     ) {
       writer.name("count")
@@ -1793,7 +1792,7 @@ object JobDetailsQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
@@ -1810,7 +1809,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
@@ -1823,7 +1822,7 @@ object JobDetailsQuery_ResponseAdapter {
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -1842,7 +1841,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
@@ -1857,7 +1856,7 @@ object JobDetailsQuery_ResponseAdapter {
       "analytics"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.LearningInsights {
       var content: String? = null
       var action: JobDetailsQuery.Action? = null
@@ -1897,7 +1896,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.LearningInsights
     ) {
       writer.name("content")
@@ -1923,7 +1922,7 @@ object JobDetailsQuery_ResponseAdapter {
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
@@ -1940,7 +1939,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
@@ -1953,7 +1952,7 @@ object JobDetailsQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
@@ -1971,7 +1970,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
@@ -1984,7 +1983,7 @@ object JobDetailsQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
@@ -2002,7 +2001,7 @@ object JobDetailsQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
@@ -2027,7 +2026,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsQuery.SalaryPreference? = null
 
@@ -2052,7 +2051,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
@@ -2071,7 +2070,7 @@ object JobDetailsQuery_ResponseAdapter {
       "country"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -2108,7 +2107,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnSalaryMatchNegative,
     ) {
       writer.name("reason")
@@ -2143,7 +2142,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsQuery.SalaryPreference1? = null
 
@@ -2164,7 +2163,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
@@ -2182,7 +2181,7 @@ object JobDetailsQuery_ResponseAdapter {
       "value"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OverallRating {
       var numberOfReviews: JobDetailsQuery.NumberOfReviews? = null
       var value_: Double? = null
@@ -2213,7 +2212,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OverallRating,
     ) {
       writer.name("numberOfReviews")
@@ -2235,7 +2234,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Overview {
       var industry: String? = null
       var size: JobDetailsQuery.Size? = null
@@ -2277,7 +2276,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Overview,
     ) {
       writer.name("industry")
@@ -2314,7 +2313,7 @@ object JobDetailsQuery_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.PerksAndBenefit {
       var title: String? = null
       var description: String? = null
@@ -2343,7 +2342,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.PerksAndBenefit,
     ) {
       writer.name("title")
@@ -2367,7 +2366,7 @@ object JobDetailsQuery_ResponseAdapter {
       "candidateAgentSuggestions"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Personalised {
       var applicationInsights: JobDetailsQuery.ApplicationInsights? = null
       var salaryMatch: JobDetailsQuery.SalaryMatch? = null
@@ -2445,7 +2444,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Personalised,
     ) {
       writer.name("applicationInsights")
@@ -2510,7 +2509,7 @@ object JobDetailsQuery_ResponseAdapter {
       "branding"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Products {
       var questionnaire: JobDetailsQuery.Questionnaire? = null
       var video: JobDetailsQuery.Video? = null
@@ -2560,7 +2559,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Products,
     ) {
       writer.name("questionnaire")
@@ -2601,7 +2600,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Questionnaire : ResponseAdapter<JobDetailsQuery.Questionnaire> {
     public val RESPONSE_NAMES: List<String> = listOf("questions")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Questionnaire {
       var questions: List<String>? = null
       loop@ while (true) {
@@ -2643,7 +2642,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Questionnaire,
     ) {
       writer.name("questions")
@@ -2659,7 +2658,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object RegistrationDate : ResponseAdapter<JobDetailsQuery.RegistrationDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.RegistrationDate {
       var dateTimeUtc: String? = null
       loop@ while (true) {
@@ -2675,7 +2674,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.RegistrationDate,
     ) {
       writer.name("dateTimeUtc")
@@ -2686,7 +2685,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object RestrictedApplication : ResponseAdapter<JobDetailsQuery.RestrictedApplication> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.RestrictedApplication {
       var label: String? = null
       loop@ while (true) {
@@ -2703,7 +2702,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.RestrictedApplication,
     ) {
       writer.name("label")
@@ -2716,7 +2715,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object ReviewsSummary : ResponseAdapter<JobDetailsQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ReviewsSummary {
       var overallRating: JobDetailsQuery.OverallRating? = null
       loop@ while (true) {
@@ -2733,7 +2732,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.ReviewsSummary,
     ) {
       writer.name("overallRating")
@@ -2744,7 +2743,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<JobDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
@@ -2764,7 +2763,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Salary,
     ) {
       writer.name("label")
@@ -2777,7 +2776,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatch : ResponseAdapter<JobDetailsQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -2811,7 +2810,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatch,
     ) {
       writer.name("__typename")
@@ -2827,7 +2826,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatch1 : ResponseAdapter<JobDetailsQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsQuery.SalaryMatchResult? = null
@@ -2857,7 +2856,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
@@ -2879,7 +2878,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryMatchResult : ResponseAdapter<JobDetailsQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -2921,7 +2920,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
@@ -2940,7 +2939,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object SalaryPreference : ResponseAdapter<JobDetailsQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryPreference {
       var country: JobDetailsQuery.Country? = null
       var description: String? = null
@@ -2961,7 +2960,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryPreference,
     ) {
       writer.name("country")
@@ -2979,7 +2978,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null
@@ -3013,7 +3012,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryPreference1,
     ) {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable
@@ -3034,7 +3033,7 @@ object JobDetailsQuery_ResponseAdapter {
   public object Size : ResponseAdapter<JobDetailsQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Size {
       var description: String? = null
       loop@ while (true) {
@@ -3052,7 +3051,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Size,
     ) {
       writer.name("description")
@@ -3077,7 +3076,7 @@ object JobDetailsQuery_ResponseAdapter {
           "contactUrl"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SourcrRecruiter {
       var _avatarImageUrl: String? = null
       var _agencyImageUrl: String? = null
@@ -3140,7 +3139,7 @@ object JobDetailsQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.SourcrRecruiter
     ) {
       writer.name("avatarImageUrl")
@@ -3175,7 +3174,7 @@ object JobDetailsQuery_ResponseAdapter {
           "text"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Stat {
       var _stat: String? = null
       var _text: String? = null
@@ -3202,7 +3201,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Stat
     ) {
       writer.name("stat")
@@ -3219,7 +3218,7 @@ object JobDetailsQuery_ResponseAdapter {
           "aspectRatio"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ThumbnailCover {
       var _url: String? = null
       var _aspectRatio: Double? = null
@@ -3242,7 +3241,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.ThumbnailCover
     ) {
       writer.name("url")
@@ -3270,7 +3269,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Every Tracking field is optional, so there are no missing-field checks and an empty object
      * gives a Tracking with all fields null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Tracking {
       var _isScreenAssigned: Boolean? = null
       var _adProductType: String? = null
@@ -3334,7 +3333,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Tracking
     ) {
       writer.name("isScreenAssigned")
@@ -3389,7 +3388,7 @@ object JobDetailsQuery_ResponseAdapter {
           "position"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Video {
       var _url: String? = null
       var _position: VideoProductPosition? = null
@@ -3416,7 +3415,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Video
     ) {
       writer.name("url")
@@ -3433,7 +3432,7 @@ object JobDetailsQuery_ResponseAdapter {
           "label"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.WorkArrangements {
       var _arrangements: List<JobDetailsQuery.Arrangement>? = null
       var _label: String? = null
@@ -3469,7 +3468,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.WorkArrangements
     ) {
       // The writer mirrors the reader: a null list becomes a JSON null, and otherwise the same
@@ -3494,7 +3493,7 @@ object JobDetailsQuery_ResponseAdapter {
           "label"
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.WorkTypes {
       var _label: String? = null
       while (true) {
@@ -3515,7 +3514,7 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.WorkTypes
     ) {
       writer.name("label")

@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -14,7 +14,7 @@ object JobDetailsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: JobDetailsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("jobId")

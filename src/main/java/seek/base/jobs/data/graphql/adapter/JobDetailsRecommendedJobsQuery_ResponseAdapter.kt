@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -13,7 +14,6 @@ import unnamed.BuiltInAdapters
 import unnamed.ListJsonAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapterRegistry
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
@@ -22,7 +22,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Data : ResponseAdapter<JobDetailsRecommendedJobsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Data {
       // An absent key and a JSON null both leave jobDetails null. No missing-field error is raised
       // at this level.
@@ -53,7 +53,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Data,
     ) {
       writer.name("jobDetails")
@@ -75,7 +75,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object JobDetails : ResponseAdapter<JobDetailsRecommendedJobsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("recommendedJobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.JobDetails {
       var recommendedJobs: List<JobDetailsRecommendedJobsQuery.RecommendedJob>? = null
 
@@ -102,7 +102,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.JobDetails,
     ) {
       writer.name("recommendedJobs")
@@ -124,7 +124,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object RecommendedJob : ResponseAdapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("job", "solMetadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.RecommendedJob {
       var job: JobDetailsRecommendedJobsQuery.Job? = null
       var solMetadata: JsonElement? = null
@@ -154,7 +154,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.RecommendedJob,
     ) {
       writer.name("job")
@@ -184,7 +184,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "workTypes",
         "abstract", "salary", "listedAt", "advertiser", "products")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
@@ -255,7 +255,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Job,
     ) {
       writer.name("id")
@@ -307,7 +307,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Location : ResponseAdapter<JobDetailsRecommendedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Location {
       var label: String? = null
 
@@ -326,7 +326,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Location,
     ) {
       writer.name("label")
@@ -340,7 +340,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object WorkTypes : ResponseAdapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.WorkTypes {
       var label: String? = null
 
@@ -357,7 +357,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.WorkTypes,
     ) {
       writer.name("label")
@@ -371,7 +371,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Salary : ResponseAdapter<JobDetailsRecommendedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Salary {
       var label: String? = null
 
@@ -388,7 +388,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Salary,
     ) {
       writer.name("label")
@@ -402,7 +402,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object ListedAt : ResponseAdapter<JobDetailsRecommendedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.ListedAt {
       var label: String? = null
 
@@ -419,7 +419,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.ListedAt,
     ) {
       writer.name("label")
@@ -433,7 +433,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Advertiser : ResponseAdapter<JobDetailsRecommendedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Advertiser {
       var name: String? = null
 
@@ -450,7 +450,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Advertiser,
     ) {
       writer.name("name")
@@ -464,7 +464,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Products : ResponseAdapter<JobDetailsRecommendedJobsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Products {
       var branding: JobDetailsRecommendedJobsQuery.Branding? = null
       var bullets: List<String>? = null
@@ -502,7 +502,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Products,
     ) {
       writer.name("branding")
@@ -532,7 +532,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Branding : ResponseAdapter<JobDetailsRecommendedJobsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Branding {
       var logo: JobDetailsRecommendedJobsQuery.Logo? = null
 
@@ -551,7 +551,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Branding,
     ) {
       writer.name("logo")
@@ -565,7 +565,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   public object Logo : ResponseAdapter<JobDetailsRecommendedJobsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
@@ -588,7 +588,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Logo,
     ) {
       writer.name("aspectRatio")

@@ -1,17 +1,17 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 public object JobDetailsRecommendedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: JobDetailsRecommendedJobsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // All six variables are always written, in this order, and none has a presence check. platform

@@ -27,7 +27,6 @@ import unnamed.Adapters
 import unnamed.ArrayReaders
 import unnamed.BooleanAdapter
 import unnamed.BooleanExpressions
-import unnamed.ConfigSnapshot
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.JsonLists
@@ -40,7 +39,6 @@ import unnamed.NullSafeAdapter
 import unnamed.NullableAdapter
 import unnamed.NullableItemAdapter
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
 import unnamed.ScopeFactory
 import unnamed.StateChecks
 import unnamed.StringAdapter
@@ -58,7 +56,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object JobDetails : ResponseAdapter<JobDetailsRefetchQuery.JobDetails> {
     val RESPONSE_NAMES: List<String> = listOf("job", "badges", "personalised", "salaryMatch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.JobDetails {
       var job: JobDetailsRefetchQuery.Job? = null
       var badges: JobDetailsRefetchQuery.Badges? = null
       var personalised: JobDetailsRefetchQuery.Personalised? = null
@@ -80,7 +78,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.JobDetails) {
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
       writer.name("badges")
@@ -95,7 +93,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Job : ResponseAdapter<JobDetailsRefetchQuery.Job> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Job {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -106,7 +104,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       return JobDetailsRefetchQuery.Job(id = id ?: MissingFieldErrors.missingField(reader, "id"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -119,7 +117,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Personalised : ResponseAdapter<JobDetailsRefetchQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf("salaryMatch", "matchedSkills", "candidateJobMatch", "candidateAgentSuggestions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Personalised {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Personalised {
       var salaryMatch: JobDetailsRefetchQuery.SalaryMatch? = null
       var matchedSkills: JobDetailsRefetchQuery.MatchedSkills? = null
       var candidateJobMatch: JobDetailsRefetchQuery.CandidateJobMatch? = null
@@ -142,7 +140,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Personalised) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Personalised) {
       writer.name("salaryMatch")
       Adapters.nullable(Adapters.obj(SalaryMatch, true)).toJson(writer, customScalarAdapters, value.salaryMatch)
       writer.name("matchedSkills")
@@ -163,7 +161,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): JobDetailsRefetchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Data {
       var _jobDetails: JobDetailsRefetchQuery.JobDetails? = null
       var _viewer: JobDetailsRefetchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -206,7 +204,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Data
     ) {
       writer.name("jobDetails")
@@ -233,7 +231,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Viewer : ValueAdapter<JobDetailsRefetchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.
@@ -272,7 +270,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Viewer
     ) {
       writer.name("resumes")
@@ -290,7 +288,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Resume : ValueAdapter<JobDetailsRefetchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -306,7 +304,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Resume
     ) {
       writer.name("id")
@@ -317,7 +315,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Matched : ValueAdapter<JobDetailsRefetchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -336,7 +334,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Matched
     ) {
       writer.name("ontologyId")
@@ -352,7 +350,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Inferred : ValueAdapter<JobDetailsRefetchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -374,7 +372,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Inferred
     ) {
       writer.name("ontologyId")
@@ -387,7 +385,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Unmatched : ValueAdapter<JobDetailsRefetchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -406,7 +404,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Unmatched
     ) {
       writer.name("ontologyId")
@@ -423,7 +421,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsRefetchQuery.Matched?>? = null
@@ -481,7 +479,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
@@ -518,7 +516,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Badge : ResponseAdapter<JobDetailsRefetchQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -573,7 +571,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Badge) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
@@ -594,7 +592,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Badges : ResponseAdapter<JobDetailsRefetchQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badges {
       var badges: List<JobDetailsRefetchQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -617,7 +615,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
@@ -636,7 +634,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsRefetchQuery.CandidateAgentSuggestion {
       var content: String? = null
       var title: String? = null
@@ -655,7 +653,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
@@ -670,7 +668,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsRefetchQuery.CandidateJobMatch {
       var __typename: String? = null
       while (true) {
@@ -726,7 +724,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
@@ -750,7 +748,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Country : ResponseAdapter<JobDetailsRefetchQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -766,7 +764,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country,
     ) {
       writer.name("name")
@@ -781,7 +779,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -800,7 +798,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country1,
     ) {
       writer.name("countryCode")
@@ -813,7 +811,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   object Country2 : ResponseAdapter<JobDetailsRefetchQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -832,7 +830,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country2,
     ) {
       writer.name("countryCode")
@@ -847,7 +845,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
@@ -864,7 +862,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
@@ -877,7 +875,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
@@ -895,7 +893,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
@@ -908,7 +906,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
@@ -926,7 +924,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
@@ -942,7 +940,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
@@ -959,7 +957,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
@@ -972,7 +970,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -991,7 +989,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
@@ -1016,7 +1014,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference? = null
 
@@ -1041,7 +1039,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
@@ -1060,7 +1058,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "country"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -1097,7 +1095,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchNegative,
     ) {
       writer.name("reason")
@@ -1132,7 +1130,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference1? = null
 
@@ -1153,7 +1151,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
@@ -1165,7 +1163,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -1199,7 +1197,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatch,
     ) {
       writer.name("__typename")
@@ -1215,7 +1213,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatch1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsRefetchQuery.SalaryMatchResult? = null
@@ -1245,7 +1243,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
@@ -1267,7 +1265,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryMatchResult : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -1309,7 +1307,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
@@ -1328,7 +1326,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   public object SalaryPreference : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryPreference {
       var country: JobDetailsRefetchQuery.Country? = null
       var description: String? = null
@@ -1349,7 +1347,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryPreference,
     ) {
       writer.name("country")
@@ -1367,7 +1365,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null
@@ -1401,7 +1399,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryPreference1,
     ) {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable

@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 @Suppress("DEPRECATION", "FunctionName")
@@ -13,7 +13,7 @@ object JobDetailsRefetchQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: JobDetailsRefetchQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")

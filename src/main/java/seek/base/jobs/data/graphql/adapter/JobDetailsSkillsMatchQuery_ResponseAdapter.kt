@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullableItemAdapter
-import unnamed.ScalarAdapters
 import unnamed.ValueAdapter
 import unnamed.ValueAdapters
 
@@ -22,7 +22,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): JobDetailsSkillsMatchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsSkillsMatchQuery.Data {
       var _jobDetails: JobDetailsSkillsMatchQuery.JobDetails? = null
       var _viewer: JobDetailsSkillsMatchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -65,7 +65,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Data
     ) {
       writer.name("jobDetails")
@@ -95,7 +95,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Inferred : ValueAdapter<JobDetailsSkillsMatchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -117,7 +117,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Inferred
     ) {
       writer.name("ontologyId")
@@ -130,7 +130,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Job : ValueAdapter<JobDetailsSkillsMatchQuery.Job> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Job {
       var _id: String? = null
       loop@ while (true) {
@@ -146,7 +146,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Job
     ) {
       writer.name("id")
@@ -157,7 +157,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object JobDetails : ValueAdapter<JobDetailsSkillsMatchQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job", "personalised")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.JobDetails {
       var _job: JobDetailsSkillsMatchQuery.Job? = null
       var _personalised: JobDetailsSkillsMatchQuery.Personalised? = null
@@ -187,7 +187,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.JobDetails
     ) {
       writer.name("job")
@@ -207,7 +207,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Matched : ValueAdapter<JobDetailsSkillsMatchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -226,7 +226,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Matched
     ) {
       writer.name("ontologyId")
@@ -243,7 +243,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsSkillsMatchQuery.Matched?>? = null
@@ -301,7 +301,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
@@ -338,7 +338,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Personalised : ValueAdapter<JobDetailsSkillsMatchQuery.Personalised> {
     val RESPONSE_NAMES = listOf("matchedSkills")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Personalised {
       var _matchedSkills: JobDetailsSkillsMatchQuery.MatchedSkills? = null
       loop@ while (true) {
@@ -363,7 +363,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Personalised
     ) {
       writer.name("matchedSkills")
@@ -381,7 +381,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Resume : ValueAdapter<JobDetailsSkillsMatchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -397,7 +397,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Resume
     ) {
       writer.name("id")
@@ -408,7 +408,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Unmatched : ValueAdapter<JobDetailsSkillsMatchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -427,7 +427,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Unmatched
     ) {
       writer.name("ontologyId")
@@ -440,7 +440,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   object Viewer : ValueAdapter<JobDetailsSkillsMatchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.
@@ -479,7 +479,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Viewer
     ) {
       writer.name("resumes")

@@ -1,9 +1,9 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -12,7 +12,7 @@ object JobDetailsSkillsMatchQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: JobDetailsSkillsMatchQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("jobId")

@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 

@@ -1,10 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ReportJobInput_InputAdapter
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the mutation variables: the required input.
@@ -13,7 +13,7 @@ object ReportJobMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ReportJobMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +16,6 @@ import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
 
 /**
  * Each nested adapter pairs with the model type of the same name. fromJson accepts fields in any
@@ -29,7 +29,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -60,7 +60,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Country
     ) {
       writer.name("countryCode")
@@ -75,7 +75,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.CurrentLocation2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -107,7 +107,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.CurrentLocation2
     ) {
       writer.name("id")
@@ -126,7 +126,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetMultiStepOnboardingQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer", "profileVisibilityOptions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Data {
       var _viewer: GetMultiStepOnboardingQuery.Viewer? = null
       var _profileVisibilityOptions: MutableList<GetMultiStepOnboardingQuery.ProfileVisibilityOption>? =
@@ -183,7 +183,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Data
     ) {
       writer.name("viewer")
@@ -211,7 +211,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object Ontology : ResponseAdapter<GetMultiStepOnboardingQuery.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -234,7 +234,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Ontology
     ) {
       writer.name("text")
@@ -247,7 +247,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object PersonalDetails : ResponseAdapter<GetMultiStepOnboardingQuery.PersonalDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
@@ -271,7 +271,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PersonalDetails
     ) {
       writer.name("firstName")
@@ -286,7 +286,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredLocations2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -319,7 +319,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredLocations2
     ) {
       writer.name("id")
@@ -339,7 +339,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       ResponseAdapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "roleTitles")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: MutableList<GetMultiStepOnboardingQuery.RoleTitle>? = null
@@ -380,7 +380,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredRoleTitleList
     ) {
       writer.name("id")
@@ -400,7 +400,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       {
     public val RESPONSE_NAMES: List<String> = listOf("id", "__typename", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibility2 {
       var _id: String? = null
       // The extra underscore comes from the usual `_` prefix applied to the field name
@@ -426,7 +426,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibility2
     ) {
       writer.name("id")
@@ -445,7 +445,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description", "__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibilityOption {
       var _id: String? = null
       var _label: String? = null
@@ -472,7 +472,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibilityOption
     ) {
       writer.name("id")
@@ -489,7 +489,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   public object RoleTitle : ResponseAdapter<GetMultiStepOnboardingQuery.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "ontology")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.RoleTitle {
       var _title: String? = null
       var _ontology: GetMultiStepOnboardingQuery.Ontology? = null
@@ -520,7 +520,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.RoleTitle
     ) {
       writer.name("title")
@@ -543,7 +543,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "currencyCode", "amount",
         "salaryType")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.SalaryPreferences2 {
       var _id: String? = null
       var _country: GetMultiStepOnboardingQuery.Country? = null
@@ -578,7 +578,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.SalaryPreferences2
     ) {
       writer.name("id")
@@ -604,7 +604,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         "currentLocation2", "profileVisibility2", "preferredRoleTitleList", "salaryPreferences2",
         "preferredLocations2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Viewer {
       var _emailAddress: String? = null
       var _personalDetails: GetMultiStepOnboardingQuery.PersonalDetails? = null
@@ -711,7 +711,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Viewer
     ) {
       writer.name("emailAddress")

@@ -1,10 +1,10 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 // An adapter that knows how to write the variables of seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery GraphQL operation
@@ -16,7 +16,7 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: GetMultiStepOnboardingQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // zone, languageCode and locale are always written, in this order.

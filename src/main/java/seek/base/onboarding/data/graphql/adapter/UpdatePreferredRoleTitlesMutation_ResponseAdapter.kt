@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 
 import unnamed.Adapters
 import unnamed.throwIllegalState
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -25,7 +25,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updatePreferredRoleTitles")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Data {
       var _updatePreferredRoleTitles: UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles? =
           null
@@ -55,7 +55,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Data,
     ) {
       writer.name("updatePreferredRoleTitles")
@@ -79,7 +79,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
      * Reads __typename first, then rewinds and reads the same object again for each fragment whose
      * type condition matches.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles {
       val variables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -133,7 +133,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles,
     ) {
       // __typename goes first. The fragment adapters below write their fields into this same
@@ -155,7 +155,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess {
       // A viewer that is absent or JSON null both give null.
       var _viewer: UpdatePreferredRoleTitlesMutation.Viewer? = null
@@ -181,7 +181,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess,
     ) {
       writer.name("viewer")
@@ -202,7 +202,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("_id", "preferredRoleTitles")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Viewer {
       var __id: String? = null
       var _preferredRoleTitles:
@@ -238,7 +238,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Viewer,
     ) {
       writer.name("_id")
@@ -260,7 +260,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       ResponseAdapter<UpdatePreferredRoleTitlesMutation.PreferredRoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.PreferredRoleTitle {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -286,7 +286,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.PreferredRoleTitle,
     ) {
       writer.name("text")
@@ -300,7 +300,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure {
       var _errors: ArrayList<UpdatePreferredRoleTitlesMutation.Error>? = null
 
@@ -341,7 +341,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure,
     ) {
       writer.name("errors")
@@ -360,7 +360,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   public object Error : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Error {
       var __message: String? = null
 
@@ -383,7 +383,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Error,
     ) {
       writer.name("message")

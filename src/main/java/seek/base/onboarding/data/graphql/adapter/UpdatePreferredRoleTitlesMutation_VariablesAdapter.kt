@@ -1,10 +1,10 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 import seek.base.graphql.data.type.adapter.UpdatePreferredRoleTitlesInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the required variables input and locale (a custom scalar).
@@ -13,7 +13,7 @@ object UpdatePreferredRoleTitlesMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: UpdatePreferredRoleTitlesMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("input")

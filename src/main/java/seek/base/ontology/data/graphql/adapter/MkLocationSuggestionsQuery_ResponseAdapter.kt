@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -19,7 +19,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       "mkLocationSuggestions",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MkLocationSuggestionsQuery.Data {
       // Stays null unless the key appears, so an absent field reaches the t21.z fallback with its
       // name.
@@ -58,7 +58,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MkLocationSuggestionsQuery.Data,
     ) {
       writer.name("mkLocationSuggestions")
@@ -79,7 +79,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       "countryCode",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MkLocationSuggestionsQuery.MkLocationSuggestion {
       // Index 0 is id, 1 text, 2 countryCode, matching RESPONSE_NAMES; reordering that list
       // without the branches would put values in the wrong fields.
@@ -107,7 +107,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MkLocationSuggestionsQuery.MkLocationSuggestion,
     ) {
       writer.name("id")

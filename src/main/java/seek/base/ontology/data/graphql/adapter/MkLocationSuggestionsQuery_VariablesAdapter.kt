@@ -1,8 +1,8 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
-import unnamed.mf2
 import unnamed.p6
 import unnamed.wc6
 import unnamed.wl6
@@ -11,7 +11,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: MkLocationSuggestionsQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // searchText, session, kind and zone are always written, in this order.

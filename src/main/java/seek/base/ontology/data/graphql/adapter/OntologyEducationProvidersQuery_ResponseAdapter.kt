@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -20,7 +20,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       "ontologyEducationProviders",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Data {
       // Remains null if the key never appears, so the t21.z fallback below receives the field
       // name.
@@ -61,7 +61,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Data,
     ) {
       writer.name("ontologyEducationProviders")
@@ -89,7 +89,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       "countries",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.OntologyEducationProvider {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -157,7 +157,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
     ) {
       writer.name("id")
@@ -197,7 +197,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
      * Example: an object with start 2 and end 5 yields Highlight(start = 2, end = 5); either key
      * missing goes to t21.z.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -217,7 +217,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Highlight,
     ) {
       writer.name("start")
@@ -237,7 +237,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     /**
      * Index 0 id, 1 isoCode, 2 name; any other index ends the loop.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Country {
       var _id: String? = null
       var _isoCode: String? = null
@@ -259,7 +259,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Country,
     ) {
       // Written in RESPONSE_NAMES order so a round trip through fromJson maps each key back to the

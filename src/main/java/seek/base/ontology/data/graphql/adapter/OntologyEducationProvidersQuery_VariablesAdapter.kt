@@ -1,15 +1,15 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
-import unnamed.mf2
 import unnamed.p6
 
 object OntologyEducationProvidersQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: OntologyEducationProvidersQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Every variable is always written, none optional: query, count, countryCode, languageCode and

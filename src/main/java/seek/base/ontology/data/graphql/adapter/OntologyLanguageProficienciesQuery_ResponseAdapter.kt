@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyLanguageProficienciesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.Data {
       var _ontologySpecReqs: ArrayList<OntologyLanguageProficienciesQuery.OntologySpecReq>? = null
       while(true) {
@@ -61,7 +61,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.Data
     ) {
       writer.name("ontologySpecReqs")
@@ -77,7 +77,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
   object OntologySpecReq : ResponseAdapter<OntologyLanguageProficienciesQuery.OntologySpecReq> {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -120,7 +120,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.OntologySpecReq
     ) {
       writer.name("id")
@@ -144,7 +144,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<OntologyLanguageProficienciesQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -167,7 +167,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.Highlight
     ) {
       writer.name("start")

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes every variable on each call, and the order here is fixed. No object is opened or closed
@@ -13,7 +13,7 @@ public object OntologyLanguageProficienciesQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: OntologyLanguageProficienciesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("query")

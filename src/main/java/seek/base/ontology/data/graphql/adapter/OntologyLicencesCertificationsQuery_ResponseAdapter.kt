@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyLicencesCertificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.Data {
       var _ontologySpecReqs: ArrayList<OntologyLicencesCertificationsQuery.OntologySpecReq>? =
           null
@@ -59,7 +59,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.Data
     ) {
       writer.name("ontologySpecReqs")
@@ -77,7 +77,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights",
         "collectExpiry")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -125,7 +125,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.OntologySpecReq
     ) {
       writer.name("id")
@@ -147,7 +147,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<OntologyLicencesCertificationsQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -167,7 +167,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.Highlight
     ) {
       writer.name("start")

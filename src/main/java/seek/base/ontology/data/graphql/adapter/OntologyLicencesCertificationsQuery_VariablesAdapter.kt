@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Every variable is written on each call. Here session comes before countryCode, unlike the
@@ -13,7 +13,7 @@ public object OntologyLicencesCertificationsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: OntologyLicencesCertificationsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("query")

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologyQualificationsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyQualificationsQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Data {
       var _ontologyQualifications: List<OntologyQualificationsQuery.OntologyQualification>? = null
 
       whileLoop@ while(true) {
@@ -56,7 +56,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.Data) {
       // Only the name/value pair is written here; no object is opened, so the caller must already
       // be inside one.
       writer.name("ontologyQualifications")
@@ -76,7 +76,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * twice keeps its last value.
    */
   object OntologyQualification : ResponseAdapter<OntologyQualificationsQuery.OntologyQualification> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.OntologyQualification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.OntologyQualification {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -119,7 +119,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.OntologyQualification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.OntologyQualification) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -143,7 +143,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * Both start and end are required Ints, taken exactly as read.
    */
   object Highlight : ResponseAdapter<OntologyQualificationsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 
@@ -161,7 +161,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.Highlight) {
       writer.name("start")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

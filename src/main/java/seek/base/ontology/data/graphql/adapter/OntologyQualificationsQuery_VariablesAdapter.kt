@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 internal object OntologyQualificationsQuery_VariablesAdapter {
   /**
@@ -12,7 +12,7 @@ internal object OntologyQualificationsQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: OntologyQualificationsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("query")

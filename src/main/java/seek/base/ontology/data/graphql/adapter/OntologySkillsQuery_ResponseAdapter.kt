@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologySkillsQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologySkillsQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Data {
       var _ontologySpecReqs: List<OntologySkillsQuery.OntologySpecReq>? = null
 
       whileLoop@ while(true) {
@@ -55,7 +55,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.Data) {
       // Only the name/value pair is written; the enclosing object is left to the caller.
       writer.name("ontologySpecReqs")
       val adapter = Adapters.nullable(Adapters.obj(OntologySpecReq, false))
@@ -74,7 +74,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * to 2. All three fields are required.
    */
   object OntologySpecReq : ResponseAdapter<OntologySkillsQuery.OntologySpecReq> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.OntologySpecReq {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
       var _highlights: List<OntologySkillsQuery.Highlight>? = null
@@ -115,7 +115,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.OntologySpecReq) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.OntologySpecReq) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
@@ -136,7 +136,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * Both start and end are required Ints, taken exactly as read.
    */
   object Highlight : ResponseAdapter<OntologySkillsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 
@@ -154,7 +154,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.Highlight) {
       writer.name("start")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

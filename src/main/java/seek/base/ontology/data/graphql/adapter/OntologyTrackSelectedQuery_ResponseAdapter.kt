@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  */
 internal object OntologyTrackSelectedQuery_ResponseAdapter {
   object Data : ResponseAdapter<OntologyTrackSelectedQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.Data {
       var _ontologyTrackSelected: OntologyTrackSelectedQuery.OntologyTrackSelected? = null
 
       whileLoop@ while(true) {
@@ -40,7 +40,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyTrackSelectedQuery.Data) {
       writer.name("ontologyTrackSelected")
       val adapter = Adapters.obj(OntologyTrackSelected, false)
       val ontologyTrackSelected = value.ontologyTrackSelected
@@ -60,7 +60,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
    * id, session and index are all required, and an absent one reaches missingField.
    */
   object OntologyTrackSelected : ResponseAdapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.OntologyTrackSelected {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.OntologyTrackSelected {
       var _id: String? = null
       var _session: String? = null
       var _index: Int? = null
@@ -84,7 +84,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("session")

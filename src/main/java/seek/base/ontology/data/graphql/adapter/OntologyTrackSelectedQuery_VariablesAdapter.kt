@@ -1,16 +1,16 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.OntologyType_ResponseAdapter
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 internal object OntologyTrackSelectedQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: OntologyTrackSelectedQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // All four variables are written every time, in this fixed order. ontologyType is written

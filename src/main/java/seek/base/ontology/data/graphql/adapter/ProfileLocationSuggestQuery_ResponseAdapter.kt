@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,7 +10,6 @@ import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 import unnamed.d87
 import unnamed.eq9
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -25,7 +25,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("profileLocationSuggest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Data {
       var _profileLocationSuggest: List<ProfileLocationSuggestQuery.ProfileLocationSuggest>? =
           null
@@ -63,7 +63,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Data,
     ) {
       // Lists are written in full with no null check because the model fields are non-null lists.
@@ -81,7 +81,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       j6<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.ProfileLocationSuggest {
       // This pass collects only __typename, and any other key ends the loop. The fragment adapters
       // below then read the whole object again.
@@ -130,7 +130,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.ProfileLocationSuggest,
     ) {
       // Fragment fields are written flat into this same object after __typename. The two fragments
@@ -156,7 +156,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.OnProfileSuggestLocation {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -203,7 +203,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocation,
     ) {
       writer.name("id")
@@ -231,7 +231,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   object Highlight : j6<ProfileLocationSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -252,7 +252,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Highlight,
     ) {
       writer.name("start")
@@ -270,7 +270,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       j6<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "suggestions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup {
       var _label: String? = null
       var _suggestions: List<ProfileLocationSuggestQuery.Suggestion>? = null
@@ -305,7 +305,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup,
     ) {
       writer.name("label")
@@ -328,7 +328,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Suggestion {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -372,7 +372,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Suggestion,
     ) {
       writer.name("id")
@@ -396,7 +396,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   object Highlight1 : j6<ProfileLocationSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null
@@ -415,7 +415,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Highlight1,
     ) {
       writer.name("start")

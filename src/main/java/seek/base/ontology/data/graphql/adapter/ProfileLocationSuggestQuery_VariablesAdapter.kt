@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ProfileLocationType_ResponseAdapter
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
-import unnamed.mf2
 import unnamed.p6
 
 /**
@@ -15,7 +15,7 @@ object ProfileLocationSuggestQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ProfileLocationSuggestQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("query")

@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -19,7 +19,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
   object Data : ResponseAdapter<ProfileLocationTrackSelectedQuery.Data> {
     val RESPONSE_NAMES = listOf("profileLocationTrackSelected")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileLocationTrackSelectedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileLocationTrackSelectedQuery.Data {
       var _profileLocationTrackSelected: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,7 +37,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationTrackSelectedQuery.Data
     ) {
       writer.name("profileLocationTrackSelected")
@@ -48,7 +48,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
   object ProfileLocationTrackSelected : ResponseAdapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected {
       var _id: Int? = null
       while (true) {
@@ -65,7 +65,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected
     ) {
       writer.name("id")

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
@@ -18,7 +18,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Data : ResponseAdapter<ProfileRightToWorkCountryQuery.Data> {
     val RESPONSE_NAMES = listOf("rightToWorkOptions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Data {
       var _rightToWorkOptions: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -52,7 +52,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Data
     ) {
       writer.name("rightToWorkOptions")
@@ -72,7 +72,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object RightToWorkOption : ResponseAdapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
     val RESPONSE_NAMES = listOf("country", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.RightToWorkOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.RightToWorkOption {
       var _country: ProfileRightToWorkCountryQuery.Country? = null
       var _highlights: List<ProfileRightToWorkCountryQuery.Highlight?>? = null
       while (true) {
@@ -102,7 +102,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.RightToWorkOption
     ) {
       writer.name("country")
@@ -124,7 +124,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Country : ResponseAdapter<ProfileRightToWorkCountryQuery.Country> {
     val RESPONSE_NAMES = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
       while (true) {
@@ -144,7 +144,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Country
     ) {
       writer.name("countryCode")
@@ -162,7 +162,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<ProfileRightToWorkCountryQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
@@ -180,7 +180,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Highlight
     ) {
       writer.name("start")

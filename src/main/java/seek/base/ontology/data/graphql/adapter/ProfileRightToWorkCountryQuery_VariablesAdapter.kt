@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.RightToWorkFilterInput_InputAdapter
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -15,7 +15,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ProfileRightToWorkCountryQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit  {
     writer.name("locale")

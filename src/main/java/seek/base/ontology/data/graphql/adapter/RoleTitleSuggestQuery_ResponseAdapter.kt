@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
   object Data : ResponseAdapter<RoleTitleSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf("ontologyRoleTitles")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Data {
       var _ontologyRoleTitles: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,7 +51,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.Data
     ) {
       // ontologyRoleTitles is never null here, so it is always written as an array, which is empty
@@ -73,7 +73,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("id", "matchedVariant", "normalisedText", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.OntologyRoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.OntologyRoleTitle {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -119,7 +119,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.OntologyRoleTitle
     ) {
       writer.name("id")
@@ -148,7 +148,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<RoleTitleSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
@@ -170,7 +170,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.Highlight
     ) {
       writer.name("start")

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Serializes [RoleTitleSuggestQuery] variables to JSON.
@@ -16,7 +16,7 @@ object RoleTitleSuggestQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: RoleTitleSuggestQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit  {
     writer.name("query")

@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -22,7 +22,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("ontologyRoleTitlesSeniority")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.Data {
       var _ontologyRoleTitlesSeniority: List<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority?>? =
           null
@@ -67,7 +67,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.Data,
     ) {
       writer.name("ontologyRoleTitlesSeniority")
@@ -97,7 +97,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       "highlights",
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -163,7 +163,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority,
     ) {
       writer.name("id")
@@ -202,7 +202,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
   public object Highlight : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Highlight> {
     public val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -223,7 +223,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.Highlight,
     ) {
       writer.name("start")

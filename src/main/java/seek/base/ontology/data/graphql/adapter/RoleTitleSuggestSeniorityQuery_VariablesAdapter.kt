@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 public object RoleTitleSuggestSeniorityQuery_VariablesAdapter {
   /**
@@ -13,7 +13,7 @@ public object RoleTitleSuggestSeniorityQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: RoleTitleSuggestSeniorityQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("query")

@@ -1,11 +1,11 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -20,7 +20,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Data : ResponseAdapter<PublicProfileSearchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("publicProfileSearch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Data {
       var _publicProfileSearch: PublicProfileSearchQuery.PublicProfileSearch? = null
       while (true) {
@@ -48,7 +48,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Data,
     ) {
       // The name is written before the null check, so a null value still appears as
@@ -78,7 +78,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("exactMatches", "partialMatches",
         "serviceToken")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.PublicProfileSearch {
       var _exactMatches: List<PublicProfileSearchQuery.ExactMatch>? = null
       var _partialMatches: List<PublicProfileSearchQuery.PartialMatch>? = null
@@ -154,7 +154,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.PublicProfileSearch,
     ) {
       writer.name("exactMatches")
@@ -185,7 +185,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ExactMatch : ResponseAdapter<PublicProfileSearchQuery.ExactMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ExactMatch {
       var _node: PublicProfileSearchQuery.Node? = null
       while (true) {
@@ -205,7 +205,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ExactMatch,
     ) {
       writer.name("node")
@@ -220,7 +220,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object PartialMatch : ResponseAdapter<PublicProfileSearchQuery.PartialMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.PartialMatch {
       var _node: PublicProfileSearchQuery.Node1? = null
       while (true) {
@@ -238,7 +238,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.PartialMatch,
     ) {
       writer.name("node")
@@ -253,7 +253,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Node : ResponseAdapter<PublicProfileSearchQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Node {
       // The variables and deferredFragmentIdentifiers taken from customScalarAdapters are passed unchanged
       // to both type-condition checks below.
@@ -309,7 +309,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Node,
     ) {
       writer.name("__typename")
@@ -335,7 +335,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object Node1 : ResponseAdapter<PublicProfileSearchQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Node1 {
       val variables = customScalarAdapters.variables
       var __typename_: String? = null
@@ -380,7 +380,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Node1,
     ) {
       writer.name("__typename")
@@ -409,7 +409,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult {
       // This adapter uses the unsuffixed HomeLocation, WorkHistory, DigitalIdentity and
       // ProfileAvatarUrls. The unrestricted variant uses suffix 1, and the partial-match variants
@@ -504,7 +504,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
@@ -557,7 +557,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult {
       // Exact-match unrestricted result, built from the suffix-1 types HomeLocation1,
       // WorkHistory1, DigitalIdentity1 and ProfileAvatarUrls1.
@@ -650,7 +650,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
@@ -705,7 +705,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1 {
       // Partial-match restricted result, built from the suffix-2 types HomeLocation2,
       // WorkHistory2, DigitalIdentity2 and ProfileAvatarUrls2.
@@ -790,7 +790,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
@@ -841,7 +841,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1 {
       // Partial-match unrestricted result, built from the suffix-3 types HomeLocation3,
       // WorkHistory3, DigitalIdentity3 and ProfileAvatarUrls3.
@@ -932,7 +932,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
@@ -981,7 +981,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls {
       var _image512Url: String? = null
       while (true) {
@@ -997,7 +997,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls,
     ) {
       writer.name("image512Url")
@@ -1008,7 +1008,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls1 {
       var _image512Url: String? = null
       while (true) {
@@ -1024,7 +1024,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls1,
     ) {
       writer.name("image512Url")
@@ -1035,7 +1035,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls2 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls2 {
       var _image512Url: String? = null
       while (true) {
@@ -1051,7 +1051,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls2,
     ) {
       writer.name("image512Url")
@@ -1062,7 +1062,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object ProfileAvatarUrls3 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls3 {
       var _image512Url: String? = null
       while (true) {
@@ -1078,7 +1078,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls3,
     ) {
       writer.name("image512Url")
@@ -1092,7 +1092,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation : ResponseAdapter<PublicProfileSearchQuery.HomeLocation> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation {
       // label goes through the nullable string adapter, so a JSON null gives null instead of
       // failing.
@@ -1110,7 +1110,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation,
     ) {
       writer.name("label")
@@ -1121,7 +1121,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation1 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation1> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation1 {
       var _label: String? = null
       while (true) {
@@ -1137,7 +1137,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation1,
     ) {
       writer.name("label")
@@ -1148,7 +1148,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation2 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation2 {
       var _label: String? = null
       while (true) {
@@ -1164,7 +1164,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation2,
     ) {
       writer.name("label")
@@ -1175,7 +1175,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object HomeLocation3 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation3> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation3 {
       var _label: String? = null
       while (true) {
@@ -1191,7 +1191,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation3,
     ) {
       writer.name("label")
@@ -1206,7 +1206,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory : ResponseAdapter<PublicProfileSearchQuery.WorkHistory> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1228,7 +1228,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory,
     ) {
       writer.name("companyName")
@@ -1241,7 +1241,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory1 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory1> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory1 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1262,7 +1262,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory1,
     ) {
       writer.name("companyName")
@@ -1275,7 +1275,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory2 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory2> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory2 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1296,7 +1296,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory2,
     ) {
       writer.name("companyName")
@@ -1309,7 +1309,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object WorkHistory3 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory3> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory3 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1330,7 +1330,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory3,
     ) {
       writer.name("companyName")
@@ -1347,7 +1347,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1364,7 +1364,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity,
     ) {
       writer.name("isVerified")
@@ -1378,7 +1378,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity1 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity1> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity1 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null
@@ -1399,7 +1399,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity1,
     ) {
       writer.name("verifiedName")
@@ -1412,7 +1412,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity2 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity2> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity2 {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1429,7 +1429,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity2,
     ) {
       writer.name("isVerified")
@@ -1444,7 +1444,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   public object DigitalIdentity3 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity3> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity3 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null
@@ -1465,7 +1465,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity3,
     ) {
       writer.name("verifiedName")

@@ -1,16 +1,16 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.PublicProfileSearchInput_InputAdapter
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 object PublicProfileSearchQuery_VariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,
         value: PublicProfileSearchQuery,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Each name call must come directly before the value written for it, so the key and its

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmProfileUpToDateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmProfileUpToDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? = null
 
@@ -48,7 +48,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.Data,
     ) {
       writer.name("confirmProfileUpToDate")
@@ -70,7 +70,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
       ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmedDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
 
@@ -98,7 +98,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate,
     ) {
       writer.name("confirmedDate")
@@ -117,7 +117,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   public object ConfirmedDate : ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       var _dateTimeUtc: String? = null
 
@@ -138,7 +138,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.ConfirmedDate,
     ) {
       writer.name("dateTimeUtc")

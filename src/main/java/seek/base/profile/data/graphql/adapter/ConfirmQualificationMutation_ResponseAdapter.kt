@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmQualificationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmQualification")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.Data {
       var _confirmQualification: ConfirmQualificationMutation.ConfirmQualification? = null
 
@@ -41,7 +41,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.Data,
     ) {
       writer.name("confirmQualification")
@@ -56,7 +56,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
       ResponseAdapter<ConfirmQualificationMutation.ConfirmQualification> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.ConfirmQualification {
       var _viewer: ConfirmQualificationMutation.Viewer? = null
 
@@ -84,7 +84,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.ConfirmQualification,
     ) {
       writer.name("viewer")
@@ -104,7 +104,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<ConfirmQualificationMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.Viewer {
       var _id: Int? = null
 
@@ -123,7 +123,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.Viewer,
     ) {
       writer.name("id")

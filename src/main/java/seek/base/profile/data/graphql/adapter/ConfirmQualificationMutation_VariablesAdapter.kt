@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ConfirmQualificationInput_InputAdapter
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 
 public object ConfirmQualificationMutation_VariablesAdapter {
   public fun serializeVariables(

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object Data : ResponseAdapter<ConfirmRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmRole")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.Data {
       var _confirmRole: ConfirmRoleMutation.ConfirmRole? = null
 
@@ -47,7 +47,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.Data,
     ) {
       writer.name("confirmRole")
@@ -67,7 +67,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object ConfirmRole : ResponseAdapter<ConfirmRoleMutation.ConfirmRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.ConfirmRole {
       var _viewer: ConfirmRoleMutation.Viewer? = null
 
@@ -94,7 +94,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.ConfirmRole,
     ) {
       writer.name("viewer")
@@ -113,7 +113,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<ConfirmRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.Viewer {
       var _id: Int? = null
 
@@ -132,7 +132,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.Viewer,
     ) {
       writer.name("id")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -22,7 +22,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * An empty array gives an empty list, which passes the check. A repeated key replaces the
      * earlier list.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.Data {
       var commonCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.CommonCountryCallingCodeOption>? = null
       var allCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.AllCountryCallingCodeOption>? = null
 
@@ -90,7 +90,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.Data,
     ) {
       writer.name("commonCountryCallingCodeOptions")
@@ -123,7 +123,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * and is parsed separately.
      */
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null
@@ -159,7 +159,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.CommonCountryCallingCodeOption,
     ) {
       writer.name("id")
@@ -183,7 +183,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.AllCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.AllCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null
@@ -219,7 +219,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.AllCountryCallingCodeOption,
     ) {
       writer.name("id")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -20,7 +20,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * A null createProfileAvatar is accepted. Both an absent key and a JSON null leave it null,
      * and no missing-field check follows.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.Data {
       var createProfileAvatar: CreateProfileAvatarMutation.CreateProfileAvatar? = null
 
       while (true) {
@@ -47,7 +47,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.Data,
     ) {
       writer.name("createProfileAvatar")
@@ -75,7 +75,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * it.
      */
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.CreateProfileAvatar? {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.CreateProfileAvatar? {
       var __typename: String? = null
 
       loop@while (true) {
@@ -124,7 +124,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.CreateProfileAvatar?,
     ) {
       // Null is handled by Data.toJson, which writes nullValue. A null reaching here throws
@@ -157,7 +157,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
       var avatarId: String? = null
       var uploadUrl: String? = null
 
@@ -186,7 +186,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess,
     ) {
       writer.name("avatarId")
@@ -204,7 +204,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
       var error: CreateProfileAvatarMutation.Error? = null
 
       while (true) {
@@ -226,7 +226,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarFailure,
     ) {
       writer.name("error")
@@ -240,7 +240,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       "message",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.Error {
       var message: String? = null
 
       while (true) {
@@ -260,7 +260,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.Error,
     ) {
       writer.name("message")

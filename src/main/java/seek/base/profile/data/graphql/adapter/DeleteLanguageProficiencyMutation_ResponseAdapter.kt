@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -17,7 +17,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Data : ResponseAdapter<DeleteLanguageProficiencyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLanguageProficiency")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Data {
       var _deleteLanguageProficiency: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency?
           = null
@@ -42,7 +42,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Data
     ) {
       writer.name("deleteLanguageProficiency")
@@ -54,7 +54,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object DeleteLanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.DeleteLanguageProficiency {
       var _viewer: DeleteLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -81,7 +81,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency
     ) {
       writer.name("viewer")
@@ -100,7 +100,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<DeleteLanguageProficiencyMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<DeleteLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -141,7 +141,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Viewer
     ) {
       writer.name("languageProficiencies")
@@ -158,7 +158,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object LanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: DeleteLanguageProficiencyMutation.Name? = null
@@ -178,7 +178,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.LanguageProficiency
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, with the nullable and non-null
@@ -194,7 +194,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Name : ResponseAdapter<DeleteLanguageProficiencyMutation.Name> {
     val RESPONSE_NAMES: List<String> = listOf("ontologyId", "text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Name {
       var _ontologyId: String? = null
       var _text: String? = null
@@ -216,7 +216,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Name
     ) {
       writer.name("ontologyId")

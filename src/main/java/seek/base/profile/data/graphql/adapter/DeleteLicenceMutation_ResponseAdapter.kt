@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object Data : ResponseAdapter<DeleteLicenceMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLicence")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.Data {
       var _deleteLicence: DeleteLicenceMutation.DeleteLicence? = null
       // deleteLicence is the only key read here. The loop ends at the first index other than 0.
@@ -33,7 +33,7 @@ object DeleteLicenceMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.Data
     ) {
       writer.name("deleteLicence")
@@ -45,7 +45,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object DeleteLicence : ResponseAdapter<DeleteLicenceMutation.DeleteLicence> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.DeleteLicence {
       var _viewer: DeleteLicenceMutation.Viewer? = null
       while(true) {
@@ -72,7 +72,7 @@ object DeleteLicenceMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.DeleteLicence
     ) {
       writer.name("viewer")
@@ -91,7 +91,7 @@ object DeleteLicenceMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<DeleteLicenceMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.Viewer {
       var _id: Int? = null
       while(true) {
@@ -110,7 +110,7 @@ object DeleteLicenceMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.Viewer
     ) {
       writer.name("id")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteQualificationMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object Data : ResponseAdapter<DeleteRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRole")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.Data {
       var _deleteRole: DeleteRoleMutation.DeleteRole? = null
 
@@ -47,7 +47,7 @@ public object DeleteRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.Data,
     ) {
       writer.name("deleteRole")
@@ -65,7 +65,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object DeleteRole : ResponseAdapter<DeleteRoleMutation.DeleteRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.DeleteRole {
       var _viewer: DeleteRoleMutation.Viewer? = null
 
@@ -91,7 +91,7 @@ public object DeleteRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.DeleteRole,
     ) {
       writer.name("viewer")
@@ -108,7 +108,7 @@ public object DeleteRoleMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<DeleteRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.Viewer {
       // Stays null until the "id" key is read. If the key never appears, missingField is called
       // below.
@@ -127,7 +127,7 @@ public object DeleteRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.Viewer,
     ) {
       writer.name("id")

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetCareerObjectivesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -19,7 +19,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object CareerObjectives : ResponseAdapter<GetCareerObjectivesQuery.CareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.CareerObjectives {
       var _personalStatement: String? = null
 
@@ -41,7 +41,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.CareerObjectives,
     ) {
       writer.name("personalStatement")
@@ -55,7 +55,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetCareerObjectivesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.Data {
       var _viewer: GetCareerObjectivesQuery.Viewer? = null
 
@@ -81,7 +81,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.Data,
     ) {
       writer.name("viewer")
@@ -99,7 +99,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetCareerObjectivesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.Viewer {
       var _careerObjectives: GetCareerObjectivesQuery.CareerObjectives? = null
 
@@ -126,7 +126,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.Viewer,
     ) {
       writer.name("careerObjectives")

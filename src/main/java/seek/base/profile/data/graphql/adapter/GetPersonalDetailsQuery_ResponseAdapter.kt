@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -9,7 +10,6 @@ import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetPersonalDetailsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPersonalDetailsQuery.Data {
       var _viewer: GetPersonalDetailsQuery.Viewer? = null
 
@@ -43,7 +43,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetPersonalDetailsQuery.Data,
     ) {
       writer.name("viewer")
@@ -63,7 +63,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPersonalDetailsQuery.Viewer {
       var __typename: String? = null
 
@@ -97,7 +97,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetPersonalDetailsQuery.Viewer,
     ) {
       // __typename comes first, then both fragments write their fields into the same object,

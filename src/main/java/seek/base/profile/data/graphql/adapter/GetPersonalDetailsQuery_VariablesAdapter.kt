@@ -1,16 +1,16 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 public object GetPersonalDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: GetPersonalDetailsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Each name is followed by its value. countryCode uses the string adapter, while languageCode

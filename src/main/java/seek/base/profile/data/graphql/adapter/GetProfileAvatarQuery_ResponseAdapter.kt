@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetProfileAvatarQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -15,7 +15,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
   public object Data : ResponseAdapter<GetProfileAvatarQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileAvatarQuery.Data {
       var _viewer: GetProfileAvatarQuery.Viewer? = null
 
@@ -40,7 +40,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileAvatarQuery.Data,
     ) {
       writer.name("viewer")
@@ -61,7 +61,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "image128Url", "image256Url",
         "image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileAvatarQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
@@ -92,7 +92,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileAvatarQuery.ProfileAvatar,
     ) {
       writer.name("id")
@@ -111,7 +111,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<GetProfileAvatarQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("profileAvatar")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileAvatarQuery.Viewer {
       var _profileAvatar: GetProfileAvatarQuery.ProfileAvatar? = null
 
@@ -138,7 +138,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileAvatarQuery.Viewer,
     ) {
       writer.name("profileAvatar")

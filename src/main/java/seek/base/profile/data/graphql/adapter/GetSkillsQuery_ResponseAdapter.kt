@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetSkillsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ object GetSkillsQuery_ResponseAdapter {
   object Data : ResponseAdapter<GetSkillsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSkillsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Data {
       var _viewer: GetSkillsQuery.Viewer? = null
       // Reading continues while the next name is "viewer". A repeated key overwrites the earlier
       // value, and any other selectName result ends the loop.
@@ -40,7 +40,7 @@ object GetSkillsQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Data
     ) {
       // Writes only this field; the caller opens and closes the surrounding object.
@@ -59,7 +59,7 @@ object GetSkillsQuery_ResponseAdapter {
   object Viewer : ResponseAdapter<GetSkillsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("skills2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSkillsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Viewer {
       var _skills2: List<GetSkillsQuery.Skills2>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each list element is read through the nullable Skills2 adapter. A null list is caught by
@@ -79,7 +79,7 @@ object GetSkillsQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Viewer
     ) {
       writer.name("skills2")
@@ -96,7 +96,7 @@ object GetSkillsQuery_ResponseAdapter {
   object Skills2 : ResponseAdapter<GetSkillsQuery.Skills2> {
     val RESPONSE_NAMES: List<String> = listOf("keyword")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSkillsQuery.Skills2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Skills2 {
       var _keyword: GetSkillsQuery.Keyword? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _keyword = Adapters.nullable(Keyword, false).fromJson(reader, customScalarAdapters)
@@ -112,7 +112,7 @@ object GetSkillsQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Skills2
     ) {
       writer.name("keyword")
@@ -123,7 +123,7 @@ object GetSkillsQuery_ResponseAdapter {
   object Keyword : ResponseAdapter<GetSkillsQuery.Keyword> {
     val RESPONSE_NAMES: List<String> = listOf("text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): GetSkillsQuery.Keyword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Keyword {
       var _text: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -139,7 +139,7 @@ object GetSkillsQuery_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Keyword
     ) {
       writer.name("text")

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
 import unnamed.eq9
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -19,7 +19,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * = null.
    */
   object Data: j6<ProfileAvatarStatusQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Data {
       var _viewer: ProfileAvatarStatusQuery.Viewer? = null
       while (true) {
         // Only a result of 0 reads a field; any other result ends the loop, and the object is
@@ -49,7 +49,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * For a null viewer the key is still written, followed by writer.nullValue() and an early return, so
      * the adapter never receives null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Data) {
       writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
@@ -64,7 +64,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object Error: j6<ProfileAvatarStatusQuery.Error> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Error {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -107,7 +107,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not under a nested key, so a
      * value with two non-null fragments would write title and message twice.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Error) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusGenericError != null) {
@@ -129,7 +129,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * "error") is used in place of a null.
    */
   object OnProfileAvatarStatusFailure: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -144,7 +144,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
       writer.name("error")
       p6.c(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
@@ -157,7 +157,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * in each.
    */
   object OnProfileAvatarStatusGenericError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -177,7 +177,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -189,7 +189,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object OnProfileAvatarStatusHasVirusError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -205,7 +205,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -217,7 +217,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object OnProfileAvatarStatusModerationFailedError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -233,7 +233,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
       writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
@@ -249,7 +249,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * NullPointerException through !!.
    */
   object OnProfileAvatarStatusPending: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
       var _avatarId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -262,7 +262,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
       writer.name("avatarId")
       p6.a.toJson(writer, customScalarAdapters, value.avatarId)
     }
@@ -275,7 +275,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * instead of profileAvatarStatus.
    */
   object OnProfileAvatarStatusSuccess: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
       var _viewer: ProfileAvatarStatusQuery.Viewer1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -296,7 +296,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
       writer.name("viewer")
       val adapter = p6.c(Viewer1, false)
       val viewer = value.viewer
@@ -315,7 +315,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * with a null URL.
    */
   object ProfileAvatar: j6<ProfileAvatarStatusQuery.ProfileAvatar> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
       while (true) {
@@ -333,7 +333,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatar) {
       writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
@@ -345,7 +345,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   object ProfileAvatarStatus: j6<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatarStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatarStatus {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -387,7 +387,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Only the fragments that are non-null add fields after __typename; an unmatched status writes
      * __typename alone.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusPending != null) {
@@ -409,7 +409,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * failing the whole viewer.
    */
   object Viewer: j6<ProfileAvatarStatusQuery.Viewer> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer {
       var _profileAvatarStatus: ProfileAvatarStatusQuery.ProfileAvatarStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -434,7 +434,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * A null status writes the key followed by writer.nullValue(); otherwise the status adapter writes
      * __typename and any matched fragment fields.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer) {
       writer.name("profileAvatarStatus")
       val adapter = p6.c(ProfileAvatarStatus, true)
       val profileAvatarStatus = value.profileAvatarStatus
@@ -453,7 +453,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * null.
    */
   object Viewer1: j6<ProfileAvatarStatusQuery.Viewer1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer1 {
       var _profileAvatar: ProfileAvatarStatusQuery.ProfileAvatar? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -478,7 +478,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Mirrors Viewer.toJson: the key always appears, with writer.nullValue() standing in for a null
      * avatar.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer1) {
       writer.name("profileAvatar")
       val adapter = p6.c(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar

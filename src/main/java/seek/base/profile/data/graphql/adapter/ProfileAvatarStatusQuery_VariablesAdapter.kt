@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 
 public object ProfileAvatarStatusQuery_VariablesAdapter {
   public fun serializeVariables(

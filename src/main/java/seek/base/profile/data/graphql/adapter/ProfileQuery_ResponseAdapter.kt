@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -40,7 +41,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -68,7 +68,7 @@ object ProfileQuery_ResponseAdapter {
      * Reads the plain fields first, then rewinds once for each fragment so that every fragment
      * adapter sees the whole object from its start.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileQuery.Data {
       var __typename: String? = null
       var viewer: ProfileQuery.Viewer? = null
       while(true) {
@@ -143,7 +143,7 @@ object ProfileQuery_ResponseAdapter {
      * fragment adapter all go into whatever object the writer is currently inside, which flattens
      * the fragments back into one JSON object as fromJson expects.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfileQuery.Data) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
@@ -192,7 +192,7 @@ object ProfileQuery_ResponseAdapter {
      * Uses the same pattern as Data.fromJson: a single pass for __typename, then a rewind before
      * each of the fragment adapters.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ProfileQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileQuery.Viewer {
       var __typename: String? = null
       while(true) {
         // Any index other than 0 ends the loop, including the result for a key that is not
@@ -352,7 +352,7 @@ object ProfileQuery_ResponseAdapter {
      * nested one. Together they make up the flat viewer object that fromJson reads back with
      * rewinds.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfileQuery.Viewer) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment order here matches the order of the fragment reads in fromJson. Because each read

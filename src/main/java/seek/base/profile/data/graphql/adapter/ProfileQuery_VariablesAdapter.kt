@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import seek.base.profile.data.graphql.ProfileQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -15,7 +15,7 @@ object ProfileQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: ProfileQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -33,7 +33,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * If "label" were selected twice, the second read would overwrite the first; the last value
      * read is kept.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Completion {
       var label: String? = null
       while (true) {
         // Index 0 is "label"; any other result from selectName ends the loop, and the object is
@@ -48,7 +48,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -61,7 +61,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Completion1 : ResponseAdapter<PublicProfileViewQuery.Completion1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Completion1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -74,7 +74,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion1) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -87,7 +87,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object HomeLocation : ResponseAdapter<PublicProfileViewQuery.HomeLocation> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -100,7 +100,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -113,7 +113,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object HomeLocation1 : ResponseAdapter<PublicProfileViewQuery.HomeLocation1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -126,7 +126,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation1) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -142,7 +142,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.WorkHistory {
       var companyName: String? = null
       var roleTitle: String? = null
       while (true) {
@@ -162,7 +162,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory) {
       writer.name("companyName")
       p6.a.toJson(writer, customScalarAdapters, value.companyName)
 
@@ -177,7 +177,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle", "duration", "achievements")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.WorkHistory1 {
       var companyName: String? = null
       var roleTitle: String? = null
       var duration: PublicProfileViewQuery.Duration? = null
@@ -202,7 +202,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory1) {
       writer.name("companyName")
       p6.a.toJson(writer, customScalarAdapters, value.companyName)
 
@@ -223,7 +223,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object DigitalIdentity : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity> {
     val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity {
       var isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -238,7 +238,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity) {
       writer.name("isVerified")
       p6.e.toJson(writer, customScalarAdapters, value.isVerified)
     }
@@ -251,7 +251,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object DigitalIdentity1 : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity1> {
     val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity1 {
       var verifiedName: String? = null
       var isVerified: Boolean? = null
       while (true) {
@@ -267,7 +267,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity1) {
       writer.name("verifiedName")
       p6.g.toJson(writer, customScalarAdapters, value.verifiedName)
 
@@ -282,7 +282,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object ProfileAvatarUrls : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -295,7 +295,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
       writer.name("image512Url")
       p6.g.toJson(writer, customScalarAdapters, value.image512Url)
     }
@@ -304,7 +304,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls1 {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -317,7 +317,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
       writer.name("image512Url")
       p6.g.toJson(writer, customScalarAdapters, value.image512Url)
     }
@@ -329,7 +329,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Duration : ResponseAdapter<PublicProfileViewQuery.Duration> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Duration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Duration {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -342,7 +342,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Duration) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Duration) {
       writer.name("label")
       p6.g.toJson(writer, customScalarAdapters, value.label)
     }
@@ -355,7 +355,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnUnverifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name", "description", "issuingOrganisation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
       var name: String? = null
       var description: String? = null
       var issuingOrganisation: String? = null
@@ -374,7 +374,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
       writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
 
@@ -392,7 +392,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnVerifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -405,7 +405,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
       writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
@@ -418,7 +418,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Licence : ResponseAdapter<PublicProfileViewQuery.Licence> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Licence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Licence {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -459,7 +459,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Writes __typename and then each non-null fragment's fields straight into the current object;
      * no object is opened or closed here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Licence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Licence) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -482,7 +482,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnUnverifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -509,7 +509,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -533,7 +533,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object OnVerifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -558,7 +558,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -579,7 +579,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object EducationV2 : ResponseAdapter<PublicProfileViewQuery.EducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.EducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.EducationV2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -616,7 +616,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * The fragment adapters also write __typename, so the name appears once here and again for
      * each non-null fragment.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.EducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.EducationV2) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -643,7 +643,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnRestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnRestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation? = null
@@ -721,7 +721,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, so reading the output back visits the branches
      * in sequence.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
       writer.name("firstName")
       p6.a.toJson(writer, customScalarAdapters, value.firstName)
 
@@ -782,7 +782,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "personalSummary", "educationV2", "licences", "skills", "languages", "isOwnedByLoggedInUser", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation1? = null
@@ -938,7 +938,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
       writer.name("firstName")
       p6.a.toJson(writer, customScalarAdapters, value.firstName)
 
@@ -1034,7 +1034,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Reads __typename, then rewinds once for each matching view type. Both, one, or neither view
      * result may be filled.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.PublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.PublicProfileView {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1070,7 +1070,7 @@ object PublicProfileViewQuery_ResponseAdapter {
     /**
      * Writes __typename, then the fields of whichever views are non-null, into one object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.PublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.PublicProfileView) {
       writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -1092,7 +1092,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   object Data : ResponseAdapter<PublicProfileViewQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("publicProfileView")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Data {
       var publicProfileView: PublicProfileViewQuery.PublicProfileView? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1121,7 +1121,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      * A null profile is written as JSON null. The early return skips nothing because this is the
      * only field.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Data) {
       writer.name("publicProfileView")
       val adapter = p6.c(PublicProfileView, true)
       val publicProfileView = value.publicProfileView

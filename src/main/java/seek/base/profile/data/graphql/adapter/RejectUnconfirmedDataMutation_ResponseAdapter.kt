@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -17,7 +17,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object Data : ResponseAdapter<RejectUnconfirmedDataMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("rejectUnconfirmedData")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Data {
       var _rejectUnconfirmedData: RejectUnconfirmedDataMutation.RejectUnconfirmedData? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
@@ -34,7 +34,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.Data
     ) {
       writer.name("rejectUnconfirmedData")
@@ -45,7 +45,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object RejectUnconfirmedData : ResponseAdapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
       var _viewer: RejectUnconfirmedDataMutation.Viewer? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         val viewerAdapter = Adapters.nullable(Viewer, false)
@@ -64,7 +64,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.RejectUnconfirmedData
     ) {
       writer.name("viewer")
@@ -82,7 +82,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
   object Viewer : ResponseAdapter<RejectUnconfirmedDataMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Viewer {
       var _id: Int? = null
       // Repeated "id" keys overwrite each other, so the last one read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -99,7 +99,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.Viewer
     ) {
       // Writes only the id field; the surrounding object belongs to the caller.

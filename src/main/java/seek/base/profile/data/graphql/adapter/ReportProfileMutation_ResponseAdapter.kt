@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ object ReportProfileMutation_ResponseAdapter {
   object Data : ResponseAdapter<ReportProfileMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("reportProfile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.Data {
       var _reportProfile: ReportProfileMutation.ReportProfile? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
@@ -35,7 +35,7 @@ object ReportProfileMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportProfileMutation.Data
     ) {
       writer.name("reportProfile")
@@ -53,7 +53,7 @@ object ReportProfileMutation_ResponseAdapter {
   object ReportProfile : ResponseAdapter<ReportProfileMutation.ReportProfile> {
     val RESPONSE_NAMES: List<String> = listOf("profileSlug")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.ReportProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.ReportProfile {
       var _profileSlug: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ object ReportProfileMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportProfileMutation.ReportProfile
     ) {
       writer.name("profileSlug")

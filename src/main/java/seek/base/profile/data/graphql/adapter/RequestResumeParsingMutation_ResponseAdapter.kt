@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
   object Data : ResponseAdapter<RequestResumeParsingMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("requestResumeParsing")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.Data {
       var _requestResumeParsing: RequestResumeParsingMutation.RequestResumeParsing? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
@@ -35,7 +35,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RequestResumeParsingMutation.Data
     ) {
       writer.name("requestResumeParsing")
@@ -53,7 +53,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
   object RequestResumeParsing : ResponseAdapter<RequestResumeParsingMutation.RequestResumeParsing> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.RequestResumeParsing {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.RequestResumeParsing {
       var _ref: String? = null
       // ref is optional: it is read with optionalStringAdapter and has no missing-field check, so
       // an absent key leaves ref null.
@@ -67,7 +67,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RequestResumeParsingMutation.RequestResumeParsing
     ) {
       writer.name("ref")

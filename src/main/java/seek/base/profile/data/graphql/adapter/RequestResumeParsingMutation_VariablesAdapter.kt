@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.RequestResumeParsingInput_InputAdapter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 
 public object RequestResumeParsingMutation_VariablesAdapter {
   /**

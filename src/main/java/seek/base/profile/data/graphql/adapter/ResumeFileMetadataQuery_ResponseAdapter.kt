@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -20,7 +20,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Data {
       var viewer: ResumeFileMetadataQuery.Viewer? = null
 
       while (true) {
@@ -45,7 +45,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.nullable(Viewer, false)
       val viewer = value.viewer
@@ -64,7 +64,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "resume"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Viewer {
       var resume: ResumeFileMetadataQuery.Resume? = null
 
       while (true) {
@@ -86,7 +86,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Viewer) {
       writer.name("resume")
       val adapter = Adapters.nullable(Resume, false)
       val resume = value.resume
@@ -103,7 +103,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "fileMetadata"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Resume {
       var fileMetadata: ResumeFileMetadataQuery.FileMetadata? = null
 
       while (true) {
@@ -123,7 +123,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Resume) {
       writer.name("fileMetadata")
       Adapters.nullable(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
     }
@@ -142,7 +142,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "sensitiveDataInfo"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.FileMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.FileMetadata {
       var name: String? = null
       var size: String? = null
       var virusScanStatus: VirusScanStatus? = null
@@ -192,7 +192,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.FileMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.FileMetadata) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
@@ -219,7 +219,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "isDetected"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.SensitiveDataInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.SensitiveDataInfo {
       var isDetected: Boolean? = null
 
       while (true) {
@@ -237,7 +237,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
       writer.name("isDetected")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }

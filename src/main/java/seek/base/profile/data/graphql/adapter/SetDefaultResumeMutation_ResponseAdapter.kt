@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ResponseAdapter
 
 /**
@@ -16,7 +16,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       "setDefaultResume"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetDefaultResumeMutation.Data {
       var setDefaultResume: SetDefaultResumeMutation.SetDefaultResume? = null
 
@@ -44,7 +44,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultResumeMutation.Data,
     ) {
       writer.name("setDefaultResume")
@@ -64,7 +64,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       "ref"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetDefaultResumeMutation.SetDefaultResume {
       var ref: String? = null
 
@@ -83,7 +83,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultResumeMutation.SetDefaultResume,
     ) {
       // The name written here must match the RESPONSE_NAMES entry so that the output reads back

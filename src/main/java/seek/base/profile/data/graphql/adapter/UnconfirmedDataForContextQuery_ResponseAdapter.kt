@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.Assertions
 import unnamed.BooleanExpressions
 import unnamed.Checks
-import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
 
 /**

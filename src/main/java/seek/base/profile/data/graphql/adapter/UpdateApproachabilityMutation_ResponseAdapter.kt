@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "updateApproachability"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Data {
       var updateApproachability: UpdateApproachabilityMutation.UpdateApproachability? = null
 
@@ -42,7 +42,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Data,
     ) {
       writer.name("updateApproachability")
@@ -58,7 +58,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.UpdateApproachability {
       var viewer: UpdateApproachabilityMutation.Viewer? = null
 
@@ -86,7 +86,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.UpdateApproachability,
     ) {
       writer.name("viewer")
@@ -106,7 +106,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "approachability"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Viewer {
       var approachability: UpdateApproachabilityMutation.Approachability? = null
 
@@ -130,7 +130,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Viewer,
     ) {
       writer.name("approachability")
@@ -144,7 +144,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       "approachable"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Approachability {
       var approachable: Boolean? = null
 
@@ -166,7 +166,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Approachability,
     ) {
       writer.name("approachable")

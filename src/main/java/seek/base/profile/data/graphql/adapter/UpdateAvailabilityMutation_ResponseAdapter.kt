@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -37,7 +37,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   public object UpdateAvailability : ResponseAdapter<UpdateAvailabilityMutation.UpdateAvailability> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.UpdateAvailability {
       var _viewer: UpdateAvailabilityMutation.Viewer? = null
       while(true) {
@@ -65,7 +65,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.UpdateAvailability,
     ) {
       writer.name("viewer")
@@ -87,7 +87,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<UpdateAvailabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.Viewer {
       var _id: Int? = null
       while(true) {
@@ -105,7 +105,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.Viewer,
     ) {
       writer.name("id")
@@ -119,7 +119,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdateAvailabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateAvailability")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.Data {
       var _updateAvailability: UpdateAvailabilityMutation.UpdateAvailability? = null
       while(true) {
@@ -143,7 +143,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.Data,
     ) {
       writer.name("updateAvailability")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -42,7 +42,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.CareerObjectives {
       var _personalStatement: String? = null
       while(true) {
@@ -62,7 +62,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.CareerObjectives,
     ) {
       writer.name("personalStatement")
@@ -76,7 +76,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<UpdateCareerObjectivesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.Viewer {
       var _careerObjectives: UpdateCareerObjectivesMutation.CareerObjectives? = null
       while(true) {
@@ -102,7 +102,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.Viewer,
     ) {
       writer.name("careerObjectives")
@@ -124,7 +124,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
       ResponseAdapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.UpdateCareerObjectives {
       var _viewer: UpdateCareerObjectivesMutation.Viewer? = null
       while(true) {
@@ -150,7 +150,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.UpdateCareerObjectives,
     ) {
       writer.name("viewer")
@@ -170,7 +170,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdateCareerObjectivesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateCareerObjectives")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.Data {
       var _updateCareerObjectives: UpdateCareerObjectivesMutation.UpdateCareerObjectives? = null
       while(true) {
@@ -198,7 +198,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.Data,
     ) {
       writer.name("updateCareerObjectives")

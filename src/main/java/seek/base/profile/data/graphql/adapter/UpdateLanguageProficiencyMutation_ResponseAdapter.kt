@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -43,7 +43,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -64,7 +64,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Name,
     ) {
       writer.name("text")
@@ -82,7 +82,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
       ResponseAdapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: UpdateLanguageProficiencyMutation.Name? = null
@@ -103,7 +103,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.LanguageProficiency,
     ) {
       writer.name("id")
@@ -120,7 +120,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<UpdateLanguageProficiencyMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<UpdateLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -162,7 +162,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Viewer,
     ) {
       writer.name("languageProficiencies")
@@ -185,7 +185,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
       ResponseAdapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.UpdateLanguageProficiency {
       var _viewer: UpdateLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -211,7 +211,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency,
     ) {
       writer.name("viewer")
@@ -233,7 +233,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdateLanguageProficiencyMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLanguageProficiency")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Data {
       var _updateLanguageProficiency: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency? =
           null
@@ -254,7 +254,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Data,
     ) {
       writer.name("updateLanguageProficiency")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateLanguageProficiencyInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 
 public object UpdateLanguageProficiencyMutation_VariablesAdapter {
   /**

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -30,7 +30,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Data : ResponseAdapter<UpdateLicenceMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLicence")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Data {
       var _updateLicence: UpdateLicenceMutation.UpdateLicence? = null
       // The loop runs until selectName returns anything other than a listed index. If a field
@@ -54,7 +54,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Data
     ) {
       writer.name("updateLicence")
@@ -66,7 +66,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object UpdateLicence : ResponseAdapter<UpdateLicenceMutation.UpdateLicence> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.UpdateLicence {
       var _viewer: UpdateLicenceMutation.Viewer? = null
       while (true) {
@@ -92,7 +92,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.UpdateLicence
     ) {
       writer.name("viewer")
@@ -111,7 +111,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Viewer : ResponseAdapter<UpdateLicenceMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("licences")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Viewer {
       var _licences: ArrayList<UpdateLicenceMutation.Licence>? = null
       while (true) {
@@ -153,7 +153,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Viewer
     ) {
       writer.name("licences")
@@ -177,7 +177,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         "issueDate", "expiryDate", "noExpiryDate", "description", "formattedDate", "status",
         "verificationUrl", "verificationMessage", "credential")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Licence {
       var _id: String? = null
       var _name: UpdateLicenceMutation.Name? = null
@@ -268,7 +268,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Licence
     ) {
       writer.name("id")
@@ -322,7 +322,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object Name : ResponseAdapter<UpdateLicenceMutation.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -346,7 +346,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Name
     ) {
       writer.name("text")
@@ -363,7 +363,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object IssueDate : ResponseAdapter<UpdateLicenceMutation.IssueDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.IssueDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -390,7 +390,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.IssueDate
     ) {
       writer.name("month")
@@ -403,7 +403,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object ExpiryDate : ResponseAdapter<UpdateLicenceMutation.ExpiryDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.ExpiryDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -428,7 +428,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.ExpiryDate
     ) {
       writer.name("month")
@@ -442,7 +442,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("deleteVerificationUrl",
         "manageVerificationUrl", "credentialInfo")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Credential {
       var _deleteVerificationUrl: String? = null
       var _manageVerificationUrl: String? = null
@@ -494,7 +494,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Credential
     ) {
       writer.name("deleteVerificationUrl")
@@ -516,7 +516,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
   public object CredentialInfo : ResponseAdapter<UpdateLicenceMutation.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "values")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.CredentialInfo {
       var _name: String? = null
       var _values: ArrayList<String>? = null
@@ -562,7 +562,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.CredentialInfo
     ) {
       writer.name("name")

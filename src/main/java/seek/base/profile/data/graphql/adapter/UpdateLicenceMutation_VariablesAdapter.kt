@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateLicenceInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -22,7 +22,7 @@ public object UpdateLicenceMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: UpdateLicenceMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("updateLicenceInput")

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.beginArrayList
@@ -39,7 +39,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object ChangeEmailAddress : ResponseAdapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.ChangeEmailAddress {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -86,7 +86,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.ChangeEmailAddress,
     ) {
       writer.name("__typename")
@@ -114,7 +114,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("updatePersonalDetails",
         "updateCurrentLocation2", "changeEmailAddress")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Data {
       var updatePersonalDetails: UpdatePersonalDetails2Mutation.UpdatePersonalDetails? = null
       var updateCurrentLocation2: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2? = null
@@ -162,7 +162,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Data,
     ) {
       // All three keys are always written. A null value is written as an explicit JSON null rather
@@ -202,7 +202,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Detail : ResponseAdapter<UpdatePersonalDetails2Mutation.Detail> {
     val RESPONSE_NAMES: List<String> = listOf("message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Detail {
       var message: String? = null
       var code: String? = null
@@ -234,7 +234,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Detail,
     ) {
       writer.name("message")
@@ -254,7 +254,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Error : ResponseAdapter<UpdatePersonalDetails2Mutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Error {
       var message: String? = null
       while (true) {
@@ -273,7 +273,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Error,
     ) {
       writer.name("message")
@@ -288,7 +288,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Error1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Error1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Error1 {
       var __typename: String? = null
       var message: String? = null
@@ -336,7 +336,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Error1,
     ) {
       writer.name("__typename")
@@ -365,7 +365,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
     val RESPONSE_NAMES: List<String> = listOf("details")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnAccountValidationError {
       var details: List<UpdatePersonalDetails2Mutation.Detail>? = null
       while (true) {
@@ -405,7 +405,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnAccountValidationError,
     ) {
       writer.name("details")
@@ -427,7 +427,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure {
       var error: UpdatePersonalDetails2Mutation.Error1? = null
       while (true) {
@@ -448,7 +448,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure,
     ) {
       writer.name("error")
@@ -465,7 +465,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess {
       var ref: String? = null
       while (true) {
@@ -484,7 +484,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess,
     ) {
       writer.name("ref")
@@ -500,7 +500,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure {
       var error: UpdatePersonalDetails2Mutation.Error? = null
       while (true) {
@@ -522,7 +522,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure,
     ) {
       writer.name("error")
@@ -537,7 +537,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success {
       var viewer: UpdatePersonalDetails2Mutation.Viewer1? = null
       while (true) {
@@ -561,7 +561,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success,
     ) {
       writer.name("viewer")
@@ -584,7 +584,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.UpdateCurrentLocation2 {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -624,7 +624,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2,
     ) {
       writer.name("__typename")
@@ -648,7 +648,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       ResponseAdapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.UpdatePersonalDetails {
       var viewer: UpdatePersonalDetails2Mutation.Viewer? = null
       while (true) {
@@ -672,7 +672,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.UpdatePersonalDetails,
     ) {
       writer.name("viewer")
@@ -692,7 +692,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Viewer : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Viewer {
       var id: Int? = null
       while (true) {
@@ -711,7 +711,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Viewer,
     ) {
       writer.name("id")
@@ -726,7 +726,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   object Viewer1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer1> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Viewer1 {
       var id: Int? = null
       while (true) {
@@ -745,7 +745,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Viewer1,
     ) {
       writer.name("id")

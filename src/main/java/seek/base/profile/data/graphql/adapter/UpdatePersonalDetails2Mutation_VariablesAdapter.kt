@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ChangeEmailAddressInput_InputAdapter
 import seek.base.graphql.data.type.adapter.UpdateCurrentLocation2Input_InputAdapter
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.adapter.UpdatePersonalDetailsInput_InputAdapt
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.Present
 
 object `UpdatePersonalDetails2Mutation_VariablesAdapter` {

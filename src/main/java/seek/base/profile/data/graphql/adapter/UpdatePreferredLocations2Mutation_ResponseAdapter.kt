@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdatePreferredLocations2Mutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -14,7 +14,7 @@ import unnamed.TypeConditions
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data START
   object Data: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Data {
       var _updatePreferredRoleTitleList: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList? = null
       loop@ while (true) {
         // The branch number is the index in RESPONSE_NAMES, so reordering that list means
@@ -41,7 +41,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Data) {
       writer.name("updatePreferredRoleTitleList")
       val adapter = Adapters.obj(UpdatePreferredRoleTitleList, true)
       val updatePreferredRoleTitleList = value.updatePreferredRoleTitleList
@@ -61,7 +61,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // Error START
   object Error: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Error> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Error {
       var _typename: String? = null
       var _message: String? = null
       loop@ while (true) {
@@ -81,7 +81,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Error) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -96,7 +96,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // OnUpdatePreferredRoleTitleListFailure START
   object OnUpdatePreferredRoleTitleListFailure: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
       var _errors: List<UpdatePreferredRoleTitleListMutation.Error>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -130,7 +130,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
       writer.name("errors")
       val adapter = Adapters.obj(Error, false)
       val errors = value.errors
@@ -148,7 +148,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // OnUpdatePreferredRoleTitleListSuccess START
   object OnUpdatePreferredRoleTitleListSuccess: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
       var _preferredRoleTitleList: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -162,7 +162,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
       writer.name("preferredRoleTitleList")
       Adapters.obj(PreferredRoleTitleList, false).toJson(writer, customScalarAdapters, value.preferredRoleTitleList)
     }
@@ -174,7 +174,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // Ontology START
   object Ontology: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Ontology> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Ontology {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       loop@ while (true) {
@@ -192,7 +192,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Ontology) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Ontology) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
@@ -207,7 +207,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // PreferredRoleTitleList START
   object PreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<UpdatePreferredRoleTitleListMutation.RoleTitle>? = null
       loop@ while (true) {
@@ -241,7 +241,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -262,7 +262,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // RoleTitle START
   object RoleTitle: ResponseAdapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.RoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.RoleTitle {
       var _title: String? = null
       var _ontology: UpdatePreferredRoleTitleListMutation.Ontology? = null
       loop@ while (true) {
@@ -286,7 +286,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
       writer.name("title")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -309,7 +309,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
   // UpdatePreferredRoleTitleList START
   object UpdatePreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
       var ___typename: String? = null
       var _onUpdatePreferredRoleTitleListSuccess: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess? = null
       var _onUpdatePreferredRoleTitleListFailure: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure? = null
@@ -367,7 +367,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

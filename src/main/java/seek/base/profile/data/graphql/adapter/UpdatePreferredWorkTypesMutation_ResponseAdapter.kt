@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
 object UpdatePreferredWorkTypesMutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdatePreferredWorkTypesMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updatePreferredWorkTypes")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Data {
             var __updatePreferredWorkTypes: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes? = null
             while (true) {
                 // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
@@ -45,7 +45,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Data) {
             writer.name("updatePreferredWorkTypes")
             val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
             val updatePreferredWorkTypes = value.updatePreferredWorkTypes
@@ -61,7 +61,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object UpdatePreferredWorkTypes : ResponseAdapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
             var __viewer: UpdatePreferredWorkTypesMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +82,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
             writer.name("viewer")
             val adapter = Adapters.objectAdapter(Viewer, false)
             val viewer = value.viewer
@@ -96,7 +96,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdatePreferredWorkTypesMutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("workTypes")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Viewer {
             var __workTypes: ArrayList<UpdatePreferredWorkTypesMutation.WorkType>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -131,7 +131,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Viewer) {
             writer.name("workTypes")
             val adapter = Adapters.objectAdapter(WorkType, false)
             // The array is always written, even when workTypes is empty, e.g. [] for zero entries.
@@ -145,7 +145,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
     object WorkType : ResponseAdapter<UpdatePreferredWorkTypesMutation.WorkType> {
         val RESPONSE_NAMES: List<String> = listOf("id")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.WorkType {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.WorkType {
             var __id: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -159,7 +159,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.WorkType) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.WorkType) {
             writer.name("id")
             Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
         }

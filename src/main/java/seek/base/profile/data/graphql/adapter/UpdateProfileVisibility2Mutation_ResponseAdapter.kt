@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -18,7 +18,7 @@ import unnamed.ScopeFactory
 object UpdateProfileVisibility2Mutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdateProfileVisibility2Mutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updateProfileVisibility2")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Data {
             var __updateProfileVisibility2: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -34,7 +34,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Data) {
             writer.name("updateProfileVisibility2")
             Adapters.objectAdapter(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
         }
@@ -42,7 +42,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object Error : ResponseAdapter<UpdateProfileVisibility2Mutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Error {
             var __typename: String? = null
             var __message: String? = null
             while (true) {
@@ -60,7 +60,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Error) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
@@ -70,7 +70,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object OnUpdateProfileVisibility2Failure : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
         val RESPONSE_NAMES: List<String> = listOf("error")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
             var __error: UpdateProfileVisibility2Mutation.Error? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -83,7 +83,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
             writer.name("error")
             Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
         }
@@ -91,7 +91,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object OnUpdateProfileVisibility2Success : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
             var __viewer: UpdateProfileVisibility2Mutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -113,7 +113,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
             writer.name("viewer")
             val adapter = Adapters.objectAdapter(Viewer, false)
             val viewer = value.viewer
@@ -127,7 +127,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object ProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "description")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
             var __id: String? = null
             var __name: String? = null
             var __description: String? = null
@@ -148,7 +148,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
             writer.name("id")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -160,7 +160,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object UpdateProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
             // allowedTypes and deferredFragmentIdentifiers come from customScalarAdapters and are passed with
             // __typename to ScopeFactory.matches, which decides which fragments are read.
             val allowedTypes: Set<String> = customScalarAdapters.allowedKeys
@@ -206,7 +206,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
          * Fragment fields are written into this same object after __typename, not under a key of
          * their own. For example, a failure writes "__typename" and then "error".
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onUpdateProfileVisibility2Success != null) {
@@ -220,7 +220,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdateProfileVisibility2Mutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("profileVisibility2")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Viewer {
             var __profileVisibility2: UpdateProfileVisibility2Mutation.ProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -243,7 +243,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Viewer) {
             writer.name("profileVisibility2")
             val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
             val profileVisibility2 = value.profileVisibility2

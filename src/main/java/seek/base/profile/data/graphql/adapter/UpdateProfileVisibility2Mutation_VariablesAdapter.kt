@@ -1,17 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 
-import unnamed.mf2
 import unnamed.p6
 
 object UpdateProfileVisibility2Mutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: UpdateProfileVisibility2Mutation,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Fields are written in a fixed order (input, locale, zone), and withDefaultValues is not read

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateQualificationMutation
 
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -17,7 +17,7 @@ object UpdateQualificationMutation_ResponseAdapter {
   object Data : j6<UpdateQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateQualification")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.Data {
       var _updateQualification: UpdateQualificationMutation.UpdateQualification? = null
 
@@ -44,7 +44,7 @@ object UpdateQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.Data,
     ) {
       writer.name("updateQualification")
@@ -64,7 +64,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.UpdateQualification {
       var _viewer: UpdateQualificationMutation.Viewer? = null
 
@@ -88,7 +88,7 @@ object UpdateQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.UpdateQualification,
     ) {
       writer.name("viewer")
@@ -105,7 +105,7 @@ object UpdateQualificationMutation_ResponseAdapter {
   object Viewer : j6<UpdateQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.Viewer {
       var _id: Int? = null
 
@@ -122,7 +122,7 @@ object UpdateQualificationMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.Viewer,
     ) {
       writer.name("id")

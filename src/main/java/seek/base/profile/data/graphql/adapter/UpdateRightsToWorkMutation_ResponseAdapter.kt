@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -19,7 +19,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object Data : j6<UpdateRightsToWorkMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRightsToWork")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.Data {
       var _updateRightsToWork: UpdateRightsToWorkMutation.UpdateRightsToWork? = null
 
@@ -40,7 +40,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.Data,
     ) {
       writer.name("updateRightsToWork")
@@ -52,7 +52,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object RightsToWork : j6<UpdateRightsToWorkMutation.RightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.RightsToWork {
       var _id: String? = null
 
@@ -69,7 +69,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.RightsToWork,
     ) {
       writer.name("id")
@@ -81,7 +81,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.UpdateRightsToWork {
       var _viewer: UpdateRightsToWorkMutation.Viewer? = null
 
@@ -105,7 +105,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.UpdateRightsToWork,
     ) {
       writer.name("viewer")
@@ -122,7 +122,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
   object Viewer : j6<UpdateRightsToWorkMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.Viewer {
       var _rightsToWork: List<UpdateRightsToWorkMutation.RightsToWork>? = null
 
@@ -159,7 +159,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.Viewer,
     ) {
       writer.name("rightsToWork")

@@ -1,17 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateRightsToWorkInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
-import unnamed.mf2
 import unnamed.p6
 
 object UpdateRightsToWorkMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: UpdateRightsToWorkMutation,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Order is input, countryCodeIso, languageCode. countryCodeIso goes through p6.a, the adapter

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateRoleMutation
 
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -17,7 +17,7 @@ object UpdateRoleMutation_ResponseAdapter {
   object Data : j6<UpdateRoleMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRole")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.Data {
       var _updateRole: UpdateRoleMutation.UpdateRole? = null
 
@@ -44,7 +44,7 @@ object UpdateRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.Data,
     ) {
       writer.name("updateRole")
@@ -63,7 +63,7 @@ object UpdateRoleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.UpdateRole {
       var _viewer: UpdateRoleMutation.Viewer? = null
 
@@ -87,7 +87,7 @@ object UpdateRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.UpdateRole,
     ) {
       writer.name("viewer")
@@ -104,7 +104,7 @@ object UpdateRoleMutation_ResponseAdapter {
   object Viewer : j6<UpdateRoleMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.Viewer {
       var _id: Int? = null
 
@@ -120,7 +120,7 @@ object UpdateRoleMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.Viewer,
     ) {
       writer.name("id")

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 import unnamed.Adapters
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -24,7 +24,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Data : j6<UpdateSalaryPreferencesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSalaryPreferences")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Data {
       var _updateSalaryPreferences: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences? = null
 
@@ -46,7 +46,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Data,
     ) {
       writer.name("updateSalaryPreferences")
@@ -59,7 +59,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.UpdateSalaryPreferences {
       var _viewer: UpdateSalaryPreferencesMutation.Viewer? = null
 
@@ -87,7 +87,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
     ) {
       writer.name("viewer")
@@ -105,7 +105,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Viewer : j6<UpdateSalaryPreferencesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Viewer {
       var _salaryPreferences2: List<UpdateSalaryPreferencesMutation.SalaryPreferences2>? = null
 
@@ -145,7 +145,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Viewer,
     ) {
       writer.name("salaryPreferences2")
@@ -168,7 +168,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "amount")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.SalaryPreferences2 {
       var _id: String? = null
       var _country: UpdateSalaryPreferencesMutation.Country? = null
@@ -197,7 +197,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
     ) {
       writer.name("id")
@@ -212,7 +212,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
   public object Country : j6<UpdateSalaryPreferencesMutation.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -237,7 +237,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Country,
     ) {
       writer.name("countryCode")

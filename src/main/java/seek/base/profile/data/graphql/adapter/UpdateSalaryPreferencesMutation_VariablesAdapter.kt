@@ -1,17 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateSalaryPreferencesInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
-import unnamed.mf2
 import unnamed.p6
 
 public object UpdateSalaryPreferencesMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: UpdateSalaryPreferencesMutation,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Fields are written in the order input, countryCodeIso, languageCode. languageCode goes

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateSkillsMutation
 
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.wc6
@@ -20,7 +20,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Data : j6<UpdateSkillsMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSkills")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Data {
       var _updateSkills: UpdateSkillsMutation.UpdateSkills? = null
 
@@ -48,7 +48,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Data,
     ) {
       writer.name("updateSkills")
@@ -66,7 +66,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object UpdateSkills : j6<UpdateSkillsMutation.UpdateSkills> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.UpdateSkills {
       var _viewer: UpdateSkillsMutation.Viewer? = null
 
@@ -92,7 +92,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.UpdateSkills,
     ) {
       writer.name("viewer")
@@ -109,7 +109,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Viewer : j6<UpdateSkillsMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("skills2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Viewer {
       var _skills2: List<UpdateSkillsMutation.Skills2>? = null
 
@@ -138,7 +138,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Viewer,
     ) {
       writer.name("skills2")
@@ -157,7 +157,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Skills2 : j6<UpdateSkillsMutation.Skills2> {
     public val RESPONSE_NAMES: List<String> = listOf("keyword")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Skills2 {
       var _keyword: UpdateSkillsMutation.Keyword? = null
 
@@ -176,7 +176,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Skills2,
     ) {
       writer.name("keyword")
@@ -187,7 +187,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
   public object Keyword : j6<UpdateSkillsMutation.Keyword> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -213,7 +213,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Keyword,
     ) {
       writer.name("text")

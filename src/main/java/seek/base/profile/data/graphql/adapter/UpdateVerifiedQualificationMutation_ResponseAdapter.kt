@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
 object UpdateVerifiedQualificationMutation_ResponseAdapter {
     object Data : ResponseAdapter<UpdateVerifiedQualificationMutation.Data> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Data {
             var _updateVerifiedQualification: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification? = null
             loop@ while (true) {
                 // selectName returns an index into RESPONSE_NAMES, so 0 is
@@ -37,7 +37,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.Data
         ) {
             // Only the name/value pair is written here. The writer must already be inside an
@@ -51,7 +51,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
 
     object UpdateVerifiedQualification : ResponseAdapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
             var _viewer: UpdateVerifiedQualificationMutation.Viewer? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -76,7 +76,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification
         ) {
             writer.name("viewer")
@@ -96,7 +96,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
 
     object Viewer : ResponseAdapter<UpdateVerifiedQualificationMutation.Viewer> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Viewer {
             var _id: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -114,7 +114,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.Viewer
         ) {
             writer.name("id")

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -14,7 +14,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
      */
     object CareerObjectivesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.CareerObjectivesFragment {
             var _careerObjectives: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives? = null
             loop@ while (true) {
@@ -39,7 +39,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment
         ) {
             writer.name("careerObjectives")
@@ -58,7 +58,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
 
     object CareerObjectives : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
             var _personalStatement: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -78,7 +78,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives
         ) {
             writer.name("personalStatement")

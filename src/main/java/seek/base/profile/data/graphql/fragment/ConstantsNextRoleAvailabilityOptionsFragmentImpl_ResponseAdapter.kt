@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -12,7 +12,7 @@ import unnamed.ResponseAdapter
 object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRoleAvailabilityOptionsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment {
             var _availabilityOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption>? = null
             loop@ while (true) {
@@ -53,7 +53,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment
         ) {
             writer.name("availabilityOptions")
@@ -72,7 +72,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
 
     object AvailabilityOption : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
             var _id: Int? = null
             var _description: String? = null
             loop@ while (true) {
@@ -101,7 +101,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter,
-                customScalarAdapters: ConfigSnapshot,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption
         ) {
             writer.name("id")

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.JsonArrays
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -18,7 +18,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          */
         val RESPONSE_NAMES = listOf("preferredClassificationOptions")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment {
             var _preferredClassificationOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption>? = null
             // The loop ends on any result without a branch. If the key appears twice, the second
             // list replaces the first.
@@ -59,7 +59,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          * Writes the single key and then every item in list order. An empty list still writes the
          * key and both enclosing calls.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
             writer.name("preferredClassificationOptions")
             val adapter = p6.c(PreferredClassificationOption, false)
             writer.beginArray()
@@ -74,7 +74,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
     object PreferredClassificationOption : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> {
         val RESPONSE_NAMES = listOf("id", "description", "subClassifications")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
             // Each local stays null until its key is read, and that is how an absent field reaches
             // t21.z.
             var _id: Int? = null
@@ -120,7 +120,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
         /**
          * Fields are written in RESPONSE_NAMES order: id, description, subClassifications.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
             writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 
@@ -144,7 +144,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
     object SubClassification : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> {
         val RESPONSE_NAMES = listOf("id", "description")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {
             var _id: Int? = null
             var _description: String? = null
             loop@while (true) {
@@ -163,7 +163,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
             writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -23,7 +23,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       "workTypeTaxonomyOptions"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment {
       var _workTypeTaxonomyOptions:
           List<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption>? =
@@ -69,7 +69,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment,
     ) {
       writer.name("workTypeTaxonomyOptions")
@@ -89,7 +89,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption {
       var _id: Int? = null
       var _description: String? = null
@@ -112,7 +112,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption,
     ) {
       writer.name("id")

@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -20,7 +20,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment {
       // Stays null until the key is seen, so an absent key reaches missingField below.
       var _languageProficiencies: List<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency>? = null
@@ -58,7 +58,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment,
     ) {
       writer.name("languageProficiencies")
@@ -79,7 +79,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency {
       var _id: String? = null
       var _name: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name? = null
@@ -102,7 +102,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency,
     ) {
       writer.name("id")
@@ -119,7 +119,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
   public object Name : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -141,7 +141,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name,
     ) {
       writer.name("text")

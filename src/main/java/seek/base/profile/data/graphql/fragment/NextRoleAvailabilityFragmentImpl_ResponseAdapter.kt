@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.p6
@@ -16,7 +16,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("availability")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment {
       var _availability: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability? = null
       while (true) {
@@ -44,7 +44,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment,
     ) {
       writer.name("availability")
@@ -67,7 +67,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability {
       var _id: Int? = null
       var _description: String? = null
@@ -88,7 +88,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability,
     ) {
       writer.name("id")

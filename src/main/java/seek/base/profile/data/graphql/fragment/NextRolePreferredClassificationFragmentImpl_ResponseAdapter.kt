@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.Adapters
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("preferredClassification")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment {
       var _preferredClassification: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification? = null
       // Fields are matched by name in any order; any result outside RESPONSE_NAMES ends the loop.
@@ -49,7 +49,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment,
     ) {
       // The key is written before the null check, so it is always emitted, as null when absent.
@@ -72,7 +72,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassification")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification {
       var _id: Int? = null
       var _description: String? = null
@@ -102,7 +102,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification,
     ) {
       // All three fields are non-null, so each is written without a null branch.
@@ -120,7 +120,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification {
       var _id: Int? = null
       var _description: String? = null
@@ -141,7 +141,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification,
     ) {
       writer.name("id")

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -8,7 +9,6 @@ import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.ReaderArrays
 import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
 
 /**
  * Each nested object supplies the adapter for one level of the fragment. Adapters are composed
@@ -25,7 +25,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "preferredRoleTitleList",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
       var _preferredRoleTitleList: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +50,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment,
     ) {
       writer.name("preferredRoleTitleList")
@@ -72,7 +72,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "ontologyId",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {
@@ -92,7 +92,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology,
     ) {
       writer.name("text")
@@ -108,7 +108,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "roleTitles",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>? = null
       while (true) {
@@ -149,7 +149,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList,
     ) {
       writer.name("id")
@@ -172,7 +172,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "ontology",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
       var _title: String? = null
       var _ontology: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology? = null
       while (true) {
@@ -198,7 +198,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle,
     ) {
       writer.name("title")

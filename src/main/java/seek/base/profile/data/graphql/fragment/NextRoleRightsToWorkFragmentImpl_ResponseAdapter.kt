@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialStatus
 import seek.base.graphql.data.type.adapter.CredentialStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment {
       var _rightsToWork: MutableList<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork>? = null
       loop@ while (true) {
@@ -65,7 +65,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment,
     ) {
       // Only the member name and value are written; the enclosing object braces are left to
@@ -84,7 +84,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -105,7 +105,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country,
     ) {
       writer.name("countryCode")
@@ -120,7 +120,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("status", "verification", "expiryFormatted",
         "manageVerificationUrl", "fullName")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential {
       // Only status and fullName may be absent or null. verification, expiryFormatted and
       // manageVerificationUrl are required.
@@ -153,7 +153,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential,
     ) {
       // status and fullName are always written, as explicit nulls when unset, so the key set
@@ -175,7 +175,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification> {
     public val RESPONSE_NAMES: List<String> = listOf("result")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification {
       var _result: String? = null
       loop@ while (true) {
@@ -192,7 +192,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification,
     ) {
       writer.name("result")
@@ -205,7 +205,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "credential",
         "verificationUrl", "type2", "isDeprecated")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork {
       // Only id and country are required. credential, verificationUrl, type2 and isDeprecated stay
       // null when absent or null.
@@ -258,7 +258,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork,
     ) {
       writer.name("id")
@@ -300,7 +300,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "formattedDescription")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2 {
       var _id: String? = null
       var _description: String? = null
@@ -323,7 +323,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2,
     ) {
       writer.name("id")

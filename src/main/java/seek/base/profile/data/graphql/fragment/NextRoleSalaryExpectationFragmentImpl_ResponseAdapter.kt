@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -19,7 +19,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country {
       var countryCode: String? = null
       var name: String? = null
 
@@ -42,7 +42,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country,
     ) {
       // Only name/value pairs are written here. The enclosing object is never begun or ended in
@@ -57,7 +57,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
   public object NextRoleSalaryExpectationFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment {
       var salaryPreferences2: ArrayList<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2>? = null
 
       while (true) {
@@ -95,7 +95,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment,
     ) {
       writer.name("salaryPreferences2")
@@ -117,7 +117,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "country", "amount",
         "salaryType", "currencyCode")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2 {
       var id: String? = null
       var description: String? = null
       var country: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country? = null
@@ -151,7 +151,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2,
     ) {
       // Fields are written in RESPONSE_NAMES order. Nullable values are passed to their nullable

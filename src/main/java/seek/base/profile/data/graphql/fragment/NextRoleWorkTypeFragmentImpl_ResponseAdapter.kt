@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -16,7 +16,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("workTypes")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
       var workTypes: ArrayList<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType>? = null
 
       while (true) {
@@ -55,7 +55,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment,
     ) {
       writer.name("workTypes")
@@ -76,7 +76,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
       var id: Int? = null
       var description: String? = null
 
@@ -97,7 +97,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType,
     ) {
       // Only the two pairs are written. The enclosing object is opened outside this method.

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.d87
 import unnamed.eq9
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -27,7 +27,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "sourceLabel", "date")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity {
       var __typename: String? = null
       var sourceLabel: String? = null
@@ -108,7 +108,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity,
     ) {
       // Fragment values are written into the same object with no key of their own. For a job-sent
@@ -150,7 +150,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser {
       var id: String? = null
       var name: String? = null
@@ -177,7 +177,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser,
     ) {
       writer.name("id")
@@ -195,7 +195,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1 {
       var id: String? = null
       var name: String? = null
@@ -220,7 +220,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1,
     ) {
       writer.name("id")
@@ -238,7 +238,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2 {
       var id: String? = null
       var name: String? = null
@@ -263,7 +263,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2,
     ) {
       writer.name("id")
@@ -283,7 +283,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date {
       var shortLabel: String? = null
       var longLabel: String? = null
@@ -308,7 +308,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date,
     ) {
       writer.name("shortLabel")
@@ -325,7 +325,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
   public object Job : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job {
       var id: String? = null
       var title: String? = null
@@ -350,7 +350,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job,
     ) {
       writer.name("id")
@@ -371,7 +371,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser", "job")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser? =
@@ -415,7 +415,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2,
     ) {
       writer.name("__typename")
@@ -455,7 +455,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1? =
@@ -486,7 +486,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2,
     ) {
       writer.name("__typename")
@@ -510,7 +510,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2? =
@@ -541,7 +541,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2,
     ) {
       writer.name("__typename")
@@ -570,7 +570,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("searchImpressionCount", "viewCount",
         "activities")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2 {
       var searchImpressionCount: Int? = null
       var viewCount: Int? = null
@@ -630,7 +630,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2,
     ) {
       writer.name("searchImpressionCount")
@@ -663,7 +663,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("profileInsights2")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment {
       var profileInsights2: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2? =
           null
@@ -688,7 +688,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
 
     override public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment,
     ) {
       writer.name("profileInsights2")

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -26,7 +26,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
 
     public override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
     ): seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
@@ -55,7 +55,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated,
     ) {
       writer.name("shortAbsoluteLabel")
@@ -72,7 +72,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       "profileLastUpdated"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment {
       // This stays null when the key is absent. Unlike the inner fields, it has no required check.
       var profileLastUpdated: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated? = null
@@ -101,7 +101,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
     ) {
       writer.name("profileLastUpdated")

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.Errors
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors

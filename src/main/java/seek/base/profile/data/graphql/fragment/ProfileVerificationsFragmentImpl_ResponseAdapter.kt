@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +20,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * whichever type conditions match __typename.
    */
   object Credential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential? = null
       var _onWorkplaceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential? = null
       var __typename: String? = null
@@ -68,7 +69,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -97,7 +98,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * against the same object.
    */
   object Credential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1? = null
       var _onLicenceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential? = null
       var _onQualificationVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential? = null
@@ -155,7 +156,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -192,7 +193,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * required, and expiryStatus is optional.
    */
   object Credential2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
       var _credentialInfo: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo>? = null
       var _credentialType: String? = null
       var _label: String? = null
@@ -252,7 +253,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
       writer.name("credentialInfo")
       val credentialInfoAdapter = unnamed.Adapters.obj(CredentialInfo, false)
       writer.beginArray()
@@ -284,7 +285,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * Both name and values are required. values may be an empty array.
    */
   object CredentialInfo : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
 
@@ -327,7 +328,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               name = _name, values = _values)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
       writer.name("name")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -348,7 +349,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * fields stay null.
    */
   object Nudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
       var _onVerifiableCredentialNudge2: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2? = null
       var _onVerificationsOpenDetailsNudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge? = null
       var __typename: String? = null
@@ -381,7 +382,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
       writer.name("__typename")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -405,7 +406,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * url and label pair.
    */
   object OnIdentityVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -429,7 +430,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -445,7 +446,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * OnIdentityVerifiableCredential.
    */
   object OnIdentityVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -469,7 +470,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -484,7 +485,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * Only url and label are required here. The other three fields may be null or absent.
    */
   object OnLicenceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
       var _verificationMessage: String? = null
@@ -517,7 +518,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -540,7 +541,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnQualificationVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -564,7 +565,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -576,7 +577,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnRightToWorkVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -600,7 +601,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -615,7 +616,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * credential is required and is read through the rewinding Credential adapter.
    */
   object OnVerifiableCredentialNudge2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
       var _credential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential? = null
 
       while (true) {
@@ -636,7 +637,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credential = _credential)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
       writer.name("credential")
       unnamed.Adapters.obj(Credential, true).toJson(writer, customScalarAdapters, value.credential)
     }
@@ -648,7 +649,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * ref is the only field and is required.
    */
   object OnVerificationsOpenDetailsNudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
       var _ref: String? = null
 
       while (true) {
@@ -666,7 +667,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               ref = _ref)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
       writer.name("ref")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
@@ -675,7 +676,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object OnWorkplaceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -699,7 +700,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -715,7 +716,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * OnWorkplaceVerifiableCredential.
    */
   object OnWorkplaceVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -739,7 +740,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
       writer.name("url")
       unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
@@ -751,7 +752,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileVerifications : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
       // All three fields are optional, and none is checked after the loop.
       var _nudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge? = null
       var _verifiable: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable>? = null
@@ -797,7 +798,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               nudge = _nudge, verifiable = _verifiable, verified = _verified)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
       // Each key is written even when its value is null, as an explicit JSON null. The output
       // always has all three keys.
       writer.name("nudge")
@@ -833,7 +834,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileVerificationsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
       var _profileVerifications: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications? = null
 
       while (true) {
@@ -856,7 +857,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               profileVerifications = _profileVerifications)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
       writer.name("profileVerifications")
       val profileVerificationsAdapter = unnamed.Adapters.obj(ProfileVerifications, false)
       val profileVerifications = value.profileVerifications
@@ -876,7 +877,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * label is required, while credentials and pendingCount may be null or absent.
    */
   object Verifiable : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1>? = null
       var _label: String? = null
       var _pendingCount: Int? = null
@@ -909,7 +910,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credentials = _credentials, label = _label, pendingCount = _pendingCount)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
       writer.name("credentials")
       val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
       val credentials = value.credentials
@@ -934,7 +935,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * label is required, and credentials may be null or absent.
    */
   object Verified : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2>? = null
       var _label: String? = null
 
@@ -964,7 +965,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               credentials = _credentials, label = _label)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
       writer.name("credentials")
       val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
       val credentials = value.credentials

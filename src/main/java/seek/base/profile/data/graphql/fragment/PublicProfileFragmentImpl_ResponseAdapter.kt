@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -25,7 +25,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
     )
 
     public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
+        customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
       var url: String? = null
       var slug: String? = null
       while(true) {
@@ -50,7 +50,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile,
     ) {
       writer.name("url")
@@ -67,7 +67,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       "publicProfile"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.PublicProfileFragment {
       // This stays null if the key never appears, since no required check follows.
       var publicProfile: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile? = null
@@ -96,7 +96,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
     ) {
       writer.name("publicProfile")

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 import unnamed.wc6
@@ -21,7 +21,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword {
       var text: String? = null
       var ontologyId: String? = null
@@ -48,7 +48,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword,
     ) {
       writer.name("text")
@@ -65,7 +65,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "keyword"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2 {
       var keyword: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword? = null
       while(true) {
@@ -86,7 +86,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2,
     ) {
       writer.name("keyword")
@@ -100,7 +100,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       "suggestedSkills2"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment {
       var suggestedSkills2: List<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2>? = null
       while(true) {
@@ -130,7 +130,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment,
     ) {
       writer.name("suggestedSkills2")

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -11,7 +11,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
   object Approachability : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
     val RESPONSE_NAMES: List<String> = listOf("approachable")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability {
       var approachable: Boolean? = null
       while (true) {
         // Index 0 is the position of "approachable" in RESPONSE_NAMES, so the two must stay in
@@ -31,7 +31,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability) {
       writer.name("approachable")
       Adapters.Boolean.toJson(writer, customScalarAdapters, value.approachable)
     }
@@ -40,7 +40,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
   object ApproachabilityFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment> {
     val RESPONSE_NAMES: List<String> = listOf("approachability")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment {
       var approachability: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,7 +61,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
     /**
      * Writes only the name and value; the enclosing object is opened and closed by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment) {
       writer.name("approachability")
       Adapters.obj(Approachability, false).toJson(writer, customScalarAdapters, value.approachability)
     }

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.CommonAdapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -18,7 +18,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("resumePrivacyDisclaimers")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment {
       var _resumePrivacyDisclaimers: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers?
           = null
@@ -45,7 +45,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment,
     ) {
       // Only the name/value pair is written here. The enclosing object must already be open on the
@@ -64,7 +64,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("shortParagraphs", "longParagraphs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers {
       var _shortParagraphs: List<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?>? = null
       var _longParagraphs: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?>? =
@@ -133,7 +133,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers,
     ) {
       writer.name("shortParagraphs")
@@ -162,7 +162,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null
@@ -189,7 +189,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph,
     ) {
       // Nulls are never written, because both fields are non-null.
@@ -203,7 +203,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   object LongParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null
@@ -229,7 +229,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph,
     ) {
       writer.name("value")

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -14,7 +14,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
   object ConstantsSupportedCountriesFragment: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
     val RESPONSE_NAMES: List<String> = listOf("supportedCountries")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
       var _supportedCountries: ArrayList<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry>? = null
       
       while(true) {
@@ -51,7 +51,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment) {
       // Only the field name and the array are written. The caller must already have opened the
       // enclosing object and must close it afterwards.
@@ -69,7 +69,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
   object SupportedCountry: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
       var _countryCode: String? = null
       var _name: String? = null
       
@@ -88,7 +88,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry) {
       // Fields are written in the same order as RESPONSE_NAMES, though reading accepts them in
       // either order.

@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ArrayReaders
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
@@ -30,7 +30,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "unconfirmedQualifications"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment {
       var _qualifications: List<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification>? =
           null
@@ -102,7 +102,7 @@ public object EducationFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment,
     ) {
       // Both arrays are always written, even when empty; "qualifications": [] round-trips as an
@@ -131,7 +131,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "result"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification {
       var _result: String? = null
       while(true) {
@@ -148,7 +148,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification,
     ) {
       writer.name("result")
@@ -175,7 +175,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "verificationUrl"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name? = null
@@ -253,7 +253,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification,
     ) {
       writer.name("id")
@@ -314,7 +314,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -368,7 +368,7 @@ public object EducationFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate,
     ) {
       writer.name("__typename")
@@ -395,7 +395,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear {
       var _year: Int? = null
       while(true) {
@@ -411,7 +411,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear,
     ) {
       writer.name("year")
@@ -430,7 +430,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear {
       var _month: Int? = null
       var _year: Int? = null
@@ -449,7 +449,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear,
     ) {
       writer.name("month")
@@ -469,7 +469,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "credentialInfo"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential {
       var _verification: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification?
           = null
@@ -520,7 +520,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential,
     ) {
       writer.name("verification")
@@ -549,7 +549,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -569,7 +569,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name,
     ) {
       writer.name("text")
@@ -587,7 +587,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "values"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
@@ -626,7 +626,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo,
     ) {
       writer.name("name")
@@ -649,7 +649,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -668,7 +668,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute,
     ) {
       writer.name("text")
@@ -695,7 +695,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "highlights"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1? = null
@@ -744,7 +744,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification,
     ) {
       writer.name("id")
@@ -786,7 +786,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1 {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -831,7 +831,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1,
     ) {
       writer.name("__typename")
@@ -854,7 +854,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1 {
       var _year: Int? = null
       while(true) {
@@ -870,7 +870,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1,
     ) {
       writer.name("year")
@@ -885,7 +885,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1 {
       var _month: Int? = null
       var _year: Int? = null
@@ -904,7 +904,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1,
     ) {
       writer.name("month")
@@ -922,7 +922,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1 {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -941,7 +941,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1,
     ) {
       writer.name("text")
@@ -959,7 +959,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1 {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -978,7 +978,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1,
     ) {
       writer.name("text")

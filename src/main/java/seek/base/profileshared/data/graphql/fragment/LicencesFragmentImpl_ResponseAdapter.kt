@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapte
 import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 
@@ -18,7 +18,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
      * Expects the reader to be already inside the fragment's object; this method never opens or
      * closes it.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment {
       var _preferredLocations2:
           ArrayList<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2>? =
@@ -50,7 +50,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment
     ) {
       // A name is written straight away, so the caller must already have opened the enclosing
@@ -71,7 +71,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "shortDescription",
         "countryCode", "isDeprecated")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2 {
       var _id: Int? = null
       var _description: String? = null
@@ -103,7 +103,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2
     ) {
       // Every field is written in RESPONSE_NAMES order, isDeprecated included even when it is

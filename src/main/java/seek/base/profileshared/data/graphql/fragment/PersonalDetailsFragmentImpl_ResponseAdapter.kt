@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -28,7 +28,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * stops at the first selectName result outside 0..2. Required fields still unset are then passed to
      * t21.z by name, so an empty object reports both emailAddress and personalDetails.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
       var _emailAddress: String? = null
       var _personalDetails: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails? = null
       var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
@@ -72,7 +72,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
     ) {
       writer.name("emailAddress")
@@ -108,7 +108,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * Only defaultCountryCallingCode is checked after the loop. The names, phone number and
      * countryCallingCode may be missing and reach the constructor as null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
       var _phoneNumber: String? = null
@@ -152,7 +152,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
     ) {
       writer.name("firstName")
@@ -192,7 +192,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * id is read as Int through p6.b, while the calling-code adapters read their ids as String
      * through p6.a.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
       var _id: Int? = null
       var _description: String? = null
       var _shortDescription: String? = null
@@ -239,7 +239,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
     ) {
       writer.name("id")
@@ -268,7 +268,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null
@@ -300,7 +300,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
     ) {
       writer.name("id")
@@ -319,7 +319,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null
@@ -350,7 +350,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
     ) {
       writer.name("id")

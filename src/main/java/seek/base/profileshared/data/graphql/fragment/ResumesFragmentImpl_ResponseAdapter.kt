@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.ResumeOriginType_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * The "resumes" field is required. An object without it fails after the loop, while an empty
      * array still gives an empty list.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment {
       var _resumes: ArrayList<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume>? = null
       while (true) {
         // Any index not handled below ends the read of this object.
@@ -72,7 +72,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment,
     ) {
       writer.name("resumes")
@@ -99,7 +99,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * All six fields are required. If a key appears twice, the later value wins, because each
      * branch simply overwrites its variable.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume {
       var _id: String? = null
       var _createdDateUtc: String? = null
       var _createdDateRelative: String? = null
@@ -135,7 +135,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume,
     ) {
       writer.name("id")
@@ -166,7 +166,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * name, size, virusScanStatus and uri are required. sensitiveDataInfo is optional: an absent
      * key and an explicit null both leave it null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata {
       var _name: String? = null
       // size is held as the string read from the response, not as a number.
       var _size: String? = null
@@ -204,7 +204,7 @@ object ResumesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata,
     ) {
       writer.name("name")
@@ -237,7 +237,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * Origin never fails on "type". A JSON null is handled by the nullable adapter, and a missing
      * key leaves _type null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin {
       var _type: ResumeOriginType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,7 +252,7 @@ object ResumesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin,
     ) {
       // The key is always written, even when type is null.
@@ -269,7 +269,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     /**
      * isDetected is required whenever the SensitiveDataInfo object itself is present.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo {
       var _isDetected: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -284,7 +284,7 @@ object ResumesFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo,
     ) {
       writer.name("isDetected")

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -21,7 +21,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * skills2 is optional. An absent key and an explicit null both give null, while an empty array
      * gives an empty list, so the two cases stay distinct.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
       var _skills2: List<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,7 +45,7 @@ object Skills2FragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment,
     ) {
       writer.name("skills2")
@@ -70,7 +70,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * keyword is required. A Skills2 entry without it goes to missingField, and a repeated key
      * keeps the later value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
       var _keyword: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -85,7 +85,7 @@ object Skills2FragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2,
     ) {
       writer.name("keyword")
@@ -99,7 +99,7 @@ object Skills2FragmentImpl_ResponseAdapter {
       "ontologyId"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {
@@ -121,7 +121,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword,
     ) {
       writer.name("text")

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ConfigSnapshot
 import unnamed.JsonAdapters
 import unnamed.ResponseAdapter
 
@@ -21,7 +21,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
       var verifiedIdentityProfile: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile? = null
 
       // Reads fields until selectName gives an index with no branch; a field that never appears
@@ -50,7 +50,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment,
     ) {
       // The key is written before the null check, so a null profile is still emitted as an
@@ -81,7 +81,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
       var name: String? = null
       var verificationUrl: String? = null
       var manageVerificationUrl: String? = null
@@ -114,7 +114,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile,
     ) {
       // All three keys are always written, and null values are kept as JSON null.

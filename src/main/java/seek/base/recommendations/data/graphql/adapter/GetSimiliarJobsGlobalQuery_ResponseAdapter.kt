@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -11,7 +12,6 @@ import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 
 import unnamed.MapCapacity
 import unnamed.ResponseAdapter
-import unnamed.ConfigSnapshot
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.ListAdapter
@@ -26,7 +26,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("name")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Advertiser {
             var _name: String? = null
 
@@ -50,7 +50,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Advertiser,
         ) {
             writer.name("name")
@@ -62,7 +62,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("logo")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Branding {
             var _logo: GetSimiliarJobsGlobalQuery.Logo? = null
 
@@ -82,7 +82,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Branding,
         ) {
             writer.name("logo")
@@ -97,7 +97,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("viewer")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Data {
             var _viewer: GetSimiliarJobsGlobalQuery.Viewer? = null
 
@@ -128,7 +128,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Data,
         ) {
             writer.name("viewer")
@@ -152,7 +152,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("solMetadata", "isNew", "job", "tags")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.GlobalJob {
             var _solMetadata: b? = null
             var _isNew: Boolean? = null
@@ -193,7 +193,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.GlobalJob,
         ) {
             writer.name("solMetadata")
@@ -223,7 +223,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Job {
             var _id: String? = null
             var _title: String? = null
@@ -295,7 +295,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Job,
         ) {
             writer.name("id")
@@ -346,7 +346,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.ListedAt {
             var _label: String? = null
 
@@ -364,7 +364,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.ListedAt,
         ) {
             writer.name("label")
@@ -379,7 +379,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Location {
             var _label: String? = null
 
@@ -397,7 +397,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Location,
         ) {
             writer.name("label")
@@ -412,7 +412,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("aspectRatio", "url")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Logo {
             var _aspectRatio: Double? = null
             var _url: String? = null
@@ -439,7 +439,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Logo,
         ) {
             writer.name("aspectRatio")
@@ -457,7 +457,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("branding", "bullets")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Products {
             var _branding: GetSimiliarJobsGlobalQuery.Branding? = null
             var _bullets: List<String>? = null
@@ -496,7 +496,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Products,
         ) {
             writer.name("branding")
@@ -526,7 +526,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("similarJobsGlobal")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Recommendations {
             var _similarJobsGlobal: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal? = null
 
@@ -552,7 +552,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Recommendations,
         ) {
             // The single field is written as an explicit null rather than left out, so the key
@@ -575,7 +575,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "currencyLabel")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Salary {
             var _label: String? = null
             var _currencyLabel: String? = null
@@ -596,7 +596,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Salary,
         ) {
             writer.name("label")
@@ -613,7 +613,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("globalJobs", "solMetadata")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.SimilarJobsGlobal {
             var _globalJobs: List<GetSimiliarJobsGlobalQuery.GlobalJob>? = null
             var _solMetadata: b? = null
@@ -663,7 +663,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal,
         ) {
             writer.name("globalJobs")
@@ -688,7 +688,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "type")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Tag {
             var _label: String? = null
             var _type: String? = null
@@ -709,7 +709,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Tag,
         ) {
             writer.name("label")
@@ -726,7 +726,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("recommendations")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Viewer {
             var _recommendations: GetSimiliarJobsGlobalQuery.Recommendations? = null
 
@@ -756,7 +756,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Viewer,
         ) {
             writer.name("recommendations")
@@ -777,7 +777,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.WorkTypes {
             var _label: String? = null
 
@@ -795,7 +795,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ConfigSnapshot,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.WorkTypes,
         ) {
             // value.label is non-null, so Adapters.string is used rather than a nullable adapter.

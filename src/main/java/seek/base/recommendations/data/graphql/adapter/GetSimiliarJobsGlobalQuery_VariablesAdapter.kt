@@ -1,18 +1,18 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.AttributionSource_ResponseAdapter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: GetSimiliarJobsGlobalQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Each variable is written as name then value; the value must follow its name call directly or

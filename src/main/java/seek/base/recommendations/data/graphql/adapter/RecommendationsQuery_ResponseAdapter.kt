@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
@@ -20,7 +20,7 @@ object RecommendationsQuery_ResponseAdapter {
     /**
      * Reads only the fields; this method neither opens nor closes the object itself.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Advertiser {
       // If a key repeats in the input, the later value wins, because each branch simply reassigns
       // the variable.
       var name: String? = null
@@ -44,7 +44,7 @@ object RecommendationsQuery_ResponseAdapter {
     /**
      * Writes only the fields, mirroring fromJson; no beginObject or endObject is called here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Advertiser) {
       writer.name("name")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -57,7 +57,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Branding : ResponseAdapter<RecommendationsQuery.Branding> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Branding {
       var logo: RecommendationsQuery.Logo? = null
 
       while (true) {
@@ -73,7 +73,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Branding) {
       writer.name("logo")
       Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
     }
@@ -82,7 +82,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Data : ResponseAdapter<RecommendationsQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Data {
       var viewer: RecommendationsQuery.Viewer? = null
 
       while (true) {
@@ -106,7 +106,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Data) {
       writer.name("viewer")
       val viewer = value.viewer
       // Null is written explicitly, so the "viewer" key is always present in the output, even when
@@ -122,7 +122,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.GlobalJob {
       var solMetadata: b? = null
       var isNew: Boolean? = null
       var job: RecommendationsQuery.Job? = null
@@ -159,7 +159,7 @@ object RecommendationsQuery_ResponseAdapter {
      * Fields are written in the same order as RESPONSE_NAMES. Required ones are written without a
      * null check, since the model holds them as non-null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.GlobalJob) {
       writer.name("solMetadata")
       GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
       
@@ -182,7 +182,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Job : ResponseAdapter<RecommendationsQuery.Job> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: RecommendationsQuery.Location? = null
@@ -241,7 +241,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Job) {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
@@ -293,7 +293,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object ListedAt : ResponseAdapter<RecommendationsQuery.ListedAt> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
@@ -308,7 +308,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.ListedAt) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -317,7 +317,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Location : ResponseAdapter<RecommendationsQuery.Location> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Location {
       var label: String? = null
 
       while (true) {
@@ -332,7 +332,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Location) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
@@ -341,7 +341,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Logo : ResponseAdapter<RecommendationsQuery.Logo> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
 
@@ -361,7 +361,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Logo) {
       writer.name("aspectRatio")
       Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       
@@ -373,7 +373,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Products : ResponseAdapter<RecommendationsQuery.Products> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Products {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Products {
       var branding: RecommendationsQuery.Branding? = null
       var bullets: List<String>? = null
 
@@ -404,7 +404,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Products) {
       writer.name("branding")
       val branding = value.branding
       if (branding == null) {
@@ -426,7 +426,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Recommendations : ResponseAdapter<RecommendationsQuery.Recommendations> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Recommendations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Recommendations {
       var recommendedGlobalJobs: RecommendationsQuery.RecommendedGlobalJobs? = null
 
       while (true) {
@@ -447,7 +447,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Recommendations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Recommendations) {
       writer.name("recommendedGlobalJobs")
       val recommendedGlobalJobs = value.recommendedGlobalJobs
       if (recommendedGlobalJobs == null) {
@@ -461,7 +461,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.RecommendedGlobalJobs {
       var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
       var solMetadata: b? = null
 
@@ -507,7 +507,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.RecommendedGlobalJobs) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.RecommendedGlobalJobs) {
       writer.name("globalJobs")
       val globalJobAdapter = Adapters.obj(GlobalJob, false)
       // The array is written element by element with the same GlobalJob adapter used for reading.
@@ -526,7 +526,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Salary : ResponseAdapter<RecommendationsQuery.Salary> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
@@ -545,7 +545,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Salary) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       
@@ -557,7 +557,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Tag : ResponseAdapter<RecommendationsQuery.Tag> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Tag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Tag {
       var label: String? = null
       var type: String? = null
 
@@ -577,7 +577,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Tag) {
       writer.name("label")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       
@@ -589,7 +589,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object Viewer : ResponseAdapter<RecommendationsQuery.Viewer> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Viewer {
       var recommendations: RecommendationsQuery.Recommendations? = null
 
       while (true) {
@@ -610,7 +610,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Viewer) {
       writer.name("recommendations")
       val recommendations = value.recommendations
       if (recommendations == null) {
@@ -624,7 +624,7 @@ object RecommendationsQuery_ResponseAdapter {
   }
 
   object WorkTypes : ResponseAdapter<RecommendationsQuery.WorkTypes> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.WorkTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {
@@ -639,7 +639,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.WorkTypes) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

@@ -1,11 +1,11 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.AttributionSource_ResponseAdapter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the same variables as the similar-jobs adapter except jobId, each as a name followed by
@@ -15,7 +15,7 @@ public object RecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     value: RecommendationsQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // limit is always written, with the plain int adapter, unlike GetSimiliarJobsGlobalQuery,

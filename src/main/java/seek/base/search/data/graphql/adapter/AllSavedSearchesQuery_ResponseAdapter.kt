@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.AllSavedSearchesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
@@ -18,7 +18,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Data : ResponseAdapter<AllSavedSearchesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): AllSavedSearchesQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllSavedSearchesQuery.Data {
       var viewer: AllSavedSearchesQuery.Viewer? = null
 
       while (true) {
@@ -47,7 +47,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Data,
     ) {
       writer.name("viewer")
@@ -66,7 +66,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Viewer : ResponseAdapter<AllSavedSearchesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("apacSavedSearches")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Viewer {
       var apacSavedSearches: List<AllSavedSearchesQuery.ApacSavedSearch>? = null
 
@@ -94,7 +94,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Viewer,
     ) {
       writer.name("apacSavedSearches")
@@ -126,7 +126,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       "query"
     )
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.ApacSavedSearch {
       var id: String? = null
       var countLabel: String? = null
@@ -189,7 +189,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.ApacSavedSearch,
     ) {
       writer.name("id")
@@ -238,7 +238,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Query : ResponseAdapter<AllSavedSearchesQuery.Query> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Query {
       // searchQueryString is untyped and optional, and it is never passed to missingField.
       var searchQueryString: Any? = null
@@ -281,7 +281,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Query,
     ) {
       writer.name("searchQueryString")
@@ -301,7 +301,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object Parameter : ResponseAdapter<AllSavedSearchesQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Parameter {
       var `value`: ArrayList<String>? = null
 
@@ -339,7 +339,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Parameter,
     ) {
       writer.name("value")
@@ -359,7 +359,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object ModifiedDate : ResponseAdapter<AllSavedSearchesQuery.ModifiedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.ModifiedDate {
       var dateTimeUtc: String? = null
 
@@ -377,7 +377,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.ModifiedDate,
     ) {
       writer.name("dateTimeUtc")
@@ -388,7 +388,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object LastExecutionDate : ResponseAdapter<AllSavedSearchesQuery.LastExecutionDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.LastExecutionDate {
       var dateTimeUtc: String? = null
 
@@ -406,7 +406,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.LastExecutionDate,
     ) {
       writer.name("dateTimeUtc")
@@ -421,7 +421,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
   public object CreatedDate : ResponseAdapter<AllSavedSearchesQuery.CreatedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.CreatedDate {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
@@ -442,7 +442,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.CreatedDate,
     ) {
       writer.name("dateTimeUtc")

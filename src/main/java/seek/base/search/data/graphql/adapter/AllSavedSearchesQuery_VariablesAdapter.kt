@@ -1,9 +1,9 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.AllSavedSearchesQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the query variables. timezone, locale and languageCode are required custom scalars and are always written.
@@ -12,7 +12,7 @@ object AllSavedSearchesQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: AllSavedSearchesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("timezone")

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
@@ -19,7 +19,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object Data : ResponseAdapter<CreateSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("createApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Data {
       var createApacSavedSearch: CreateSavedSearchMutation.CreateApacSavedSearch? = null
       while (true) {
         // selectName returns the index of the matched name. Any other result ends the loop. A
@@ -39,7 +39,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.Data) {
       writer.name("createApacSavedSearch")
       Adapters.nullable(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
     }
@@ -48,7 +48,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object CreateApacSavedSearch : ResponseAdapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.CreateApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.CreateApacSavedSearch {
       // Read once and passed, together with deferredFragmentIdentifiers, to both type checks below. Both branches
       // therefore decide against the same sets.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -101,7 +101,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, with no name of
@@ -122,7 +122,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("savedSearch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
       var savedSearch: CreateSavedSearchMutation.SavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -138,7 +138,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
       writer.name("savedSearch")
       Adapters.nullable(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
     }
@@ -147,7 +147,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object SavedSearch : ResponseAdapter<CreateSavedSearchMutation.SavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.SavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.SavedSearch {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -163,7 +163,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.SavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.SavedSearch) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -175,7 +175,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
       var error: CreateSavedSearchMutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -191,7 +191,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
       writer.name("error")
       Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
@@ -200,7 +200,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
   public object Error : ResponseAdapter<CreateSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -216,7 +216,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.Error) {
       writer.name("message")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

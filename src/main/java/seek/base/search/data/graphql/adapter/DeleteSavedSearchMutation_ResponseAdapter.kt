@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.DeleteSavedSearchMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -22,7 +22,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object Data : ResponseAdapter<DeleteSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Data {
       var deleteApacSavedSearch: DeleteSavedSearchMutation.DeleteApacSavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,7 +38,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.Data) {
       writer.name("deleteApacSavedSearch")
       Adapters.nullable(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
     }
@@ -51,7 +51,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
      * Two passes: first __typename, then each matching fragment after a rewind. Keep both rewinds
      * if a fragment is added or reordered.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.DeleteApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.DeleteApacSavedSearch {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var onDeleteApacSavedSearchSuccess: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess? = null
@@ -99,7 +99,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields. Only __typename is written for it.
@@ -118,7 +118,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -134,7 +134,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
       writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
@@ -143,7 +143,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object OnDeleteApacSavedSearchFailure : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
       // Stays null until an "errors" key is seen. An empty array yields an empty list, not null,
       // so it passes the check below.
       var errors: ArrayList<DeleteSavedSearchMutation.Error>? = null
@@ -185,7 +185,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
       writer.name("errors")
       val errorAdapter = Adapters.nullable(Error, false)
       val errors = value.errors
@@ -201,7 +201,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
   public object Error : ResponseAdapter<DeleteSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -217,7 +217,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.Error) {
       writer.name("message")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

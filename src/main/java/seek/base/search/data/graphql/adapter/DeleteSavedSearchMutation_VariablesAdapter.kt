@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.DeleteApacSavedSearchInput_InputAdapter
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 
 /**
  * Writes the mutation variables. input and locale are both required and always written.
@@ -13,7 +13,7 @@ object DeleteSavedSearchMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: DeleteSavedSearchMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")

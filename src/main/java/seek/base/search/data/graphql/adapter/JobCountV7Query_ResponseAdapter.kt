@@ -1,11 +1,11 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.JobCountV7Query
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 
 /**
@@ -16,7 +16,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Data : j6<JobCountV7Query.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSearchV7")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Data {
       var _jobSearchV7: JobCountV7Query.JobSearchV7? = null
       // Any index other than 0 ends the loop. If the field never appears, _jobSearchV7 stays null
@@ -44,7 +44,7 @@ public object JobCountV7Query_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Data,
     ) {
       writer.name("jobSearchV7")
@@ -63,7 +63,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object JobSearchV7 : j6<JobCountV7Query.JobSearchV7> {
     public val RESPONSE_NAMES: List<String> = listOf("results")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.JobSearchV7 {
       var _results: JobCountV7Query.Results? = null
       while (true) {
@@ -87,7 +87,7 @@ public object JobCountV7Query_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.JobSearchV7,
     ) {
       writer.name("results")
@@ -104,7 +104,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Results : j6<JobCountV7Query.Results> {
     public val RESPONSE_NAMES: List<String> = listOf("pagination")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Results {
       var _pagination: JobCountV7Query.Pagination? = null
       while (true) {
@@ -128,7 +128,7 @@ public object JobCountV7Query_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Results,
     ) {
       writer.name("pagination")
@@ -145,7 +145,7 @@ public object JobCountV7Query_ResponseAdapter {
   public object Pagination : j6<JobCountV7Query.Pagination> {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Pagination {
       // resultCount has no NULL peek, unlike the object fields above, so null handling here rests
       // with p6.i alone.
@@ -163,7 +163,7 @@ public object JobCountV7Query_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Pagination,
     ) {
       writer.name("resultCount")

@@ -1,16 +1,16 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.search.data.graphql.JobCountV7Query
-import unnamed.mf2
 import unnamed.p6
 
 public object JobCountV7Query_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: JobCountV7Query,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // params is written on every call. This query has no optional variables.

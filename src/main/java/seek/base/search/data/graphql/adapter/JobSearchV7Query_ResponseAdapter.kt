@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
@@ -28,7 +28,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobSearchV7")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Data {
       // This stays null when the key never appears, so an empty object yields Data with
       // jobSearchV7 null.
@@ -58,7 +58,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Data
     ) {
       // The key is always written, with a null when absent, so the output carries every key of the
@@ -83,7 +83,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("results", "enrichment", "context", "metadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.JobSearchV7 {
       var results: JobSearchV7Query.Results? = null
       var enrichment: JobSearchV7Query.Enrichment? = null
@@ -130,7 +130,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.JobSearchV7
     ) {
       writer.name("results")
@@ -172,7 +172,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Results : ResponseAdapter<JobSearchV7Query.Results> {
     val RESPONSE_NAMES = listOf("jobs", "pagination")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Results {
       // Elements go straight to Adapters.obj(Job) with no NullSafeAdapter wrapper, so the element
       // type stays non-null Job. Compare badgeDetails, whose element type is nullable.
@@ -203,7 +203,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Results
     ) {
       writer.name("jobs")
@@ -226,7 +226,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Enrichment : ResponseAdapter<JobSearchV7Query.Enrichment> {
     val RESPONSE_NAMES = listOf("suggestions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Enrichment {
       var suggestions: JobSearchV7Query.Suggestions? = null
       loop@ while (true) {
@@ -247,7 +247,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Enrichment
     ) {
       writer.name("suggestions")
@@ -263,7 +263,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Context : ResponseAdapter<JobSearchV7Query.Context> {
     val RESPONSE_NAMES = listOf("filterNewSince", "representations", "searchToken")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Context {
       // Scalars here go through the Adapters helpers, so the helper, not this code, decides what a
       // JSON null becomes.
@@ -292,7 +292,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Context
     ) {
       writer.name("filterNewSince")
@@ -317,7 +317,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Metadata1 : ResponseAdapter<JobSearchV7Query.Metadata1> {
     val RESPONSE_NAMES = listOf("sol")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Metadata1 {
       // sol is read and written through the same Adapters.nullable(GraphQLJsonAdapter) wrapper, so
       // both directions stay symmetric.
@@ -335,7 +335,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Metadata1
     ) {
       writer.name("sol")
@@ -354,7 +354,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("id", "title", "abstract", "advertiser", "location", "cjs",
         "listedAt", "sol", "tags", "badges", "workArrangements")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Job {
       var id: String? = null
       var title: String? = null
@@ -440,7 +440,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Job
     ) {
       writer.name("id")
@@ -513,7 +513,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Advertiser : ResponseAdapter<JobSearchV7Query.Advertiser> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Advertiser {
       var name: String? = null
       loop@ while (true) {
@@ -529,7 +529,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Advertiser
     ) {
       writer.name("name")
@@ -543,7 +543,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Location : ResponseAdapter<JobSearchV7Query.Location> {
     val RESPONSE_NAMES = listOf("displayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Location {
       var displayName: JobSearchV7Query.DisplayName? = null
       loop@ while (true) {
@@ -564,7 +564,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Location
     ) {
       writer.name("displayName")
@@ -584,7 +584,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Cjs : ResponseAdapter<JobSearchV7Query.Cjs> {
     val RESPONSE_NAMES = listOf("workTypes", "salary", "product", "externalReferences")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Cjs {
       var workTypes: List<JobSearchV7Query.WorkType>? = null
       var salary: JobSearchV7Query.Salary? = null
@@ -630,7 +630,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Cjs
     ) {
       writer.name("workTypes")
@@ -673,7 +673,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Product : ResponseAdapter<JobSearchV7Query.Product> {
     val RESPONSE_NAMES = listOf("branding", "bullets")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Product {
       var branding: JobSearchV7Query.Branding? = null
       var bullets: List<String>? = null
@@ -702,7 +702,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Product
     ) {
       writer.name("branding")
@@ -728,7 +728,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Tag : ResponseAdapter<JobSearchV7Query.Tag> {
     val RESPONSE_NAMES = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Tag {
       var type: String? = null
       var label: String? = null
@@ -747,7 +747,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Tag
     ) {
       writer.name("type")
@@ -763,7 +763,7 @@ object JobSearchV7Query_ResponseAdapter {
   object WorkArrangement : ResponseAdapter<JobSearchV7Query.WorkArrangement> {
     val RESPONSE_NAMES = listOf("id", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.WorkArrangement {
       var id: String? = null
       var label: JobSearchV7Query.Label? = null
@@ -784,7 +784,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.WorkArrangement
     ) {
       writer.name("id")
@@ -801,7 +801,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Label : ResponseAdapter<JobSearchV7Query.Label> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Label {
       var text: String? = null
       loop@ while (true) {
@@ -817,7 +817,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Label
     ) {
       writer.name("text")
@@ -831,7 +831,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Badges : ResponseAdapter<JobSearchV7Query.Badges> {
     val RESPONSE_NAMES = listOf("badgeDetails")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Badges {
       var badgeDetails: List<JobSearchV7Query.BadgeDetail?>? = null
       loop@ while (true) {
@@ -855,7 +855,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Badges
     ) {
       writer.name("badgeDetails")
@@ -875,7 +875,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Assets : ResponseAdapter<JobSearchV7Query.Assets> {
     val RESPONSE_NAMES = listOf("profilePhotoUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Assets {
       var profilePhotoUrl: String? = null
       loop@ while (true) {
@@ -891,7 +891,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Assets
     ) {
       writer.name("profilePhotoUrl")
@@ -905,7 +905,7 @@ object JobSearchV7Query_ResponseAdapter {
   object BadgeDetail : ResponseAdapter<JobSearchV7Query.BadgeDetail> {
     val RESPONSE_NAMES = listOf("badge", "displayText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.BadgeDetail {
       var badge: String? = null
       var displayText: String? = null
@@ -924,7 +924,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.BadgeDetail
     ) {
       writer.name("badge")
@@ -940,7 +940,7 @@ object JobSearchV7Query_ResponseAdapter {
   object DisplayName : ResponseAdapter<JobSearchV7Query.DisplayName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.DisplayName {
       var text: String? = null
       loop@ while (true) {
@@ -956,7 +956,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.DisplayName
     ) {
       writer.name("text")
@@ -970,7 +970,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Branding : ResponseAdapter<JobSearchV7Query.Branding> {
     val RESPONSE_NAMES = listOf("companyLogoURL")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Branding {
       var companyLogoURL: String? = null
       loop@ while (true) {
@@ -986,7 +986,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Branding
     ) {
       writer.name("companyLogoURL")
@@ -1001,7 +1001,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ListedAt : ResponseAdapter<JobSearchV7Query.ListedAt> {
     val RESPONSE_NAMES = listOf("label", "dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
@@ -1020,7 +1020,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ListedAt
     ) {
       writer.name("label")
@@ -1036,7 +1036,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Salary : ResponseAdapter<JobSearchV7Query.Salary> {
     val RESPONSE_NAMES = listOf("hideSalary", "currency", "displayValue")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Salary {
       var hideSalary: Boolean? = null
       var currency: String? = null
@@ -1058,7 +1058,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Salary
     ) {
       writer.name("hideSalary")
@@ -1076,7 +1076,7 @@ object JobSearchV7Query_ResponseAdapter {
   object WorkType : ResponseAdapter<JobSearchV7Query.WorkType> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.WorkType {
       var name: String? = null
       loop@ while (true) {
@@ -1092,7 +1092,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.WorkType
     ) {
       writer.name("name")
@@ -1106,7 +1106,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ExternalReference : ResponseAdapter<JobSearchV7Query.ExternalReference> {
     val RESPONSE_NAMES = listOf("id", "sourceSystem", "type", "metadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ExternalReference {
       var id: String? = null
       var sourceSystem: String? = null
@@ -1136,7 +1136,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ExternalReference
     ) {
       writer.name("id")
@@ -1162,7 +1162,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Metadata : ResponseAdapter<JobSearchV7Query.Metadata> {
     val RESPONSE_NAMES = listOf("name", "assets")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Metadata {
       var name: String? = null
       var assets: JobSearchV7Query.Assets? = null
@@ -1186,7 +1186,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Metadata
     ) {
       writer.name("name")
@@ -1207,7 +1207,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Pagination : ResponseAdapter<JobSearchV7Query.Pagination> {
     val RESPONSE_NAMES = listOf("resultCount")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Pagination {
       // This stays null when resultCount is absent, so callers cannot assume a count is present.
       var resultCount: Int? = null
@@ -1224,7 +1224,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Pagination
     ) {
       writer.name("resultCount")
@@ -1242,7 +1242,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("spellingCorrectionV1", "organisationV1", "queryParamLabelsV1",
         "sabFilterV1")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Suggestions {
       var spellingCorrectionV1: JobSearchV7Query.SpellingCorrectionV1? = null
       var organisationV1: JobSearchV7Query.OrganisationV1? = null
@@ -1287,7 +1287,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Suggestions
     ) {
       writer.name("spellingCorrectionV1")
@@ -1329,7 +1329,7 @@ object JobSearchV7Query_ResponseAdapter {
   object SpellingCorrectionV1 : ResponseAdapter<JobSearchV7Query.SpellingCorrectionV1> {
     val RESPONSE_NAMES = listOf("type", "intent", "count", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.SpellingCorrectionV1 {
       var type: String? = null
       var intent: JobSearchV7Query.Intent? = null
@@ -1366,7 +1366,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.SpellingCorrectionV1
     ) {
       writer.name("type")
@@ -1395,7 +1395,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Intent : ResponseAdapter<JobSearchV7Query.Intent> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Intent {
       var text: String? = null
       loop@ while (true) {
@@ -1411,7 +1411,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Intent
     ) {
       writer.name("text")
@@ -1425,7 +1425,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Label1 : ResponseAdapter<JobSearchV7Query.Label1> {
     val RESPONSE_NAMES = listOf("defaultText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Label1 {
       var defaultText: String? = null
       loop@ while (true) {
@@ -1441,7 +1441,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Label1
     ) {
       writer.name("defaultText")
@@ -1455,7 +1455,7 @@ object JobSearchV7Query_ResponseAdapter {
   object OrganisationV1 : ResponseAdapter<JobSearchV7Query.OrganisationV1> {
     val RESPONSE_NAMES = listOf("organisationName", "totalJobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.OrganisationV1 {
       var organisationName: String? = null
       var totalJobs: Int? = null
@@ -1475,7 +1475,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.OrganisationV1
     ) {
       writer.name("organisationName")
@@ -1491,7 +1491,7 @@ object JobSearchV7Query_ResponseAdapter {
   object QueryParamLabelsV1 : ResponseAdapter<JobSearchV7Query.QueryParamLabelsV1> {
     val RESPONSE_NAMES = listOf("where")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.QueryParamLabelsV1 {
       var where: List<JobSearchV7Query.Where>? = null
       loop@ while (true) {
@@ -1512,7 +1512,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.QueryParamLabelsV1
     ) {
       writer.name("where")
@@ -1531,7 +1531,7 @@ object JobSearchV7Query_ResponseAdapter {
   object Where : ResponseAdapter<JobSearchV7Query.Where> {
     val RESPONSE_NAMES = listOf("id", "contextualName", "kind", "isGranular", "defaultDistanceKms")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Where {
       var id: String? = null
       var contextualName: JobSearchV7Query.ContextualName? = null
@@ -1564,7 +1564,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Where
     ) {
       writer.name("id")
@@ -1591,7 +1591,7 @@ object JobSearchV7Query_ResponseAdapter {
   object ContextualName : ResponseAdapter<JobSearchV7Query.ContextualName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ContextualName {
       var text: String? = null
       loop@ while (true) {
@@ -1607,7 +1607,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ContextualName
     ) {
       writer.name("text")
@@ -1621,7 +1621,7 @@ object JobSearchV7Query_ResponseAdapter {
   object SabFilterV1 : ResponseAdapter<JobSearchV7Query.SabFilterV1> {
     val RESPONSE_NAMES = listOf("showSABFilter")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.SabFilterV1 {
       var showSABFilter: Boolean? = null
       loop@ while (true) {
@@ -1637,7 +1637,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.SabFilterV1
     ) {
       writer.name("showSABFilter")
@@ -1654,7 +1654,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("uiV1")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Representations {
       var uiV1: JobSearchV7Query.UiV1? = null
       loop@ while (true) {
@@ -1675,7 +1675,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Representations
     ) {
       writer.name("uiV1")
@@ -1695,7 +1695,7 @@ object JobSearchV7Query_ResponseAdapter {
   object UiV1 : ResponseAdapter<JobSearchV7Query.UiV1> {
     val RESPONSE_NAMES = listOf("text", "where", "filter", "sort", "distanceKms")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.UiV1 {
       var text: String? = null
       var where: List<String?>? = null
@@ -1737,7 +1737,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.UiV1
     ) {
       writer.name("text")
@@ -1772,7 +1772,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("categoryId", "organisationName", "salaryMin", "salaryMax",
         "tags", "workTypeId", "workArrangementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Filter {
       var categoryId: List<String>? = null
       var organisationName: List<String>? = null
@@ -1834,7 +1834,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Filter
     ) {
       writer.name("categoryId")

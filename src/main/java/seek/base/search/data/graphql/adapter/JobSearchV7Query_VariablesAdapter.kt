@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
-import unnamed.mf2
 import unnamed.p6
 import unnamed.wl6
 
@@ -12,7 +12,7 @@ public object JobSearchV7Query_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: JobSearchV7Query,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("params")

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.d87
 import unnamed.j6
-import unnamed.mf2
 import unnamed.p6
 import unnamed.t21
 
@@ -15,7 +15,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
   public object Data : j6<QueryRecommendationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("queryRecommendations")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Data {
       var _queryRecommendations: QueryRecommendationsQuery.QueryRecommendations? = null
       while (true) {
@@ -39,7 +39,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Data,
     ) {
       writer.name("queryRecommendations")
@@ -62,7 +62,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("requestId", "items")
 
     public override
-        fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.QueryRecommendations {
       var _requestId: String? = null
       var _items: ArrayList<QueryRecommendationsQuery.Item>? = null
@@ -107,7 +107,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     public override
         fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.QueryRecommendations,
     ) {
       writer.name("requestId")
@@ -127,7 +127,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
   public object Item : j6<QueryRecommendationsQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Item {
       var _searchQueryString: String? = null
       var _parameters: ArrayList<QueryRecommendationsQuery.Parameter>? = null
@@ -166,7 +166,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     public override
         fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Item,
     ) {
       writer.name("searchQueryString")
@@ -185,7 +185,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
   public object Parameter : j6<QueryRecommendationsQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("type", "value")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Parameter {
       var _type: String? = null
       var _value: ArrayList<String>? = null
@@ -225,7 +225,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     public override
         fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: mf2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Parameter,
     ) {
       writer.name("type")

@@ -1,8 +1,8 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
-import unnamed.mf2
 import unnamed.p6
 import unnamed.wl6
 
@@ -10,7 +10,7 @@ public object QueryRecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: QueryRecommendationsQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // siteKey and locale are written on every call.

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("searchKeywordsSuggest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Data {
       var _searchKeywordsSuggest: SearchKeywordsSuggestQuery.SearchKeywordsSuggest? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Data) {
       writer.name("searchKeywordsSuggest")
       Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
     }
@@ -60,7 +60,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object SearchKeywordsSuggest : ResponseAdapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("suggestions", "metadata")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion>? = null
       var _metadata: SearchKeywordsSuggestQuery.Metadata? = null
       loop@ while (true) {
@@ -110,7 +110,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
       writer.name("suggestions")
       val suggestionAdapter = Adapters.wrapValueAdapter(Suggestion, true)
       writer.beginArray()
@@ -137,7 +137,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Metadata : ResponseAdapter<SearchKeywordsSuggestQuery.Metadata> {
     val RESPONSE_NAMES: List<String> = listOf("requestToken")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Metadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Metadata {
       var _requestToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -153,7 +153,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Metadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Metadata) {
       writer.name("requestToken")
       Adapters.RequestTokenAdapter.toJson(writer, customScalarAdapters, value.requestToken)
     }
@@ -165,7 +165,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Suggestion : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion {
       // The same allowed and blocked key sets from customScalarAdapters are passed to every
       // fragment check below.
       val _allowedKeys: Set<String> = customScalarAdapters.allowedKeys
@@ -210,7 +210,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      * fragment adds nothing. Both fragments write a "text"-style field of their own, so having
      * both set puts both field sets in one object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onKeywordSuggestion != null) {
@@ -228,7 +228,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object OnKeywordSuggestion : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight>? = null
       loop@ while (true) {
@@ -264,7 +264,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
@@ -283,7 +283,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Highlight : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {
@@ -303,7 +303,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight) {
       writer.name("start")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
@@ -317,7 +317,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object OnKeywordSuggestionGroup : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
       var _label: String? = null
       var _type: SuggestionGroupType? = null
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion1>? = null
@@ -358,7 +358,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
     /**
      * Fields are written in the order label, type, suggestions, matching RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
       writer.name("label")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("type")
@@ -379,7 +379,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Suggestion1 : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion1> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion1 {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight1>? = null
       loop@ while (true) {
@@ -414,7 +414,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion1) {
       writer.name("text")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
@@ -433,7 +433,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   object Highlight1 : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {
@@ -451,7 +451,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight1) {
       writer.name("start")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")

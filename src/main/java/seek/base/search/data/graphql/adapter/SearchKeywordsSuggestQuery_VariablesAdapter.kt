@@ -1,9 +1,9 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -13,7 +13,7 @@ object SearchKeywordsSuggestQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: SearchKeywordsSuggestQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("query")

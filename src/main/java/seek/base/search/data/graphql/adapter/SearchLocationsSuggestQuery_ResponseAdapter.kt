@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
@@ -23,7 +23,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("searchLocationsSuggest")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Data {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Data {
          var _searchLocationsSuggest: SearchLocationsSuggestQuery.SearchLocationsSuggest? = null
          loop@ while (true) {
             // The selectName result picks the branch by its position in RESPONSE_NAMES, so
@@ -46,7 +46,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Data(searchLocationsSuggest1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Data) {
          writer.name("searchLocationsSuggest")
          Adapters.obj(SearchLocationsSuggest, false).toJson(writer, customScalarAdapters,
@@ -58,7 +58,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("suggestions")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.SearchLocationsSuggest {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.SearchLocationsSuggest {
          var _suggestions: ArrayList<SearchLocationsSuggestQuery.Suggestion>? = null
          loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -98,7 +98,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.SearchLocationsSuggest(suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.SearchLocationsSuggest) {
          writer.name("suggestions")
          val suggestionAdapter = Adapters.obj(Suggestion, true)
@@ -115,7 +115,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("__typename")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Suggestion {
          // Read once and reused for both type-condition checks below.
          val allowedKeys = customScalarAdapters.allowedKeys
          var /* __typename */typename: String? = null
@@ -156,7 +156,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              onLocationSuggestionGroup)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion) {
          writer.name("__typename")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -182,7 +182,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
           "defaultDistanceKms", "highlights")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestion {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.OnLocationSuggestion {
          var _id: String? = null
          var _text: String? = null
          var _isGranular: Boolean? = null
@@ -243,7 +243,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestion) {
          writer.name("id")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -272,7 +272,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestionGroup {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.OnLocationSuggestionGroup {
          var _label: String? = null
          var _type: SuggestionGroupType? = null
          var _suggestions: ArrayList<SearchLocationsSuggestQuery.Suggestion1>? = null
@@ -322,7 +322,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.OnLocationSuggestionGroup(label1, type1, suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestionGroup) {
          writer.name("label")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
@@ -348,7 +348,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
           "defaultDistanceKms", "highlights")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion1 {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Suggestion1 {
          var _id: String? = null
          var _text: String? = null
          var _isGranular: Boolean? = null
@@ -407,7 +407,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion1) {
          writer.name("id")
          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -436,7 +436,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Highlight {
          var _start: Int? = null
          var _end: Int? = null
          loop@ while (true) {
@@ -461,7 +461,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight) {
          writer.name("start")
          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
@@ -477,7 +477,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
       override fun fromJson(reader: JsonReader,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight1 {
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Highlight1 {
          var _start: Int? = null
          var _end: Int? = null
          loop@ while (true) {
@@ -502,7 +502,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight1(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight1) {
          writer.name("start")
          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)

@@ -1,9 +1,9 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonList
 
 /**
@@ -13,7 +13,7 @@ object SearchLocationsSuggestQuery_VariablesAdapter {
    fun serializeVariables(
      writer: JsonWriter,
      value: SearchLocationsSuggestQuery,
-     customScalarAdapters: ConfigSnapshot,
+     customScalarAdapters: CustomScalarAdapters,
      withDefaultValues: Boolean
    ) {
       writer.name("query")

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.SearchTaxonomiesQuery
 
 import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
-import unnamed.ConfigSnapshot
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
@@ -32,7 +32,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      * Fields are collected into nullable locals and checked only after the loop, so keys may
      * arrive in any order. A key that appears twice keeps its last value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Data {
       var searchFilterData: SearchTaxonomiesQuery.SearchFilterData? = null
       var searchSalaryRanges: List<SearchTaxonomiesQuery.SearchSalaryRange>? = null
@@ -119,7 +119,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Data,
     ) {
       writer.name("searchFilterData")
@@ -167,7 +167,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SearchFilterData: ResponseAdapter<SearchTaxonomiesQuery.SearchFilterData> {
     val RESPONSE_NAMES: List<String> = listOf("sortModes", "workArrangementOptions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SearchFilterData {
       var sortModes: MutableList<SearchTaxonomiesQuery.SortMode>? = null
       var workArrangementOptions: MutableList<SearchTaxonomiesQuery.WorkArrangementOption>? = null
@@ -232,7 +232,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SearchFilterData,
     ) {
       writer.name("sortModes")
@@ -260,7 +260,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object WorkArrangementOption: ResponseAdapter<SearchTaxonomiesQuery.WorkArrangementOption> {
     val RESPONSE_NAMES: List<String> = listOf("id", "label")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.WorkArrangementOption {
       var id: String? = null
       var label: String? = null
@@ -284,7 +284,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.WorkArrangementOption,
     ) {
       writer.name("id")
@@ -297,7 +297,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SortMode: ResponseAdapter<SearchTaxonomiesQuery.SortMode> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SortMode {
       var name: String? = null
       var value: String? = null
@@ -321,7 +321,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SortMode,
     ) {
       writer.name("name")
@@ -338,7 +338,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SearchSalaryRange: ResponseAdapter<SearchTaxonomiesQuery.SearchSalaryRange> {
     val RESPONSE_NAMES: List<String> = listOf("frequency", "range")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SearchSalaryRange {
       var frequency: SearchTaxonomiesQuery.Frequency? = null
       var range: MutableList<SearchTaxonomiesQuery.Range>? = null
@@ -383,7 +383,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SearchSalaryRange,
     ) {
       writer.name("frequency")
@@ -406,7 +406,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Frequency: ResponseAdapter<SearchTaxonomiesQuery.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "isDefault")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Frequency {
       var type: String? = null
       var label: String? = null
@@ -433,7 +433,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Frequency,
     ) {
       writer.name("type")
@@ -451,7 +451,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Range: ResponseAdapter<SearchTaxonomiesQuery.Range> {
     val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Range {
       var label: String? = null
       var value: String? = null
@@ -473,7 +473,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Range,
     ) {
       writer.name("label")
@@ -489,7 +489,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object DefaultCurrency: ResponseAdapter<SearchTaxonomiesQuery.DefaultCurrency> {
     val RESPONSE_NAMES: List<String> = listOf("code")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.DefaultCurrency {
       var code: String? = null
       while(true) {
@@ -506,7 +506,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.DefaultCurrency,
     ) {
       writer.name("code")
@@ -521,7 +521,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object Classification: ResponseAdapter<SearchTaxonomiesQuery.Classification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassifications")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Classification {
       var id: Int? = null
       var description: String? = null
@@ -573,7 +573,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Classification,
     ) {
       writer.name("id")
@@ -597,7 +597,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object SubClassification: ResponseAdapter<SearchTaxonomiesQuery.SubClassification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SubClassification {
       var id: Int? = null
       var description: String? = null
@@ -619,7 +619,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SubClassification,
     ) {
       writer.name("id")
@@ -636,7 +636,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   object LocationRadiusOption: ResponseAdapter<SearchTaxonomiesQuery.LocationRadiusOption> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.LocationRadiusOption {
       var shortLabel: String? = null
       var longLabel: String? = null
@@ -665,7 +665,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.LocationRadiusOption,
     ) {
       writer.name("shortLabel")

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -8,7 +9,6 @@ import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 
 import unnamed.Adapters
 import unnamed.Assertions
-import unnamed.CustomScalarAdapters
 import unnamed.ListAdapter
 import unnamed.ResponseAdapter
 import unnamed.TypeConditions
