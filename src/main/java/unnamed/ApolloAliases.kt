@@ -1,13 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Fragment
 
 /**
  * Names under which the generated Apollo code (com.apollographql.apollo, 5.x) refers to Apollo's
  * own types.
  */
-typealias ResponseAdapter<T> = Adapter<T>
 
 /**
  * The data of a schema type's fragments: each schema type's Data interface extends it.

@@ -23,10 +23,6 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  * on to the library's function.
  */
 
-typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
-typealias DataAdapter<T> = com.apollographql.apollo.api.Adapter<T>
-typealias ValueAdapter<T> = com.apollographql.apollo.api.Adapter<T>
-
 typealias GraphQlQuery<D> = Query<D>
 typealias QueryOperation<D> = Query<D>
 typealias Operation<D> = Mutation<D>
@@ -298,7 +294,6 @@ typealias StateChecks = Failures
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
-typealias j6<T> = com.apollographql.apollo.api.Adapter<T>
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias zx7<D> = Query<D>

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpanListener, ContextChain, JsonConverter<Long>,
-        ResponseAdapter<NumericValue, Double>, ContextKey<ContentSlot>, ContextSampler, ItemFilter<NetworkSettledResourceContext> {
+        Adapter<NumericValue, Double>, ContextKey<ContentSlot>, ContextSampler, ItemFilter<NetworkSettledResourceContext> {
 
     /**
      * Every item fails this filter, whatever the type tag.

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ResponseField
 data class ApplyProcessUploadedAttachmentMutation(
   val input: ProcessUploadedAttachmentInput,
 ) : Operation<ApplyProcessUploadedAttachmentMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -46,7 +46,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
     const val OPERATION_NAME: String = "ApplyProcessUploadedAttachment"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",

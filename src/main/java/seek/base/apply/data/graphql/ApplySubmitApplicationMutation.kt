@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -24,7 +24,7 @@ data class ApplySubmitApplicationMutation(
   val input: SubmitApplicationInput,
   val locale: AbsentInput2<Any> = AbsentInput,
 ) : Operation<ApplySubmitApplicationMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -61,7 +61,7 @@ data class ApplySubmitApplicationMutation(
     // Must equal the operation name used inside OPERATION_DOCUMENT.
     const val OPERATION_NAME: String = "ApplySubmitApplication"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
       ApplySubmitApplicationMutation_ResponseAdapter.Data,
       false
     )

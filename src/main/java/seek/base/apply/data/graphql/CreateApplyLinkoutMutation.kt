@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ResponseField
 data class CreateApplyLinkoutMutation(
   val jobId: String,
 ) : Operation<CreateApplyLinkoutMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -51,7 +51,7 @@ data class CreateApplyLinkoutMutation(
     // Must match the operation name in OPERATION_DOCUMENT, including its lower-case first letter.
     const val OPERATION_NAME: String = "createApplyLinkout"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
       CreateApplyLinkoutMutation_ResponseAdapter.Data,
       false
     )

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -24,7 +24,7 @@ data class DeleteAppliedJobMutation(
   val input: DeleteAppliedJobInput,
   val locale: AbsentInput2<String?> = AbsentInput,
 ) : Operation<DeleteAppliedJobMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -48,7 +48,7 @@ data class DeleteAppliedJobMutation(
 
     const val OPERATION_NAME: String = "DeleteAppliedJob"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +19,6 @@ import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class GetApplicationDetailsQuery(
     val jobId: String,
@@ -41,7 +41,7 @@ data class GetApplicationDetailsQuery(
          * Built once in the companion and shared by every instance, since the response shape does
          * not depend on the variables.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetApplicationDetailsQuery_ResponseAdapter.Data, true)
+        val ADAPTER: Adapter<Data> = Adapters.obj(GetApplicationDetailsQuery_ResponseAdapter.Data, true)
 
         /**
          * Root selection named "data" on the Query type; both lists are empty and the nested
@@ -77,7 +77,7 @@ data class GetApplicationDetailsQuery(
         return OPERATION_DOCUMENT
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return ADAPTER
     }
 

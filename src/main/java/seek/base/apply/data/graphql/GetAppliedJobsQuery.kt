@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +20,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
-import unnamed.ResponseAdapter
 
 /**
  * first and sortBy are optional in the document, so they default to AbsentInput2, which keeps "not
@@ -57,7 +57,7 @@ data class GetAppliedJobsQuery(
       get() =
         "query GetAppliedJobs(${'$'}first: Int, ${'$'}timezone: Timezone!, ${'$'}locale: Locale!, ${'$'}zone: Zone!, ${'$'}sortBy: AppliedJobSortByInput, ${'$'}jobId: ID!, ${'$'}source: SourceExperience!, ${'$'}selectedAnswerUris: [String!]!, ${'$'}languageCode: LanguageCodeIso!) { __typename viewer { __typename id ...verificationNudgesFragment appliedJobs(first: ${'$'}first, locale: ${'$'}locale, sortBy: ${'$'}sortBy) { edges { node { id isExternal isActive isPreferredApplicationEligible priorityApplyState { state updatedAt { dateTimeUtc shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } applicationRequestId events { status timestamp { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) dateTimeUtc } } job { id title location { label(locale: ${'$'}locale, type: SHORT) } advertiser { id name(locale: ${'$'}locale) } salary { label currencyLabel(zone: ${'$'}zone) } } } } } } ...priorityApplyCreditFragment }  fragment verificationNudgesFragment on Candidate { verificationNudges(jobId: ${'$'}jobId, selectedAnswerUris: ${'$'}selectedAnswerUris, platform: ANDROID, source: ${'$'}source, zone: ${'$'}zone) { uri ctaLabel ctaUrl description rank verificationType } }  fragment priorityApplyCreditFragment on Query { priorityApplyCredit { credit2(zone: ${'$'}zone, languageCode: ${'$'}languageCode) { __typename ... on PrioritizedCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } ... on PendingCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.toObjectAdapter(GetAppliedJobsQuery_ResponseAdapter.Data, true)
 
     /**
@@ -79,7 +79,7 @@ data class GetAppliedJobsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 

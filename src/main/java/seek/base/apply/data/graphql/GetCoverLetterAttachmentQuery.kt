@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 import unnamed.ResponseData
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ResponseData
 data class GetCoverLetterAttachmentQuery(
   val jobId: String
 ) : GraphQlQuery<GetCoverLetterAttachmentQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 
@@ -103,6 +103,6 @@ data class GetCoverLetterAttachmentQuery(
         GetCoverLetterAttachmentQuerySelections.__root
       )
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Query with three required variables: jobId picks the process, zone is used only by fallbackUrl,
@@ -29,7 +29,7 @@ data class GetJobApplicationProcessQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -195,7 +195,7 @@ data class GetJobApplicationProcessQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetJobApplicationProcess(${'$'}jobId: ID!, ${'$'}zone: Zone!, ${'$'}locale: Locale!) { jobApplicationProcess(jobId: ${'$'}jobId) { fallbackUrl(zone: ${'$'}zone) documents { lastWrittenCoverLetter { content url } lastAppliedResumeIdPrefill lastCoverLetterMethod selectionCriteriaRequired } questionnaire { questions { __typename ... on SingleChoiceQuestion { id text lastAnswer { id text uri } options { id text uri } } ... on MultipleChoiceQuestion { id text lastAnswers { id text uri } options { id text uri } } ... on PrivacyPolicyQuestion { id text url options { id text uri } } ... on FreeTextQuestion { id text } } } requiredVerifications(platform: ANDROID) { trackingCorrelationId verifications { __typename ... on RequiredRtwVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } ... on RequiredIdentityVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +18,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 
 /**
  * zone, timezone, locale and languageCode are typed Any because they carry the custom scalars
@@ -44,7 +44,7 @@ data class GetPriorityApplyVerificationQuery(
     GetPriorityApplyVerificationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 
@@ -76,7 +76,7 @@ data class GetPriorityApplyVerificationQuery(
     /**
      * A single adapter instance is shared by every call to adapter().
      */
-    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = Adapters.nullable(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
 
     /**
      * The root selection is named "data" on Query and takes no arguments or conditions.

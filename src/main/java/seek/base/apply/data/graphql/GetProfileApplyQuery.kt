@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,7 +28,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 import unnamed.p6
 
 /**
@@ -52,7 +52,7 @@ data class GetProfileApplyQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -123,7 +123,7 @@ data class GetProfileApplyQuery(
      */
     val ROOT_FIELD: CompiledField
 
-    val ADAPTER: ResponseAdapter<Data> = p6.c(GetProfileApplyQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = p6.c(GetProfileApplyQuery_ResponseAdapter.Data, true)
 
     init {
       val __data = GetProfileApplyQuerySelections.__root

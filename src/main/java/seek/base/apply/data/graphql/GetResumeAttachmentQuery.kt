@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Fetches the resume of one applied job; jobId is sent as the ID! variable $jobId of the document.
@@ -35,7 +35,7 @@ public data class GetResumeAttachmentQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -53,7 +53,7 @@ public data class GetResumeAttachmentQuery(
 
     public const val OPERATION_NAME: String = "GetResumeAttachment"
 
-    private val ADAPTER: ResponseAdapter<Data> =
+    private val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 
 /**
  * zone is typed Any; it is passed to the variables adapter together with customScalarAdapters to
@@ -43,7 +43,7 @@ public data class GetVerificationNudgesQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -61,7 +61,7 @@ public data class GetVerificationNudgesQuery(
 
     public const val OPERATION_NAME: String = "GetVerificationNudges"
 
-    private val ADAPTER: ResponseAdapter<Data> =
+    private val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Both fields are sent as the $jobId and $locale variables. The document declares them non-null
@@ -45,11 +45,11 @@ data class JobAdvertiserDetailsQuery(
         /**
          * Built once in the companion and shared by every instance.
          */
-        val ADAPTER: ResponseAdapter<Data> =
+        val ADAPTER: Adapter<Data> =
             Adapters.objectAdapter(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 

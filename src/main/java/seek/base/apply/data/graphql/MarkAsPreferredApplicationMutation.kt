@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.AbsentInput
 import unnamed.FieldSelection
 import unnamed.Operation
 import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -40,7 +40,7 @@ data class MarkAsPreferredApplicationMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -65,7 +65,7 @@ data class MarkAsPreferredApplicationMutation(
     /**
      * Built once and shared by every instance through adapter().
      */
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         MarkAsPreferredApplicationMutation_ResponseAdapter.Data.obj(false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(

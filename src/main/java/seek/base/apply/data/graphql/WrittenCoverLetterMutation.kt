@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 public data class WrittenCoverLetterMutation(
@@ -33,7 +33,7 @@ public data class WrittenCoverLetterMutation(
     withDefaultValues: Boolean,
   ): Unit = WrittenCoverLetterMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -92,7 +92,7 @@ public data class WrittenCoverLetterMutation(
      */
     public const val OPERATION_NAME: String = "WrittenCoverLetter"
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.AddKey(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_ResponseAdapter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.selections.WrittenSelectionCriteriaMutationS
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.Absent
-import unnamed.Adapter
 import unnamed.CompiledField
 import unnamed.Operation
 import unnamed.OperationData

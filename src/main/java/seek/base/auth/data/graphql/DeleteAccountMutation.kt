@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.Mutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 /**
  * locale is untyped here but fills the non-null Locale! variable in the document.
@@ -80,7 +80,7 @@ data class DeleteAccountMutation(
                 " deleteAccount(input: ${'$'}accountDelete) { __typename ... on DeleteAccountSuccess { ref }" +
                 " ... on DeleteAccountFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = DeleteAccountMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = DeleteAccountMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",

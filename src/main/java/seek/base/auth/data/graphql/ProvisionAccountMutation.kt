@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.auth.data.graphql.adapter.ProvisionAccountMutation_ResponseAdap
 import seek.base.auth.data.graphql.adapter.ProvisionAccountMutation_VariablesAdapter
 import seek.base.auth.data.graphql.selections.ProvisionAccountMutationSelections
 import seek.base.graphql.data.type.Mutation
-import unnamed.ResponseAdapter
 
 /**
  * Creates the signed-in user's account record for the zone, if it does not exist yet. Its result
@@ -76,7 +76,7 @@ data class ProvisionAccountMutation(
                 " ... on ProvisionAccountSuccess { id isTokenRefreshRequired }" +
                 " ... on ProvisionAccountFailure { error { message } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = ProvisionAccountMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = ProvisionAccountMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",

@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.SubscribeMobileNotificationsMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.SubscribeMobileNotificationsMutation_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.SubscribeMobileNoti
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 data class SubscribeMobileNotificationsMutation(
     val input: SubscribeMobileNoti
@@ -29,7 +29,7 @@ data class SubscribeMobileNotificationsMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation SubscribeMobileNotifications(${'$'}input: SubscribeMobileNoti!) { subscribeMobileNotifications(input: ${'$'}input) { __typename ... on SubscribeMobileNotiSuccess { deviceToken platformName } ... on MobileNotiFailure { errors { message } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = SubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = SubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
@@ -43,7 +43,7 @@ data class SubscribeMobileNotificationsMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 

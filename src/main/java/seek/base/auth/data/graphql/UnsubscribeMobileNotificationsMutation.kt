@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.adapter.UnsubscribeMobileNotificationsMutation_ResponseAdapter
 import seek.base.auth.data.graphql.adapter.UnsubscribeMobileNotificationsMutation_VariablesAdapter
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.UnsubscribeMobileNoti
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 data class UnsubscribeMobileNotificationsMutation(
   val input: UnsubscribeMobileNoti
@@ -56,7 +56,7 @@ data class UnsubscribeMobileNotificationsMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -72,7 +72,7 @@ data class UnsubscribeMobileNotificationsMutation(
 
     const val OPERATION_NAME: String = "UnsubscribeMobileNotifications"
 
-    val ADAPTER: ResponseAdapter<Data> = UnsubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = UnsubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
 
     /**
      * Root selection named "data" on the Mutation type, with no arguments.

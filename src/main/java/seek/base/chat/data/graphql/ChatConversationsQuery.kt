@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 import unnamed.UnsetInput
 
 /**
@@ -30,7 +30,7 @@ data class ChatConversationsQuery(
     val timezone: Any
 ) : GraphQlQuery<ChatConversationsQuery.Data> {
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -162,7 +162,7 @@ data class ChatConversationsQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query ChatConversations(\$first: Int, \$after: String, \$status: ChatConversationStatus, \$unread: Boolean, \$locale: Locale!, \$timezone: Timezone!) { viewer { chatConversations(first: \$first, after: \$after, status: \$status, unread: \$unread) { pageInfo { hasNextPage endCursor } edges { node { __typename conversationId ... on ChatActiveConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } ... on ChatArchivedConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } } } } } }"
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.adapterOf(ChatConversationsQuery_ResponseAdapter.Data, false)
 
     // The root selection starts at the response's "data" field, typed as Query.

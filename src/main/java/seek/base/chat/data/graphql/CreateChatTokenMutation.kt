@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
 import seek.base.graphql.data.type.Mutation
 import unnamed.MutationOperation
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 import unnamed.ResponseAdapters
 import unnamed.RootField
 
@@ -27,7 +27,7 @@ data class CreateChatTokenMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -87,7 +87,7 @@ data class CreateChatTokenMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateChatToken(${'$'}locale: Locale!) { createChatToken { __typename ... on CreateChatTokenSuccess { token issued expires clientId capability } ... on CreateChatTokenFailure { error { __typename message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
+        val ADAPTER: Adapter<Data> = ResponseAdapters.objectAdapter(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = RootField(

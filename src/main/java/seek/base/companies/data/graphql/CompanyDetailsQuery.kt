@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * zone, locale and timezone are typed Any here but declared as non-null scalars in the document.
@@ -41,7 +41,7 @@ public data class CompanyDetailsQuery(
         withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -254,7 +254,7 @@ public data class CompanyDetailsQuery(
         emptyList(), CompanyDetailsQuerySelections.__root)
 
     // This is built once and shared by every instance through adapter().
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.withNullable(CompanyDetailsQuery_ResponseAdapter.Data, false)
   }
 }

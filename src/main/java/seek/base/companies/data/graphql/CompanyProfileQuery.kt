@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class CompanyProfileQuery(
   val id: String,
@@ -34,7 +34,7 @@ data class CompanyProfileQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -231,6 +231,6 @@ data class CompanyProfileQuery(
     val ROOT_FIELD: CompiledField = FieldSelection("data", `Query`.type, emptyList(),
         emptyList(), CompanyProfileQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
-import unnamed.ResponseAdapter
 
 /**
  * limit and hideJobs start as AbsentInput, so callers may leave them unset; zone has no default
@@ -39,7 +39,7 @@ data class MarqueeCompaniesQuery(
         /**
          * Data is read through an object adapter.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
     }
@@ -77,7 +77,7 @@ data class MarqueeCompaniesQuery(
         MarqueeCompaniesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun name(): String = OPERATION_NAME
 

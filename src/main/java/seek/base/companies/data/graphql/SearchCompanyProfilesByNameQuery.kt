@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 import unnamed.ResponseData
 import unnamed.adaptToQuiche
 
@@ -30,7 +30,7 @@ data class SearchCompanyProfilesByNameQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -90,7 +90,7 @@ data class SearchCompanyProfilesByNameQuery(
 
         const val OPERATION_NAME: String = "SearchCompanyProfilesByName"
 
-        val ADAPTER: ResponseAdapter<Data> = SearchCompanyProfilesByNameQuery_ResponseAdapter.Data.adaptToQuiche(false)
+        val ADAPTER: Adapter<Data> = SearchCompanyProfilesByNameQuery_ResponseAdapter.Data.adaptToQuiche(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -1,5 +1,6 @@
 package seek.base.configuration.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.configuration.data.graphql.adapter.ExperimentsQuery_ResponseAdapter
@@ -14,7 +15,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 /**
  * Only flags is required, matching the non-null `[String!]!` in the document. The four context
@@ -33,7 +33,7 @@ data class ExperimentsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
@@ -103,7 +103,7 @@ data class ExperimentsQuery(
      * The adapter reads Data as non-null. Nullability of the individual fields comes from the Data
      * declaration above.
      */
-    val ADAPTER: ResponseAdapter<Data> = ExperimentsQuery_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = ExperimentsQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * Selection rooted at the response's "data" field, typed as the schema's Query.

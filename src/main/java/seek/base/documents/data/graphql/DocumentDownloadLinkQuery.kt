@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Fetches a download link for one document. Both variables are required (ID! and
@@ -30,7 +30,7 @@ data class DocumentDownloadLinkQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -79,7 +79,7 @@ data class DocumentDownloadLinkQuery(
         FieldSelection(name = "data", type = Query.type, arguments = listOf(), condition = listOf(),
         selections = DocumentDownloadLinkQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(DocumentDownloadLinkQuery_ResponseAdapter.Data, false)
   }
 }

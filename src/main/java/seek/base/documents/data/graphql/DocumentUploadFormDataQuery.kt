@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Reads the viewer's document upload form: a link, a key and the key/value form fields. The query
@@ -50,7 +50,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
     val OPERATION_DOCUMENT: String
       get() = "query DocumentUploadFormData { viewer { documentUploadFormData { link key formFields { key value } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.adapterOf(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
   }
@@ -76,7 +76,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * As a data class, equality and hashCode come from blobUrl alone. Two queries for the same URL
@@ -51,7 +51,7 @@ data class GetAttachmentMetadataQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetAttachmentMetadata(\$blobUrl: String!) { viewer { attachmentMetadata(blobUrl: \$blobUrl) { fileName virusScanStatus } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.adapterOf(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
   }
@@ -68,7 +68,7 @@ data class GetAttachmentMetadataQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ResponseField
 data class ProcessUploadedResumeMutation(
     val input: ProcessUploadedResumeInput
 ) : GraphQlMutation<ProcessUploadedResumeMutation.Data> {
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
     
     override fun rootField(): CompiledField = ROOT_FIELD
     
@@ -48,7 +48,7 @@ data class ProcessUploadedResumeMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation ProcessUploadedResume(\$input: ProcessUploadedResumeInput!) { processUploadedResume(input: \$input) { resume { id } } }"
         
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(ProcessUploadedResumeMutation_ResponseAdapter.Data,
+        val ADAPTER: Adapter<Data> = Adapters.obj(ProcessUploadedResumeMutation_ResponseAdapter.Data,
             false)
         
         // The root selection is named "data" on the Mutation type, with both lists empty, and uses

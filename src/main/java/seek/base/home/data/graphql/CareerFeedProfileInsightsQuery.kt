@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySele
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
-import unnamed.ResponseAdapter
 import unnamed.objectAdapter
 
 /**
@@ -27,7 +27,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -90,7 +90,7 @@ public data class CareerFeedProfileInsightsQuery(
 
     public const val OPERATION_NAME: String = "CareerFeedProfileInsights"
 
-    public val ADAPTER: ResponseAdapter<Data> = objectAdapter(CareerFeedProfileInsightsQuery_ResponseAdapter.Data,
+    public val ADAPTER: Adapter<Data> = objectAdapter(CareerFeedProfileInsightsQuery_ResponseAdapter.Data,
         false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),

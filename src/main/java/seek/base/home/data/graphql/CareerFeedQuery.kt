@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +19,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * careerFeedEnrichmentModel and version are the only nullable variables in the document. Leaving
@@ -39,7 +39,7 @@ public data class CareerFeedQuery(
   public val experiments: List<CareerFeedExperimentInput>,
   public val version: AbsentInput2<String?> = AbsentInput,
 ) : GraphQlQuery<CareerFeedQuery.Data> {
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT
   public override fun id(): String = OPERATION_ID
@@ -341,7 +341,7 @@ public data class CareerFeedQuery(
         CareerFeedQuerySelections.__root)
 
     // A single adapter instance is shared by every CareerFeedQuery, and adapter() returns it.
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(CareerFeedQuery_ResponseAdapter.Data, false)
 
   }

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_Respon
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.objectAdapter
 
@@ -19,7 +19,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -68,7 +68,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
     public const val OPERATION_NAME: String = "ConfirmProfileUpToDate"
 
-    public val ADAPTER: ResponseAdapter<Data> = objectAdapter(ConfirmProfileUpToDateMutation_ResponseAdapter.Data,
+    public val ADAPTER: Adapter<Data> = objectAdapter(ConfirmProfileUpToDateMutation_ResponseAdapter.Data,
         false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelect
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : Operation<DeleteJobPreferencesMutation.Data> {
@@ -32,7 +32,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     val OPERATION_DOCUMENT: String
       get() = "mutation DeleteJobPreferences(${'$'}input: [DeleteJobPreferencesInput!]!, ${'$'}locale: Locale!) { deleteJobPreferences(input: ${'$'}input) { __typename ... on DeleteJobPreferencesSuccess { __typename } ... on DeleteJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(DeleteJobPreferencesMutation_ResponseAdapter.Data, false)
 
     /**
@@ -50,7 +50,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     }
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 

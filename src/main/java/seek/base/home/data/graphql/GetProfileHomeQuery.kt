@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +16,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 data class GetProfileHomeQuery(
   val countryCode: String,
@@ -40,7 +40,7 @@ data class GetProfileHomeQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetProfileHome(\$countryCode: CountryCodeIso2!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { viewer { __typename ...personalDetailsFragment ...careerHistoryFragment ...nextRolePreferredLocationFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: \$countryCode, languageCode: \$languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment careerHistoryFragment on Candidate { confirmedRoles: roles(status: confirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } unconfirmedRoles: roles(status: unconfirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } }  fragment nextRolePreferredLocationFragment on Candidate { preferredLocations2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode isDeprecated } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
@@ -57,7 +57,7 @@ data class GetProfileHomeQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +18,6 @@ import unnamed.AbsentInput as AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Only careerFeedEnrichmentModel and version are declared without "!" in the document. They are
@@ -49,7 +49,7 @@ data class HomeDashboardQuery(
          * This is built once when the companion initialises and is shared by every instance that
          * adapter() returns.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(HomeDashboardQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(HomeDashboardQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField =
             FieldSelection(
@@ -67,7 +67,7 @@ data class HomeDashboardQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 

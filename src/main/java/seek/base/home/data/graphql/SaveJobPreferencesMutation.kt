@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.home.data.graphql.selections.SaveJobPreferencesMutationSelectio
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphqlOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -58,7 +58,7 @@ data class SaveJobPreferencesMutation(
             get() =
                 "mutation SaveJobPreferences(${'$'}input: [SaveJobPreferencesInput!]!, ${'$'}locale: Locale!) { saveJobPreferences(input: ${'$'}input) { __typename ... on SaveJobPreferencesSuccess { __typename } ... on SaveJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD =
             FieldSelection(
@@ -70,7 +70,7 @@ data class SaveJobPreferencesMutation(
             )
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class CreateJobMatchMutation(
@@ -29,7 +29,7 @@ data class CreateJobMatchMutation(
         return OPERATION_NAME
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return ADAPTER
     }
 
@@ -118,7 +118,7 @@ data class CreateJobMatchMutation(
          * Data is wrapped as nullable, so a response without data parses as null instead of
          * failing.
          */
-        val ADAPTER: ResponseAdapter<Data> =
+        val ADAPTER: Adapter<Data> =
             Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.Data, false)
 
         /**

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.jobs.data.graphql.selections.CreateSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -27,7 +27,7 @@ data class CreateSavedJobMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -87,7 +87,7 @@ data class CreateSavedJobMutation(
         CreateSavedJobMutationSelections.__root)
 
     // Object adapter for the response data, not buffered.
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.toObjectAdapter(CreateSavedJobMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.jobs.data.graphql.selections.DeleteSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class DeleteSavedJobMutation(
@@ -24,7 +24,7 @@ data class DeleteSavedJobMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -74,6 +74,6 @@ data class DeleteSavedJobMutation(
 
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 public data class GetJobMatchQuery(
   public val jobId: String,
@@ -22,7 +22,7 @@ public data class GetJobMatchQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -96,7 +96,7 @@ public data class GetJobMatchQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetJobMatch(${'$'}jobId: ID!) { jobDetails(id: ${'$'}jobId) { personalised { candidateJobMatch { __typename ... on CandidateJobMatchInProgress { trackingId waitForMs } ... on CandidateJobMatchExists { trackingId createdAt shouldApply shouldApplyMessage summary recommendations } ... on CandidateJobMatchNotExists { __typename } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(GetJobMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * first defaults to absent input, so $first is left out of the variables. timezone, locale and
@@ -38,7 +38,7 @@ data class GetSavedJobsQuery(
         val OPERATION_DOCUMENT: String =
             "query GetSavedJobs(\$first: Int, \$timezone: Timezone!, \$locale: Locale!, \$zone: Zone!) { viewer { id savedJobs(first: \$first) { edges { node { id isActive job { id title location { label(locale: \$locale, type: SHORT) } listedAt { label(context: JOB_POSTED, length: SHORT, locale: \$locale, timezone: \$timezone) } advertiser { id name(locale: \$locale) } salary { label currencyLabel(zone: \$zone) } } } } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
@@ -62,7 +62,7 @@ data class GetSavedJobsQuery(
         GetSavedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
     override fun rootField(): CompiledField = ROOT_FIELD
 
     /**

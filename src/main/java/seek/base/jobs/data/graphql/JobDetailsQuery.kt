@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlOperationData
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
@@ -63,7 +63,7 @@ data class JobDetailsQuery(
    * Every call returns the single adapter stored in the companion, so no adapter is built per
    * call.
    */
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -519,7 +519,7 @@ data class JobDetailsQuery(
 
     const val OPERATION_NAME: String = "JobDetails"
 
-    private val ADAPTER: ResponseAdapter<Data> =
+    private val ADAPTER: Adapter<Data> =
         AdapterUtils.toObjectAdapter(JobDetailsQuery_ResponseAdapter.Data, false)
 
     /**

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class JobDetailsRecommendedJobsQuery(
   val jobId: String,
@@ -31,7 +31,7 @@ data class JobDetailsRecommendedJobsQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       ADAPTER
 
   override fun serializeVariables(
@@ -137,7 +137,7 @@ data class JobDetailsRecommendedJobsQuery(
         JobDetailsRecommendedJobsQuerySelections.__root)
         )
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
   }
 }

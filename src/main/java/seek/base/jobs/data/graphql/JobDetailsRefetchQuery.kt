@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +18,6 @@ import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Only tracking and version have defaults, matching the two variables the document declares
@@ -36,7 +36,7 @@ data class JobDetailsRefetchQuery(
     val salaryTransparencyOptimisationIsOn: Boolean,
     val version: AbsentInput2<String?> = AbsentInput
 ) : GraphQlQuery<JobDetailsRefetchQuery.Data> {
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Same value as OPERATION_ID. Keep the two identical, and change them together with
@@ -112,7 +112,7 @@ data class JobDetailsRefetchQuery(
         /**
          * Passing false means the root data object is treated as non-nullable.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
 
         /**
          * Each boolean flag gates part of the selection. When salaryTransparencyOptimisationIsOn

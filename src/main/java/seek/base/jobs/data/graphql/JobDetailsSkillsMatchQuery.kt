@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Fetches the skills match of a job and the viewer's resume list.
@@ -20,7 +20,7 @@ data class JobDetailsSkillsMatchQuery(
   val jobId: String,
   val locale: Any,
 ) : GraphQlQuery<JobDetailsSkillsMatchQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -110,7 +110,7 @@ data class JobDetailsSkillsMatchQuery(
       get() = "query JobDetailsSkillsMatch(${'$'}jobId: ID!, ${'$'}locale: Locale!) { jobDetails(id: ${'$'}jobId) { job { id } personalised { matchedSkills { matchedQualitiesRequestToken matched { ontologyId displayLabel(locale: ${'$'}locale) } inferred { ontologyId displayLabel(locale: ${'$'}locale) } unmatched { ontologyId displayLabel(locale: ${'$'}locale) } } } } viewer { resumes { id } } }"
 
     // Unbuffered object adapter over the generated response adapter
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         "data", Query.type, emptyList(), emptyList(), JobDetailsSkillsMatchQuerySelections.__root)

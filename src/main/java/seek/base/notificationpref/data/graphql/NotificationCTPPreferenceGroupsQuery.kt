@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
@@ -10,7 +11,6 @@ import seek.base.notificationpref.data.graphql.selections.NotificationCTPPrefere
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 data class NotificationCTPPreferenceGroupsQuery(
   val zone: Any,
@@ -34,7 +34,7 @@ data class NotificationCTPPreferenceGroupsQuery(
   ): Unit = NotificationCTPPreferenceGroupsQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -139,6 +139,6 @@ data class NotificationCTPPreferenceGroupsQuery(
       Query.type,
     ).selections(NotificationCTPPreferenceGroupsQuerySelections.__root).build()
 
-    val ADAPTER: ResponseAdapter<Data> = NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Data.obj(false)
   }
 }

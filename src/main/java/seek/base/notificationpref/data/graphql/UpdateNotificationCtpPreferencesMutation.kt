@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
@@ -11,7 +12,6 @@ import seek.base.notificationpref.data.graphql.selections.UpdateNotificationCtpP
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAdapter
 
 /**
  * locale and zone are typed Any, so their encoding is left to the custom scalar adapters passed to
@@ -44,10 +44,10 @@ data class UpdateNotificationCtpPreferencesMutation(
             "data", Mutation.type
         ).selections(UpdateNotificationCtpPreferencesMutationSelections.__root).build()
 
-        val ADAPTER: ResponseAdapter<Data> = UpdateNotificationCtpPreferencesMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = UpdateNotificationCtpPreferencesMutation_ResponseAdapter.Data.obj(false)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun id(): String = OPERATION_ID
 

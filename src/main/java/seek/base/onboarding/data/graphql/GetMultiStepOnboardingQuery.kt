@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Mirrors the document's variables: zone, languageCode and locale are required there, while
@@ -42,7 +42,7 @@ data class GetMultiStepOnboardingQuery(
   ) = GetMultiStepOnboardingQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -146,7 +146,7 @@ data class GetMultiStepOnboardingQuery(
         GetMultiStepOnboardingQuerySelections.__root
     )
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.wrapAdapter(GetMultiStepOnboardingQuery_ResponseAdapter.Data, false)
   }
 }

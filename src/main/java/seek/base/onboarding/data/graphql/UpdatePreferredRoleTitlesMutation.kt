@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutati
 import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMutationSelections
 
 import unnamed.aw1
-import unnamed.j6
 import unnamed.ml6
 import unnamed.p6
 import unnamed.wt5
@@ -33,7 +33,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
   ): Unit = UpdatePreferredRoleTitlesMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): j6<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -90,7 +90,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredRoleTitles(${'$'}input: UpdatePreferredRoleTitlesInput!, ${'$'}locale: Locale!) { updatePreferredRoleTitles(input: ${'$'}input) { __typename ... on UpdatePreferredRoleTitlesSuccess { viewer { _id preferredRoleTitles { text ontologyId } } } ... on UpdatePreferredRoleTitlesFailure { errors { message(locale: ${'$'}locale) } } } }"
 
-    val ADAPTER: j6<Data> = p6.c(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = p6.c(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = aw1(
         "data",

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_Variab
 import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySelections
 
 import unnamed.aw1
-import unnamed.j6
 import unnamed.p6
 import unnamed.ul6
 import unnamed.xx7
@@ -36,7 +36,7 @@ data class MkLocationSuggestionsQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): j6<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -84,7 +84,7 @@ data class MkLocationSuggestionsQuery(
         val OPERATION_DOCUMENT: String
             get() = "query MkLocationSuggestions(${'$'}searchText: String!, ${'$'}count: Int, ${'$'}session: String!, ${'$'}kind: [String!]!, ${'$'}zone: Zone!, ${'$'}languageCode: LanguageCodeIso, ${'$'}countries: [CountryCodeIso2!]) { mkLocationSuggestions(searchText: ${'$'}searchText, count: ${'$'}count, session: ${'$'}session, kind: ${'$'}kind, zone: ${'$'}zone, languageCode: ${'$'}languageCode, countries: ${'$'}countries) { id text countryCode } }"
 
-        val ADAPTER: j6<Data> = p6.c(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = p6.c(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
 
         /**
          * The response root is the data field of Query, described by the generated selections.

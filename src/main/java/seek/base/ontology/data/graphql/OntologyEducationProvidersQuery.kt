@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The property names match the operation's variable names ($query, $count, $countryCode,
@@ -36,7 +36,7 @@ public data class OntologyEducationProvidersQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -87,7 +87,7 @@ public data class OntologyEducationProvidersQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query OntologyEducationProviders(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyEducationProviders(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText highlights { start end } countries { id isoCode name } } }"
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.nullable(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField =

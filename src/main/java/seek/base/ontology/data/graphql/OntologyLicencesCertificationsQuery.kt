@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Licence and certification suggestions (ontologySpecReqs with profileField LicencesCertifications) for the text typed so far. languageCode is the custom
@@ -36,7 +36,7 @@ data class OntologyLicencesCertificationsQuery(
     withDefaultValues: Boolean,
   ) = OntologyLicencesCertificationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -64,7 +64,7 @@ data class OntologyLicencesCertificationsQuery(
 
     const val OPERATION_NAME: String = "OntologyLicencesCertifications"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(OntologyLicencesCertificationsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(OntologyLicencesCertificationsQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), OntologyLicencesCertificationsQuerySelections.__root)
   }

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Each property supplies one $-variable of the document. All of them are declared non-null there,
@@ -39,7 +39,7 @@ public data class OntologyQualificationsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -64,7 +64,7 @@ public data class OntologyQualificationsQuery(
     /**
      * The whole Data may be null, for example when a response carries no data.
      */
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.nullable(OntologyQualificationsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(

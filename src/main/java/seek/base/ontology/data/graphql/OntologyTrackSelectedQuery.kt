@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.AdapterBuilders
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class OntologyTrackSelectedQuery(
   val id: String,
@@ -57,7 +57,7 @@ data class OntologyTrackSelectedQuery(
   override fun toString(): String =
       "OntologyTrackSelectedQuery(id=$id, session=$session, index=$index, ontologyType=$ontologyType)"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -100,7 +100,7 @@ data class OntologyTrackSelectedQuery(
       get() =
           "query OntologyTrackSelected(${'$'}id: String!, ${'$'}session: String!, ${'$'}index: Int!, ${'$'}ontologyType: OntologyType!) { ontologyTrackSelected(id: ${'$'}id, session: ${'$'}session, index: ${'$'}index, ontologyType: ${'$'}ontologyType) { id session index } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         AdapterBuilders.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField

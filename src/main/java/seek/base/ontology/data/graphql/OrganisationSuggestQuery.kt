@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.AdapterBuilders
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * languageCode is typed Any, so equality and hashing of the whole query depend on that value's own
@@ -63,7 +63,7 @@ data class OrganisationSuggestQuery(
   override fun toString(): String =
       "OrganisationSuggestQuery(query=$query, count=$count, countryCode=$countryCode, languageCode=$languageCode, session=$session)"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -117,7 +117,7 @@ data class OrganisationSuggestQuery(
       get() =
           "query OrganisationSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyOrganisations(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText countries { id isoCode name } highlights { start end } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         AdapterBuilders.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationType
@@ -8,7 +9,6 @@ import seek.base.ontology.data.graphql.adapter.ProfileLocationSuggestQuery_Respo
 import seek.base.ontology.data.graphql.adapter.ProfileLocationSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileLocationSuggestQuerySelections
 
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledField
 import unnamed.OperationData

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Each instance carries the two non-null variables, id and session, that OPERATION_DOCUMENT
@@ -24,7 +24,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -68,7 +68,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
       ProfileLocationTrackSelectedQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    public val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileLocationTrackSelectedQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * locale and zone are always sent. filter and platform default to AbsentInput, so they can be left
@@ -31,7 +31,7 @@ data class ProfileRightToWorkCountryQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -86,7 +86,7 @@ data class ProfileRightToWorkCountryQuery(
       ProfileRightToWorkCountryQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    public val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileRightToWorkCountryQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * Each property is sent as a query variable. languageCode is typed Any because the document
@@ -38,7 +38,7 @@ data class RoleTitleSuggestSeniorityQuery(
         RoleTitleSuggestSeniorityQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
     override fun rootField(): CompiledField = ROOT_FIELD
 
     data class Data(
@@ -73,7 +73,7 @@ data class RoleTitleSuggestSeniorityQuery(
          */
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggestSeniority(${"$"}query: String!, ${"$"}count: Int!, ${"$"}countryCode: CountryCodeIso2!, ${"$"}languageCode: LanguageCodeIso!, ${"$"}session: String!) { ontologyRoleTitlesSeniority(query: ${"$"}query, count: ${"$"}count, countryCode2: ${"$"}countryCode, languageCode: ${"$"}languageCode, session: ${"$"}session) { id matchedVariant normalisedText seniorityId matchedRoleTitleVariant matchedSeniorityVariant highlights { start end } } }"
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,

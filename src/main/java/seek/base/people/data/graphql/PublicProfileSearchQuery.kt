@@ -1,5 +1,6 @@
 package seek.base.people.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.people.data.graphql.selections.PublicProfileSearchQuerySelectio
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 import unnamed.Adapters
 
 @Suppress("ArrayInDataClass", "EnumEntryName", "RemoveRedundantQualifierName", "UnusedImport")
@@ -20,7 +20,7 @@ data class PublicProfileSearchQuery(
    val input: PublicProfileSearchInput,
    val locale: Any
 ) : GraphQlQuery<PublicProfileSearchQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +41,7 @@ data class PublicProfileSearchQuery(
 
     const val OPERATION_NAME: String = "PublicProfileSearch"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(PublicProfileSearchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(PublicProfileSearchQuery_ResponseAdapter.Data, false)
 
     // ${'$'} puts a literal dollar sign into the text, so $input and $locale reach the server as
     // GraphQL variables rather than being read as Kotlin string templates. Both variables are

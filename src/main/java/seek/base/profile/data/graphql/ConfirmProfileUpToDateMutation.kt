@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation

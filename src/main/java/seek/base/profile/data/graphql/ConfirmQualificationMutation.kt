@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.selections.ConfirmRoleMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -36,7 +36,7 @@ data class ConfirmRoleMutation(
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -67,7 +67,7 @@ data class ConfirmRoleMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation ConfirmRole(${'$'}input: ConfirmRoleInput!) { confirmRole(input: ${'$'}input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(ConfirmRoleMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmRoleMutation_ResponseAdapter.Data, false)
 
     /**
      * The root selection is typed on Mutation, not Query.

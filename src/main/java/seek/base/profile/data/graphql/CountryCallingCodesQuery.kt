@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * languageCode fills the non-null LanguageCodeIso! variable; it is typed Any, so its wire form is
@@ -36,7 +36,7 @@ data class CountryCallingCodesQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -76,7 +76,7 @@ data class CountryCallingCodesQuery(
     val OPERATION_DOCUMENT: String
       get() = "query CountryCallingCodes(${'$'}languageCode: LanguageCodeIso!) { commonCountryCallingCodeOptions: countryCallingCodeOptions(option: common, languageCode: ${'$'}languageCode) { id countryCallingCode description } allCountryCallingCodeOptions: countryCallingCodeOptions(option: all, languageCode: ${'$'}languageCode) { id countryCallingCode description } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(CountryCallingCodesQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(CountryCallingCodesQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(

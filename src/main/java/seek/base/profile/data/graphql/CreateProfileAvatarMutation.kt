@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_Variab
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -167,7 +167,7 @@ data class CreateProfileAvatarMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD;
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER;
+  override fun adapter(): Adapter<Data> = ADAPTER;
 
   /**
    * Writing $locale is delegated to the variables adapter. withDefaultValues is passed through
@@ -206,6 +206,6 @@ data class CreateProfileAvatarMutation(
     /**
      * Reads the "data" object into Data.
      */
-    val ADAPTER: ResponseAdapter<Data> = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -22,7 +22,7 @@ data class DeleteLanguageProficiencyMutation(
     val deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput,
 ) : Operation<DeleteLanguageProficiencyMutation.Data> {
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -86,7 +86,7 @@ data class DeleteLanguageProficiencyMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLanguageProficiency(\$deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput!) { deleteLanguageProficiency(input: \$deleteLanguageProficiencyInput) { viewer { languageProficiencies { id name { ontologyId text } } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAda
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -22,7 +22,7 @@ data class DeleteLicenceMutation(
     val deleteLicenceInput: DeleteLicenceInput,
 ) : Operation<DeleteLicenceMutation.Data> {
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -73,7 +73,7 @@ data class DeleteLicenceMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLicence(\$deleteLicenceInput: DeleteLicenceInput!) { deleteLicence(input: \$deleteLicenceInput) { viewer { id } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

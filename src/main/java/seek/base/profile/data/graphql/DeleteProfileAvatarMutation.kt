@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSele
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -42,7 +42,7 @@ data class DeleteProfileAvatarMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter<Data> {
+  override fun adapter():Adapter<Data> {
     return ADAPTER
   }
 
@@ -109,7 +109,7 @@ data class DeleteProfileAvatarMutation(
      */
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteProfileAvatarMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
 
   }
 }

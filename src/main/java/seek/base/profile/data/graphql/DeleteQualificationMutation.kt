@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.DeleteQualificationMutationSele
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -42,7 +42,7 @@ data class DeleteQualificationMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter<Data> {
+  override fun adapter():Adapter<Data> {
     return ADAPTER
   }
 
@@ -90,7 +90,7 @@ data class DeleteQualificationMutation(
      */
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteQualificationMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
 
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_ResponseAdapt
 import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteResumeMutationSelections
 import unnamed.Adapters
-import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
 import unnamed.ResponseField
@@ -30,7 +30,7 @@ data class DeleteResumeMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): DataAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -82,6 +82,6 @@ data class DeleteResumeMutation(
           selections)
     }
 
-    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(DeleteResumeMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(DeleteResumeMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
 import unnamed.Adapters
-import unnamed.DataAdapter
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
@@ -36,7 +36,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): DataAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * The document declares no variables, so nothing is written.
@@ -91,6 +91,6 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
           selections)
     }
 
-    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Each property fills one variable of OPERATION_DOCUMENT. Because this is a data class, two
@@ -37,7 +37,7 @@ public data class GetPersonalDetailsQuery(
     public val OPERATION_DOCUMENT: String
       get() = """query GetPersonalDetails(${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}zone: Zone!) { viewer { __typename ...personalDetailsFragment ...profileAvatarFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: ${'$'}zone, languageCode: ${'$'}languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment profileAvatarFragment on Candidate { profileAvatar { id image128Url image256Url image512Url } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -50,7 +50,7 @@ public data class GetPersonalDetailsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
   /**
@@ -40,7 +40,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
     public val OPERATION_DOCUMENT: String
       get() = """query GetProfileAvatar { viewer { profileAvatar { id image128Url image256Url image512Url } } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -53,7 +53,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 

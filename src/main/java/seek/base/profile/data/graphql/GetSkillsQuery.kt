@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.selections.GetSkillsQuerySelections
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 import unnamed.responseAdapter
 
 /**
@@ -41,7 +41,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -74,7 +74,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query GetSkills { viewer { skills2 { keyword { text } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = run {
       val __type = Query.type

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Variables for the ProfileAvatarStatus operation. locale is typed Any, so nothing at compile time
@@ -39,7 +39,7 @@ data class ProfileAvatarStatusQuery(
   /**
    * The adapter that reads the response data of this query.
    */
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Serializes the variables with the given writer.
@@ -78,7 +78,7 @@ data class ProfileAvatarStatusQuery(
       FieldSelection("data", type, listOf(), listOf(), ProfileAvatarStatusQuerySelections.__root)
     }
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
         ProfileAvatarStatusQuery_ResponseAdapter.Data, false)
   }
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
-import unnamed.ResponseAdapter
 
 data class PublicProfileViewQuery(
     val input: PublicProfileViewInput,
@@ -25,7 +25,7 @@ data class PublicProfileViewQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -47,7 +47,7 @@ data class PublicProfileViewQuery(
 
     const val OPERATION_NAME: String = "PublicProfileView"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(
+    val ADAPTER: Adapter<Data> = Adapters.adapterOf(
         PublicProfileViewQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data",

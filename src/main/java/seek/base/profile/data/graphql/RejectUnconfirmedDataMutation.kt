@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_Vari
 import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.responseAdapter
 
@@ -42,7 +42,7 @@ data class RejectUnconfirmedDataMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -64,7 +64,7 @@ data class RejectUnconfirmedDataMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation RejectUnconfirmedData(\$input: RejectUnconfirmedDataInput!) { rejectUnconfirmedData(input: \$input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

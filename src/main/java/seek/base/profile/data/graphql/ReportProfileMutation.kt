@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAda
 import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 import unnamed.responseAdapter
 
@@ -37,7 +37,7 @@ data class ReportProfileMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -59,7 +59,7 @@ data class ReportProfileMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation ReportProfile(\$input: ReportProfileInput!) { reportProfile(input: \$input) { profileSlug } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

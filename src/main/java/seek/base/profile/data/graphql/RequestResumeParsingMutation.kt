@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.RequestResumeParsingMutationSel
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class RequestResumeParsingMutation(
@@ -25,7 +25,7 @@ data class RequestResumeParsingMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
+    override fun adapter(): Adapter<RequestResumeParsingMutation.Data> = ADAPTER
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         RequestResumeParsingMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -45,7 +45,7 @@ data class RequestResumeParsingMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation RequestResumeParsing(${'$'}resumeData: RequestResumeParsingInput!) { requestResumeParsing(input: ${'$'}resumeData) { ref } }"
 
-        val ADAPTER: ResponseAdapter<RequestResumeParsingMutation.Data> =
+        val ADAPTER: Adapter<RequestResumeParsingMutation.Data> =
             Adapters.objectAdapter(RequestResumeParsingMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(

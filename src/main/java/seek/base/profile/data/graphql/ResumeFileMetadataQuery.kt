@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.ResumeFileMetadataQuerySelectio
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 import unnamed.ResponseData
 
 /**
@@ -28,7 +28,7 @@ data class ResumeFileMetadataQuery(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
+    override fun adapter(): Adapter<ResumeFileMetadataQuery.Data> = ADAPTER
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ResumeFileMetadataQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -45,7 +45,7 @@ data class ResumeFileMetadataQuery(
         val OPERATION_DOCUMENT: String
             get() = "query ResumeFileMetadata(\$resumeId: UUID!) { viewer { resume(id: \$resumeId) { fileMetadata { name size virusScanStatus uri sensitiveDataInfo { isDetected } } } } }"
 
-        val ADAPTER: ResponseAdapter<ResumeFileMetadataQuery.Data> =
+        val ADAPTER: Adapter<ResumeFileMetadataQuery.Data> =
             Adapters.objectAdapter(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(

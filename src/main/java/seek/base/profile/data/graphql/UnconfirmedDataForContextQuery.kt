@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The roles and qualifications that were read out of an upload (contextId, e.g. a resume) and wait for the candidate's
@@ -28,7 +28,7 @@ data class UnconfirmedDataForContextQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -135,6 +135,6 @@ data class UnconfirmedDataForContextQuery(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), UnconfirmedDataForContextQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UnconfirmedDataForContextQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UnconfirmedDataForContextQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateApproachabilityMutationSe
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -28,7 +28,7 @@ data class UpdateApproachabilityMutation(
     UpdateApproachabilityMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues) }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -72,7 +72,7 @@ data class UpdateApproachabilityMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateApproachability(${'$'}input: UpdateApproachabilityInput!) { updateApproachability(input: ${'$'}input) { viewer { approachability { approachable } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         UpdateApproachabilityMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateAvailabilityMutationSelec
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -28,7 +28,7 @@ data class UpdateAvailabilityMutation(
     UpdateAvailabilityMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues) }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -67,7 +67,7 @@ data class UpdateAvailabilityMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateAvailability(${'$'}input: UpdateAvailabilityInput!) { updateAvailability(input: ${'$'}input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         UpdateAvailabilityMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationS
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -29,7 +29,7 @@ data class UpdateCareerObjectivesMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -82,6 +82,6 @@ data class UpdateCareerObjectivesMutation(
             emptyList(),
             UpdateCareerObjectivesMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateLanguageProficiencyMutati
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -29,7 +29,7 @@ data class UpdateLanguageProficiencyMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -91,6 +91,6 @@ data class UpdateLanguageProficiencyMutation(
             emptyList(),
             UpdateLanguageProficiencyMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -33,7 +33,7 @@ data class UpdateLicenceMutation(
             get() = "mutation UpdateLicence(\$updateLicenceInput: UpdateLicenceInput!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { updateLicence(input: \$updateLicenceInput) { viewer { licences(languageCode: \$languageCode, zone: \$zone) { id name { text ontologyId } issuingOrganisation issueDate { month year } expiryDate { month year } noExpiryDate description formattedDate status verificationUrl verificationMessage credential { deleteVerificationUrl manageVerificationUrl credentialInfo { name values } } } } } }"
         const val OPERATION_ID: String = "ffb556f8229aaf85d996ca03cdc9952733c394d92c58ad758ed5578bdae5054f"
         const val OPERATION_NAME: String = "UpdateLicence"
-        val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdateLicenceMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(UpdateLicenceMutation_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateLicenceMutationSelections.__root)
     }
 
@@ -116,7 +116,7 @@ data class UpdateLicenceMutation(
         UpdateLicenceMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -39,7 +39,7 @@ data class UpdatePersonalDetails2Mutation(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -137,7 +137,7 @@ data class UpdatePersonalDetails2Mutation(
 
     const val OPERATION_NAME: String = "UpdatePersonalDetails2"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
 
     /**

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMu
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -57,7 +57,7 @@ data class UpdatePreferredClassificationMutation(
                         selections = UpdatePreferredClassificationMutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
     }
 
     /**
@@ -88,7 +88,7 @@ data class UpdatePreferredClassificationMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that input is the value written.

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2Mutati
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -63,7 +63,7 @@ data class UpdatePreferredLocations2Mutation(
                         selections = UpdatePreferredLocations2MutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter<Data> =
+        val ADAPTER: Adapter<Data> =
                 Adapters.obj(UpdatePreferredLocations2Mutation_ResponseAdapter.Data, false)
     }
 
@@ -111,7 +111,7 @@ data class UpdatePreferredLocations2Mutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that updatePreferredLocations2Input

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMut
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -31,7 +31,7 @@ data class UpdatePreferredRoleTitleListMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -140,7 +140,7 @@ data class UpdatePreferredRoleTitleListMutation(
      * If the document's selection set changes, these classes and the response adapter must change
      * with it, or parsing will not match the reply.
      */
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.objectAdapter(UpdatePreferredRoleTitleListMutation_ResponseAdapter.Data, false)
 
     /**

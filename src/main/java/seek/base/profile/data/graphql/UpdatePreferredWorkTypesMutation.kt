@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,14 +13,13 @@ import unnamed.Adapters
 import unnamed.ComposeUtils
 import unnamed.FieldSelection
 import unnamed.GraphqlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class UpdatePreferredWorkTypesMutation(
   val updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput,
 ) : GraphqlMutation<UpdatePreferredWorkTypesMutation.Data> {
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -53,7 +53,7 @@ data class UpdatePreferredWorkTypesMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredWorkTypes(\$updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput!) { updatePreferredWorkTypes(input: \$updatePreferredWorkTypesInput) { viewer { workTypes { id } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateProfileVisibility2Mutatio
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.Operation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -56,7 +56,7 @@ data class UpdateProfileVisibility2Mutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UpdateProfileVisibility2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -259,7 +259,7 @@ data class UpdateProfileVisibility2Mutation(
          */
         const val OPERATION_ID: String = "1c1c76bed7668ff3aa139e3ab40449756c40cc7e9c91ab5842061db4f4c5f32e"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateProfileVisibility2Mutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateProfileVisibility2Mutation_ResponseAdapter.Data, false)
 
         /**
          * Root selection is named "data" and typed as the schema Mutation, matching the key the

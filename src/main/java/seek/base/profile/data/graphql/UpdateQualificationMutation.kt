@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSele
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -30,7 +30,7 @@ data class UpdateQualificationMutation(
     UpdateQualificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -56,6 +56,6 @@ data class UpdateQualificationMutation(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateQualificationMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelec
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -32,7 +32,7 @@ data class UpdateRightsToWorkMutation(
     UpdateRightsToWorkMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -62,6 +62,6 @@ data class UpdateRightsToWorkMutation(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateRightsToWorkMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateRightsToWorkMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdateRightsToWorkMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutation
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -30,7 +30,7 @@ data class UpdateSalaryPreferencesMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
@@ -90,7 +90,7 @@ data class UpdateSalaryPreferencesMutation(
             , UpdateSalaryPreferencesMutationSelections.__root)
 
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(
         UpdateSalaryPreferencesMutation_ResponseAdapter.Data, false)
   }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutatio
 import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMutationSelections
 
 import unnamed.aw1
-import unnamed.j6
 import unnamed.ml6
 import unnamed.p6
 import unnamed.wt5
@@ -28,7 +28,7 @@ data class UpdateVerifiedQualificationMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): j6<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit =
@@ -77,7 +77,7 @@ data class UpdateVerifiedQualificationMutation(
       UpdateVerifiedQualificationMutationSelections.__root
     )
 
-    val ADAPTER: j6<Data> =
+    val ADAPTER: Adapter<Data> =
         p6.c(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
   }
 }

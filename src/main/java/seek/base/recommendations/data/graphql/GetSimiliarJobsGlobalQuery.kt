@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +16,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.GraphQlQueryData
 import unnamed.Optional
-import unnamed.ResponseAdapter
 import unnamed.objectAdapter
 
 public data class GetSimiliarJobsGlobalQuery(
@@ -37,7 +37,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -139,7 +139,7 @@ public data class GetSimiliarJobsGlobalQuery(
       GetSimiliarJobsGlobalQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         objectAdapter(GetSimiliarJobsGlobalQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 @Suppress("ClassName")
 data class RecommendationsQuery(
@@ -33,7 +33,7 @@ data class RecommendationsQuery(
 
   override fun name(): String = "Recommendations"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -131,7 +131,7 @@ data class RecommendationsQuery(
 
     const val OPERATION_NAME: String = "Recommendations"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
       RecommendationsQuery_ResponseAdapter.Data,
       false
     )

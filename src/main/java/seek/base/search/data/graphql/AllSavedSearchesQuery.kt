@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
 
 import unnamed.FieldSelection
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 import unnamed.OperationData
 import unnamed.GraphQlQuery
 
@@ -28,7 +28,7 @@ data class AllSavedSearchesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -106,7 +106,7 @@ data class AllSavedSearchesQuery(
     const val OPERATION_NAME: String =
           "AllSavedSearches"
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         Adapters.toObjectAdapter(AllSavedSearchesQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(

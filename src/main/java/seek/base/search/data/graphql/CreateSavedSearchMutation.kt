@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelecti
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.MutationOperation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -28,7 +28,7 @@ data class CreateSavedSearchMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Writes input and locale as JSON variables through the companion variables adapter.
@@ -92,7 +92,7 @@ data class CreateSavedSearchMutation(
         CreateSavedSearchMutationSelections.__root
     )
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
         false
     )
   }

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,14 +13,13 @@ import seek.base.search.data.graphql.selections.DeleteSavedSearchMutationSelecti
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 data class DeleteSavedSearchMutation(
   val input: DeleteApacSavedSearchInput,
   val locale: Any
 ) : GraphQlMutation<DeleteSavedSearchMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -88,6 +88,6 @@ data class DeleteSavedSearchMutation(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         DeleteSavedSearchMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,12 +14,11 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.QueryData
-import unnamed.ResponseAdapter
 
 data class JobCountV7Query(
   val params: JobSearchV7QueryInput
 ) : GraphQlQuery<JobCountV7Query.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -79,6 +79,6 @@ data class JobCountV7Query(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         JobCountV7QuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Constructor fields mirror the document's variables. Only subTypes is optional there, so it
@@ -36,7 +36,7 @@ data class JobSearchV7Query(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -225,7 +225,7 @@ data class JobSearchV7Query(
 
     const val OPERATION_NAME: String = "JobSearchV7"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
 
     // The root is the response's "data" key, typed as Query.
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),

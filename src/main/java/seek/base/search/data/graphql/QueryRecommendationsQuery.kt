@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.ResponseAdapter
 
 /**
  * siteKey and locale map to non-null variables. solVisitorId and channel default to absent, so
@@ -25,7 +25,7 @@ data class QueryRecommendationsQuery(
   val solVisitorId: AbsentInput2<String?> = AbsentInput,
   val channel: AbsentInput2<String?> = AbsentInput,
 ) : GraphQlQuery<QueryRecommendationsQuery.Data> {
-  override fun adapter(): ResponseAdapter<QueryRecommendationsQuery.Data> = ADAPTER
+  override fun adapter(): Adapter<QueryRecommendationsQuery.Data> = ADAPTER
 
   override fun rootField() = ROOT_FIELD
 
@@ -79,7 +79,7 @@ data class QueryRecommendationsQuery(
     /**
      * The object adapter of Data.
      */
-    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
         false)
 
     /**

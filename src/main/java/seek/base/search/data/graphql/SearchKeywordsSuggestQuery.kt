@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class SearchKeywordsSuggestQuery(
   val query: String,
@@ -26,7 +26,7 @@ data class SearchKeywordsSuggestQuery(
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -99,7 +99,7 @@ data class SearchKeywordsSuggestQuery(
 
     const val OPERATION_NAME: String = "SearchKeywordsSuggest"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
 
     /**
      * The raw string still expands templates, so each ${'$'} writes a literal dollar sign for the

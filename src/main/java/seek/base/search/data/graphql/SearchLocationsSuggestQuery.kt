@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
 import unnamed.QueryData
-import unnamed.ResponseAdapter
 
 data class SearchLocationsSuggestQuery(
   val query: String,
@@ -24,7 +24,7 @@ data class SearchLocationsSuggestQuery(
   val visitorId: Input<*> = AbsentInput,
   val country: Input<*> = AbsentInput
 ) : GraphQlQuery<SearchLocationsSuggestQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -56,7 +56,7 @@ data class SearchLocationsSuggestQuery(
       get() =
         "query SearchLocationsSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}recentLocation: String!, ${'$'}locale: Locale, ${'$'}visitorId: UUID, ${'$'}country: CountryCodeIso2) { searchLocationsSuggest(query: ${'$'}query, count: ${'$'}count, recentLocation: ${'$'}recentLocation, locale: ${'$'}locale, visitorId: ${'$'}visitorId, country: ${'$'}country) { suggestions { __typename ... on LocationSuggestion { id text isGranular defaultDistanceKms highlights { start end } } ... on LocationSuggestionGroup { label type suggestions { id text isGranular defaultDistanceKms highlights { start end } } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(SearchLocationsSuggestQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.wrapAdapter(SearchLocationsSuggestQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -12,7 +13,6 @@ import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The search taxonomies of a zone: the filter options (sort modes, remote work options), the salary ranges by salary type, the
@@ -30,7 +30,7 @@ data class SearchTaxonomiesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -119,7 +119,7 @@ data class SearchTaxonomiesQuery(
     /** The SHA-256 of OPERATION_DOCUMENT. */
     const val OPERATION_ID: String = "3ee6266e5f421bb7da92c8395316c644693166420c1aba80cab9ccdc90835c21"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SearchTaxonomiesQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchTaxonomiesQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         SearchTaxonomiesQuerySelections.__root)

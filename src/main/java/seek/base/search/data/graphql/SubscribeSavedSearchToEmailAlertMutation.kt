@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.search.data.graphql.selections.SubscribeSavedSearchToEmailAlert
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlMutation
-import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
 /**
@@ -22,7 +22,7 @@ data class SubscribeSavedSearchToEmailAlertMutation(
   val input: SubscribeApacSavedEmailAlertInput,
   val language: Any
 ) : GraphQlMutation<SubscribeSavedSearchToEmailAlertMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -85,6 +85,6 @@ data class SubscribeSavedSearchToEmailAlertMutation(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         SubscribeSavedSearchToEmailAlertMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,10 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ApplyProcessUploadedAttachmentMutation.Data> {
+  public object Data : Adapter<ApplyProcessUploadedAttachmentMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "processUploadedAttachment",
     )
@@ -60,7 +60,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
   }
 
   public object ProcessUploadedAttachment :
-      ResponseAdapter<ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment> {
+      Adapter<ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "uri",
     )

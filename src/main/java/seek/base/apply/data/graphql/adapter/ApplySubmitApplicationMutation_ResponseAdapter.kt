@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,11 +9,10 @@ import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 public object ApplySubmitApplicationMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ApplySubmitApplicationMutation.Data> {
+  public object Data : Adapter<ApplySubmitApplicationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "submitApplication",
     )
@@ -50,7 +50,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
   }
 
-  public object SubmitApplication : ResponseAdapter<ApplySubmitApplicationMutation.SubmitApplication>
+  public object SubmitApplication : Adapter<ApplySubmitApplicationMutation.SubmitApplication>
       {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
@@ -121,7 +121,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
   }
 
   public object OnSubmitApplicationSuccess :
-      ResponseAdapter<ApplySubmitApplicationMutation.OnSubmitApplicationSuccess> {
+      Adapter<ApplySubmitApplicationMutation.OnSubmitApplicationSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "applicationId",
     )
@@ -155,7 +155,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
   }
 
   public object OnSubmitApplicationFailure :
-      ResponseAdapter<ApplySubmitApplicationMutation.OnSubmitApplicationFailure> {
+      Adapter<ApplySubmitApplicationMutation.OnSubmitApplicationFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
@@ -218,7 +218,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<ApplySubmitApplicationMutation.Error> {
+  public object Error : Adapter<ApplySubmitApplicationMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )

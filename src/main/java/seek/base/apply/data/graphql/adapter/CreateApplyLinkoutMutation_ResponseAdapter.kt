@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,10 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object CreateApplyLinkoutMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<CreateApplyLinkoutMutation.Data> {
+  public object Data : Adapter<CreateApplyLinkoutMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createLinkoutApplication",
     )
@@ -60,7 +60,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
   }
 
   public object CreateLinkoutApplication :
-      ResponseAdapter<CreateApplyLinkoutMutation.CreateLinkoutApplication> {
+      Adapter<CreateApplyLinkoutMutation.CreateLinkoutApplication> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "applicationUrl",
       "linkoutApplicationCorrelationId",

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import unnamed.Adapters
 import unnamed.ArrayReading
 import unnamed.Failures
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TypeConditions
  * RESPONSE_NAMES and fails if a required one is absent.
  */
 public object DeleteAppliedJobMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<DeleteAppliedJobMutation.Data> {
+  public object Data : Adapter<DeleteAppliedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteAppliedJob")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -53,7 +53,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
   }
 
-  public object DeleteAppliedJob : ResponseAdapter<DeleteAppliedJobMutation.DeleteAppliedJob> {
+  public object DeleteAppliedJob : Adapter<DeleteAppliedJobMutation.DeleteAppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -122,7 +122,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   }
 
   public object OnDeleteAppliedJobSuccess :
-      ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess> {
+      Adapter<DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -156,7 +156,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   }
 
   public object OnDeleteAppliedJobFailure :
-      ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobFailure> {
+      Adapter<DeleteAppliedJobMutation.OnDeleteAppliedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -217,7 +217,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   /**
    * Each error entry needs a non-null "message".
    */
-  public object Error : ResponseAdapter<DeleteAppliedJobMutation.Error> {
+  public object Error : Adapter<DeleteAppliedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,6 @@ import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullableAdapter
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -30,7 +30,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes the top-level Data. It has three named fields plus the fields of
    * PriorityApplyCreditFragment, which lie flat in the same JSON object.
    */
-  public object Data : ResponseAdapter<GetApplicationDetailsQuery.Data> {
+  public object Data : Adapter<GetApplicationDetailsQuery.Data> {
     /**
      * The position of each name here is the index that selectName returns and that the when
      * branches below match. For example, "jobDetails" sits at index 2, so a match on it lands in
@@ -124,7 +124,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes Job. Of its thirteen fields, shareLink, listedAt, salary, products and
    * tracking may be null or absent, and all the others are required.
    */
-  public object Job : ResponseAdapter<GetApplicationDetailsQuery.Job> {
+  public object Job : Adapter<GetApplicationDetailsQuery.Job> {
     /**
      * Index order matters here as well. For example, "isExpired" is index 2, so branch 2 fills
      * isExpired.
@@ -315,7 +315,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Reads and writes JobDetails, whose only field is the optional insights list.
    */
-  public object JobDetails : ResponseAdapter<GetApplicationDetailsQuery.JobDetails> {
+  public object JobDetails : Adapter<GetApplicationDetailsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("insights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.JobDetails {
@@ -364,7 +364,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes Viewer. It has three named fields plus the fields of
    * VerificationNudgesFragment, which lie flat in the same object.
    */
-  public object Viewer : ResponseAdapter<GetApplicationDetailsQuery.Viewer> {
+  public object Viewer : Adapter<GetApplicationDetailsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJob")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Viewer {
@@ -428,7 +428,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes AppliedJob. It carries four required scalars, an optional priorityApplyState,
    * a required events list, optional documents, and a required job.
    */
-  public object AppliedJob : ResponseAdapter<GetApplicationDetailsQuery.AppliedJob> {
+  public object AppliedJob : Adapter<GetApplicationDetailsQuery.AppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("applicationRequestId", "isExternal", "isActive", "isPreferredApplicationEligible", "priorityApplyState", "events", "documents", "job")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AppliedJob {
@@ -550,7 +550,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Advertiser has a single required name.
    */
-  public object Advertiser : ResponseAdapter<GetApplicationDetailsQuery.Advertiser> {
+  public object Advertiser : Adapter<GetApplicationDetailsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Advertiser {
@@ -577,7 +577,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Branding has an optional cover and a required logo.
    */
-  public object Branding : ResponseAdapter<GetApplicationDetailsQuery.Branding> {
+  public object Branding : Adapter<GetApplicationDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Branding {
@@ -625,7 +625,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Classification has a single required label. Each element of Job.classifications is read with
    * this adapter.
    */
-  public object Classification : ResponseAdapter<GetApplicationDetailsQuery.Classification> {
+  public object Classification : Adapter<GetApplicationDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Classification {
@@ -653,7 +653,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * CoverLetter reads AttachmentMetadata1, while Resume reads AttachmentMetadata. The two types
    * have the same shape but are not interchangeable.
    */
-  public object CoverLetter : ResponseAdapter<GetApplicationDetailsQuery.CoverLetter> {
+  public object CoverLetter : Adapter<GetApplicationDetailsQuery.CoverLetter> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.CoverLetter {
@@ -680,7 +680,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Cover has a required url and an optional aspectRatio.
    */
-  public object Cover : ResponseAdapter<GetApplicationDetailsQuery.Cover> {
+  public object Cover : Adapter<GetApplicationDetailsQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Cover {
@@ -714,7 +714,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Event has a required status and a required timestamp.
    */
-  public object Event : ResponseAdapter<GetApplicationDetailsQuery.Event> {
+  public object Event : Adapter<GetApplicationDetailsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Event {
@@ -749,7 +749,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads an insight whose concrete type is chosen by __typename. The type's own fields come from
    * the On* adapters, each of which re-reads the same object.
    */
-  public object Insight : ResponseAdapter<GetApplicationDetailsQuery.Insight> {
+  public object Insight : Adapter<GetApplicationDetailsQuery.Insight> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Insight {
@@ -834,7 +834,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Resume has a single required attachmentMetadata of type AttachmentMetadata.
    */
-  public object Resume : ResponseAdapter<GetApplicationDetailsQuery.Resume> {
+  public object Resume : Adapter<GetApplicationDetailsQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Resume {
@@ -862,7 +862,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Documents has an optional resume and an optional coverLetter. An empty object gives both as
    * null.
    */
-  public object Documents : ResponseAdapter<GetApplicationDetailsQuery.Documents> {
+  public object Documents : Adapter<GetApplicationDetailsQuery.Documents> {
     public val RESPONSE_NAMES: List<String> = listOf("resume", "coverLetter")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Documents {
@@ -923,7 +923,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * PriorityApplyState has a required state and an optional updatedAt.
    */
-  public object PriorityApplyState : ResponseAdapter<GetApplicationDetailsQuery.PriorityApplyState> {
+  public object PriorityApplyState : Adapter<GetApplicationDetailsQuery.PriorityApplyState> {
     public val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.PriorityApplyState {
@@ -972,7 +972,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * ListedAt has a single required label. Job reads it as an optional object.
    */
-  public object ListedAt : ResponseAdapter<GetApplicationDetailsQuery.ListedAt> {
+  public object ListedAt : Adapter<GetApplicationDetailsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.ListedAt {
@@ -996,7 +996,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Location : ResponseAdapter<GetApplicationDetailsQuery.Location> {
+  public object Location : Adapter<GetApplicationDetailsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Location {
@@ -1023,7 +1023,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Salary has a required label and an optional currencyLabel.
    */
-  public object Salary : ResponseAdapter<GetApplicationDetailsQuery.Salary> {
+  public object Salary : Adapter<GetApplicationDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Salary {
@@ -1055,7 +1055,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * WorkTypes is a single object with one label, not a list, and it is required on Job.
    */
-  public object WorkTypes : ResponseAdapter<GetApplicationDetailsQuery.WorkTypes> {
+  public object WorkTypes : Adapter<GetApplicationDetailsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.WorkTypes {
@@ -1082,7 +1082,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Products has a single optional branding.
    */
-  public object Products : ResponseAdapter<GetApplicationDetailsQuery.Products> {
+  public object Products : Adapter<GetApplicationDetailsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Products {
@@ -1124,7 +1124,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Timestamp carries only the preformatted shortAbsoluteLabel, which is required.
    */
-  public object Timestamp : ResponseAdapter<GetApplicationDetailsQuery.Timestamp> {
+  public object Timestamp : Adapter<GetApplicationDetailsQuery.Timestamp> {
     public val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Timestamp {
@@ -1151,7 +1151,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Tracking has a single optional hasRoleRequirements.
    */
-  public object Tracking : ResponseAdapter<GetApplicationDetailsQuery.Tracking> {
+  public object Tracking : Adapter<GetApplicationDetailsQuery.Tracking> {
     public val RESPONSE_NAMES: List<String> = listOf("hasRoleRequirements")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Tracking {
@@ -1180,7 +1180,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * This is the attachment metadata used by Resume. fileName may be null or absent.
    */
-  public object AttachmentMetadata : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata> {
+  public object AttachmentMetadata : Adapter<GetApplicationDetailsQuery.AttachmentMetadata> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
@@ -1208,7 +1208,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * This is the attachment metadata used by CoverLetter. It has the same fields as
    * AttachmentMetadata but is a separate type.
    */
-  public object AttachmentMetadata1 : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
+  public object AttachmentMetadata1 : Adapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
@@ -1235,7 +1235,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * UpdatedAt has two required strings.
    */
-  public object UpdatedAt : ResponseAdapter<GetApplicationDetailsQuery.UpdatedAt> {
+  public object UpdatedAt : Adapter<GetApplicationDetailsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.UpdatedAt {
@@ -1265,7 +1265,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Logo : ResponseAdapter<GetApplicationDetailsQuery.Logo> {
+  public object Logo : Adapter<GetApplicationDetailsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Logo {
@@ -1292,7 +1292,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * OnApplicantCount holds the fields of an insight whose __typename matched "ApplicantCount".
    */
-  public object OnApplicantCount : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantCount> {
+  public object OnApplicantCount : Adapter<GetApplicationDetailsQuery.OnApplicantCount> {
     public val RESPONSE_NAMES: List<String> = listOf("count")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantCount {
@@ -1320,7 +1320,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * These are the fields of an insight matching "ApplicantsWithResumePercentage".
    */
-  public object OnApplicantsWithResumePercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
+  public object OnApplicantsWithResumePercentage : Adapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
@@ -1349,7 +1349,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * These are the fields of an insight matching "ApplicantsWithCoverLetterPercentage". It has the
    * same shape as the resume variant.
    */
-  public object OnApplicantsWithCoverLetterPercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
+  public object OnApplicantsWithCoverLetterPercentage : Adapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,7 +14,6 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_Resp
 import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -23,7 +23,7 @@ import unnamed.t21
  * sides.
  */
 object GetAppliedJobsQuery_ResponseAdapter {
-  object Data : j6<GetAppliedJobsQuery.Data> {
+  object Data : Adapter<GetAppliedJobsQuery.Data> {
     /**
      * The branch number in fromJson is the position in this list. For example, 0 is "__typename"
      * and 1 is "viewer", so reordering the list without renumbering the branches would send values
@@ -89,7 +89,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<GetAppliedJobsQuery.Viewer> {
+  object Viewer : Adapter<GetAppliedJobsQuery.Viewer> {
     /**
      * Positions 0, 1 and 2 map to "__typename", "id" and "appliedJobs" in the branches below.
      */
@@ -141,7 +141,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object AppliedJobs : j6<GetAppliedJobsQuery.AppliedJobs> {
+  object AppliedJobs : Adapter<GetAppliedJobsQuery.AppliedJobs> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.AppliedJobs {
@@ -198,7 +198,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Edge : j6<GetAppliedJobsQuery.Edge> {
+  object Edge : Adapter<GetAppliedJobsQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Edge {
@@ -225,7 +225,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Node : j6<GetAppliedJobsQuery.Node> {
+  object Node : Adapter<GetAppliedJobsQuery.Node> {
     /**
      * The eight names map to branches 0 through 7. "events" is 6 and "job" is 7, so any reordering
      * must update the when below.
@@ -357,7 +357,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object PriorityApplyState : j6<GetAppliedJobsQuery.PriorityApplyState> {
+  object PriorityApplyState : Adapter<GetAppliedJobsQuery.PriorityApplyState> {
     /**
      * Position 0 is "state" and position 1 is "updatedAt".
      */
@@ -406,7 +406,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object UpdatedAt : j6<GetAppliedJobsQuery.UpdatedAt> {
+  object UpdatedAt : Adapter<GetAppliedJobsQuery.UpdatedAt> {
     /**
      * "dateTimeUtc" is position 0 here. In Timestamp the same two names appear in the opposite
      * order, so the two adapters' branch numbers are not interchangeable.
@@ -445,7 +445,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Event : j6<GetAppliedJobsQuery.Event> {
+  object Event : Adapter<GetAppliedJobsQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Event {
@@ -483,7 +483,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Timestamp : j6<GetAppliedJobsQuery.Timestamp> {
+  object Timestamp : Adapter<GetAppliedJobsQuery.Timestamp> {
     /**
      * "shortAbsoluteLabel" is position 0 here, the reverse of UpdatedAt. Branch 0 below must stay
      * tied to that name.
@@ -521,7 +521,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Job : j6<GetAppliedJobsQuery.Job> {
+  object Job : Adapter<GetAppliedJobsQuery.Job> {
     /**
      * Positions 0 through 4 map to "id", "title", "location", "advertiser" and "salary".
      */
@@ -600,7 +600,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Location : j6<GetAppliedJobsQuery.Location> {
+  object Location : Adapter<GetAppliedJobsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Location {
@@ -626,7 +626,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Advertiser : j6<GetAppliedJobsQuery.Advertiser> {
+  object Advertiser : Adapter<GetAppliedJobsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Advertiser {
@@ -660,7 +660,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Salary : j6<GetAppliedJobsQuery.Salary> {
+  object Salary : Adapter<GetAppliedJobsQuery.Salary> {
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Salary {

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,7 +10,6 @@ import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * One adapter per nested selection (Data, Viewer, AppliedJob, Documents, CoverLetter,
@@ -19,7 +19,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.Data]
    */
-  object Data : ResponseAdapter<GetCoverLetterAttachmentQuery.Data> {
+  object Data : Adapter<GetCoverLetterAttachmentQuery.Data> {
     /**
      * selectName returns an index into this list, so the order here must match the numbered
      * branches in fromJson.
@@ -74,7 +74,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.Viewer]
    */
-  object Viewer : ResponseAdapter<GetCoverLetterAttachmentQuery.Viewer> {
+  object Viewer : Adapter<GetCoverLetterAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -120,7 +120,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.AppliedJob]
    */
-  object AppliedJob : ResponseAdapter<GetCoverLetterAttachmentQuery.AppliedJob> {
+  object AppliedJob : Adapter<GetCoverLetterAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -165,7 +165,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.Documents]
    */
-  object Documents : ResponseAdapter<GetCoverLetterAttachmentQuery.Documents> {
+  object Documents : Adapter<GetCoverLetterAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("coverLetter")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -210,7 +210,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.CoverLetter]
    */
-  object CoverLetter : ResponseAdapter<GetCoverLetterAttachmentQuery.CoverLetter> {
+  object CoverLetter : Adapter<GetCoverLetterAttachmentQuery.CoverLetter> {
     /**
      * Index 0 is "downloadLink" and index 1 is "attachmentMetadata", matching the branches below.
      */
@@ -260,7 +260,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery.AttachmentMetadata]
    */
-  object AttachmentMetadata : ResponseAdapter<GetCoverLetterAttachmentQuery.AttachmentMetadata> {
+  object AttachmentMetadata : Adapter<GetCoverLetterAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

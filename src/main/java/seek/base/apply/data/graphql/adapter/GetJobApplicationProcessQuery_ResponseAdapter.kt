@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,7 +14,6 @@ import unnamed.ColorSpaceHelper
 import unnamed.JsonLists
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -22,7 +22,7 @@ import unnamed.TypeConditions
  * one.
  */
 object GetJobApplicationProcessQuery_ResponseAdapter {
-    object Data : ResponseAdapter<GetJobApplicationProcessQuery.Data> {
+    object Data : Adapter<GetJobApplicationProcessQuery.Data> {
         /**
          * Branch numbers in fromJson are positions in this list. Reordering it means renumbering
          * the when branches.
@@ -75,7 +75,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object JobApplicationProcess : ResponseAdapter<GetJobApplicationProcessQuery.JobApplicationProcess> {
+    object JobApplicationProcess : Adapter<GetJobApplicationProcessQuery.JobApplicationProcess> {
         /**
          * The branch indices 0 to 3 below follow this order. toJson writes the names in the same
          * order.
@@ -165,7 +165,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Documents : ResponseAdapter<GetJobApplicationProcessQuery.Documents> {
+    object Documents : Adapter<GetJobApplicationProcessQuery.Documents> {
         val RESPONSE_NAMES = listOf<String>(
             "lastWrittenCoverLetter",
             "lastAppliedResumeIdPrefill",
@@ -246,7 +246,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object LastWrittenCoverLetter : ResponseAdapter<GetJobApplicationProcessQuery.LastWrittenCoverLetter> {
+    object LastWrittenCoverLetter : Adapter<GetJobApplicationProcessQuery.LastWrittenCoverLetter> {
         val RESPONSE_NAMES = listOf<String>("content", "url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastWrittenCoverLetter {
@@ -295,7 +295,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Questionnaire : ResponseAdapter<GetJobApplicationProcessQuery.Questionnaire> {
+    object Questionnaire : Adapter<GetJobApplicationProcessQuery.Questionnaire> {
         val RESPONSE_NAMES = listOf<String>("questions")
 
         /**
@@ -361,7 +361,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Question : ResponseAdapter<GetJobApplicationProcessQuery.Question> {
+    object Question : Adapter<GetJobApplicationProcessQuery.Question> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Question {
@@ -451,7 +451,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnSingleChoiceQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnSingleChoiceQuestion> {
+    object OnSingleChoiceQuestion : Adapter<GetJobApplicationProcessQuery.OnSingleChoiceQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "lastAnswer", "options")
 
         /**
@@ -552,7 +552,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnMultipleChoiceQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnMultipleChoiceQuestion> {
+    object OnMultipleChoiceQuestion : Adapter<GetJobApplicationProcessQuery.OnMultipleChoiceQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "lastAnswers", "options")
 
         /**
@@ -655,7 +655,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnPrivacyPolicyQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion> {
+    object OnPrivacyPolicyQuestion : Adapter<GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "url", "options")
 
         /**
@@ -744,7 +744,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnFreeTextQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnFreeTextQuestion> {
+    object OnFreeTextQuestion : Adapter<GetJobApplicationProcessQuery.OnFreeTextQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text")
 
         /**
@@ -794,7 +794,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * the same three names and logic but build different GetJobApplicationProcessQuery types, so a
      * change to one usually belongs in all five.
      */
-    object Option : ResponseAdapter<GetJobApplicationProcessQuery.Option> {
+    object Option : Adapter<GetJobApplicationProcessQuery.Option> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option {
@@ -848,7 +848,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds Option1, the type used by
      * OnMultipleChoiceQuestion.
      */
-    object Option1 : ResponseAdapter<GetJobApplicationProcessQuery.Option1> {
+    object Option1 : Adapter<GetJobApplicationProcessQuery.Option1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option1 {
@@ -900,7 +900,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds Option2, the type used by
      * OnPrivacyPolicyQuestion.
      */
-    object Option2 : ResponseAdapter<GetJobApplicationProcessQuery.Option2> {
+    object Option2 : Adapter<GetJobApplicationProcessQuery.Option2> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option2 {
@@ -952,7 +952,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds LastAnswer, which OnSingleChoiceQuestion
      * holds as one nullable value.
      */
-    object LastAnswer : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer> {
+    object LastAnswer : Adapter<GetJobApplicationProcessQuery.LastAnswer> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer {
@@ -1004,7 +1004,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to LastAnswer except that it builds LastAnswer1, which
      * OnMultipleChoiceQuestion holds in a nullable list.
      */
-    object LastAnswer1 : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer1> {
+    object LastAnswer1 : Adapter<GetJobApplicationProcessQuery.LastAnswer1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer1 {
@@ -1052,7 +1052,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object RequiredVerifications : ResponseAdapter<GetJobApplicationProcessQuery.RequiredVerifications> {
+    object RequiredVerifications : Adapter<GetJobApplicationProcessQuery.RequiredVerifications> {
         val RESPONSE_NAMES = listOf<String>("trackingCorrelationId", "verifications")
 
         /**
@@ -1119,7 +1119,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Verification : ResponseAdapter<GetJobApplicationProcessQuery.Verification> {
+    object Verification : Adapter<GetJobApplicationProcessQuery.Verification> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Verification {
@@ -1178,7 +1178,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnRequiredRtwVerification : ResponseAdapter<GetJobApplicationProcessQuery.OnRequiredRtwVerification> {
+    object OnRequiredRtwVerification : Adapter<GetJobApplicationProcessQuery.OnRequiredRtwVerification> {
         val RESPONSE_NAMES = listOf<String>("countryCode", "countryLabel", "nudgeUrl")
 
         /**
@@ -1239,7 +1239,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * CountryLabel and CountryLabel1 are identical in logic. They build separate types for the RTW
      * and identity verification fragments.
      */
-    object CountryLabel : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel> {
+    object CountryLabel : Adapter<GetJobApplicationProcessQuery.CountryLabel> {
         val RESPONSE_NAMES = listOf<String>("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel {
@@ -1275,7 +1275,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This mirrors OnRequiredRtwVerification field for field, but builds CountryLabel1 instead of
      * CountryLabel.
      */
-    object OnRequiredIdentityVerification : ResponseAdapter<GetJobApplicationProcessQuery.OnRequiredIdentityVerification> {
+    object OnRequiredIdentityVerification : Adapter<GetJobApplicationProcessQuery.OnRequiredIdentityVerification> {
         val RESPONSE_NAMES = listOf<String>("countryCode", "countryLabel", "nudgeUrl")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnRequiredIdentityVerification {
@@ -1329,7 +1329,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object CountryLabel1 : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel1> {
+    object CountryLabel1 : Adapter<GetJobApplicationProcessQuery.CountryLabel1> {
         val RESPONSE_NAMES = listOf<String>("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel1 {

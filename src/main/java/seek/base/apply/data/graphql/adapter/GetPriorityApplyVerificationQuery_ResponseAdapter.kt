@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,7 +14,6 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_Resp
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.TypeCondition
 
@@ -21,7 +21,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery.Data]
    */
-  object Data : ResponseAdapter<GetPriorityApplyVerificationQuery.Data> {
+  object Data : Adapter<GetPriorityApplyVerificationQuery.Data> {
     /**
      * Index 0 is "__typename" and index 1 is "viewer"; the order must match the when branches.
      */
@@ -95,7 +95,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery.Viewer]
    */
-  object Viewer : ResponseAdapter<GetPriorityApplyVerificationQuery.Viewer> {
+  object Viewer : Adapter<GetPriorityApplyVerificationQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

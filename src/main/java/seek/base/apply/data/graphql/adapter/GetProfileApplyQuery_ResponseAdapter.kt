@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -23,7 +24,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -34,7 +34,7 @@ import unnamed.ResponseAdapter
  * same JSON object as the parent's own fields, not nested under a key of their own.
  */
 public object GetProfileApplyQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetProfileApplyQuery.Data> {
+  public object Data : Adapter<GetProfileApplyQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Data {
@@ -114,7 +114,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
    * Uses the same pattern as Data, with one __typename key and eleven fragments all read from the
    * same viewer object.
    */
-  public object Viewer : ResponseAdapter<GetProfileApplyQuery.Viewer> {
+  public object Viewer : Adapter<GetProfileApplyQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Viewer {

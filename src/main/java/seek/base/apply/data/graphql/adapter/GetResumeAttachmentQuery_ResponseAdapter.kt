@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the nested objects of GetResumeAttachmentQuery; each object maps one level of the
  * response, and the chain ends at Resume and AttachmentMetadata.
  */
 object GetResumeAttachmentQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetResumeAttachmentQuery.Data> {
+  object Data : Adapter<GetResumeAttachmentQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
@@ -65,7 +65,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
    * Viewer, AppliedJob and Documents follow the same pattern as Data: one optional field, null
    * when absent or JSON null, and written as null on output.
    */
-  object Viewer : ResponseAdapter<GetResumeAttachmentQuery.Viewer> {
+  object Viewer : Adapter<GetResumeAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
@@ -106,7 +106,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object AppliedJob : ResponseAdapter<GetResumeAttachmentQuery.AppliedJob> {
+  object AppliedJob : Adapter<GetResumeAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
@@ -147,7 +147,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object Documents : ResponseAdapter<GetResumeAttachmentQuery.Documents> {
+  object Documents : Adapter<GetResumeAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("resume")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
@@ -188,7 +188,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ResponseAdapter<GetResumeAttachmentQuery.Resume> {
+  object Resume : Adapter<GetResumeAttachmentQuery.Resume> {
     /**
      * Positions in this list are the indices matched below: 0 is downloadLink, 1 is
      * attachmentMetadata.
@@ -230,7 +230,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object AttachmentMetadata : ResponseAdapter<GetResumeAttachmentQuery.AttachmentMetadata> {
+  object AttachmentMetadata : Adapter<GetResumeAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,10 +9,9 @@ import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object GetVerificationNudgesQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetVerificationNudgesQuery.Data> {
+  object Data : Adapter<GetVerificationNudgesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
@@ -52,7 +52,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<GetVerificationNudgesQuery.Viewer> {
+  object Viewer : Adapter<GetVerificationNudgesQuery.Viewer> {
     /**
      * Only __typename is read here; every other field of the viewer is left for the fragment
      * adapter.

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,7 +10,6 @@ import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Response adapters for JobAdvertiserDetailsQuery, one nested object per level of the response,
@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
  */
 object JobAdvertiserDetailsQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<JobAdvertiserDetailsQuery.Data> {
+  object Data : Adapter<JobAdvertiserDetailsQuery.Data> {
     val RESPONSE_NAMES = listOf("jobDetails")
 
     /**
@@ -67,7 +67,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     }
   }
 
-  object JobDetails : ResponseAdapter<JobAdvertiserDetailsQuery.JobDetails> {
+  object JobDetails : Adapter<JobAdvertiserDetailsQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAdvertiserDetailsQuery.JobDetails {
@@ -91,7 +91,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Job : ResponseAdapter<JobAdvertiserDetailsQuery.Job> {
+  object Job : Adapter<JobAdvertiserDetailsQuery.Job> {
     /**
      * Index order: id 0, jobTitle 1, isExpired 2, isLinkOut 3, advertiser 4, location 5. These
      * must stay aligned with the when branches below.
@@ -147,7 +147,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Advertiser : ResponseAdapter<JobAdvertiserDetailsQuery.Advertiser> {
+  object Advertiser : Adapter<JobAdvertiserDetailsQuery.Advertiser> {
     val RESPONSE_NAMES = listOf("id", "name")
 
     /**
@@ -177,7 +177,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Location : ResponseAdapter<JobAdvertiserDetailsQuery.Location> {
+  object Location : Adapter<JobAdvertiserDetailsQuery.Location> {
     val RESPONSE_NAMES = listOf("label")
 
     /**

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import unnamed.BooleanExpressions
 import unnamed.throwIllegalState
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Converts the MarkAsPreferredApplicationMutation response to and from JSON, one adapter per
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  * that match that type name.
  */
 object MarkAsPreferredApplicationMutation_ResponseAdapter {
-    object Data : ResponseAdapter<MarkAsPreferredApplicationMutation.Data> {
+    object Data : Adapter<MarkAsPreferredApplicationMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("markAsPreferredApplication")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Data {
@@ -53,7 +53,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object MarkAsPreferredApplication : ResponseAdapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
+    object MarkAsPreferredApplication : Adapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
@@ -114,7 +114,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnMarkAsPreferredApplicationSuccess : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess> {
+    object OnMarkAsPreferredApplicationSuccess : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess> {
         val RESPONSE_NAMES: List<String> = listOf("credit2")
 
         /**
@@ -141,7 +141,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object Credit2 : ResponseAdapter<MarkAsPreferredApplicationMutation.Credit2> {
+    object Credit2 : Adapter<MarkAsPreferredApplicationMutation.Credit2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
@@ -190,7 +190,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnPrioritizedCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPrioritizedCredit> {
+    object OnPrioritizedCredit : Adapter<MarkAsPreferredApplicationMutation.OnPrioritizedCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
         /**
@@ -264,7 +264,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * shortAbsoluteLabel is required. Its absence calls missingField, and a null string read fails
      * on the !! first.
      */
-    object NextRenewalDate : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
+    object NextRenewalDate : Adapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate {
@@ -289,7 +289,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Same field names and rules as OnPrioritizedCredit, but it builds the PendingCredit types and
      * uses NextRenewalDate1.
      */
-    object OnPendingCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
+    object OnPendingCredit : Adapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnPendingCredit {
@@ -348,7 +348,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     /**
      * Same as NextRenewalDate, but for the NextRenewalDate1 type used under PendingCredit.
      */
-    object NextRenewalDate1 : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
+    object NextRenewalDate1 : Adapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
@@ -369,7 +369,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnMarkAsPreferredApplicationFailure : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure> {
+    object OnMarkAsPreferredApplicationFailure : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure> {
         val RESPONSE_NAMES: List<String> = listOf("errors")
 
         /**
@@ -424,7 +424,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<MarkAsPreferredApplicationMutation.Error> {
+    object Error : Adapter<MarkAsPreferredApplicationMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
@@ -488,7 +488,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnMarkAsPreferredApplicationNotEligibleJobError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError> {
+    object OnMarkAsPreferredApplicationNotEligibleJobError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
         /**
@@ -534,7 +534,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Reads and writes exactly like OnMarkAsPreferredApplicationNotEligibleJobError, but builds
      * the duplicate-error type.
      */
-    object OnMarkAsPreferredApplicationDuplicateError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
+    object OnMarkAsPreferredApplicationDuplicateError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
@@ -575,7 +575,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Reads and writes exactly like OnMarkAsPreferredApplicationNotEligibleJobError, but builds
      * the not-enough-credit type.
      */
-    object OnMarkAsPreferredApplicationNotEnoughCreditError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
+    object OnMarkAsPreferredApplicationNotEnoughCreditError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {

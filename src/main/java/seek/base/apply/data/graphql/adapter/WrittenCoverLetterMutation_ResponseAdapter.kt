@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,12 +11,11 @@ import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 object WrittenCoverLetterMutation_ResponseAdapter {
 
-    object Data : ResponseAdapter<WrittenCoverLetterMutation.Data> {
+    object Data : Adapter<WrittenCoverLetterMutation.Data> {
         val RESPONSE_NAMES = listOf("generateCoverLetter")
 
         /**
@@ -41,7 +41,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object GenerateCoverLetter : ResponseAdapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
+    object GenerateCoverLetter : Adapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.GenerateCoverLetter {
@@ -94,7 +94,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object OnGenerateCoverLetterSuccess : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
+    object OnGenerateCoverLetterSuccess : Adapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
         val RESPONSE_NAMES = listOf("uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
@@ -116,7 +116,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object OnGenerateCoverLetterFailure : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterFailure> {
+    object OnGenerateCoverLetterFailure : Adapter<WrittenCoverLetterMutation.OnGenerateCoverLetterFailure> {
         val RESPONSE_NAMES = listOf("errors")
 
         /**
@@ -170,7 +170,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<WrittenCoverLetterMutation.Error> {
+    object Error : Adapter<WrittenCoverLetterMutation.Error> {
         val RESPONSE_NAMES = listOf("message")
 
         /**

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ScopeFactory
  * Success or Failure part is chosen by __typename.
  */
 public object WrittenSelectionCriteriaMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<WrittenSelectionCriteriaMutation.Data> {
+  public object Data : Adapter<WrittenSelectionCriteriaMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "generateSelectionCriteria"
     )
@@ -50,7 +50,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<WrittenSelectionCriteriaMutation.Error> {
+  public object Error : Adapter<WrittenSelectionCriteriaMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "message"
     )
@@ -81,7 +81,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
   }
 
   public object GenerateSelectionCriteria :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.GenerateSelectionCriteria> {
+      Adapter<WrittenSelectionCriteriaMutation.GenerateSelectionCriteria> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
@@ -148,7 +148,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
   }
 
   public object OnGenerateSelectionCriteriaFailure :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure> {
+      Adapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "errors"
     )
@@ -206,7 +206,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
   }
 
   public object OnGenerateSelectionCriteriaSuccess :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess> {
+      Adapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "uri"
     )

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.BuiltInAdapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TypeConditions
  */
 object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
-  object PriorityApplyCreditFragment : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
+  object PriorityApplyCreditFragment : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
     val RESPONSE_NAMES: List<String> = listOf("priorityApplyCredit")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
@@ -58,7 +58,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   /**
    * credit2 is optional: a null value or an absent key both give a null credit2.
    */
-  object PriorityApplyCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
+  object PriorityApplyCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
     val RESPONSE_NAMES: List<String> = listOf("credit2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
@@ -97,7 +97,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Credit2 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
+  object Credit2 : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
@@ -160,7 +160,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object OnPendingCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit> {
+  object OnPendingCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit> {
     /**
      * These field names are the same as in OnPrioritizedCredit. The two adapters differ only in
      * the nested date type, NextRenewalDate1 here and NextRenewalDate there.
@@ -218,7 +218,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object NextRenewalDate1 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
+  object NextRenewalDate1 : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
@@ -243,7 +243,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object OnPrioritizedCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
+  object OnPrioritizedCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
@@ -293,7 +293,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object NextRenewalDate : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
+  object NextRenewalDate : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -17,7 +17,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
    * field fails at once through the !! on nextString.
    */
   public object VerificationNudge :
-      j6<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> {
+      Adapter<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> {
     /**
      * The branch numbers in fromJson follow the positions in this list, so reordering or inserting
      * a name here means renumbering those branches.
@@ -149,7 +149,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
   }
 
   public object VerificationNudgesFragment :
-      j6<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment> {
+      Adapter<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "verificationNudges"
     )

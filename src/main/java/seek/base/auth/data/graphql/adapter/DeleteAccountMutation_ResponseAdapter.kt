@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,14 +11,13 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert the deleteAccount mutation response between JSON and the
  * DeleteAccountMutation model types.
  */
 object DeleteAccountMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteAccountMutation.Data> {
+  object Data : Adapter<DeleteAccountMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteAccount")
 
     /**
@@ -66,7 +66,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<DeleteAccountMutation.Error> {
+  object Error : Adapter<DeleteAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
@@ -98,7 +98,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object DeleteAccount : ResponseAdapter<DeleteAccountMutation.DeleteAccount> {
+  object DeleteAccount : Adapter<DeleteAccountMutation.DeleteAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
@@ -162,7 +162,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteAccountSuccess : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
+  object OnDeleteAccountSuccess : Adapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
@@ -192,7 +192,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteAccountFailure : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountFailure> {
+  object OnDeleteAccountFailure : Adapter<DeleteAccountMutation.OnDeleteAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {

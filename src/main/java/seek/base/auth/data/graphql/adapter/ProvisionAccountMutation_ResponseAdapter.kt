@@ -1,5 +1,6 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,14 +12,13 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert the provisionAccount mutation response between JSON and the
  * ProvisionAccountMutation model types.
  */
 object ProvisionAccountMutation_ResponseAdapter {
-  object Data : ResponseAdapter<ProvisionAccountMutation.Data> {
+  object Data : Adapter<ProvisionAccountMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provisionAccount")
 
     /**
@@ -65,7 +65,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<ProvisionAccountMutation.Error> {
+  object Error : Adapter<ProvisionAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
@@ -97,7 +97,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object ProvisionAccount : ResponseAdapter<ProvisionAccountMutation.ProvisionAccount> {
+  object ProvisionAccount : Adapter<ProvisionAccountMutation.ProvisionAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
@@ -161,7 +161,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnProvisionAccountSuccess : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountSuccess> {
+  object OnProvisionAccountSuccess : Adapter<ProvisionAccountMutation.OnProvisionAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("id", "isTokenRefreshRequired")
 
     /**
@@ -207,7 +207,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnProvisionAccountFailure : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
+  object OnProvisionAccountFailure : Adapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {

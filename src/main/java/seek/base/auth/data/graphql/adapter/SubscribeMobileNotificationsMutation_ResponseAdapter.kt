@@ -2,6 +2,7 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -12,13 +13,12 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the subscribeMobileNotifications response, one nested object per adapter below.
  */
 object SubscribeMobileNotificationsMutation_ResponseAdapter {
-  object Data : ResponseAdapter<SubscribeMobileNotificationsMutation.Data> {
+  object Data : Adapter<SubscribeMobileNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "subscribeMobileNotifications"
     )
@@ -57,7 +57,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object SubscribeMobileNotifications :
-      ResponseAdapter<SubscribeMobileNotificationsMutation.SubscribeMobileNotifications> {
+      Adapter<SubscribeMobileNotificationsMutation.SubscribeMobileNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -122,7 +122,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object OnSubscribeMobileNotiSuccess :
-      ResponseAdapter<SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess> {
+      Adapter<SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deviceToken",
       "platformName"
@@ -161,7 +161,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object OnMobileNotiFailure : ResponseAdapter<SubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
+  object OnMobileNotiFailure : Adapter<SubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
@@ -222,7 +222,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<SubscribeMobileNotificationsMutation.Error> {
+  object Error : Adapter<SubscribeMobileNotificationsMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )

@@ -2,6 +2,7 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -12,14 +13,13 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the unsubscribeMobileNotifications response, one nested object per adapter
  * below.
  */
 object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
-  object Data : ResponseAdapter<UnsubscribeMobileNotificationsMutation.Data> {
+  object Data : Adapter<UnsubscribeMobileNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "unsubscribeMobileNotifications"
     )
@@ -58,7 +58,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object UnsubscribeMobileNotifications :
-      ResponseAdapter<UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications> {
+      Adapter<UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -123,7 +123,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object OnUnsubscribeMobileNotiSuccess :
-      ResponseAdapter<UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess> {
+      Adapter<UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deviceToken"
     )
@@ -156,7 +156,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object OnMobileNotiFailure : ResponseAdapter<UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
+  object OnMobileNotiFailure : Adapter<UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
@@ -217,7 +217,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<UnsubscribeMobileNotificationsMutation.Error> {
+  object Error : Adapter<UnsubscribeMobileNotificationsMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )

@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
 
 import unnamed.ScopeFactory
-import unnamed.ResponseAdapter
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
@@ -23,7 +23,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.ChatConversations
    */
-  public object ChatConversations : ResponseAdapter<ChatConversationsQuery.ChatConversations> {
+  public object ChatConversations : Adapter<ChatConversationsQuery.ChatConversations> {
     /**
      * The position of each name in this list is the number matched in fromJson's when branches.
      * Reordering or inserting names without renumbering the branches assigns values to the wrong
@@ -96,7 +96,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.CreatedAt
    */
-  public object CreatedAt : ResponseAdapter<ChatConversationsQuery.CreatedAt> {
+  public object CreatedAt : Adapter<ChatConversationsQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
@@ -142,7 +142,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.CreatedAt1
    */
-  public object CreatedAt1 : ResponseAdapter<ChatConversationsQuery.CreatedAt1> {
+  public object CreatedAt1 : Adapter<ChatConversationsQuery.CreatedAt1> {
     /**
      * This has the same shape as CreatedAt but is a separate type. OnChatArchivedConversation uses
      * the types ending in 1 and OnChatActiveConversation uses the others, so changing one set
@@ -191,7 +191,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.Data
    */
-  public object Data : ResponseAdapter<ChatConversationsQuery.Data> {
+  public object Data : Adapter<ChatConversationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer",
     )
@@ -241,7 +241,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.Edge
    */
-  public object Edge : ResponseAdapter<ChatConversationsQuery.Edge> {
+  public object Edge : Adapter<ChatConversationsQuery.Edge> {
     /**
      * Node is the only adapter obtained with true in Adapters.obj. That matters because
      * Node.fromJson calls reader.rewind to read the same object again.
@@ -282,7 +282,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.LastMessageAt
    */
-  public object LastMessageAt : ResponseAdapter<ChatConversationsQuery.LastMessageAt> {
+  public object LastMessageAt : Adapter<ChatConversationsQuery.LastMessageAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
@@ -326,7 +326,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.LastMessageAt1
    */
-  public object LastMessageAt1 : ResponseAdapter<ChatConversationsQuery.LastMessageAt1> {
+  public object LastMessageAt1 : Adapter<ChatConversationsQuery.LastMessageAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
@@ -370,7 +370,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.LastReadAt
    */
-  public object LastReadAt : ResponseAdapter<ChatConversationsQuery.LastReadAt> {
+  public object LastReadAt : Adapter<ChatConversationsQuery.LastReadAt> {
     /**
      * lastReadAt holds only dateTimeUtc, with no shortLabel, unlike lastMessageAt and createdAt.
      */
@@ -408,7 +408,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.LastReadAt1
    */
-  public object LastReadAt1 : ResponseAdapter<ChatConversationsQuery.LastReadAt1> {
+  public object LastReadAt1 : Adapter<ChatConversationsQuery.LastReadAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
@@ -443,7 +443,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.Node
    */
-  public object Node : ResponseAdapter<ChatConversationsQuery.Node> {
+  public object Node : Adapter<ChatConversationsQuery.Node> {
     /**
      * Only the fields shared by every conversation type are listed here. Fields specific to each
      * type are read by the fragment adapters after a rewind.
@@ -533,7 +533,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.OnChatActiveConversation
    */
-  public object OnChatActiveConversation : ResponseAdapter<ChatConversationsQuery.OnChatActiveConversation> {
+  public object OnChatActiveConversation : Adapter<ChatConversationsQuery.OnChatActiveConversation> {
     /**
      * This list has nine names, so the when branches run from 0 to 8. For example, "lastReadAt"
      * sits at index 6 and is the only object field here that accepts null.
@@ -665,7 +665,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.OnChatArchivedConversation
    */
-  public object OnChatArchivedConversation : ResponseAdapter<ChatConversationsQuery.OnChatArchivedConversation> {
+  public object OnChatArchivedConversation : Adapter<ChatConversationsQuery.OnChatArchivedConversation> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "isPrivate",
@@ -782,7 +782,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.PageInfo
    */
-  public object PageInfo : ResponseAdapter<ChatConversationsQuery.PageInfo> {
+  public object PageInfo : Adapter<ChatConversationsQuery.PageInfo> {
     /**
      * endCursor may be null or absent even when hasNextPage is true. Only hasNextPage is required.
      */
@@ -828,7 +828,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.UpdatedAt
    */
-  public object UpdatedAt : ResponseAdapter<ChatConversationsQuery.UpdatedAt> {
+  public object UpdatedAt : Adapter<ChatConversationsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
@@ -863,7 +863,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.UpdatedAt1
    */
-  public object UpdatedAt1 : ResponseAdapter<ChatConversationsQuery.UpdatedAt1> {
+  public object UpdatedAt1 : Adapter<ChatConversationsQuery.UpdatedAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
@@ -898,7 +898,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.Viewer
    */
-  public object Viewer : ResponseAdapter<ChatConversationsQuery.Viewer> {
+  public object Viewer : Adapter<ChatConversationsQuery.Viewer> {
     /**
      * chatConversations may be null. It is read and written with the same null handling as
      * Data.viewer.

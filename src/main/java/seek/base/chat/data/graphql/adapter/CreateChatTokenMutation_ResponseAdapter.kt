@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
@@ -16,7 +16,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
    * Fragment-aware adapter: it reads __typename first, then lets each matching fragment adapter
    * reread the same object.
    */
-  public object CreateChatToken : ResponseAdapter<CreateChatTokenMutation.CreateChatToken> {
+  public object CreateChatToken : Adapter<CreateChatTokenMutation.CreateChatToken> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.CreateChatToken {
@@ -79,7 +79,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object Data : ResponseAdapter<CreateChatTokenMutation.Data> {
+  public object Data : Adapter<CreateChatTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("createChatToken")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Data {
@@ -123,7 +123,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<CreateChatTokenMutation.Error> {
+  public object Error : Adapter<CreateChatTokenMutation.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Error {
@@ -158,7 +158,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object OnCreateChatTokenFailure : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
+  public object OnCreateChatTokenFailure : Adapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
     private val RESPONSE_NAMES: List<String> = listOf("error")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.OnCreateChatTokenFailure {
@@ -189,7 +189,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object OnCreateChatTokenSuccess : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenSuccess> {
+  public object OnCreateChatTokenSuccess : Adapter<CreateChatTokenMutation.OnCreateChatTokenSuccess> {
     /**
      * Each position in this list is the index that selectName returns to the when below, so
      * reordering one without the other mismatches fields.

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.ListReading

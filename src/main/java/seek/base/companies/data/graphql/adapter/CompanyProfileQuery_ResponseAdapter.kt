@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each nested object reads and writes one level of CompanyProfileQuery. Nested levels are reached
@@ -19,7 +19,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * The top level has the single required key "companyProfile". A body without it ends in
    * MissingFieldErrors.missingField rather than a Data with a null profile.
    */
-  public object Data : ResponseAdapter<CompanyProfileQuery.Data> {
+  public object Data : Adapter<CompanyProfileQuery.Data> {
     /**
      * The index selectName returns is the position of the key in this list, and the when in
      * fromJson depends on that order.
@@ -62,7 +62,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * id, name, awards, perksAndBenefits and reviews are required. organisationId and the seven
    * objects that get a NULL check may be absent or null.
    */
-  public object CompanyProfile : ResponseAdapter<CompanyProfileQuery.CompanyProfile> {
+  public object CompanyProfile : Adapter<CompanyProfileQuery.CompanyProfile> {
     /**
      * The when branches in fromJson are keyed by position in this list. For example, "awards" is
      * index 7 and "reviews" is index 12. Reordering or inserting a name without renumbering the
@@ -323,7 +323,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * cover and logo are both optional. An empty object gives Branding with both fields null and no
    * missing-field report.
    */
-  public object Branding : ResponseAdapter<CompanyProfileQuery.Branding> {
+  public object Branding : Adapter<CompanyProfileQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Branding {
@@ -371,7 +371,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * description is required and has no NULL check here, unlike the description in Overview.
    */
-  public object MissionStatement : ResponseAdapter<CompanyProfileQuery.MissionStatement> {
+  public object MissionStatement : Adapter<CompanyProfileQuery.MissionStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.MissionStatement {
@@ -398,7 +398,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description1 : ResponseAdapter<CompanyProfileQuery.Description1> {
+  public object Description1 : Adapter<CompanyProfileQuery.Description1> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description1 {
@@ -448,7 +448,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * url is required. aspectRatio is read through NullableDoubleAdapter, so it may be absent or
    * null.
    */
-  public object Cover : ResponseAdapter<CompanyProfileQuery.Cover> {
+  public object Cover : Adapter<CompanyProfileQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Cover {
@@ -481,7 +481,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * Every field is optional. An object with none of these keys gives an Overview of six nulls and
    * never reaches MissingFieldErrors.
    */
-  public object Overview : ResponseAdapter<CompanyProfileQuery.Overview> {
+  public object Overview : Adapter<CompanyProfileQuery.Overview> {
     public val RESPONSE_NAMES: List<String> = listOf("website", "industry", "size",
         "primaryLocation", "specialities", "description")
 
@@ -580,7 +580,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * title is required. description and imageUrl may be absent or null.
    */
-  public object Featured : ResponseAdapter<CompanyProfileQuery.Featured> {
+  public object Featured : Adapter<CompanyProfileQuery.Featured> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Featured {
@@ -632,7 +632,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * Both strings are required. A JSON null in either fails on the !! rather than going through the
    * missing-field path.
    */
-  public object Award : ResponseAdapter<CompanyProfileQuery.Award> {
+  public object Award : Adapter<CompanyProfileQuery.Award> {
     public val RESPONSE_NAMES: List<String> = listOf("imageUrl", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Award {
@@ -664,7 +664,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * All four fields are required, and values may be an empty list.
    */
-  public object CultureAndValues : ResponseAdapter<CompanyProfileQuery.CultureAndValues> {
+  public object CultureAndValues : Adapter<CompanyProfileQuery.CultureAndValues> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl", "values")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CultureAndValues {
@@ -729,7 +729,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * title and description are both required non-null strings.
    */
-  public object Value : ResponseAdapter<CompanyProfileQuery.Value> {
+  public object Value : Adapter<CompanyProfileQuery.Value> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Value {
@@ -761,7 +761,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * This has the same title and description shape as Value, and both strings are required.
    */
-  public object PerksAndBenefit : ResponseAdapter<CompanyProfileQuery.PerksAndBenefit> {
+  public object PerksAndBenefit : Adapter<CompanyProfileQuery.PerksAndBenefit> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.PerksAndBenefit {
@@ -793,7 +793,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * description is a required Description3 object with no NULL check. Only title goes through !!.
    */
-  public object CustomStatement : ResponseAdapter<CompanyProfileQuery.CustomStatement> {
+  public object CustomStatement : Adapter<CompanyProfileQuery.CustomStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CustomStatement {
@@ -825,7 +825,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description3 : ResponseAdapter<CompanyProfileQuery.Description3> {
+  public object Description3 : Adapter<CompanyProfileQuery.Description3> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description3 {
@@ -872,7 +872,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * All five fields are required. Unlike the optional objects in CompanyProfile, none of the
    * summary objects accepts a JSON null.
    */
-  public object ReviewsSummary : ResponseAdapter<CompanyProfileQuery.ReviewsSummary> {
+  public object ReviewsSummary : Adapter<CompanyProfileQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating", "salaryRating",
         "employeeRecommendation", "avgRatings", "communityGuideline")
 
@@ -944,7 +944,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * value is read with nextDouble, and numberOfReviews is a required nested object.
    */
-  public object OverallRating : ResponseAdapter<CompanyProfileQuery.OverallRating> {
+  public object OverallRating : Adapter<CompanyProfileQuery.OverallRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "numberOfReviews")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.OverallRating {
@@ -979,7 +979,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * value is read with nextInt, and both fields are required.
    */
-  public object NumberOfReviews : ResponseAdapter<CompanyProfileQuery.NumberOfReviews> {
+  public object NumberOfReviews : Adapter<CompanyProfileQuery.NumberOfReviews> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.NumberOfReviews {
@@ -1011,7 +1011,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single Double value is required.
    */
-  public object SalaryRating : ResponseAdapter<CompanyProfileQuery.SalaryRating> {
+  public object SalaryRating : Adapter<CompanyProfileQuery.SalaryRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.SalaryRating {
@@ -1038,7 +1038,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single Double value is required.
    */
-  public object EmployeeRecommendation : ResponseAdapter<CompanyProfileQuery.EmployeeRecommendation> {
+  public object EmployeeRecommendation : Adapter<CompanyProfileQuery.EmployeeRecommendation> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.EmployeeRecommendation {
@@ -1066,7 +1066,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * The description then rating order in RESPONSE_NAMES fixes the branch numbers below. rating is
    * read with nextDouble.
    */
-  public object AvgRating : ResponseAdapter<CompanyProfileQuery.AvgRating> {
+  public object AvgRating : Adapter<CompanyProfileQuery.AvgRating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.AvgRating {
@@ -1098,7 +1098,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single url string is required.
    */
-  public object CommunityGuideline : ResponseAdapter<CompanyProfileQuery.CommunityGuideline> {
+  public object CommunityGuideline : Adapter<CompanyProfileQuery.CommunityGuideline> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CommunityGuideline {
@@ -1126,7 +1126,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * data is required. An empty array gives an empty list, so a profile with no reviews still
    * builds.
    */
-  public object Reviews : ResponseAdapter<CompanyProfileQuery.Reviews> {
+  public object Reviews : Adapter<CompanyProfileQuery.Reviews> {
     public val RESPONSE_NAMES: List<String> = listOf("data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Reviews {
@@ -1176,7 +1176,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single description string is required.
    */
-  public object Size : ResponseAdapter<CompanyProfileQuery.Size> {
+  public object Size : Adapter<CompanyProfileQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Size {
@@ -1205,7 +1205,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * recommended are required. jobTitle, workLocation, employmentStatus, title and upvotes may be
    * absent or null.
    */
-  public object Data1 : ResponseAdapter<CompanyProfileQuery.Data1> {
+  public object Data1 : Adapter<CompanyProfileQuery.Data1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "overallRating", "jobTitle", "createdAt",
         "workLocation", "employmentStatus", "title", "pros", "cons", "upvotes", "ratings",
         "salarySummary", "recommended")
@@ -1339,7 +1339,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single shortLabel string is required.
    */
-  public object CreatedAt : ResponseAdapter<CompanyProfileQuery.CreatedAt> {
+  public object CreatedAt : Adapter<CompanyProfileQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CreatedAt {
@@ -1366,7 +1366,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * count is read with nextInt and description as a string, and both are required.
    */
-  public object Upvotes : ResponseAdapter<CompanyProfileQuery.Upvotes> {
+  public object Upvotes : Adapter<CompanyProfileQuery.Upvotes> {
     public val RESPONSE_NAMES: List<String> = listOf("count", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Upvotes {
@@ -1398,7 +1398,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * This has the same description and rating shape as AvgRating, and both are required.
    */
-  public object Rating : ResponseAdapter<CompanyProfileQuery.Rating> {
+  public object Rating : Adapter<CompanyProfileQuery.Rating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Rating {
@@ -1430,7 +1430,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * value is read with nextBoolean, and both fields are required.
    */
-  public object Recommended : ResponseAdapter<CompanyProfileQuery.Recommended> {
+  public object Recommended : Adapter<CompanyProfileQuery.Recommended> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Recommended {
@@ -1462,7 +1462,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * Both strings are required, even though the whole website in Overview may be null.
    */
-  public object Website : ResponseAdapter<CompanyProfileQuery.Website> {
+  public object Website : Adapter<CompanyProfileQuery.Website> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "displayName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Website {
@@ -1494,7 +1494,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description : ResponseAdapter<CompanyProfileQuery.Description> {
+  public object Description : Adapter<CompanyProfileQuery.Description> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description {
@@ -1540,7 +1540,7 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * This has the same paragraphs shape as Description and Description1.
    */
-  public object Description2 : ResponseAdapter<CompanyProfileQuery.Description2> {
+  public object Description2 : Adapter<CompanyProfileQuery.Description2> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description2 {

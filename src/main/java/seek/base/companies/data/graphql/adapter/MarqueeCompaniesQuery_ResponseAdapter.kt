@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,14 +11,13 @@ import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object MarqueeCompaniesQuery_ResponseAdapter {
   /**
    * Parses the top-level object. Its only known key is "marqueeCompanies", and any other
    * selectName result ends the loop.
    */
-  object Data : ResponseAdapter<MarqueeCompaniesQuery.Data> {
+  object Data : Adapter<MarqueeCompaniesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("marqueeCompanies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -79,7 +79,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
     }
   }
 
-  object MarqueeCompany : ResponseAdapter<MarqueeCompaniesQuery.MarqueeCompany> {
+  object MarqueeCompany : Adapter<MarqueeCompaniesQuery.MarqueeCompany> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -182,7 +182,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
    * Both fields are optional and there is no missing-field check, so an empty object gives a
    * rating and count of null.
    */
-  object Reviews : ResponseAdapter<MarqueeCompaniesQuery.Reviews> {
+  object Reviews : Adapter<MarqueeCompaniesQuery.Reviews> {
     val RESPONSE_NAMES: List<String> = listOf("rating", "count")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

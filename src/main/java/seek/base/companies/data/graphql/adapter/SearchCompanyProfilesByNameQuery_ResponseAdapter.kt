@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,14 +11,13 @@ import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   /**
    * This has the same shape as the marquee top level: one list key, and any other selectName
    * result stops reading.
    */
-  object Data : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data> {
+  object Data : Adapter<SearchCompanyProfilesByNameQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchCompanyProfilesByName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -75,7 +75,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   }
 
   object SearchCompanyProfilesByName :
-      ResponseAdapter<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> {
+      Adapter<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> {
     /**
      * The key here is "organisationId", spelled differently from the marquee query's
      * "organizationId". Each must match its response key exactly.
@@ -132,7 +132,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
   }
 
-  object Data1 : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data1> {
+  object Data1 : Adapter<SearchCompanyProfilesByNameQuery.Data1> {
     val RESPONSE_NAMES: List<String> = listOf("name", "branding", "reviewCount",
         "reviewRating")
 
@@ -201,7 +201,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   /**
    * logo is optional, so an empty object and a null logo both give a Branding whose logo is null.
    */
-  object Branding : ResponseAdapter<SearchCompanyProfilesByNameQuery.Branding> {
+  object Branding : Adapter<SearchCompanyProfilesByNameQuery.Branding> {
     val RESPONSE_NAMES: List<String> = listOf("logo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.configuration.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -25,11 +26,10 @@ import kotlinx.serialization.json.longOrNull
 
 import seek.base.configuration.data.graphql.ExperimentsQuery
 
-import unnamed.ResponseAdapter
 
 object ExperimentsQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<ExperimentsQuery.Data> {
+  object Data : Adapter<ExperimentsQuery.Data> {
 
     val RESPONSE_NAMES: List<String> = listOf("featureFlags")
 
@@ -71,7 +71,7 @@ object ExperimentsQuery_ResponseAdapter {
     }
   }
 
-  object FeatureFlag : ResponseAdapter<ExperimentsQuery.FeatureFlag> {
+  object FeatureFlag : Adapter<ExperimentsQuery.FeatureFlag> {
 
     /**
      * selectName returns a position in this list, so this order must match the numbered branches

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the response one level at a time: Data, then Viewer, then DocumentDownloadLink.
  * Viewer and documentDownloadLink are nullable at every level.
  */
 public object DocumentDownloadLinkQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<DocumentDownloadLinkQuery.Data> {
+  public object Data : Adapter<DocumentDownloadLinkQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Data {
@@ -54,7 +54,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DocumentDownloadLinkQuery.Viewer> {
+  public object Viewer : Adapter<DocumentDownloadLinkQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentDownloadLink")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Viewer {
@@ -89,7 +89,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
     }
   }
 
-  public object DocumentDownloadLink : ResponseAdapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
+  public object DocumentDownloadLink : Adapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
     val RESPONSE_NAMES: List<String> = listOf("link")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.DocumentDownloadLink {

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,14 +10,13 @@ import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Same nesting as the download-link adapter. Link, key and formFields are all required, while
  * viewer and documentUploadFormData may be null.
  */
 public object DocumentUploadFormDataQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<DocumentUploadFormDataQuery.Data> {
+  public object Data : Adapter<DocumentUploadFormDataQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Data {
@@ -51,7 +51,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DocumentUploadFormDataQuery.Viewer> {
+  public object Viewer : Adapter<DocumentUploadFormDataQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentUploadFormData")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Viewer {
@@ -86,7 +86,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object DocumentUploadFormData : ResponseAdapter<DocumentUploadFormDataQuery.DocumentUploadFormData> {
+  public object DocumentUploadFormData : Adapter<DocumentUploadFormDataQuery.DocumentUploadFormData> {
     /**
      * The indices in this list must match the when branches 0, 1 and 2. Reordering the list
      * assigns values to the wrong fields.
@@ -153,7 +153,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object FormField : ResponseAdapter<DocumentUploadFormDataQuery.FormField> {
+  public object FormField : Adapter<DocumentUploadFormDataQuery.FormField> {
     val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.FormField {

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,14 +10,13 @@ import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the attachment metadata query. They nest from Data to Viewer to AttachmentMetadata,
  * and each one reads only the fields named in its own RESPONSE_NAMES.
  */
 object GetAttachmentMetadataQuery_ResponseAdapter {
-    object AttachmentMetadata: ResponseAdapter<GetAttachmentMetadataQuery.AttachmentMetadata> {
+    object AttachmentMetadata: Adapter<GetAttachmentMetadataQuery.AttachmentMetadata> {
       /**
        * The order of this list matters. selectName returns an index into it, and the when branches
        * below expect fileName at 0 and virusScanStatus at 1.
@@ -57,7 +57,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     }
     
   
-    object Data: ResponseAdapter<GetAttachmentMetadataQuery.Data> {
+    object Data: Adapter<GetAttachmentMetadataQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("viewer")
   
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAttachmentMetadataQuery.Data {
@@ -99,7 +99,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
     }
     
   
-    object Viewer: ResponseAdapter<GetAttachmentMetadataQuery.Viewer> {
+    object Viewer: Adapter<GetAttachmentMetadataQuery.Viewer> {
       val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
   
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAttachmentMetadataQuery.Viewer {

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the resume processing mutation, nested from Data to ProcessUploadedResume to
  * Resume.
  */
 object ProcessUploadedResumeMutation_ResponseAdapter {
-    object Data: ResponseAdapter<ProcessUploadedResumeMutation.Data> {
+    object Data: Adapter<ProcessUploadedResumeMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("processUploadedResume")
   
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Data {
@@ -55,7 +55,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     }
     
   
-    object ProcessUploadedResume: ResponseAdapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
+    object ProcessUploadedResume: Adapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
       val RESPONSE_NAMES: List<String> = listOf("resume")
   
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.ProcessUploadedResume {
@@ -83,7 +83,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     }
     
   
-    object Resume: ResponseAdapter<ProcessUploadedResumeMutation.Resume> {
+    object Resume: Adapter<ProcessUploadedResumeMutation.Resume> {
       val RESPONSE_NAMES: List<String> = listOf("id")
   
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Resume {

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,13 +9,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AnswerForQuestionInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws, because this input type is only sent and never read
  * from a response.
  */
-object AnswerForQuestionInput_InputAdapter : ResponseAdapter<AnswerForQuestionInput> {
+object AnswerForQuestionInput_InputAdapter : Adapter<AnswerForQuestionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AnswerForQuestionInput {
     throw IllegalStateException("Input type used in output position")

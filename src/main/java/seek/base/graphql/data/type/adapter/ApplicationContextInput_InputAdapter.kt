@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ApplicationContextInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for ApplicationContextInput. fromJson always throws, since this type is only
  * sent.
  */
-object ApplicationContextInput_InputAdapter : ResponseAdapter<ApplicationContextInput> {
+object ApplicationContextInput_InputAdapter : Adapter<ApplicationContextInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicationContextInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.AppliedJobLabelLength
-import unnamed.ResponseAdapter
 
 /**
  * Converts AppliedJobLabelLength from its string form with safeValueOf on read, and writes it back
  * as rawValue on write.
  */
-object AppliedJobLabelLength_ResponseAdapter : ResponseAdapter<AppliedJobLabelLength> {
+object AppliedJobLabelLength_ResponseAdapter : Adapter<AppliedJobLabelLength> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppliedJobLabelLength {
     val rawValue = reader.nextString()!!

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -7,12 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AppliedJobSortByInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws because this sort input is only sent.
  */
-object AppliedJobSortByInput_InputAdapter : ResponseAdapter<AppliedJobSortByInput> {
+object AppliedJobSortByInput_InputAdapter : Adapter<AppliedJobSortByInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppliedJobSortByInput {
     throw IllegalStateException("Input type used in output position")

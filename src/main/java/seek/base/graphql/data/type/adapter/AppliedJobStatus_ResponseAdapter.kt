@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.AppliedJobStatus
-import unnamed.ResponseAdapter
 
 /**
  * The status travels as a string. fromJson maps it through safeValueOf, and toJson writes rawValue
  * back unchanged.
  */
-object AppliedJobStatus_ResponseAdapter : ResponseAdapter<AppliedJobStatus> {
+object AppliedJobStatus_ResponseAdapter : Adapter<AppliedJobStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppliedJobStatus {
     val rawValue = reader.nextString()!!

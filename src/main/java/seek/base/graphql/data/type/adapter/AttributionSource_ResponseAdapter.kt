@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.AttributionSource
-import unnamed.ResponseAdapter
 
 /**
  * The attribution source is read as a string and mapped by safeValueOf. toJson emits rawValue,
  * matching that string form.
  */
-object AttributionSource_ResponseAdapter : ResponseAdapter<AttributionSource> {
+object AttributionSource_ResponseAdapter : Adapter<AttributionSource> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AttributionSource {
     val rawValue = reader.nextString()!!

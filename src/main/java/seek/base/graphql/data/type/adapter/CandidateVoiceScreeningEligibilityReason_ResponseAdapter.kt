@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason
-import unnamed.ResponseAdapter
 
 /**
  * The eligibility reason is read as a string and resolved with safeValueOf. toJson writes
  * rawValue, so the value is written in the same string form that fromJson reads.
  */
 object CandidateVoiceScreeningEligibilityReason_ResponseAdapter :
-    ResponseAdapter<CandidateVoiceScreeningEligibilityReason> {
+    Adapter<CandidateVoiceScreeningEligibilityReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CandidateVoiceScreeningEligibilityReason {
     val rawValue = reader.nextString()!!

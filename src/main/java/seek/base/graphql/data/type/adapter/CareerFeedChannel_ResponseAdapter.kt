@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedChannel
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes CareerFeedChannel as a JSON string; the next-best-question input adapter uses
  * it for its channel field.
  */
-object CareerFeedChannel_ResponseAdapter : ResponseAdapter<CareerFeedChannel> {
+object CareerFeedChannel_ResponseAdapter : Adapter<CareerFeedChannel> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedChannel {
         // Parsed through safeValueOf on the raw string.
         val rawValue = reader.nextString()!!

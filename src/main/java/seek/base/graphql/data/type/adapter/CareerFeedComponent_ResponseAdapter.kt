@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedComponent
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes CareerFeedComponent as a JSON string.
  */
-object CareerFeedComponent_ResponseAdapter : ResponseAdapter<CareerFeedComponent> {
+object CareerFeedComponent_ResponseAdapter : Adapter<CareerFeedComponent> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedComponent {
         // The raw string is turned into the enum by safeValueOf.
         val rawValue = reader.nextString()!!

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -8,12 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedContextInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter: CareerFeedContextInput is only ever sent in requests.
  */
-object CareerFeedContextInput_InputAdapter : ResponseAdapter<CareerFeedContextInput> {
+object CareerFeedContextInput_InputAdapter : Adapter<CareerFeedContextInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedContextInput {
         // Reading an input type from a response is rejected with an error.
         throw IllegalStateException("Input type used in output position")

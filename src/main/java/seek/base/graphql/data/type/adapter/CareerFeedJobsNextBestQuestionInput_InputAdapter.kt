@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -12,13 +13,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsNextBestQuestionInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. Channel, platform, recsServiceToken, visitorId and zone are always written;
  * the other fields only when present.
  */
-object CareerFeedJobsNextBestQuestionInput_InputAdapter : ResponseAdapter<CareerFeedJobsNextBestQuestionInput> {
+object CareerFeedJobsNextBestQuestionInput_InputAdapter : Adapter<CareerFeedJobsNextBestQuestionInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
         throw IllegalStateException("Input type used in output position")
     }

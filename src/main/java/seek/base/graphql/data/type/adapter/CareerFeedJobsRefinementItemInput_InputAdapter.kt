@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsRefinementItemInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for one refinement item. Only id is optional.
  */
-object CareerFeedJobsRefinementItemInput_InputAdapter : ResponseAdapter<CareerFeedJobsRefinementItemInput> {
+object CareerFeedJobsRefinementItemInput_InputAdapter : Adapter<CareerFeedJobsRefinementItemInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsRefinementItemInput {
         throw IllegalStateException("Input type used in output position")
     }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailAddressInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter; reading this input type from a response throws.
  */
-object ChangeEmailAddressInput_InputAdapter : ResponseAdapter<ChangeEmailAddressInput> {
+object ChangeEmailAddressInput_InputAdapter : Adapter<ChangeEmailAddressInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
         throw IllegalStateException("Input type used in output position")
     }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,12 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailVerifyInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for ChangeEmailVerifyInput; fromJson always throws.
  */
-object ChangeEmailVerifyInput_InputAdapter : ResponseAdapter<ChangeEmailVerifyInput> {
+object ChangeEmailVerifyInput_InputAdapter : Adapter<ChangeEmailVerifyInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
         throw IllegalStateException("Input type used in output position")
     }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChatConversationStatus
-import unnamed.ResponseAdapter
 
 /**
  * Converts ChatConversationStatus to and from its JSON string.
  */
-object ChatConversationStatus_ResponseAdapter : ResponseAdapter<ChatConversationStatus> {
+object ChatConversationStatus_ResponseAdapter : Adapter<ChatConversationStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatConversationStatus {
         // Parsing goes through safeValueOf on the raw string.
         val rawValue = reader.nextString()!!

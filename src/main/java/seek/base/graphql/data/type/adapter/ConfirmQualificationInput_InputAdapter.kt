@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -12,13 +13,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ConfirmQualificationInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. id, name, institute and completed are always sent; the remaining fields only
  * when present.
  */
-object ConfirmQualificationInput_InputAdapter : ResponseAdapter<ConfirmQualificationInput> {
+object ConfirmQualificationInput_InputAdapter : Adapter<ConfirmQualificationInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmQualificationInput {
         throw IllegalStateException("Input type used in output position")
     }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,10 +11,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ConfirmRoleInput
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object ConfirmRoleInput_InputAdapter : ResponseAdapter<ConfirmRoleInput> {
+object ConfirmRoleInput_InputAdapter : Adapter<ConfirmRoleInput> {
   /**
    * Input objects are only ever written into requests, so reading one back from JSON always
    * throws.

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CountryCode
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CountryCode_ResponseAdapter : ResponseAdapter<CountryCode> {
+object CountryCode_ResponseAdapter : Adapter<CountryCode> {
   /**
    * The wire string is mapped through safeValueOf, and rawValue is written back out, so both
    * directions share one string form.

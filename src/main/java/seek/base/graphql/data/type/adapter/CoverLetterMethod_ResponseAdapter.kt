@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CoverLetterMethod
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CoverLetterMethod_ResponseAdapter : ResponseAdapter<CoverLetterMethod> {
+object CoverLetterMethod_ResponseAdapter : Adapter<CoverLetterMethod> {
   /**
    * Reads the enum from its string form via safeValueOf; toJson emits rawValue, so reading and
    * writing use the same representation.

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CreateApacSavedSearchInput_InputAdapter : ResponseAdapter<CreateApacSavedSearchInput> {
+object CreateApacSavedSearchInput_InputAdapter : Adapter<CreateApacSavedSearchInput> {
   /**
    * This input type is only serialized into requests; decoding it from a response always throws.
    */

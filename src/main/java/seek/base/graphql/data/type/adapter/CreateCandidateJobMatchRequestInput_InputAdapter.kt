@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CreateCandidateJobMatchRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchRequestInput> {
+object CreateCandidateJobMatchRequestInput_InputAdapter : Adapter<CreateCandidateJobMatchRequestInput> {
   /**
    * Input-only type: reading it from JSON always throws.
    */

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStrongFitRequestInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter: any attempt to decode this input from a response throws an illegal-state
  * error.
  */
-object CreateCandidateJobMatchStrongFitRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchStrongFitRequestInput> {
+object CreateCandidateJobMatchStrongFitRequestInput_InputAdapter : Adapter<CreateCandidateJobMatchStrongFitRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStrongFitRequestInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateConsentInput
-import unnamed.ResponseAdapter
 
 /**
  * Input types are only ever written. fromJson rejects use in an output position by throwing.
  */
-object CreateConsentInput_InputAdapter : ResponseAdapter<CreateConsentInput> {
+object CreateConsentInput_InputAdapter : Adapter<CreateConsentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateConsentInput {
     throw IllegalStateException("Input type used in output position")
   }

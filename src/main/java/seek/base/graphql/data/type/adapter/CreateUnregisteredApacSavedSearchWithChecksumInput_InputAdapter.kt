@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -9,10 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateUnregisteredApacSavedSearchWithChecksumInput
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CreateUnregisteredApacSavedSearchWithChecksumInput_InputAdapter : ResponseAdapter<CreateUnregisteredApacSavedSearchWithChecksumInput> {
+object CreateUnregisteredApacSavedSearchWithChecksumInput_InputAdapter : Adapter<CreateUnregisteredApacSavedSearchWithChecksumInput> {
   /**
    * Input-only type: reading it from JSON always throws.
    */

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CredentialExpiryStatus
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CredentialExpiryStatus_ResponseAdapter : ResponseAdapter<CredentialExpiryStatus> {
+object CredentialExpiryStatus_ResponseAdapter : Adapter<CredentialExpiryStatus> {
   /**
    * Reads the wire string through safeValueOf; toJson writes rawValue, so both directions must
    * keep the same string form.

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DateTimeLength
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object DateTimeLength_ResponseAdapter : ResponseAdapter<DateTimeLength> {
+object DateTimeLength_ResponseAdapter : Adapter<DateTimeLength> {
   /**
    * The wire string goes through safeValueOf, and rawValue is written back, so reads and writes
    * use the same string.

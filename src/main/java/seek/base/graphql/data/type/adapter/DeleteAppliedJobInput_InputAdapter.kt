@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteAppliedJobInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter; reading this input back always throws.
  */
-object DeleteAppliedJobInput_InputAdapter : ResponseAdapter<DeleteAppliedJobInput> {
+object DeleteAppliedJobInput_InputAdapter : Adapter<DeleteAppliedJobInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAppliedJobInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
-import unnamed.ResponseAdapter
 
 /**
  * fromJson always throws, because this input is serialized into requests and never parsed.
  */
-object DeleteJobPreferencesInput_InputAdapter : ResponseAdapter<DeleteJobPreferencesInput> {
+object DeleteJobPreferencesInput_InputAdapter : Adapter<DeleteJobPreferencesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteJobPreferencesInput {
     throw IllegalStateException("Input type used in output position")
   }

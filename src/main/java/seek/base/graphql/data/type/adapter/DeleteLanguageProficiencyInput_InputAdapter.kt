@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
-import unnamed.ResponseAdapter
 
 /**
  * Input-only; any read through fromJson fails with an illegal-state error.
  */
-object DeleteLanguageProficiencyInput_InputAdapter : ResponseAdapter<DeleteLanguageProficiencyInput> {
+object DeleteLanguageProficiencyInput_InputAdapter : Adapter<DeleteLanguageProficiencyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteLanguageProficiencyInput {
     throw IllegalStateException("Input type used in output position")
   }

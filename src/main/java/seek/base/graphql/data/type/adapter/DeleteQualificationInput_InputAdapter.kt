@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteQualificationInput
-import unnamed.ResponseAdapter
 
 /**
  * Decoding is rejected because this input appears only in argument position, so fromJson throws.
  */
-object DeleteQualificationInput_InputAdapter : ResponseAdapter<DeleteQualificationInput> {
+object DeleteQualificationInput_InputAdapter : Adapter<DeleteQualificationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteRoleInput
-import unnamed.ResponseAdapter
 
 /**
  * Serializes this input for sending; reading it back always throws.
  */
-object DeleteRoleInput_InputAdapter : ResponseAdapter<DeleteRoleInput> {
+object DeleteRoleInput_InputAdapter : Adapter<DeleteRoleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteRoleInput {
     throw IllegalStateException("Input type used in output position")
   }

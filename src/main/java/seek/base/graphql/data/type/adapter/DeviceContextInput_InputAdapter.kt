@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.DeviceContextInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for DeviceContextInput; reading one always throws, since input types only go
  * out in requests.
  */
-public object DeviceContextInput_InputAdapter : ResponseAdapter<DeviceContextInput> {
+public object DeviceContextInput_InputAdapter : Adapter<DeviceContextInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeviceContextInput = throw IllegalStateException("Input type used in output position")
 

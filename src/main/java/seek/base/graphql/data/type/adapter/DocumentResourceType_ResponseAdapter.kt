@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DocumentResourceType
-import unnamed.ResponseAdapter
 
 /**
  * The enum travels as its raw string. toJson writes rawValue, and fromJson relies on safeValueOf
  * mapping that same string back.
  */
-public object DocumentResourceType_ResponseAdapter : ResponseAdapter<DocumentResourceType> {
+public object DocumentResourceType_ResponseAdapter : Adapter<DocumentResourceType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DocumentResourceType {
     val rawValue = reader.nextString()!!

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.EstimatedSalaryMarkupPayDuration
-import unnamed.ResponseAdapter
 
 public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
-    ResponseAdapter<EstimatedSalaryMarkupPayDuration> {
+    Adapter<EstimatedSalaryMarkupPayDuration> {
   /**
    * The JSON form is only the raw string, so renaming a rawValue changes both what is sent and
    * what safeValueOf must recognise.

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ExperienceContextInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. key is always written, while each optional field appears only when it holds
  * an Optional.Present.
  */
-public object ExperienceContextInput_InputAdapter : ResponseAdapter<ExperienceContextInput> {
+public object ExperienceContextInput_InputAdapter : Adapter<ExperienceContextInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExperienceContextInput = throw IllegalStateException("Input type used in output position")
 

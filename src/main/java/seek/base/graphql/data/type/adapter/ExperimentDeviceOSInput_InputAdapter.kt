@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ExperimentDeviceOSInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only; fromJson throws because this input is never decoded.
  */
-object ExperimentDeviceOSInput_InputAdapter : ResponseAdapter<ExperimentDeviceOSInput> {
+object ExperimentDeviceOSInput_InputAdapter : Adapter<ExperimentDeviceOSInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentDeviceOSInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.FeedbackInput
-import unnamed.ResponseAdapter
 
 /**
  * Same shape as FeedbackLoggedInInput plus a required email; zone, email and message are always
  * written.
  */
-public object FeedbackInput_InputAdapter : ResponseAdapter<FeedbackInput> {
+public object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.FeedbackLoggedInInput
-import unnamed.ResponseAdapter
 
 /**
  * Has no email field. zone and message are always written, and zone goes through AnyAdapter
  * rather than StringAdapter.
  */
-public object FeedbackLoggedInInput_InputAdapter : ResponseAdapter<FeedbackLoggedInInput> {
+public object FeedbackLoggedInInput_InputAdapter : Adapter<FeedbackLoggedInInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackLoggedInInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,13 +9,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.GenerateAiCoverLetterInput
-import unnamed.ResponseAdapter
 
 /**
  * jobId is required and always sent. resumeId is sent only when present as an Optional.Present, so an
  * absent resumeId omits the key.
  */
-public object GenerateAiCoverLetterInput_InputAdapter : ResponseAdapter<GenerateAiCoverLetterInput>
+public object GenerateAiCoverLetterInput_InputAdapter : Adapter<GenerateAiCoverLetterInput>
     {
   /**
    * Input objects are only ever serialised; reading one throws IllegalStateException.

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateCandidateVoiceScreeningTokenRequestInput
-import unnamed.ResponseAdapter
 
 /**
  * Single-field input: only interviewId is written and there are no optional fields, so toJson
@@ -13,7 +13,7 @@ import unnamed.ResponseAdapter
  */
 public object
     GenerateCandidateVoiceScreeningTokenRequestInput_InputAdapter :
-    ResponseAdapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
+    Adapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GenerateCandidateVoiceScreeningTokenRequestInput = throw
       IllegalStateException("Input type used in output position")

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only: decoding this input from a response throws.
  */
-object GenerateSelectionCriteriaInput_InputAdapter : ResponseAdapter<GenerateSelectionCriteriaInput> {
+object GenerateSelectionCriteriaInput_InputAdapter : Adapter<GenerateSelectionCriteriaInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
-import unnamed.ResponseAdapter
 
-public object JobApplicationInsightsEnum_ResponseAdapter : ResponseAdapter<JobApplicationInsightsEnum>
+public object JobApplicationInsightsEnum_ResponseAdapter : Adapter<JobApplicationInsightsEnum>
     {
   /**
    * fromJson reads one string token and hands it to safeValueOf; toJson writes the same rawValue

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -8,9 +9,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobHistoryInput
-import unnamed.ResponseAdapter
 
-public object JobHistoryInput_InputAdapter : ResponseAdapter<JobHistoryInput> {
+public object JobHistoryInput_InputAdapter : Adapter<JobHistoryInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobHistoryInput = throw IllegalStateException("Input type used in output position")
 

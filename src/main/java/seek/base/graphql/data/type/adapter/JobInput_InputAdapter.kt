@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobInput
-import unnamed.ResponseAdapter
 
 /**
  * Every field except location is optional. location is always written, even as null, and sits
  * between the optional scalars and history.
  */
-public object JobInput_InputAdapter : ResponseAdapter<JobInput> {
+public object JobInput_InputAdapter : Adapter<JobInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobLocationEntityInput
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.present
-import unnamed.ResponseAdapter
 
 /**
  * Writes only name/value pairs. The caller must already have opened the enclosing JSON object, and
  * closes it afterwards.
  */
-public object JobLocationEntityInput_InputAdapter : ResponseAdapter<JobLocationEntityInput> {
+public object JobLocationEntityInput_InputAdapter : Adapter<JobLocationEntityInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobLocationEntityInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6QueryInput
@@ -15,13 +16,12 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.ResponseAdapter
 
 /**
  * Writes a JobSearchV6QueryInput as name/value pairs into an object the caller has already opened.
  * Keys come out in the order of the checks below.
  */
-public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6QueryInput> {
+public object JobSearchV6QueryInput_InputAdapter : Adapter<JobSearchV6QueryInput> {
   /**
    * Input types are only ever serialised, so reading one back always throws.
    */

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.ResponseAdapter
 
 /**
  * Reads the value as a plain string and maps it through safeValueOf. toJson writes rawValue rather
  * than the constant's Kotlin name.
  */
 public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
-    ResponseAdapter<JobSearchV6ShowMordorQueryType> {
+    Adapter<JobSearchV6ShowMordorQueryType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6ShowMordorQueryType {
     val rawValue = reader.nextString()!!

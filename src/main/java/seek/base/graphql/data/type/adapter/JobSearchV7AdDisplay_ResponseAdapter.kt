@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.ResponseAdapter
 
 /**
  * Reads a plain string and maps it with safeValueOf. toJson writes rawValue, not the Kotlin
  * constant name, so output uses the wire spelling.
  */
-public object JobSearchV7AdDisplay_ResponseAdapter : ResponseAdapter<JobSearchV7AdDisplay> {
+public object JobSearchV7AdDisplay_ResponseAdapter : Adapter<JobSearchV7AdDisplay> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7AdDisplay {
     val rawValue = reader.nextString()!!

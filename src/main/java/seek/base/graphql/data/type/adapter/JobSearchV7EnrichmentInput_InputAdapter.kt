@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7EnrichmentInput
@@ -11,13 +12,12 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.ResponseAdapter
 
 /**
  * Writes name/value pairs into an object the caller has opened. fromJson always throws, because
  * this input is only ever sent.
  */
-public object JobSearchV7EnrichmentInput_InputAdapter : ResponseAdapter<JobSearchV7EnrichmentInput>
+public object JobSearchV7EnrichmentInput_InputAdapter : Adapter<JobSearchV7EnrichmentInput>
     {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7EnrichmentInput = throw IllegalStateException("Input type used in output position")

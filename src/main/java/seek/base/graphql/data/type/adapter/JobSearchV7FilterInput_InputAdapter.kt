@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -13,12 +14,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7FilterInput
-import unnamed.ResponseAdapter
 
 /**
  * Serializes the job search filter into a request object. This adapter is write-only.
  */
-public object JobSearchV7FilterInput_InputAdapter : ResponseAdapter<JobSearchV7FilterInput> {
+public object JobSearchV7FilterInput_InputAdapter : Adapter<JobSearchV7FilterInput> {
   /**
    * Always throws, because this type only appears as input and is never read back from a response.
    */

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,12 +11,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7QueryInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the top-level search query. fromJson always throws.
  */
-public object JobSearchV7QueryInput_InputAdapter : ResponseAdapter<JobSearchV7QueryInput> {
+public object JobSearchV7QueryInput_InputAdapter : Adapter<JobSearchV7QueryInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7QueryInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

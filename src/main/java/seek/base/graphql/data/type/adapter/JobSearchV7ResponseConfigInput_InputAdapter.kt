@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -11,12 +12,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7ResponseConfigInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws.
  */
-public object JobSearchV7ResponseConfigInput_InputAdapter : ResponseAdapter<JobSearchV7ResponseConfigInput> {
+public object JobSearchV7ResponseConfigInput_InputAdapter : Adapter<JobSearchV7ResponseConfigInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7ResponseConfigInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

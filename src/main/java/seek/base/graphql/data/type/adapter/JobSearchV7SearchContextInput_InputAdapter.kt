@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -8,12 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7SearchContextInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the search context. fromJson always throws.
  */
-public object JobSearchV7SearchContextInput_InputAdapter : ResponseAdapter<JobSearchV7SearchContextInput> {
+public object JobSearchV7SearchContextInput_InputAdapter : Adapter<JobSearchV7SearchContextInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7SearchContextInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

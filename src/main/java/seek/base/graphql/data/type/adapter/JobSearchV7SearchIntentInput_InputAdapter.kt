@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -14,12 +15,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7SearchIntentInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the search intent. fromJson always throws.
  */
-public object JobSearchV7SearchIntentInput_InputAdapter : ResponseAdapter<JobSearchV7SearchIntentInput> {
+public object JobSearchV7SearchIntentInput_InputAdapter : Adapter<JobSearchV7SearchIntentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchV7SearchIntentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
-import unnamed.ResponseAdapter
 
 /**
  * Reads a string and converts it with safeValueOf. The output is rawValue, written as a JSON
  * string.
  */
-internal object LicenceStatus_ResponseAdapter : ResponseAdapter<LicenceStatus> {
+internal object LicenceStatus_ResponseAdapter : Adapter<LicenceStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.MonthYearInput
 import seek.base.graphql.data.type.MostRecentRoleInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws because an input type is never read back from a
  * response.
  */
-object MostRecentRoleInput_InputAdapter : ResponseAdapter<MostRecentRoleInput> {
+object MostRecentRoleInput_InputAdapter : Adapter<MostRecentRoleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRecentRoleInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
-import unnamed.ResponseAdapter
 
 object NotificationCTPGlobalPreferenceState_ResponseAdapter :
-    ResponseAdapter<NotificationCTPGlobalPreferenceState> {
+    Adapter<NotificationCTPGlobalPreferenceState> {
   /**
    * Reads the state from a JSON string. toJson writes rawValue, matching what is read.
    */

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationChannelInput
 import seek.base.graphql.data.type.NotificationCtpFrequencyType
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws because this input only goes into requests.
  */
-object NotificationChannelInput_InputAdapter : ResponseAdapter<NotificationChannelInput> {
+object NotificationChannelInput_InputAdapter : Adapter<NotificationChannelInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationChannelInput {
     throw IllegalStateException("Input type used in output position")
   }

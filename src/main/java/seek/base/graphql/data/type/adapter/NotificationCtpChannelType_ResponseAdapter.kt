@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpChannelType
-import unnamed.ResponseAdapter
 
-object NotificationCtpChannelType_ResponseAdapter : ResponseAdapter<NotificationCtpChannelType> {
+object NotificationCtpChannelType_ResponseAdapter : Adapter<NotificationCtpChannelType> {
   /**
    * Reads the channel from its JSON string. toJson writes rawValue back in the same form.
    */

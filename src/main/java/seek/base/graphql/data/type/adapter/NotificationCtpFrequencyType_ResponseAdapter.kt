@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpFrequencyType
-import unnamed.ResponseAdapter
 
-object NotificationCtpFrequencyType_ResponseAdapter : ResponseAdapter<NotificationCtpFrequencyType>
+object NotificationCtpFrequencyType_ResponseAdapter : Adapter<NotificationCtpFrequencyType>
     {
   /**
    * Reads the frequency from a JSON string. toJson writes rawValue, the same string form.

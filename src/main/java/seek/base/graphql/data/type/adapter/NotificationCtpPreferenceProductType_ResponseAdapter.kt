@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpPreferenceProductType
-import unnamed.ResponseAdapter
 
 object NotificationCtpPreferenceProductType_ResponseAdapter :
-    ResponseAdapter<NotificationCtpPreferenceProductType> {
+    Adapter<NotificationCtpPreferenceProductType> {
   /**
    * Reads the product type from a JSON string. toJson writes rawValue, matching what fromJson
    * reads.

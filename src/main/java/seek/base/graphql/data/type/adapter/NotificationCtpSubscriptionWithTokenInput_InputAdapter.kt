@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationCtpSubscriptionWithTokenInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. Reading this input from a response always throws.
  */
 object NotificationCtpSubscriptionWithTokenInput_InputAdapter :
-    ResponseAdapter<NotificationCtpSubscriptionWithTokenInput> {
+    Adapter<NotificationCtpSubscriptionWithTokenInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCtpSubscriptionWithTokenInput {
     throw IllegalStateException("Input type used in output position")
   }

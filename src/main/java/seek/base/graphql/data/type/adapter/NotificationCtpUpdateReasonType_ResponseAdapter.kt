@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpUpdateReasonType
-import unnamed.ResponseAdapter
 
 object NotificationCtpUpdateReasonType_ResponseAdapter :
-    ResponseAdapter<NotificationCtpUpdateReasonType> {
+    Adapter<NotificationCtpUpdateReasonType> {
   /**
    * Reads the reason from a JSON string. toJson writes rawValue, the same string form.
    */

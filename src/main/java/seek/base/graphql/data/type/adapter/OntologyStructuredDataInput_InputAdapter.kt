@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,12 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.OntologyStructuredDataInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws.
  */
-object OntologyStructuredDataInput_InputAdapter : ResponseAdapter<OntologyStructuredDataInput> {
+object OntologyStructuredDataInput_InputAdapter : Adapter<OntologyStructuredDataInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyStructuredDataInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Option
-import unnamed.ResponseAdapter
 
-object Option_ResponseAdapter : ResponseAdapter<Option> {
+object Option_ResponseAdapter : Adapter<Option> {
   /**
    * Reads the option from a JSON string. toJson writes rawValue, matching this read.
    */

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Platform
-import unnamed.ResponseAdapter
 
-object Platform_ResponseAdapter : ResponseAdapter<Platform> {
+object Platform_ResponseAdapter : Adapter<Platform> {
   /**
    * Reads the platform from a JSON string. toJson writes rawValue, the same form.
    */

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PostCompanyProfileReviewFlagInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for a request input. fromJson always throws.
  */
 object PostCompanyProfileReviewFlagInput_InputAdapter :
-    ResponseAdapter<PostCompanyProfileReviewFlagInput> {
+    Adapter<PostCompanyProfileReviewFlagInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyProfileReviewFlagInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -11,13 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewExperiment2Input
-import unnamed.ResponseAdapter
 
 /**
  * Serialises the experiment review input to JSON. It only goes out as request data and is never
  * read back.
  */
-public object PostCompanyReviewExperiment2Input_InputAdapter : ResponseAdapter<PostCompanyReviewExperiment2Input> {
+public object PostCompanyReviewExperiment2Input_InputAdapter : Adapter<PostCompanyReviewExperiment2Input> {
   /**
    * Reading this type always throws, with this message, because an input object has no response
    * shape.

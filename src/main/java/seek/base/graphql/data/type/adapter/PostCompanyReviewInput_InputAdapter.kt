@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,12 +11,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the review input. Reading it throws, as with the other input adapters.
  */
-public object PostCompanyReviewInput_InputAdapter : ResponseAdapter<PostCompanyReviewInput> {
+public object PostCompanyReviewInput_InputAdapter : Adapter<PostCompanyReviewInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for a preferred role title. title is always written, and ontology only when
  * it is an Optional.Present.
  */
-public object PreferredRoleTitleInput_InputAdapter : ResponseAdapter<PreferredRoleTitleInput> {
+public object PreferredRoleTitleInput_InputAdapter : Adapter<PreferredRoleTitleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

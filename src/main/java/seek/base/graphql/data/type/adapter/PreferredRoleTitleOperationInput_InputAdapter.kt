@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -8,14 +9,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleOperationInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes a role title operation with two independent optional parts. Either key, both or neither
  * may appear.
  */
 public object PreferredRoleTitleOperationInput_InputAdapter :
-    ResponseAdapter<PreferredRoleTitleOperationInput> {
+    Adapter<PreferredRoleTitleOperationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PreferredRoleTitleOperationInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PrivacyInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for privacy flags. Reading it always throws.
  */
-public object PrivacyInput_InputAdapter : ResponseAdapter<PrivacyInput> {
+public object PrivacyInput_InputAdapter : Adapter<PrivacyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

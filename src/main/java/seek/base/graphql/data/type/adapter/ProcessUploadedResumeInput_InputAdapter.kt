@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the uploaded resume request. Only id is written unconditionally.
  */
 public object ProcessUploadedResumeInput_InputAdapter :
-    ResponseAdapter<ProcessUploadedResumeInput> {
+    Adapter<ProcessUploadedResumeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProcessUploadedResumeInput = throw IllegalStateException("Input type used in output position")
 

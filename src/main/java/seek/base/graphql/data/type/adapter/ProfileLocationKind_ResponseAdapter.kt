@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationKind
-import unnamed.ResponseAdapter
 
-public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocationKind> {
+public object ProfileLocationKind_ResponseAdapter : Adapter<ProfileLocationKind> {
   /**
    * Decoding relies on safeValueOf accepting the strings that rawValue produces in toJson. Keep
    * the two in step so a written value reads back.

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,12 +12,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PublicProfileSearchInput
-import unnamed.ResponseAdapter
 
 /**
  * Input objects are only written as request variables; this adapter has no read path.
  */
-object PublicProfileSearchInput_InputAdapter : ResponseAdapter<PublicProfileSearchInput> {
+object PublicProfileSearchInput_InputAdapter : Adapter<PublicProfileSearchInput> {
     /**
      * Reading always throws, because an input type has no response form to parse.
      */

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -8,13 +9,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RatingDescriptionInput
-import unnamed.ResponseAdapter
 
 /**
  * Both fields are optional, so an input with neither set as an Optional.Present serializes as an object
  * with no keys.
  */
-object RatingDescriptionInput_InputAdapter : ResponseAdapter<RatingDescriptionInput> {
+object RatingDescriptionInput_InputAdapter : Adapter<RatingDescriptionInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingDescriptionInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(

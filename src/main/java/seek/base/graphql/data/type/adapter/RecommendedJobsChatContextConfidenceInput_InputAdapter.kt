@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -10,14 +11,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextConfidenceInput
-import unnamed.ResponseAdapter
 
 /**
  * Every field here is optional. The list fields use AnyAdapter elements, so nothing gives the
  * elements a typed conversion.
  */
 object RecommendedJobsChatContextConfidenceInput_InputAdapter :
-    ResponseAdapter<RecommendedJobsChatContextConfidenceInput> {
+    Adapter<RecommendedJobsChatContextConfidenceInput> {
     /**
      * Always throws, because input types are write-only.
      */

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -13,13 +14,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextInput
-import unnamed.ResponseAdapter
 
 /**
  * This is the top-level chat context. confidence nests RecommendedJobsChatContextConfidenceInput
  * through that type's own adapter.
  */
-object RecommendedJobsChatContextInput_InputAdapter : ResponseAdapter<RecommendedJobsChatContextInput> {
+object RecommendedJobsChatContextInput_InputAdapter : Adapter<RecommendedJobsChatContextInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(

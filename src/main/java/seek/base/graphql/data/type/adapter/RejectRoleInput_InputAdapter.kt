@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RejectRoleInput
-import unnamed.ResponseAdapter
 
 /**
  * id, title, company and from are always written. seniority, to, achievements and tracking are
  * written only when set as an Optional.Present.
  */
-object RejectRoleInput_InputAdapter : ResponseAdapter<RejectRoleInput> {
+object RejectRoleInput_InputAdapter : Adapter<RejectRoleInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectRoleInput = throw IllegalStateException("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectRoleInput) {
         writer.name("id")

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RejectUnconfirmedDataInput
-import unnamed.ResponseAdapter
 
 /**
  * dataType and id are always written. tracking is written only when set as an Optional.Present.
  */
-object RejectUnconfirmedDataInput_InputAdapter : ResponseAdapter<RejectUnconfirmedDataInput> {
+object RejectUnconfirmedDataInput_InputAdapter : Adapter<RejectUnconfirmedDataInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,9 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReportJobInput
-import unnamed.ResponseAdapter
 
-public object ReportJobInput_InputAdapter : ResponseAdapter<ReportJobInput> {
+public object ReportJobInput_InputAdapter : Adapter<ReportJobInput> {
   /**
    * This input type is only ever sent, never read from a response, so fromJson always throws.
    */

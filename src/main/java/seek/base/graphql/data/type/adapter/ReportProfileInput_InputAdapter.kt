@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ReportProfileInput
-import unnamed.ResponseAdapter
 
 /**
  * Serialise-only adapter, because input types never appear in a response.
  */
-public object ReportProfileInput_InputAdapter : ResponseAdapter<ReportProfileInput> {
+public object ReportProfileInput_InputAdapter : Adapter<ReportProfileInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ReportProfileReason
-import unnamed.ResponseAdapter
 
 /**
  * Maps ReportProfileReason to and from its string form. fromJson hands the raw string to
  * safeValueOf, and toJson writes rawValue.
  */
-public object ReportProfileReason_ResponseAdapter : ResponseAdapter<ReportProfileReason> {
+public object ReportProfileReason_ResponseAdapter : Adapter<ReportProfileReason> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReportProfileReason {
     val rawValue = reader.nextString()!!

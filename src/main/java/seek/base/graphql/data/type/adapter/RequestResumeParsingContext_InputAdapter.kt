@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RequestResumeParsingContext
-import unnamed.ResponseAdapter
 
 /**
  * Serialise-only adapter: toJson writes a single id field into an object the caller has already
  * opened.
  */
-public object RequestResumeParsingContext_InputAdapter : ResponseAdapter<RequestResumeParsingContext>
+public object RequestResumeParsingContext_InputAdapter : Adapter<RequestResumeParsingContext>
     {
   public override fun fromJson(
     reader: JsonReader,

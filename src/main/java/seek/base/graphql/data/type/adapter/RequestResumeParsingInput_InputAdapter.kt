@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -9,9 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RequestResumeParsingInput
-import unnamed.ResponseAdapter
 
-public object RequestResumeParsingInput_InputAdapter : ResponseAdapter<RequestResumeParsingInput> {
+public object RequestResumeParsingInput_InputAdapter : Adapter<RequestResumeParsingInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RequestResumeParsingInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ResubscribeApacSavedSearchByCodeInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes only the code field, so the enclosing object must already be open on the writer.
  */
 public object ResubscribeApacSavedSearchByCodeInput_InputAdapter :
-    ResponseAdapter<ResubscribeApacSavedSearchByCodeInput> {
+    Adapter<ResubscribeApacSavedSearchByCodeInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ResumeOriginType
-import unnamed.ResponseAdapter
 
 /**
  * String-backed enum adapter. Reading passes the raw string to safeValueOf, and writing emits
  * rawValue.
  */
-public object ResumeOriginType_ResponseAdapter : ResponseAdapter<ResumeOriginType> {
+public object ResumeOriginType_ResponseAdapter : Adapter<ResumeOriginType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResumeOriginType {
     val rawValue = reader.nextString()!!

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -9,9 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReviewDetailsInput
-import unnamed.ResponseAdapter
 
-public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInput> {
+public object ReviewDetailsInput_InputAdapter : Adapter<ReviewDetailsInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReviewDetailsInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RightToWorkFilterInput
-import unnamed.ResponseAdapter
 
 /**
  * When countryNameQuery is absent, no fields are written at all, which leaves the enclosing object
  * empty.
  */
-public object RightToWorkFilterInput_InputAdapter : ResponseAdapter<RightToWorkFilterInput> {
+public object RightToWorkFilterInput_InputAdapter : Adapter<RightToWorkFilterInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

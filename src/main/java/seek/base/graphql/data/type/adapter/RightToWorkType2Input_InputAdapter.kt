@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RightToWorkType2Input
-import unnamed.ResponseAdapter
 
 /**
  * Serialise-only adapter that writes a single id field into the object the caller has opened.
  */
-public object RightToWorkType2Input_InputAdapter : ResponseAdapter<RightToWorkType2Input> {
+public object RightToWorkType2Input_InputAdapter : Adapter<RightToWorkType2Input> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

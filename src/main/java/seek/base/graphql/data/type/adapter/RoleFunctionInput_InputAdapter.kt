@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.RoleFunctionInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes id and then subFunction, and fromJson always throws.
  */
-public object RoleFunctionInput_InputAdapter : ResponseAdapter<RoleFunctionInput> {
+public object RoleFunctionInput_InputAdapter : Adapter<RoleFunctionInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RoleIndustryInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes only the id field, and the caller opens and closes the surrounding object.
  */
-public object RoleIndustryInput_InputAdapter : ResponseAdapter<RoleIndustryInput> {
+public object RoleIndustryInput_InputAdapter : Adapter<RoleIndustryInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

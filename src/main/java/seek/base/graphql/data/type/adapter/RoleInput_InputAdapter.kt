@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,9 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RoleInput
-import unnamed.ResponseAdapter
 
-public object RoleInput_InputAdapter : ResponseAdapter<RoleInput> {
+public object RoleInput_InputAdapter : Adapter<RoleInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RoleInput = throw IllegalStateException("Input type used in output position")
 

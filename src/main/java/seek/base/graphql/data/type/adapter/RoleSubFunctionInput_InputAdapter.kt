@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RoleSubFunctionInput
-import unnamed.ResponseAdapter
 
 /**
  * RoleFunctionInput uses this adapter through obj, which wraps these bare fields in an object.
  */
-public object RoleSubFunctionInput_InputAdapter : ResponseAdapter<RoleSubFunctionInput> {
+public object RoleSubFunctionInput_InputAdapter : Adapter<RoleSubFunctionInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

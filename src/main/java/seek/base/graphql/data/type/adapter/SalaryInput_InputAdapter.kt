@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SalaryInput
-import unnamed.ResponseAdapter
 
 /**
  * Every SalaryInput field is optional, so an instance with no Optional.Present fields is written with no
  * keys at all.
  */
-public object SalaryInput_InputAdapter : ResponseAdapter<SalaryInput> {
+public object SalaryInput_InputAdapter : Adapter<SalaryInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SalaryInput = throw IllegalStateException("Input type used in output position")
 

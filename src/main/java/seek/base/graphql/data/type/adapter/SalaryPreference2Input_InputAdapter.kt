@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,9 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SalaryPreference2Input
-import unnamed.ResponseAdapter
 
-public object SalaryPreference2Input_InputAdapter : ResponseAdapter<SalaryPreference2Input> {
+public object SalaryPreference2Input_InputAdapter : Adapter<SalaryPreference2Input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SalaryPreference2Input = throw IllegalStateException("Input type used in output position")
 

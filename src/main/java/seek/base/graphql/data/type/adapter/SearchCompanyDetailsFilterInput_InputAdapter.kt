@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -10,14 +11,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SearchCompanyDetailsFilterInput
-import unnamed.ResponseAdapter
 
 /**
  * Every filter field is optional, and only fields holding an Optional.Present appear in the output, so an
  * empty filter writes no keys.
  */
 public object SearchCompanyDetailsFilterInput_InputAdapter :
-    ResponseAdapter<SearchCompanyDetailsFilterInput> {
+    Adapter<SearchCompanyDetailsFilterInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SearchCompanyDetailsFilterInput = throw IllegalStateException("Input type used in output position")
 

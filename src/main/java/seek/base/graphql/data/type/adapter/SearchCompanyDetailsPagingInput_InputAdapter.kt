@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SearchCompanyDetailsPagingInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes this input object into requests. fromJson always throws, because an input type is never
  * read back from a response.
  */
 public object SearchCompanyDetailsPagingInput_InputAdapter :
-  ResponseAdapter<SearchCompanyDetailsPagingInput> {
+  Adapter<SearchCompanyDetailsPagingInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchCompanyDetailsPagingInput {
     throw IllegalStateException("Input type used in output position")
   }

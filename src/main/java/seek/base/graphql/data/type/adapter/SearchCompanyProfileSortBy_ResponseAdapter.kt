@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SearchCompanyProfileSortBy
-import unnamed.ResponseAdapter
 
 /**
  * Maps SearchCompanyProfileSortBy to and from its JSON string form.
  */
 public object SearchCompanyProfileSortBy_ResponseAdapter :
-  ResponseAdapter<SearchCompanyProfileSortBy> {
+  Adapter<SearchCompanyProfileSortBy> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchCompanyProfileSortBy {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SeekLocationLabelType
-import unnamed.ResponseAdapter
 
 /**
  * Maps SeekLocationLabelType to and from its JSON string form.
  */
-public object SeekLocationLabelType_ResponseAdapter : ResponseAdapter<SeekLocationLabelType> {
+public object SeekLocationLabelType_ResponseAdapter : Adapter<SeekLocationLabelType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationLabelType {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!

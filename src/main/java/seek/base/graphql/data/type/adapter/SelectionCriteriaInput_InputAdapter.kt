@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SelectionCriteriaInput
-import unnamed.ResponseAdapter
 
 /**
  * uri is always written, while writtenText is left out entirely when absent rather than being sent
  * as null.
  */
-public object SelectionCriteriaInput_InputAdapter : ResponseAdapter<SelectionCriteriaInput> {
+public object SelectionCriteriaInput_InputAdapter : Adapter<SelectionCriteriaInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SelectionCriteriaInput {
     // Reading input types is unsupported, so this always throws.

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SetAppliedJobNotesInput
-import unnamed.ResponseAdapter
 
 /**
  * id is always written, while notes is omitted when absent; GraphQL treats that differently from
  * an explicit null.
  */
-public object SetAppliedJobNotesInput_InputAdapter : ResponseAdapter<SetAppliedJobNotesInput> {
+public object SetAppliedJobNotesInput_InputAdapter : Adapter<SetAppliedJobNotesInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetAppliedJobNotesInput {
     // Always throws, because input types never appear in output.

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SetDefaultResumeInput
-import unnamed.ResponseAdapter
 
 /**
  * Sends the single id field, and the enclosing JSON object is opened by the caller.
  */
-public object SetDefaultResumeInput_InputAdapter : ResponseAdapter<SetDefaultResumeInput> {
+public object SetDefaultResumeInput_InputAdapter : Adapter<SetDefaultResumeInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

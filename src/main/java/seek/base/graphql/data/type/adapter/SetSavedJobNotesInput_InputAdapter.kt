@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SetSavedJobNotesInput
-import unnamed.ResponseAdapter
 
 /**
  * id is always written, while notes is skipped when absent, so no notes key appears at all in that
  * case.
  */
-public object SetSavedJobNotesInput_InputAdapter : ResponseAdapter<SetSavedJobNotesInput> {
+public object SetSavedJobNotesInput_InputAdapter : Adapter<SetSavedJobNotesInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SkillInput
-import unnamed.ResponseAdapter
 
-public object SkillInput_InputAdapter : ResponseAdapter<SkillInput> {
+public object SkillInput_InputAdapter : Adapter<SkillInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SkillInput {
     // Input types are send-only.

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SourceExperience
-import unnamed.ResponseAdapter
 
 /**
  * Maps SourceExperience to and from its JSON string form.
  */
-public object SourceExperience_ResponseAdapter : ResponseAdapter<SourceExperience> {
+public object SourceExperience_ResponseAdapter : Adapter<SourceExperience> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourceExperience {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,13 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrMessageInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes SourcrMessageInput into requests. fromJson always throws, because input types are never
  * read from a response.
  */
-public object SourcrMessageInput_InputAdapter : ResponseAdapter<SourcrMessageInput> {
+public object SourcrMessageInput_InputAdapter : Adapter<SourcrMessageInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrMessageInput {
     throw IllegalStateException("Input type used in output position")
   }

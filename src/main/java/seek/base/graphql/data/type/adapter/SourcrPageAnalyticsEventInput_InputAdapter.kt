@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,14 +10,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrPageAnalyticsEventInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes SourcrPageAnalyticsEventInput into requests. fromJson always throws, because input types
  * are never read from a response.
  */
 public object SourcrPageAnalyticsEventInput_InputAdapter :
-  ResponseAdapter<SourcrPageAnalyticsEventInput> {
+  Adapter<SourcrPageAnalyticsEventInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrPageAnalyticsEventInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -10,13 +11,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterNameEnum
-import unnamed.ResponseAdapter
 
 /**
  * Writes one directory filter into requests. fromJson always throws.
  */
 public object SourcrRecruiterDirectoryFilterInput_InputAdapter :
-  ResponseAdapter<SourcrRecruiterDirectoryFilterInput> {
+  Adapter<SourcrRecruiterDirectoryFilterInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryFilterInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
-import unnamed.ResponseAdapter
 
 /**
  * Serialise-only adapter, so the caller must have opened the enclosing object before calling
  * toJson.
  */
 public object SourcrRecruiterDirectoryPaginationInput_InputAdapter :
-    ResponseAdapter<SourcrRecruiterDirectoryPaginationInput> {
+    Adapter<SourcrRecruiterDirectoryPaginationInput> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryProfileTypeEnum
-import unnamed.ResponseAdapter
 
 /**
  * Maps SourcrRecruiterDirectoryProfileTypeEnum to and from its JSON string form. Message and
  * analytics inputs reuse it.
  */
 public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
-  ResponseAdapter<SourcrRecruiterDirectoryProfileTypeEnum> {
+  Adapter<SourcrRecruiterDirectoryProfileTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,14 +14,13 @@ import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectorySearchInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes the directory search request. fromJson always throws, because input types are never read
  * from a response.
  */
 public object SourcrRecruiterDirectorySearchInput_InputAdapter :
-  ResponseAdapter<SourcrRecruiterDirectorySearchInput> {
+  Adapter<SourcrRecruiterDirectorySearchInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectorySearchInput {
     throw IllegalStateException("Input type used in output position")
   }

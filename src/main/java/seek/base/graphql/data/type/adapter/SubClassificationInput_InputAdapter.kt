@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SubClassificationInput
-import unnamed.ResponseAdapter
 
-public object SubClassificationInput_InputAdapter : ResponseAdapter<SubClassificationInput> {
+public object SubClassificationInput_InputAdapter : Adapter<SubClassificationInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubClassificationInput {
     // Reading input types is rejected.

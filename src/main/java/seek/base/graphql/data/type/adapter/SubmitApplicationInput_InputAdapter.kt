@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -12,14 +13,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.ResponseAdapter
 
 /**
  * Serialises a SubmitApplicationInput. jobId and correlationId are always written. Every other key
  * is written only when its field is an Optional.Present; any other field leaves the key out of the request
  * entirely.
  */
-object SubmitApplicationInput_InputAdapter : ResponseAdapter<SubmitApplicationInput> {
+object SubmitApplicationInput_InputAdapter : Adapter<SubmitApplicationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
     // Input types only travel outward, so reading one back always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -11,13 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitCareerFeedJobsRefinementInput
-import unnamed.ResponseAdapter
 
 /**
  * channel, items, platform, recsServiceToken, visitorId and zone are always written, in this
  * order; only experiments can be left out.
  */
-object SubmitCareerFeedJobsRefinementInput_InputAdapter : ResponseAdapter<SubmitCareerFeedJobsRefinementInput> {
+object SubmitCareerFeedJobsRefinementInput_InputAdapter : Adapter<SubmitCareerFeedJobsRefinementInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
     throw IllegalStateException("Input type used in output position")
   }

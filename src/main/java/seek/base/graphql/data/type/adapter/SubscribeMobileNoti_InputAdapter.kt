@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -7,12 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SubscribeMobileNoti
-import unnamed.ResponseAdapter
 
 /**
  * Every field is written unconditionally, so all four keys always appear, in this order.
  */
-object SubscribeMobileNoti_InputAdapter : ResponseAdapter<SubscribeMobileNoti> {
+object SubscribeMobileNoti_InputAdapter : Adapter<SubscribeMobileNoti> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscribeMobileNoti {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SuggestionGroupType
-import unnamed.ResponseAdapter
 
-object SuggestionGroupType_ResponseAdapter : ResponseAdapter<SuggestionGroupType> {
+object SuggestionGroupType_ResponseAdapter : Adapter<SuggestionGroupType> {
   /**
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.

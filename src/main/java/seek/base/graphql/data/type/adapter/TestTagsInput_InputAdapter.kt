@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -7,12 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TestTagsInput
-import unnamed.ResponseAdapter
 
 /**
  * Both fields are optional. An instance where neither is an Optional.Present writes no keys at all.
  */
-object TestTagsInput_InputAdapter : ResponseAdapter<TestTagsInput> {
+object TestTagsInput_InputAdapter : Adapter<TestTagsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TestTagsInput {
     throw IllegalStateException("Input type used in output position")
   }

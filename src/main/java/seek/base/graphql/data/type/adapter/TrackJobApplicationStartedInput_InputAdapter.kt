@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,12 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobApplicationStartedInput
-import unnamed.ResponseAdapter
 
 /**
  * The three id strings are always written; isProfileApply only when it is an Optional.Present.
  */
-object TrackJobApplicationStartedInput_InputAdapter : ResponseAdapter<TrackJobApplicationStartedInput> {
+object TrackJobApplicationStartedInput_InputAdapter : Adapter<TrackJobApplicationStartedInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): TrackJobApplicationStartedInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,9 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobDetailsViewedInput
-import unnamed.ResponseAdapter
 
-object TrackJobDetailsViewedInput_InputAdapter : ResponseAdapter<TrackJobDetailsViewedInput> {
+object TrackJobDetailsViewedInput_InputAdapter : Adapter<TrackJobDetailsViewedInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackJobDetailsViewedInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -12,9 +13,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackSearchResultSelectedInput
-import unnamed.ResponseAdapter
 
-object TrackSearchResultSelectedInput_InputAdapter : ResponseAdapter<TrackSearchResultSelectedInput> {
+object TrackSearchResultSelectedInput_InputAdapter : Adapter<TrackSearchResultSelectedInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackSearchResultSelectedInput {
     throw IllegalStateException("Input type used in output position")
   }

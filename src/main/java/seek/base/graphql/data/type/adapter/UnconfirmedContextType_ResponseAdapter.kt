@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UnconfirmedContextType
-import unnamed.ResponseAdapter
 
-object UnconfirmedContextType_ResponseAdapter : ResponseAdapter<UnconfirmedContextType> {
+object UnconfirmedContextType_ResponseAdapter : Adapter<UnconfirmedContextType> {
   /**
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form, so values round-trip.

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UnconfirmedDataType
-import unnamed.ResponseAdapter
 
-object UnconfirmedDataType_ResponseAdapter : ResponseAdapter<UnconfirmedDataType> {
+object UnconfirmedDataType_ResponseAdapter : Adapter<UnconfirmedDataType> {
   /**
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.

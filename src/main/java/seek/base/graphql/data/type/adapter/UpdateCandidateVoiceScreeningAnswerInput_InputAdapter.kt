@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
@@ -8,14 +9,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateCandidateVoiceScreeningAnswerInput
-import unnamed.ResponseAdapter
 
 /**
  * questionSlug and answer are always written. aiGeneratedAnswer is written only when it is a
  * Optional.Present, so leaving it unset sends no key rather than false.
  */
 object UpdateCandidateVoiceScreeningAnswerInput_InputAdapter :
-    ResponseAdapter<UpdateCandidateVoiceScreeningAnswerInput> {
+    Adapter<UpdateCandidateVoiceScreeningAnswerInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCandidateVoiceScreeningAnswerInput {
     throw IllegalStateException("Input type used in output position")
   }

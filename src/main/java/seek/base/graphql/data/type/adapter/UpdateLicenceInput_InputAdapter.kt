@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,13 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateLicenceInput
-import unnamed.ResponseAdapter
 
 /**
  * Writes the fields of an update-licence input. This method never calls beginObject or endObject,
  * so the caller must open and close the object around it.
  */
-object UpdateLicenceInput_InputAdapter : ResponseAdapter<UpdateLicenceInput> {
+object UpdateLicenceInput_InputAdapter : Adapter<UpdateLicenceInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateLicenceInput {
     // Input types are only ever serialized, so reading one always throws.
     throw IllegalStateException("Input type used in output position")

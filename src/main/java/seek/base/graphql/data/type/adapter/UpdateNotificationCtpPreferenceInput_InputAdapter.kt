@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -11,10 +12,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateNotificationCtpPreferenceInput
-import unnamed.ResponseAdapter
 
 object UpdateNotificationCtpPreferenceInput_InputAdapter :
-    ResponseAdapter<UpdateNotificationCtpPreferenceInput> {
+    Adapter<UpdateNotificationCtpPreferenceInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferenceInput {
     throw IllegalStateException("Input type used in output position")
   }

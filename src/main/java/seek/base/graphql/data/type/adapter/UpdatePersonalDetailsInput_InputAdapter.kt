@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -10,9 +11,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdatePersonalDetailsInput
-import unnamed.ResponseAdapter
 
-object UpdatePersonalDetailsInput_InputAdapter : ResponseAdapter<UpdatePersonalDetailsInput> {
+object UpdatePersonalDetailsInput_InputAdapter : Adapter<UpdatePersonalDetailsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePersonalDetailsInput {
     // Always throws, because this type is only written.
     throw IllegalStateException("Input type used in output position")

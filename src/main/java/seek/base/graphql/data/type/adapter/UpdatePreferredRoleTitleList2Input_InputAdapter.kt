@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleList2Input
-import unnamed.ResponseAdapter
 
 object UpdatePreferredRoleTitleList2Input_InputAdapter :
-    ResponseAdapter<UpdatePreferredRoleTitleList2Input> {
+    Adapter<UpdatePreferredRoleTitleList2Input> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleList2Input {
     throw IllegalStateException("Input type used in output position")
   }

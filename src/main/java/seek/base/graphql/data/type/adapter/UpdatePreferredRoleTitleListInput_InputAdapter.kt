@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
-import unnamed.ResponseAdapter
 
-object UpdatePreferredRoleTitleListInput_InputAdapter : ResponseAdapter<UpdatePreferredRoleTitleListInput> {
+object UpdatePreferredRoleTitleListInput_InputAdapter : Adapter<UpdatePreferredRoleTitleListInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UpdateProfileOtherPreferencesInput
-import unnamed.ResponseAdapter
 
 object UpdateProfileOtherPreferencesInput_InputAdapter :
-    ResponseAdapter<UpdateProfileOtherPreferencesInput> {
+    Adapter<UpdateProfileOtherPreferencesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileOtherPreferencesInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -11,9 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateQualificationInput
-import unnamed.ResponseAdapter
 
-object UpdateQualificationInput_InputAdapter : ResponseAdapter<UpdateQualificationInput> {
+object UpdateQualificationInput_InputAdapter : Adapter<UpdateQualificationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateQualificationInput {
     throw IllegalStateException("Input type used in output position")
   }

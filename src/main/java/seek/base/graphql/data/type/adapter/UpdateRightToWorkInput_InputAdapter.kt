@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -9,9 +10,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateRightToWorkInput
-import unnamed.ResponseAdapter
 
-object UpdateRightToWorkInput_InputAdapter : ResponseAdapter<UpdateRightToWorkInput> {
+object UpdateRightToWorkInput_InputAdapter : Adapter<UpdateRightToWorkInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateRightToWorkInput {
     throw IllegalStateException("Input type used in output position")
   }

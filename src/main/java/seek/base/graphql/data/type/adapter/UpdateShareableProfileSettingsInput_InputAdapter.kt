@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -9,10 +10,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateShareableProfileSettingsInput
-import unnamed.ResponseAdapter
 
 object UpdateShareableProfileSettingsInput_InputAdapter :
-    ResponseAdapter<UpdateShareableProfileSettingsInput> {
+    Adapter<UpdateShareableProfileSettingsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateShareableProfileSettingsInput {
     throw IllegalStateException("Input type used in output position")
   }

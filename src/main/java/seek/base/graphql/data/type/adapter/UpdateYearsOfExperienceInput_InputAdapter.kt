@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -8,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateYearsOfExperienceInput
-import unnamed.ResponseAdapter
 
 object UpdateYearsOfExperienceInput_InputAdapter :
-    ResponseAdapter<UpdateYearsOfExperienceInput> {
+    Adapter<UpdateYearsOfExperienceInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateYearsOfExperienceInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.VerificationsTestVariant
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson reads a string and resolves it through
  * safeValueOf.
  */
-object VerificationsTestVariant_ResponseAdapter : ResponseAdapter<VerificationsTestVariant> {
+object VerificationsTestVariant_ResponseAdapter : Adapter<VerificationsTestVariant> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationsTestVariant
       {
       return VerificationsTestVariant.safeValueOf(reader.nextString()!!)

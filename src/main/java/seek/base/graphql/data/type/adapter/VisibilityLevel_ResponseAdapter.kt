@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.VisibilityLevel
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson resolves a read string through safeValueOf.
  */
-public object VisibilityLevel_ResponseAdapter : ResponseAdapter<VisibilityLevel> {
+public object VisibilityLevel_ResponseAdapter : Adapter<VisibilityLevel> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VisibilityLevel
       {
       return VisibilityLevel.safeValueOf(reader.nextString()!!)

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.__DirectiveLocation
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson reads a string and resolves it through
  * safeValueOf.
  */
-public object __DirectiveLocation_ResponseAdapter : ResponseAdapter<__DirectiveLocation> {
+public object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
     return __DirectiveLocation.safeValueOf(reader.nextString()!!)
   }

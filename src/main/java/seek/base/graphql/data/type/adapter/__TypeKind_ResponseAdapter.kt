@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.__TypeKind
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson resolves a read string through safeValueOf.
  */
-public object __TypeKind_ResponseAdapter : ResponseAdapter<__TypeKind> {
+public object __TypeKind_ResponseAdapter : Adapter<__TypeKind> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __TypeKind {
     return __TypeKind.safeValueOf(reader.nextString()!!)
   }

@@ -14,6 +14,7 @@
 
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
@@ -24,10 +25,9 @@ import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 
 public object CandidateJobPreferencesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<CandidateJobPreferencesQuery.Data> {
+  public object Data : Adapter<CandidateJobPreferencesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -66,7 +66,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<CandidateJobPreferencesQuery.Viewer> {
+  public object Viewer : Adapter<CandidateJobPreferencesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobPreferences")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -108,7 +108,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
   }
 
   public object CandidateJobPreference :
-      ResponseAdapter<CandidateJobPreferencesQuery.CandidateJobPreference> {
+      Adapter<CandidateJobPreferencesQuery.CandidateJobPreference> {
     /**
      * The indices 0, 1 and 2 in the `when` below follow this list's order, so reordering or
      * inserting a name means renumbering those branches.
@@ -170,7 +170,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
   }
 
-  public object Item : ResponseAdapter<CandidateJobPreferencesQuery.Item> {
+  public object Item : Adapter<CandidateJobPreferencesQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "typeId", "label")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

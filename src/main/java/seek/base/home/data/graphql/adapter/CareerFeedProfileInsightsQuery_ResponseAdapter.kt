@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,7 +10,6 @@ import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * @see CareerFeedProfileInsightsQuery
@@ -19,7 +19,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Activity
    */
-  object Activity : ResponseAdapter<CareerFeedProfileInsightsQuery.Activity> {
+  object Activity : Adapter<CareerFeedProfileInsightsQuery.Activity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "activity",
       "label",
@@ -115,7 +115,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary
    */
-  object CareerFeedProfilePerformanceInsightsSummary : ResponseAdapter<CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary> {
+  object CareerFeedProfilePerformanceInsightsSummary : Adapter<CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label",
       "durationInDays",
@@ -190,7 +190,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Data
    */
-  object Data : ResponseAdapter<CareerFeedProfileInsightsQuery.Data> {
+  object Data : Adapter<CareerFeedProfileInsightsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
@@ -236,7 +236,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Entry
    */
-  object Entry : ResponseAdapter<CareerFeedProfileInsightsQuery.Entry> {
+  object Entry : Adapter<CareerFeedProfileInsightsQuery.Entry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "count"
     )
@@ -269,7 +269,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.ProfileVisibility2
    */
-  object ProfileVisibility2 : ResponseAdapter<CareerFeedProfileInsightsQuery.ProfileVisibility2> {
+  object ProfileVisibility2 : Adapter<CareerFeedProfileInsightsQuery.ProfileVisibility2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -319,7 +319,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Viewer
    */
-  object Viewer : ResponseAdapter<CareerFeedProfileInsightsQuery.Viewer> {
+  object Viewer : Adapter<CareerFeedProfileInsightsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "careerFeedProfilePerformanceInsightsSummary",
       "profileVisibility2"

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ScopeFactory
  * model classes.
  */
 object CareerFeedQuery_ResponseAdapter {
-    object AISummaryContent : ResponseAdapter<CareerFeedQuery.AISummaryContent> {
+    object AISummaryContent : Adapter<CareerFeedQuery.AISummaryContent> {
         /**
          * selectName returns the position in this list of the name it matched, and each when
          * branch is keyed by that position. In every adapter here, the list and the branches must
@@ -67,7 +67,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * name is the only field and it is required.
      */
-    object Advertiser : ResponseAdapter<CareerFeedQuery.Advertiser> {
+    object Advertiser : Adapter<CareerFeedQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Advertiser {
@@ -94,7 +94,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * Both fields are required. displayText is checked before badge.
      */
-    object BadgeDetail : ResponseAdapter<CareerFeedQuery.BadgeDetail> {
+    object BadgeDetail : Adapter<CareerFeedQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.BadgeDetail {
@@ -125,7 +125,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * Both fields are optional strings, and neither is checked as missing.
      */
-    object Branding : ResponseAdapter<CareerFeedQuery.Branding> {
+    object Branding : Adapter<CareerFeedQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding {
@@ -156,7 +156,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * Unlike Branding, logo here is a nested Logo object, and it is required.
      */
-    object Branding1 : ResponseAdapter<CareerFeedQuery.Branding1> {
+    object Branding1 : Adapter<CareerFeedQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding1 {
@@ -185,7 +185,7 @@ object CareerFeedQuery_ResponseAdapter {
      * optional. An empty edges array is valid and gives an empty list; only an absent edges field
      * is reported missing.
      */
-    object CareerFeed : ResponseAdapter<CareerFeedQuery.CareerFeed> {
+    object CareerFeed : Adapter<CareerFeedQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CareerFeed {
@@ -309,7 +309,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * data is the only field and it is optional.
      */
-    object CompanyProfile : ResponseAdapter<CareerFeedQuery.CompanyProfile> {
+    object CompanyProfile : Adapter<CareerFeedQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyProfile {
@@ -344,7 +344,7 @@ object CareerFeedQuery_ResponseAdapter {
         }
     }
 
-    object CompanyReviewsAISummary : ResponseAdapter<CareerFeedQuery.CompanyReviewsAISummary> {
+    object CompanyReviewsAISummary : Adapter<CareerFeedQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyReviewsAISummary {
@@ -382,7 +382,7 @@ object CareerFeedQuery_ResponseAdapter {
      * The query root. viewer and careerFeed are both optional, so a response with neither still
      * parses.
      */
-    object Data : ResponseAdapter<CareerFeedQuery.Data> {
+    object Data : Adapter<CareerFeedQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data {
@@ -435,7 +435,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * __typename and count are both required, and count is read as an Int.
      */
-    object Data1 : ResponseAdapter<CareerFeedQuery.Data1> {
+    object Data1 : Adapter<CareerFeedQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data1 {
@@ -467,7 +467,7 @@ object CareerFeedQuery_ResponseAdapter {
      * All three fields are optional. overview and branding are nested objects and go through the
      * null peek.
      */
-    object Data2 : ResponseAdapter<CareerFeedQuery.Data2> {
+    object Data2 : Adapter<CareerFeedQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data2 {
@@ -526,7 +526,7 @@ object CareerFeedQuery_ResponseAdapter {
      * node is optional. Node is read and written with true as the second argument to nullable, as
      * Item is, and fromJson and toJson must keep the same flag.
      */
-    object Edge : ResponseAdapter<CareerFeedQuery.Edge> {
+    object Edge : Adapter<CareerFeedQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Edge {
@@ -562,7 +562,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * __typename is required and reason is optional.
      */
-    object EmptyComponentReason : ResponseAdapter<CareerFeedQuery.EmptyComponentReason> {
+    object EmptyComponentReason : Adapter<CareerFeedQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.EmptyComponentReason {
@@ -594,7 +594,7 @@ object CareerFeedQuery_ResponseAdapter {
      * summary may be absent or null as a whole. When present its entries are non-null strings,
      * read through ListAdapter with stringAdapter.
      */
-    object Enrichment : ResponseAdapter<CareerFeedQuery.Enrichment> {
+    object Enrichment : Adapter<CareerFeedQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Enrichment {
@@ -632,7 +632,7 @@ object CareerFeedQuery_ResponseAdapter {
      * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
      * nullable(Reason) for that, and toJson must wrap it the same way.
      */
-    object FeedbackReasons : ResponseAdapter<CareerFeedQuery.FeedbackReasons> {
+    object FeedbackReasons : Adapter<CareerFeedQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.FeedbackReasons {
@@ -669,7 +669,7 @@ object CareerFeedQuery_ResponseAdapter {
      * and id. Each type condition that matches then gets its own pass over the same object, and
      * the result fills the matching on... field.
      */
-    object Item : ResponseAdapter<CareerFeedQuery.Item> {
+    object Item : Adapter<CareerFeedQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Item {
@@ -745,7 +745,7 @@ object CareerFeedQuery_ResponseAdapter {
      * id, title, location, workTypes and advertiser are required. salary, products and listedAt
      * are optional and go through the null peek.
      */
-    object Job : ResponseAdapter<CareerFeedQuery.Job> {
+    object Job : Adapter<CareerFeedQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Job {
@@ -848,7 +848,7 @@ object CareerFeedQuery_ResponseAdapter {
      * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
      * uses the same two builders.
      */
-    object JobBadges : ResponseAdapter<CareerFeedQuery.JobBadges> {
+    object JobBadges : Adapter<CareerFeedQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.JobBadges {
@@ -906,7 +906,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * shortAbsoluteLabel is the only field and it is required.
      */
-    object LastRefreshedAt : ResponseAdapter<CareerFeedQuery.LastRefreshedAt> {
+    object LastRefreshedAt : Adapter<CareerFeedQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.LastRefreshedAt {
@@ -931,7 +931,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object ListedAt : ResponseAdapter<CareerFeedQuery.ListedAt> {
+    object ListedAt : Adapter<CareerFeedQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ListedAt {
@@ -956,7 +956,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id is required and label is optional. Location1 differs: it has a required label and no id.
      */
-    object Location : ResponseAdapter<CareerFeedQuery.Location> {
+    object Location : Adapter<CareerFeedQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location {
@@ -984,7 +984,7 @@ object CareerFeedQuery_ResponseAdapter {
         }
     }
 
-    object Location1 : ResponseAdapter<CareerFeedQuery.Location1> {
+    object Location1 : Adapter<CareerFeedQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location1 {
@@ -1009,7 +1009,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * url is the only field and it is required.
      */
-    object Logo : ResponseAdapter<CareerFeedQuery.Logo> {
+    object Logo : Adapter<CareerFeedQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Logo {
@@ -1035,7 +1035,7 @@ object CareerFeedQuery_ResponseAdapter {
      * Same two-pass scheme as Item, over five type conditions. Node has no field of its own
      * besides __typename; everything else comes from the fragments.
      */
-    object Node : ResponseAdapter<CareerFeedQuery.Node> {
+    object Node : Adapter<CareerFeedQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Node {
@@ -1135,7 +1135,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id, label and suggestions are required. role and location are optional objects.
      */
-    object OnCareerFeedCareerInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
+    object OnCareerFeedCareerInsights : Adapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCareerInsights {
@@ -1232,7 +1232,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id, companyId and serviceToken are required. The review summary and profile are optional.
      */
-    object OnCareerFeedCompanyEvp : ResponseAdapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
+    object OnCareerFeedCompanyEvp : Adapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCompanyEvp {
@@ -1304,7 +1304,7 @@ object CareerFeedQuery_ResponseAdapter {
      * Only id and serviceToken are required. The job object itself is optional, as are its badges,
      * enrichment, work arrangements and feedback reasons.
      */
-    object OnCareerFeedJob : ResponseAdapter<CareerFeedQuery.OnCareerFeedJob> {
+    object OnCareerFeedJob : Adapter<CareerFeedQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedJob {
@@ -1422,7 +1422,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * All five fields are required, including the nested prompt.
      */
-    object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
+    object OnCareerFeedPersonalisedInflowModule : Adapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
@@ -1474,7 +1474,7 @@ object CareerFeedQuery_ResponseAdapter {
      * item is optional. Item is polymorphic and uses the same true flag as Node in both
      * directions.
      */
-    object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
+    object OnCareerFeedProfilePerformanceInsights : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
@@ -1510,7 +1510,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * durationInDays and data are required. lastRefreshedAt is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
+    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
@@ -1560,7 +1560,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * kind is the only field and it is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
+    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
@@ -1585,7 +1585,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * size and industry are both optional strings.
      */
-    object Overview : ResponseAdapter<CareerFeedQuery.Overview> {
+    object Overview : Adapter<CareerFeedQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Overview {
@@ -1616,7 +1616,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * cursor is optional. A PageInfo with a null cursor is built as is, without any check.
      */
-    object PageInfo : ResponseAdapter<CareerFeedQuery.PageInfo> {
+    object PageInfo : Adapter<CareerFeedQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.PageInfo {
@@ -1641,7 +1641,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * Both fields are optional. bullets, when present, holds non-null strings only.
      */
-    object Products : ResponseAdapter<CareerFeedQuery.Products> {
+    object Products : Adapter<CareerFeedQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Products {
@@ -1693,7 +1693,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id is required. Each of the three image URLs is optional on its own.
      */
-    object ProfileAvatar : ResponseAdapter<CareerFeedQuery.ProfileAvatar> {
+    object ProfileAvatar : Adapter<CareerFeedQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ProfileAvatar {
@@ -1736,7 +1736,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * label and value are both required.
      */
-    object Prompt : ResponseAdapter<CareerFeedQuery.Prompt> {
+    object Prompt : Adapter<CareerFeedQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Prompt {
@@ -1770,7 +1770,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * reason and label are required. displayText and saveJobPreferencesArgs are optional.
      */
-    object Reason : ResponseAdapter<CareerFeedQuery.Reason> {
+    object Reason : Adapter<CareerFeedQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Reason {
@@ -1825,7 +1825,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * All three fields are required.
      */
-    object Role : ResponseAdapter<CareerFeedQuery.Role> {
+    object Role : Adapter<CareerFeedQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Role {
@@ -1862,7 +1862,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object Salary : ResponseAdapter<CareerFeedQuery.Salary> {
+    object Salary : Adapter<CareerFeedQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Salary {
@@ -1887,7 +1887,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * reason and typeId are both required.
      */
-    object SaveJobPreferencesArgs : ResponseAdapter<CareerFeedQuery.SaveJobPreferencesArgs> {
+    object SaveJobPreferencesArgs : Adapter<CareerFeedQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.SaveJobPreferencesArgs {
@@ -1919,7 +1919,7 @@ object CareerFeedQuery_ResponseAdapter {
      * title and content are both required. Every element of the suggestions list goes through this
      * adapter.
      */
-    object Suggestion : ResponseAdapter<CareerFeedQuery.Suggestion> {
+    object Suggestion : Adapter<CareerFeedQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Suggestion {
@@ -1950,7 +1950,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * profileAvatar is the only field and it is optional.
      */
-    object Viewer : ResponseAdapter<CareerFeedQuery.Viewer> {
+    object Viewer : Adapter<CareerFeedQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Viewer {
@@ -1986,7 +1986,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * label is optional here, unlike WorkTypes, where it is required.
      */
-    object WorkArrangements : ResponseAdapter<CareerFeedQuery.WorkArrangements> {
+    object WorkArrangements : Adapter<CareerFeedQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkArrangements {
@@ -2011,7 +2011,7 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object WorkTypes : ResponseAdapter<CareerFeedQuery.WorkTypes> {
+    object WorkTypes : Adapter<CareerFeedQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkTypes {

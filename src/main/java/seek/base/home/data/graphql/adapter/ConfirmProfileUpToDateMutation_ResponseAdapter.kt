@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  * confirmedDate, which holds the required dateTimeUtc string.
  */
 object ConfirmProfileUpToDateMutation_ResponseAdapter {
-  object Data: j6<ConfirmProfileUpToDateMutation.Data> {
+  object Data: Adapter<ConfirmProfileUpToDateMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "confirmProfileUpToDate"
     )
@@ -64,7 +64,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  object ConfirmProfileUpToDate: j6<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
+  object ConfirmProfileUpToDate: Adapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "confirmedDate"
     )
@@ -108,7 +108,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  object ConfirmedDate: j6<ConfirmProfileUpToDateMutation.ConfirmedDate> {
+  object ConfirmedDate: Adapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc"
     )

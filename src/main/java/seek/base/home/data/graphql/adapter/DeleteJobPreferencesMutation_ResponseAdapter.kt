@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.eq9
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -15,7 +15,7 @@ import unnamed.t21
  * shape and a failure shape.
  */
 object DeleteJobPreferencesMutation_ResponseAdapter {
-  object Data: j6<DeleteJobPreferencesMutation.Data> {
+  object Data: Adapter<DeleteJobPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deleteJobPreferences"
     )
@@ -60,7 +60,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object DeleteJobPreferences: j6<DeleteJobPreferencesMutation.DeleteJobPreferences> {
+  object DeleteJobPreferences: Adapter<DeleteJobPreferencesMutation.DeleteJobPreferences> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -130,7 +130,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnDeleteJobPreferencesSuccess:
-      j6<DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess> {
+      Adapter<DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -160,7 +160,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnDeleteJobPreferencesFailure:
-      j6<DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure> {
+      Adapter<DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "error"
     )
@@ -191,7 +191,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error: j6<DeleteJobPreferencesMutation.Error> {
+  object Error: Adapter<DeleteJobPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )

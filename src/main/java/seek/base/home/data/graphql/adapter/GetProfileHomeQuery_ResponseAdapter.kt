@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -17,7 +17,7 @@ import unnamed.t21
  * shared fragments.
  */
 object GetProfileHomeQuery_ResponseAdapter {
-  object Data: j6<GetProfileHomeQuery.Data> {
+  object Data: Adapter<GetProfileHomeQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
@@ -65,7 +65,7 @@ object GetProfileHomeQuery_ResponseAdapter {
     }
   }
 
-  object Viewer: j6<GetProfileHomeQuery.Viewer> {
+  object Viewer: Adapter<GetProfileHomeQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,6 @@ import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ScopeFactory
  * model classes.
  */
 object HomeDashboardQuery_ResponseAdapter {
-    object AISummaryContent : ResponseAdapter<HomeDashboardQuery.AISummaryContent> {
+    object AISummaryContent : Adapter<HomeDashboardQuery.AISummaryContent> {
         /**
          * selectName returns the position in this list of the name it matched, and each when
          * branch is keyed by that position. In every adapter here, the list and the branches must
@@ -68,7 +68,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * name is the only field and it is required.
      */
-    object Advertiser : ResponseAdapter<HomeDashboardQuery.Advertiser> {
+    object Advertiser : Adapter<HomeDashboardQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Advertiser {
@@ -95,7 +95,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * Both fields are required. displayText is checked before badge.
      */
-    object BadgeDetail : ResponseAdapter<HomeDashboardQuery.BadgeDetail> {
+    object BadgeDetail : Adapter<HomeDashboardQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.BadgeDetail {
@@ -126,7 +126,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * Both fields are optional strings, and neither is checked as missing.
      */
-    object Branding : ResponseAdapter<HomeDashboardQuery.Branding> {
+    object Branding : Adapter<HomeDashboardQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding {
@@ -157,7 +157,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * Unlike Branding, logo here is a nested Logo object, and it is required.
      */
-    object Branding1 : ResponseAdapter<HomeDashboardQuery.Branding1> {
+    object Branding1 : Adapter<HomeDashboardQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding1 {
@@ -186,7 +186,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * optional. An empty edges array is valid and gives an empty list; only an absent edges field
      * is reported missing.
      */
-    object CareerFeed : ResponseAdapter<HomeDashboardQuery.CareerFeed> {
+    object CareerFeed : Adapter<HomeDashboardQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CareerFeed {
@@ -310,7 +310,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * data is the only field and it is optional.
      */
-    object CompanyProfile : ResponseAdapter<HomeDashboardQuery.CompanyProfile> {
+    object CompanyProfile : Adapter<HomeDashboardQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyProfile {
@@ -345,7 +345,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object CompanyReviewsAISummary : ResponseAdapter<HomeDashboardQuery.CompanyReviewsAISummary> {
+    object CompanyReviewsAISummary : Adapter<HomeDashboardQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyReviewsAISummary {
@@ -383,7 +383,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * The query root. viewer and careerFeed are both optional, so a response with neither still
      * parses.
      */
-    object Data : ResponseAdapter<HomeDashboardQuery.Data> {
+    object Data : Adapter<HomeDashboardQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data {
@@ -436,7 +436,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * __typename and count are both required, and count is read as an Int.
      */
-    object Data1 : ResponseAdapter<HomeDashboardQuery.Data1> {
+    object Data1 : Adapter<HomeDashboardQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data1 {
@@ -468,7 +468,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * All three fields are optional. overview and branding are nested objects and go through the
      * null peek.
      */
-    object Data2 : ResponseAdapter<HomeDashboardQuery.Data2> {
+    object Data2 : Adapter<HomeDashboardQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data2 {
@@ -527,7 +527,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * node is optional. Node is read and written with true as the second argument to nullable, as
      * Item is, and fromJson and toJson must keep the same flag.
      */
-    object Edge : ResponseAdapter<HomeDashboardQuery.Edge> {
+    object Edge : Adapter<HomeDashboardQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Edge {
@@ -563,7 +563,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * __typename is required and reason is optional.
      */
-    object EmptyComponentReason : ResponseAdapter<HomeDashboardQuery.EmptyComponentReason> {
+    object EmptyComponentReason : Adapter<HomeDashboardQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.EmptyComponentReason {
@@ -595,7 +595,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * summary may be absent or null as a whole. When present its entries are non-null strings,
      * read through ListAdapter with stringAdapter.
      */
-    object Enrichment : ResponseAdapter<HomeDashboardQuery.Enrichment> {
+    object Enrichment : Adapter<HomeDashboardQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Enrichment {
@@ -633,7 +633,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
      * nullable(Reason) for that, and toJson must wrap it the same way.
      */
-    object FeedbackReasons : ResponseAdapter<HomeDashboardQuery.FeedbackReasons> {
+    object FeedbackReasons : Adapter<HomeDashboardQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.FeedbackReasons {
@@ -670,7 +670,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * and id. Each type condition that matches then gets its own pass over the same object, and
      * the result fills the matching on... field.
      */
-    object Item : ResponseAdapter<HomeDashboardQuery.Item> {
+    object Item : Adapter<HomeDashboardQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Item {
@@ -746,7 +746,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * id, title, location, workTypes and advertiser are required. salary, products and listedAt
      * are optional and go through the null peek.
      */
-    object Job : ResponseAdapter<HomeDashboardQuery.Job> {
+    object Job : Adapter<HomeDashboardQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Job {
@@ -849,7 +849,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
      * uses the same two builders.
      */
-    object JobBadges : ResponseAdapter<HomeDashboardQuery.JobBadges> {
+    object JobBadges : Adapter<HomeDashboardQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.JobBadges {
@@ -907,7 +907,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * shortAbsoluteLabel is the only field and it is required.
      */
-    object LastRefreshedAt : ResponseAdapter<HomeDashboardQuery.LastRefreshedAt> {
+    object LastRefreshedAt : Adapter<HomeDashboardQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.LastRefreshedAt {
@@ -932,7 +932,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object ListedAt : ResponseAdapter<HomeDashboardQuery.ListedAt> {
+    object ListedAt : Adapter<HomeDashboardQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ListedAt {
@@ -957,7 +957,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id is required and label is optional. Location1 differs: it has a required label and no id.
      */
-    object Location : ResponseAdapter<HomeDashboardQuery.Location> {
+    object Location : Adapter<HomeDashboardQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location {
@@ -985,7 +985,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object Location1 : ResponseAdapter<HomeDashboardQuery.Location1> {
+    object Location1 : Adapter<HomeDashboardQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location1 {
@@ -1010,7 +1010,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * url is the only field and it is required.
      */
-    object Logo : ResponseAdapter<HomeDashboardQuery.Logo> {
+    object Logo : Adapter<HomeDashboardQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Logo {
@@ -1036,7 +1036,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * Same two-pass scheme as Item, over five type conditions. Node has no field of its own
      * besides __typename; everything else comes from the fragments.
      */
-    object Node : ResponseAdapter<HomeDashboardQuery.Node> {
+    object Node : Adapter<HomeDashboardQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Node {
@@ -1136,7 +1136,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id, label and suggestions are required. role and location are optional objects.
      */
-    object OnCareerFeedCareerInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
+    object OnCareerFeedCareerInsights : Adapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCareerInsights {
@@ -1233,7 +1233,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id, companyId and serviceToken are required. The review summary and profile are optional.
      */
-    object OnCareerFeedCompanyEvp : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
+    object OnCareerFeedCompanyEvp : Adapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCompanyEvp {
@@ -1305,7 +1305,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * Only id and serviceToken are required. The job object itself is optional, as are its badges,
      * enrichment, work arrangements and feedback reasons.
      */
-    object OnCareerFeedJob : ResponseAdapter<HomeDashboardQuery.OnCareerFeedJob> {
+    object OnCareerFeedJob : Adapter<HomeDashboardQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedJob {
@@ -1423,7 +1423,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * All five fields are required, including the nested prompt.
      */
-    object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
+    object OnCareerFeedPersonalisedInflowModule : Adapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
@@ -1475,7 +1475,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * item is optional. Item is polymorphic and uses the same true flag as Node in both
      * directions.
      */
-    object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
+    object OnCareerFeedProfilePerformanceInsights : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
@@ -1511,7 +1511,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * durationInDays and data are required. lastRefreshedAt is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
+    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
@@ -1561,7 +1561,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * kind is the only field and it is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
+    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
@@ -1586,7 +1586,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * size and industry are both optional strings.
      */
-    object Overview : ResponseAdapter<HomeDashboardQuery.Overview> {
+    object Overview : Adapter<HomeDashboardQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Overview {
@@ -1617,7 +1617,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * cursor is optional. A PageInfo with a null cursor is built as is, without any check.
      */
-    object PageInfo : ResponseAdapter<HomeDashboardQuery.PageInfo> {
+    object PageInfo : Adapter<HomeDashboardQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.PageInfo {
@@ -1642,7 +1642,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * Both fields are optional. bullets, when present, holds non-null strings only.
      */
-    object Products : ResponseAdapter<HomeDashboardQuery.Products> {
+    object Products : Adapter<HomeDashboardQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Products {
@@ -1694,7 +1694,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id is required. Each of the three image URLs is optional on its own.
      */
-    object ProfileAvatar : ResponseAdapter<HomeDashboardQuery.ProfileAvatar> {
+    object ProfileAvatar : Adapter<HomeDashboardQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ProfileAvatar {
@@ -1737,7 +1737,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * label and value are both required.
      */
-    object Prompt : ResponseAdapter<HomeDashboardQuery.Prompt> {
+    object Prompt : Adapter<HomeDashboardQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Prompt {
@@ -1771,7 +1771,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * reason and label are required. displayText and saveJobPreferencesArgs are optional.
      */
-    object Reason : ResponseAdapter<HomeDashboardQuery.Reason> {
+    object Reason : Adapter<HomeDashboardQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Reason {
@@ -1826,7 +1826,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * All three fields are required.
      */
-    object Role1 : ResponseAdapter<HomeDashboardQuery.Role1> {
+    object Role1 : Adapter<HomeDashboardQuery.Role1> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role1 {
@@ -1863,7 +1863,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object Salary : ResponseAdapter<HomeDashboardQuery.Salary> {
+    object Salary : Adapter<HomeDashboardQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Salary {
@@ -1888,7 +1888,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * reason and typeId are both required.
      */
-    object SaveJobPreferencesArgs : ResponseAdapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
+    object SaveJobPreferencesArgs : Adapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.SaveJobPreferencesArgs {
@@ -1920,7 +1920,7 @@ object HomeDashboardQuery_ResponseAdapter {
      * title and content are both required. Every element of the suggestions list goes through this
      * adapter.
      */
-    object Suggestion : ResponseAdapter<HomeDashboardQuery.Suggestion> {
+    object Suggestion : Adapter<HomeDashboardQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Suggestion {
@@ -1951,7 +1951,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * profileAvatar is the only field and it is optional.
      */
-    object Viewer : ResponseAdapter<HomeDashboardQuery.Viewer> {
+    object Viewer : Adapter<HomeDashboardQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar", "aboutMeNudges2")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Viewer {
@@ -1978,7 +1978,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object AboutMeNudges2 : ResponseAdapter<HomeDashboardQuery.AboutMeNudges2> {
+    object AboutMeNudges2 : Adapter<HomeDashboardQuery.AboutMeNudges2> {
         val RESPONSE_NAMES = listOf("nudges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.AboutMeNudges2 {
@@ -2003,7 +2003,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * The nudge's fields are read again by the fragment adapter when __typename matches its type condition.
      */
-    object Nudge : ResponseAdapter<HomeDashboardQuery.Nudge> {
+    object Nudge : Adapter<HomeDashboardQuery.Nudge> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Nudge {
@@ -2034,7 +2034,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object OnAboutMeConfirmCareerHistoryNudge : ResponseAdapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
+    object OnAboutMeConfirmCareerHistoryNudge : Adapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
         val RESPONSE_NAMES = listOf("role")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
@@ -2059,7 +2059,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * The career history role that a nudge asks the candidate to confirm.
      */
-    object Role : ResponseAdapter<HomeDashboardQuery.Role> {
+    object Role : Adapter<HomeDashboardQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "title", "company")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role {
@@ -2091,7 +2091,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object Title : ResponseAdapter<HomeDashboardQuery.Title> {
+    object Title : Adapter<HomeDashboardQuery.Title> {
         val RESPONSE_NAMES = listOf("text")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Title {
@@ -2111,7 +2111,7 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object Company : ResponseAdapter<HomeDashboardQuery.Company> {
+    object Company : Adapter<HomeDashboardQuery.Company> {
         val RESPONSE_NAMES = listOf("text")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Company {
@@ -2134,7 +2134,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * label is optional here, unlike WorkTypes, where it is required.
      */
-    object WorkArrangements : ResponseAdapter<HomeDashboardQuery.WorkArrangements> {
+    object WorkArrangements : Adapter<HomeDashboardQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkArrangements {
@@ -2159,7 +2159,7 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * label is the only field and it is required.
      */
-    object WorkTypes : ResponseAdapter<HomeDashboardQuery.WorkTypes> {
+    object WorkTypes : Adapter<HomeDashboardQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkTypes {

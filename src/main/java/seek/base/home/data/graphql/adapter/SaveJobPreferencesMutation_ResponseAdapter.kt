@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as Checks
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ScopeFactory
  * one fragment per type condition.
  */
 object SaveJobPreferencesMutation_ResponseAdapter {
-  object Data : ResponseAdapter<SaveJobPreferencesMutation.Data> {
+  object Data : Adapter<SaveJobPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("saveJobPreferences")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -63,7 +63,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   }
 
   object SaveJobPreferences :
-      ResponseAdapter<SaveJobPreferencesMutation.SaveJobPreferences> {
+      Adapter<SaveJobPreferencesMutation.SaveJobPreferences> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -132,7 +132,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnSaveJobPreferencesSuccess :
-      ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess> {
+      Adapter<SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -160,7 +160,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnSaveJobPreferencesFailure :
-      ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesFailure> {
+      Adapter<SaveJobPreferencesMutation.OnSaveJobPreferencesFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -188,7 +188,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<SaveJobPreferencesMutation.Error> {
+  object Error : Adapter<SaveJobPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeCondition
 
 object CreateJobMatchMutation_ResponseAdapter {
@@ -16,7 +16,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * Reads and writes the mutation's top-level data, whose only field is
    * createCandidateJobMatchRequest.
    */
-  object Data : ResponseAdapter<CreateJobMatchMutation.Data> {
+  object Data : Adapter<CreateJobMatchMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "createCandidateJobMatchRequest",
     )
@@ -74,7 +74,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * Several fragments can be set at once, and each one that is set is written back in toJson.
    */
   object CreateCandidateJobMatchRequest :
-      ResponseAdapter<CreateJobMatchMutation.CreateCandidateJobMatchRequest> {
+      Adapter<CreateJobMatchMutation.CreateCandidateJobMatchRequest> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -203,7 +203,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * MissingFieldErrors. waitForMs is read and written as an Int.
    */
   object OnCandidateJobMatchInProgress :
-      ResponseAdapter<CreateJobMatchMutation.OnCandidateJobMatchInProgress> {
+      Adapter<CreateJobMatchMutation.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId",
       "waitForMs",
@@ -255,7 +255,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * order, including a JSON null when shouldApplyMessage is null.
    */
   object OnCandidateJobMatchExists :
-      ResponseAdapter<CreateJobMatchMutation.OnCandidateJobMatchExists> {
+      Adapter<CreateJobMatchMutation.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId",
       "createdAt",
@@ -343,7 +343,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * message and retryAfter are both required, and retryAfter is read and written as an Int.
    */
   object OnCreateCandidateJobMatchAllocationExhausted :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "retryAfter",
@@ -391,7 +391,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * message is the only field, and it is required.
    */
   object OnCreateCandidateJobMatchJobExpired :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
@@ -430,7 +430,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * null element fails inside the element loop.
    */
   object OnCreateCandidateJobMatchNotEligible :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "qualifiers",

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 //
@@ -24,9 +24,9 @@ import unnamed.TypeConditions
  */
 public object CreateSavedJobMutation_ResponseAdapter {
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.Data] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.Data] to and from json
    */
-  public object Data : ResponseAdapter<CreateSavedJobMutation.Data> {
+  public object Data : Adapter<CreateSavedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createSavedJob2",
     )
@@ -60,9 +60,9 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.CreateSavedJob2] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.CreateSavedJob2] to and from json
    */
-  public object CreateSavedJob2 : ResponseAdapter<CreateSavedJobMutation.CreateSavedJob2> {
+  public object CreateSavedJob2 : Adapter<CreateSavedJobMutation.CreateSavedJob2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -132,11 +132,11 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.OnCreateSavedJobSuccess] to and from
+   * A [Adapter] converting [CreateSavedJobMutation.OnCreateSavedJobSuccess] to and from
    * json
    */
   public object OnCreateSavedJobSuccess :
-      ResponseAdapter<CreateSavedJobMutation.OnCreateSavedJobSuccess> {
+      Adapter<CreateSavedJobMutation.OnCreateSavedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
     )
@@ -168,11 +168,11 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.OnCreateSavedJobFailure] to and from
+   * A [Adapter] converting [CreateSavedJobMutation.OnCreateSavedJobFailure] to and from
    * json
    */
   public object OnCreateSavedJobFailure :
-      ResponseAdapter<CreateSavedJobMutation.OnCreateSavedJobFailure> {
+      Adapter<CreateSavedJobMutation.OnCreateSavedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
@@ -230,9 +230,9 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.Error] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.Error] to and from json
    */
-  public object Error : ResponseAdapter<CreateSavedJobMutation.Error> {
+  public object Error : Adapter<CreateSavedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 //
@@ -24,9 +24,9 @@ import unnamed.TypeConditions
  */
 public object DeleteSavedJobMutation_ResponseAdapter {
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.Data] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.Data] to and from json
    */
-  public object Data : ResponseAdapter<DeleteSavedJobMutation.Data> {
+  public object Data : Adapter<DeleteSavedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "deleteSavedJob2",
     )
@@ -60,9 +60,9 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.DeleteSavedJob2] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.DeleteSavedJob2] to and from json
    */
-  public object DeleteSavedJob2 : ResponseAdapter<DeleteSavedJobMutation.DeleteSavedJob2> {
+  public object DeleteSavedJob2 : Adapter<DeleteSavedJobMutation.DeleteSavedJob2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -132,11 +132,11 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobSuccess] to and from
+   * A [Adapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobSuccess] to and from
    * json
    */
   public object OnDeleteSavedJobSuccess :
-      ResponseAdapter<DeleteSavedJobMutation.OnDeleteSavedJobSuccess> {
+      Adapter<DeleteSavedJobMutation.OnDeleteSavedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
     )
@@ -168,11 +168,11 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobFailure] to and from
+   * A [Adapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobFailure] to and from
    * json
    */
   public object OnDeleteSavedJobFailure :
-      ResponseAdapter<DeleteSavedJobMutation.OnDeleteSavedJobFailure> {
+      Adapter<DeleteSavedJobMutation.OnDeleteSavedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
@@ -230,9 +230,9 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.Error] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.Error] to and from json
    */
-  public object Error : ResponseAdapter<DeleteSavedJobMutation.Error> {
+  public object Error : Adapter<DeleteSavedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )

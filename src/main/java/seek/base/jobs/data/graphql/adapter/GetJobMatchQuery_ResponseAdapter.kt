@@ -1,12 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TypeConditions
  * candidateJobMatch, which holds one object per fragment type.
  */
 public object GetJobMatchQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetJobMatchQuery.Data> {
+  public object Data : Adapter<GetJobMatchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.Data {
@@ -54,7 +54,7 @@ public object GetJobMatchQuery_ResponseAdapter {
     }
   }
 
-  public object JobDetails : ResponseAdapter<GetJobMatchQuery.JobDetails> {
+  public object JobDetails : Adapter<GetJobMatchQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("personalised")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.JobDetails {
@@ -94,7 +94,7 @@ public object GetJobMatchQuery_ResponseAdapter {
     }
   }
 
-  public object Personalised : ResponseAdapter<GetJobMatchQuery.Personalised> {
+  public object Personalised : Adapter<GetJobMatchQuery.Personalised> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobMatch")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.Personalised {
@@ -136,7 +136,7 @@ public object GetJobMatchQuery_ResponseAdapter {
    * Reads __typename first and then builds each fragment whose type condition matches, all from
    * the same buffered object.
    */
-  public object CandidateJobMatch : ResponseAdapter<GetJobMatchQuery.CandidateJobMatch> {
+  public object CandidateJobMatch : Adapter<GetJobMatchQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.CandidateJobMatch {
@@ -208,7 +208,7 @@ public object GetJobMatchQuery_ResponseAdapter {
     }
   }
 
-  public object OnCandidateJobMatchInProgress : ResponseAdapter<GetJobMatchQuery.OnCandidateJobMatchInProgress> {
+  public object OnCandidateJobMatchInProgress : Adapter<GetJobMatchQuery.OnCandidateJobMatchInProgress> {
     /**
      * The when branches below match on positions in this list, so reordering or inserting names
      * changes which field each index assigns.
@@ -245,7 +245,7 @@ public object GetJobMatchQuery_ResponseAdapter {
     }
   }
 
-  public object OnCandidateJobMatchExists : ResponseAdapter<GetJobMatchQuery.OnCandidateJobMatchExists> {
+  public object OnCandidateJobMatchExists : Adapter<GetJobMatchQuery.OnCandidateJobMatchExists> {
     /**
      * Indices 0 to 5 in the when below follow this order, so the list and the branches must change
      * together.
@@ -308,7 +308,7 @@ public object GetJobMatchQuery_ResponseAdapter {
     }
   }
 
-  public object OnCandidateJobMatchNotExists : ResponseAdapter<GetJobMatchQuery.OnCandidateJobMatchNotExists> {
+  public object OnCandidateJobMatchNotExists : Adapter<GetJobMatchQuery.OnCandidateJobMatchNotExists> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobMatchQuery.OnCandidateJobMatchNotExists {

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -11,7 +12,6 @@ import seek.base.jobs.data.graphql.GetSavedJobsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the GetSavedJobsQuery response tree, with one adapter object per selection:
@@ -22,7 +22,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Data]
    */
-  public object Data : ResponseAdapter<GetSavedJobsQuery.Data> {
+  public object Data : Adapter<GetSavedJobsQuery.Data> {
     /**
      * selectName returns an index into this list, so the order here must match the numbered
      * branches in fromJson.
@@ -76,7 +76,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Viewer]
    */
-  public object Viewer : ResponseAdapter<GetSavedJobsQuery.Viewer> {
+  public object Viewer : Adapter<GetSavedJobsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "savedJobs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Viewer {
@@ -114,7 +114,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.SavedJobs]
    */
-  public object SavedJobs : ResponseAdapter<GetSavedJobsQuery.SavedJobs> {
+  public object SavedJobs : Adapter<GetSavedJobsQuery.SavedJobs> {
     public val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.SavedJobs {
@@ -173,7 +173,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Edge]
    */
-  public object Edge : ResponseAdapter<GetSavedJobsQuery.Edge> {
+  public object Edge : Adapter<GetSavedJobsQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Edge {
@@ -203,7 +203,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Node]
    */
-  public object Node : ResponseAdapter<GetSavedJobsQuery.Node> {
+  public object Node : Adapter<GetSavedJobsQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "isActive", "job")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Node {
@@ -247,7 +247,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Job]
    */
-  public object Job : ResponseAdapter<GetSavedJobsQuery.Job> {
+  public object Job : Adapter<GetSavedJobsQuery.Job> {
     /**
      * These six names map to branches 0 to 5 in fromJson. listedAt and salary are the only fields
      * allowed to be null.
@@ -346,7 +346,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Location]
    */
-  public object Location : ResponseAdapter<GetSavedJobsQuery.Location> {
+  public object Location : Adapter<GetSavedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Location {
@@ -376,7 +376,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.ListedAt]
    */
-  public object ListedAt : ResponseAdapter<GetSavedJobsQuery.ListedAt> {
+  public object ListedAt : Adapter<GetSavedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.ListedAt {
@@ -406,7 +406,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Advertiser]
    */
-  public object Advertiser : ResponseAdapter<GetSavedJobsQuery.Advertiser> {
+  public object Advertiser : Adapter<GetSavedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Advertiser {
@@ -442,7 +442,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Salary]
    */
-  public object Salary : ResponseAdapter<GetSavedJobsQuery.Salary> {
+  public object Salary : Adapter<GetSavedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Salary {

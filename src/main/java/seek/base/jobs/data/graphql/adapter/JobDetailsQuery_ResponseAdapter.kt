@@ -7,7 +7,6 @@ import seek.base.graphql.data.type.adapter.JobApplicationInsightsEnum_ResponseAd
 import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
-import unnamed.ResponseAdapter
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.NullSafeAdapter
 import unnamed.Adapters
@@ -42,7 +41,7 @@ import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 import unnamed.NullableAdapter
 
 object JobDetailsQuery_ResponseAdapter {
-  object Action : ResponseAdapter<JobDetailsQuery.Action> {
+  object Action : Adapter<JobDetailsQuery.Action> {
     val RESPONSE_NAMES: List<String> = listOf("label", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Action {
@@ -85,7 +84,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Advertiser : ResponseAdapter<JobDetailsQuery.Advertiser> {
+  object Advertiser : Adapter<JobDetailsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isVerified", "registrationDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Advertiser {
@@ -146,7 +145,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object ApplicationChannel : ResponseAdapter<JobDetailsQuery.ApplicationChannel> {
+  object ApplicationChannel : Adapter<JobDetailsQuery.ApplicationChannel> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationChannel {
@@ -176,7 +175,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object ApplicationInsights : ResponseAdapter<JobDetailsQuery.ApplicationInsights> {
+  object ApplicationInsights : Adapter<JobDetailsQuery.ApplicationInsights> {
     val RESPONSE_NAMES: List<String> = listOf("title", "description", "applicationTipsType", "createdAt", "stats")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationInsights {
@@ -261,7 +260,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object AppliedJob : ResponseAdapter<JobDetailsQuery.AppliedJob> {
+  object AppliedJob : Adapter<JobDetailsQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("isExternal", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.AppliedJob {
@@ -292,7 +291,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Arrangement : ResponseAdapter<JobDetailsQuery.Arrangement> {
+  object Arrangement : Adapter<JobDetailsQuery.Arrangement> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Arrangement {
@@ -321,7 +320,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Badge : ResponseAdapter<JobDetailsQuery.Badge> {
+  object Badge : Adapter<JobDetailsQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badge {
@@ -397,7 +396,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Badges : ResponseAdapter<JobDetailsQuery.Badges> {
+  object Badges : Adapter<JobDetailsQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badges {
@@ -444,7 +443,7 @@ object JobDetailsQuery_ResponseAdapter {
    * Each nested object maps one JobDetailsQuery type to and from JSON. fromJson reads fields in any
    * order, and toJson writes them back in a fixed order.
    */
-  public object Branding : ResponseAdapter<JobDetailsQuery.Branding> {
+  public object Branding : Adapter<JobDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "cover", "thumbnailCover", "logo")
 
     public override fun fromJson(
@@ -526,7 +525,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Branding1 : ResponseAdapter<JobDetailsQuery.Branding1> {
+  public object Branding1 : Adapter<JobDetailsQuery.Branding1> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
     public override fun fromJson(
@@ -557,7 +556,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object CandidateAgentSuggestion : ResponseAdapter<JobDetailsQuery.CandidateAgentSuggestion> {
+  public object CandidateAgentSuggestion : Adapter<JobDetailsQuery.CandidateAgentSuggestion> {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
@@ -591,7 +590,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object CandidateJobMatch : ResponseAdapter<JobDetailsQuery.CandidateJobMatch> {
+  public object CandidateJobMatch : Adapter<JobDetailsQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
@@ -673,7 +672,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Classification : ResponseAdapter<JobDetailsQuery.Classification> {
+  public object Classification : Adapter<JobDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     public override fun fromJson(
@@ -701,7 +700,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object ClassificationInfo : ResponseAdapter<JobDetailsQuery.ClassificationInfo> {
+  public object ClassificationInfo : Adapter<JobDetailsQuery.ClassificationInfo> {
     public val RESPONSE_NAMES: List<String> =
         listOf("classificationId", "classification", "subClassificationId", "subClassification")
 
@@ -748,7 +747,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object CompanyProfile : ResponseAdapter<JobDetailsQuery.CompanyProfile> {
+  public object CompanyProfile : Adapter<JobDetailsQuery.CompanyProfile> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "branding", "reviewsSummary",
         "overview", "perksAndBenefits")
 
@@ -871,7 +870,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object CompanyTag : ResponseAdapter<JobDetailsQuery.CompanyTag> {
+  public object CompanyTag : Adapter<JobDetailsQuery.CompanyTag> {
     public val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     public override fun fromJson(
@@ -912,11 +911,11 @@ object JobDetailsQuery_ResponseAdapter {
   // This file holds part of the class JobDetailsQuery_ResponseAdapter: the response adapters for
   // the country, cover, created-at, data, description and insight types. Members used here that
   // are declared in other parts of the class:
-  //   object JobDetails : ResponseAdapter<JobDetailsQuery.JobDetails>
-  //   object OnApplicantCount : ResponseAdapter<JobDetailsQuery.OnApplicantCount>
+  //   object JobDetails : Adapter<JobDetailsQuery.JobDetails>
+  //   object OnApplicantCount : Adapter<JobDetailsQuery.OnApplicantCount>
   @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName")
 
-  object Data : ResponseAdapter<JobDetailsQuery.Data> {
+  object Data : Adapter<JobDetailsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -963,7 +962,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Description : ResponseAdapter<JobDetailsQuery.Description> {
+  object Description : Adapter<JobDetailsQuery.Description> {
     val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1019,7 +1018,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Insight : ResponseAdapter<JobDetailsQuery.Insight> {
+  object Insight : Adapter<JobDetailsQuery.Insight> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1070,7 +1069,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Cover : ResponseAdapter<JobDetailsQuery.Cover> {
+  object Cover : Adapter<JobDetailsQuery.Cover> {
     /**
      * url is index 0 and aspectRatio is index 1, matching the branches below.
      */
@@ -1112,7 +1111,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Country : ResponseAdapter<JobDetailsQuery.Country> {
+  object Country : Adapter<JobDetailsQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1139,7 +1138,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Country1 : ResponseAdapter<JobDetailsQuery.Country1> {
+  object Country1 : Adapter<JobDetailsQuery.Country1> {
     /**
      * Country1 and Country2 read the same two keys and each requires both; Country requires only
      * name.
@@ -1175,7 +1174,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Country2 : ResponseAdapter<JobDetailsQuery.Country2> {
+  object Country2 : Adapter<JobDetailsQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1207,7 +1206,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object CreatedAt : ResponseAdapter<JobDetailsQuery.CreatedAt> {
+  object CreatedAt : Adapter<JobDetailsQuery.CreatedAt> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1516,7 +1515,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * The single url field is required, and it is read and written as a non-null string.
    */
-  object Logo : ResponseAdapter<JobDetailsQuery.Logo> {
+  object Logo : Adapter<JobDetailsQuery.Logo> {
     /**
      * The order of these names is what the when branches in fromJson depend on. Reordering or
      * inserting a name without renumbering the branches would assign values to the wrong fields.
@@ -1568,7 +1567,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * The single label field is required, and it is read and written as a non-null string.
    */
-  object Location : ResponseAdapter<JobDetailsQuery.Location> {
+  object Location : Adapter<JobDetailsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label"
     )
@@ -1598,7 +1597,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object ListedAt : ResponseAdapter<JobDetailsQuery.ListedAt> {
+  object ListedAt : Adapter<JobDetailsQuery.ListedAt> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label",
       "dateTimeUtc"
@@ -1636,7 +1635,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object LocationInfo : ResponseAdapter<JobDetailsQuery.LocationInfo> {
+  object LocationInfo : Adapter<JobDetailsQuery.LocationInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "locationIds",
       "location",
@@ -1703,7 +1702,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object NumberOfReviews : ResponseAdapter<JobDetailsQuery.NumberOfReviews> {
+  object NumberOfReviews : Adapter<JobDetailsQuery.NumberOfReviews> {
     val RESPONSE_NAMES: List<String> = listOf(
       "value",
       "description"
@@ -1740,7 +1739,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnApplicantCount : ResponseAdapter<JobDetailsQuery.OnApplicantCount> {
+  object OnApplicantCount : Adapter<JobDetailsQuery.OnApplicantCount> {
     val RESPONSE_NAMES: List<String> = listOf(
       "count",
       "countLabel",
@@ -1784,7 +1783,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnJobDetailsInteractiveBaseBadge : ResponseAdapter<JobDetailsQuery.OnJobDetailsInteractiveBaseBadge> {
+  object OnJobDetailsInteractiveBaseBadge : Adapter<JobDetailsQuery.OnJobDetailsInteractiveBaseBadge> {
     /**
      * The message field is the only field, and it is required.
      */
@@ -1817,7 +1816,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnJobDetailsResponsiveHirerBadge : ResponseAdapter<JobDetailsQuery.OnJobDetailsResponsiveHirerBadge> {
+  object OnJobDetailsResponsiveHirerBadge : Adapter<JobDetailsQuery.OnJobDetailsResponsiveHirerBadge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "badgeScore"
     )
@@ -1849,7 +1848,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object LearningInsights : ResponseAdapter<JobDetailsQuery.LearningInsights> {
+  object LearningInsights : Adapter<JobDetailsQuery.LearningInsights> {
     val RESPONSE_NAMES: List<String> = listOf(
       "content",
       "action",
@@ -1917,7 +1916,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchExists : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchExists> {
+  object OnCandidateJobMatchExists : Adapter<JobDetailsQuery.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId"
     )
@@ -1947,7 +1946,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchNotExists : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchNotExists> {
+  object OnCandidateJobMatchNotExists : Adapter<JobDetailsQuery.OnCandidateJobMatchNotExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -1978,7 +1977,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchInProgress : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchInProgress> {
+  object OnCandidateJobMatchInProgress : Adapter<JobDetailsQuery.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -2017,7 +2016,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnJobProfileSalaryMatch
    */
-  object OnJobProfileSalaryMatch : ResponseAdapter<JobDetailsQuery.OnJobProfileSalaryMatch> {
+  object OnJobProfileSalaryMatch : Adapter<JobDetailsQuery.OnJobProfileSalaryMatch> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -2063,7 +2062,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnSalaryMatchNegative
    */
-  object OnSalaryMatchNegative : ResponseAdapter<JobDetailsQuery.OnSalaryMatchNegative> {
+  object OnSalaryMatchNegative : Adapter<JobDetailsQuery.OnSalaryMatchNegative> {
     val RESPONSE_NAMES: List<String> = listOf(
       "reason",
       "currencyCode",
@@ -2133,7 +2132,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnSalaryMatchPositive
    */
-  object OnSalaryMatchPositive : ResponseAdapter<JobDetailsQuery.OnSalaryMatchPositive> {
+  object OnSalaryMatchPositive : Adapter<JobDetailsQuery.OnSalaryMatchPositive> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -2175,7 +2174,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OverallRating
    */
-  object OverallRating : ResponseAdapter<JobDetailsQuery.OverallRating> {
+  object OverallRating : Adapter<JobDetailsQuery.OverallRating> {
     val RESPONSE_NAMES: List<String> = listOf(
       "numberOfReviews",
       "value"
@@ -2227,7 +2226,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.Overview
    */
-  object Overview : ResponseAdapter<JobDetailsQuery.Overview> {
+  object Overview : Adapter<JobDetailsQuery.Overview> {
     val RESPONSE_NAMES: List<String> = listOf(
       "industry",
       "size",
@@ -2307,7 +2306,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.PerksAndBenefit
    */
-  object PerksAndBenefit : ResponseAdapter<JobDetailsQuery.PerksAndBenefit> {
+  object PerksAndBenefit : Adapter<JobDetailsQuery.PerksAndBenefit> {
     val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "description"
@@ -2357,7 +2356,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.Personalised
    */
-  object Personalised : ResponseAdapter<JobDetailsQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf(
       "applicationInsights",
       "salaryMatch",
@@ -2502,7 +2501,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.Products
    */
-  object Products : ResponseAdapter<JobDetailsQuery.Products> {
+  object Products : Adapter<JobDetailsQuery.Products> {
     val RESPONSE_NAMES: List<String> = listOf(
       "questionnaire",
       "video",
@@ -2597,7 +2596,7 @@ object JobDetailsQuery_ResponseAdapter {
   // SalaryMatch, SalaryMatch1, SalaryMatchResult, SalaryPreference, SalaryPreference1 and Size response
   // parts, which read those parts from JSON and write them back out.
   @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION", "UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER")
-  public object Questionnaire : ResponseAdapter<JobDetailsQuery.Questionnaire> {
+  public object Questionnaire : Adapter<JobDetailsQuery.Questionnaire> {
     public val RESPONSE_NAMES: List<String> = listOf("questions")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2655,7 +2654,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object RegistrationDate : ResponseAdapter<JobDetailsQuery.RegistrationDate> {
+  public object RegistrationDate : Adapter<JobDetailsQuery.RegistrationDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2682,7 +2681,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object RestrictedApplication : ResponseAdapter<JobDetailsQuery.RestrictedApplication> {
+  public object RestrictedApplication : Adapter<JobDetailsQuery.RestrictedApplication> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2712,7 +2711,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object ReviewsSummary : ResponseAdapter<JobDetailsQuery.ReviewsSummary> {
+  public object ReviewsSummary : Adapter<JobDetailsQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2740,7 +2739,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Salary : ResponseAdapter<JobDetailsQuery.Salary> {
+  public object Salary : Adapter<JobDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2773,7 +2772,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch : ResponseAdapter<JobDetailsQuery.SalaryMatch> {
+  public object SalaryMatch : Adapter<JobDetailsQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2823,7 +2822,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch1 : ResponseAdapter<JobDetailsQuery.SalaryMatch1> {
+  public object SalaryMatch1 : Adapter<JobDetailsQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2875,7 +2874,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatchResult : ResponseAdapter<JobDetailsQuery.SalaryMatchResult> {
+  public object SalaryMatchResult : Adapter<JobDetailsQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2936,7 +2935,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference : ResponseAdapter<JobDetailsQuery.SalaryPreference> {
+  public object SalaryPreference : Adapter<JobDetailsQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2970,7 +2969,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference1 : ResponseAdapter<JobDetailsQuery.SalaryPreference1> {
+  public object SalaryPreference1 : Adapter<JobDetailsQuery.SalaryPreference1> {
     /**
      * The when branches below use these positions 0 to 4; reordering this list means renumbering
      * them.
@@ -3030,7 +3029,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Size : ResponseAdapter<JobDetailsQuery.Size> {
+  public object Size : Adapter<JobDetailsQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -3064,7 +3063,7 @@ object JobDetailsQuery_ResponseAdapter {
    * Every reader loop below pairs RESPONSE_NAMES with its `when` branches by position, so reordering
    * or inserting a name shifts every index after it.
    */
-  object SourcrRecruiter : ResponseAdapter<JobDetailsQuery.SourcrRecruiter> {
+  object SourcrRecruiter : Adapter<JobDetailsQuery.SourcrRecruiter> {
     val RESPONSE_NAMES: List<String> = listOf(
           "avatarImageUrl",
           "agencyImageUrl",
@@ -3168,7 +3167,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Stat : ResponseAdapter<JobDetailsQuery.Stat> {
+  object Stat : Adapter<JobDetailsQuery.Stat> {
     val RESPONSE_NAMES: List<String> = listOf(
           "stat",
           "text"
@@ -3212,7 +3211,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object ThumbnailCover : ResponseAdapter<JobDetailsQuery.ThumbnailCover> {
+  object ThumbnailCover : Adapter<JobDetailsQuery.ThumbnailCover> {
     val RESPONSE_NAMES: List<String> = listOf(
           "url",
           "aspectRatio"
@@ -3252,7 +3251,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Tracking : ResponseAdapter<JobDetailsQuery.Tracking> {
+  object Tracking : Adapter<JobDetailsQuery.Tracking> {
     val RESPONSE_NAMES: List<String> = listOf(
           "isScreenAssigned",
           "adProductType",
@@ -3382,7 +3381,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Video : ResponseAdapter<JobDetailsQuery.Video> {
+  object Video : Adapter<JobDetailsQuery.Video> {
     val RESPONSE_NAMES: List<String> = listOf(
           "url",
           "position"
@@ -3426,7 +3425,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object WorkArrangements : ResponseAdapter<JobDetailsQuery.WorkArrangements> {
+  object WorkArrangements : Adapter<JobDetailsQuery.WorkArrangements> {
     val RESPONSE_NAMES: List<String> = listOf(
           "arrangements",
           "label"
@@ -3488,7 +3487,7 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object WorkTypes : ResponseAdapter<JobDetailsQuery.WorkTypes> {
+  object WorkTypes : Adapter<JobDetailsQuery.WorkTypes> {
     val RESPONSE_NAMES: List<String> = listOf(
           "label"
         )

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,13 +14,12 @@ import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 import unnamed.BuiltInAdapters
 import unnamed.ListJsonAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Data
    */
-  public object Data : ResponseAdapter<JobDetailsRecommendedJobsQuery.Data> {
+  public object Data : Adapter<JobDetailsRecommendedJobsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -72,7 +72,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.JobDetails
    */
-  public object JobDetails : ResponseAdapter<JobDetailsRecommendedJobsQuery.JobDetails> {
+  public object JobDetails : Adapter<JobDetailsRecommendedJobsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("recommendedJobs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -121,7 +121,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.RecommendedJob
    */
-  public object RecommendedJob : ResponseAdapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
+  public object RecommendedJob : Adapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("job", "solMetadata")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -176,7 +176,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Job
    */
-  public object Job : ResponseAdapter<JobDetailsRecommendedJobsQuery.Job> {
+  public object Job : Adapter<JobDetailsRecommendedJobsQuery.Job> {
     /**
      * fromJson maps index 0 to id through index 8 to products in this order, so an insertion here
      * shifts every later branch.
@@ -304,7 +304,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Location
    */
-  public object Location : ResponseAdapter<JobDetailsRecommendedJobsQuery.Location> {
+  public object Location : Adapter<JobDetailsRecommendedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -337,7 +337,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.WorkTypes
    */
-  public object WorkTypes : ResponseAdapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
+  public object WorkTypes : Adapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -368,7 +368,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Salary
    */
-  public object Salary : ResponseAdapter<JobDetailsRecommendedJobsQuery.Salary> {
+  public object Salary : Adapter<JobDetailsRecommendedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -399,7 +399,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.ListedAt
    */
-  public object ListedAt : ResponseAdapter<JobDetailsRecommendedJobsQuery.ListedAt> {
+  public object ListedAt : Adapter<JobDetailsRecommendedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -430,7 +430,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Advertiser
    */
-  public object Advertiser : ResponseAdapter<JobDetailsRecommendedJobsQuery.Advertiser> {
+  public object Advertiser : Adapter<JobDetailsRecommendedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -461,7 +461,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Products
    */
-  public object Products : ResponseAdapter<JobDetailsRecommendedJobsQuery.Products> {
+  public object Products : Adapter<JobDetailsRecommendedJobsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -529,7 +529,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Branding
    */
-  public object Branding : ResponseAdapter<JobDetailsRecommendedJobsQuery.Branding> {
+  public object Branding : Adapter<JobDetailsRecommendedJobsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -562,7 +562,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Logo
    */
-  public object Logo : ResponseAdapter<JobDetailsRecommendedJobsQuery.Logo> {
+  public object Logo : Adapter<JobDetailsRecommendedJobsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

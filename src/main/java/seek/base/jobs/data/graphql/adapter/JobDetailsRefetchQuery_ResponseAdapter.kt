@@ -38,13 +38,11 @@ import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.NullSafeAdapter
 import unnamed.NullableAdapter
 import unnamed.NullableItemAdapter
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.StateChecks
 import unnamed.StringAdapter
 import unnamed.TypeCondition
 import unnamed.TypeConditions
-import unnamed.ValueAdapter
 import unnamed.ValueAdapters
 
 /**
@@ -53,7 +51,7 @@ import unnamed.ValueAdapters
  * Personalised carry this query's own selection.
  */
 object JobDetailsRefetchQuery_ResponseAdapter {
-  object JobDetails : ResponseAdapter<JobDetailsRefetchQuery.JobDetails> {
+  object JobDetails : Adapter<JobDetailsRefetchQuery.JobDetails> {
     val RESPONSE_NAMES: List<String> = listOf("job", "badges", "personalised", "salaryMatch")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.JobDetails {
@@ -90,7 +88,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Job : ResponseAdapter<JobDetailsRefetchQuery.Job> {
+  object Job : Adapter<JobDetailsRefetchQuery.Job> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Job {
@@ -114,7 +112,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
    * salaryMatch and candidateJobMatch are selected only under their flags (the document's @skip and @include), so each
    * stays null when its flag leaves it out.
    */
-  object Personalised : ResponseAdapter<JobDetailsRefetchQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsRefetchQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf("salaryMatch", "matchedSkills", "candidateJobMatch", "candidateAgentSuggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Personalised {
@@ -153,7 +151,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Data : ValueAdapter<JobDetailsRefetchQuery.Data> {
+  object Data : Adapter<JobDetailsRefetchQuery.Data> {
     /**
      * selectName returns an index into this list, so the when branches depend on this order.
      * Reordering the names without renumbering the branches would store values in the wrong
@@ -228,7 +226,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ValueAdapter<JobDetailsRefetchQuery.Viewer> {
+  object Viewer : Adapter<JobDetailsRefetchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -285,7 +283,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ValueAdapter<JobDetailsRefetchQuery.Resume> {
+  object Resume : Adapter<JobDetailsRefetchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -312,7 +310,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Matched : ValueAdapter<JobDetailsRefetchQuery.Matched> {
+  object Matched : Adapter<JobDetailsRefetchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -347,7 +345,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * Inferred, Matched and Unmatched read and write the same two required strings.
    */
-  object Inferred : ValueAdapter<JobDetailsRefetchQuery.Inferred> {
+  object Inferred : Adapter<JobDetailsRefetchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -382,7 +380,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Unmatched : ValueAdapter<JobDetailsRefetchQuery.Unmatched> {
+  object Unmatched : Adapter<JobDetailsRefetchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -414,7 +412,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object MatchedSkills : ValueAdapter<JobDetailsRefetchQuery.MatchedSkills> {
+  object MatchedSkills : Adapter<JobDetailsRefetchQuery.MatchedSkills> {
     /**
      * The branch indices 0–3 below follow this order.
      */
@@ -513,7 +511,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Badge : ResponseAdapter<JobDetailsRefetchQuery.Badge> {
+  object Badge : Adapter<JobDetailsRefetchQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badge {
@@ -589,7 +587,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Badges : ResponseAdapter<JobDetailsRefetchQuery.Badges> {
+  object Badges : Adapter<JobDetailsRefetchQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badges {
@@ -629,7 +627,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object CandidateAgentSuggestion : ResponseAdapter<JobDetailsRefetchQuery.CandidateAgentSuggestion> {
+  public object CandidateAgentSuggestion : Adapter<JobDetailsRefetchQuery.CandidateAgentSuggestion> {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
@@ -663,7 +661,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object CandidateJobMatch : ResponseAdapter<JobDetailsRefetchQuery.CandidateJobMatch> {
+  public object CandidateJobMatch : Adapter<JobDetailsRefetchQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
@@ -745,7 +743,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Country : ResponseAdapter<JobDetailsRefetchQuery.Country> {
+  object Country : Adapter<JobDetailsRefetchQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -772,7 +770,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Country1 : ResponseAdapter<JobDetailsRefetchQuery.Country1> {
+  object Country1 : Adapter<JobDetailsRefetchQuery.Country1> {
     /**
      * Country1 and Country2 read the same two keys and each requires both; Country requires only
      * name.
@@ -808,7 +806,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Country2 : ResponseAdapter<JobDetailsRefetchQuery.Country2> {
+  object Country2 : Adapter<JobDetailsRefetchQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -840,7 +838,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchExists : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchExists> {
+  object OnCandidateJobMatchExists : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId"
     )
@@ -870,7 +868,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchInProgress : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchInProgress> {
+  object OnCandidateJobMatchInProgress : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -901,7 +899,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchNotExists : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchNotExists> {
+  object OnCandidateJobMatchNotExists : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchNotExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -932,7 +930,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object OnJobDetailsInteractiveBaseBadge : ResponseAdapter<JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge> {
+  object OnJobDetailsInteractiveBaseBadge : Adapter<JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge> {
     /**
      * The message field is the only field, and it is required.
      */
@@ -965,7 +963,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object OnJobDetailsResponsiveHirerBadge : ResponseAdapter<JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge> {
+  object OnJobDetailsResponsiveHirerBadge : Adapter<JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "badgeScore"
     )
@@ -1005,7 +1003,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnJobProfileSalaryMatch
    */
-  object OnJobProfileSalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.OnJobProfileSalaryMatch> {
+  object OnJobProfileSalaryMatch : Adapter<JobDetailsRefetchQuery.OnJobProfileSalaryMatch> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -1051,7 +1049,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnSalaryMatchNegative
    */
-  object OnSalaryMatchNegative : ResponseAdapter<JobDetailsRefetchQuery.OnSalaryMatchNegative> {
+  object OnSalaryMatchNegative : Adapter<JobDetailsRefetchQuery.OnSalaryMatchNegative> {
     val RESPONSE_NAMES: List<String> = listOf(
       "reason",
       "currencyCode",
@@ -1121,7 +1119,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnSalaryMatchPositive
    */
-  object OnSalaryMatchPositive : ResponseAdapter<JobDetailsRefetchQuery.OnSalaryMatchPositive> {
+  object OnSalaryMatchPositive : Adapter<JobDetailsRefetchQuery.OnSalaryMatchPositive> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -1160,7 +1158,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch> {
+  public object SalaryMatch : Adapter<JobDetailsRefetchQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1210,7 +1208,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch1> {
+  public object SalaryMatch1 : Adapter<JobDetailsRefetchQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1262,7 +1260,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatchResult : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatchResult> {
+  public object SalaryMatchResult : Adapter<JobDetailsRefetchQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1323,7 +1321,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference> {
+  public object SalaryPreference : Adapter<JobDetailsRefetchQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1357,7 +1355,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference1> {
+  public object SalaryPreference1 : Adapter<JobDetailsRefetchQuery.SalaryPreference1> {
     /**
      * The when branches below use these positions 0 to 4; reordering this list means renumbering
      * them.

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -9,12 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullableItemAdapter
-import unnamed.ValueAdapter
 import unnamed.ValueAdapters
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
-  object Data : ValueAdapter<JobDetailsSkillsMatchQuery.Data> {
+  object Data : Adapter<JobDetailsSkillsMatchQuery.Data> {
     /**
      * selectName returns an index into this list, so the when branches depend on this order.
      * Reordering the names without renumbering the branches would store values in the wrong
@@ -92,7 +92,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   /**
    * Inferred, Matched and Unmatched read and write the same two required strings.
    */
-  object Inferred : ValueAdapter<JobDetailsSkillsMatchQuery.Inferred> {
+  object Inferred : Adapter<JobDetailsSkillsMatchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -127,7 +127,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Job : ValueAdapter<JobDetailsSkillsMatchQuery.Job> {
+  object Job : Adapter<JobDetailsSkillsMatchQuery.Job> {
     val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -154,7 +154,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object JobDetails : ValueAdapter<JobDetailsSkillsMatchQuery.JobDetails> {
+  object JobDetails : Adapter<JobDetailsSkillsMatchQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job", "personalised")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -204,7 +204,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Matched : ValueAdapter<JobDetailsSkillsMatchQuery.Matched> {
+  object Matched : Adapter<JobDetailsSkillsMatchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -236,7 +236,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object MatchedSkills : ValueAdapter<JobDetailsSkillsMatchQuery.MatchedSkills> {
+  object MatchedSkills : Adapter<JobDetailsSkillsMatchQuery.MatchedSkills> {
     /**
      * The branch indices 0–3 below follow this order.
      */
@@ -335,7 +335,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Personalised : ValueAdapter<JobDetailsSkillsMatchQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsSkillsMatchQuery.Personalised> {
     val RESPONSE_NAMES = listOf("matchedSkills")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -378,7 +378,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ValueAdapter<JobDetailsSkillsMatchQuery.Resume> {
+  object Resume : Adapter<JobDetailsSkillsMatchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -405,7 +405,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Unmatched : ValueAdapter<JobDetailsSkillsMatchQuery.Unmatched> {
+  object Unmatched : Adapter<JobDetailsSkillsMatchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -437,7 +437,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ValueAdapter<JobDetailsSkillsMatchQuery.Viewer> {
+  object Viewer : Adapter<JobDetailsSkillsMatchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

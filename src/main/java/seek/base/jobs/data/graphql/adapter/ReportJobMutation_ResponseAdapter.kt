@@ -1,19 +1,19 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the reportJob mutation result. Each nested adapter handles one level of the
  * response object.
  */
 public object ReportJobMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ReportJobMutation.Data> {
+  public object Data : Adapter<ReportJobMutation.Data> {
     /**
      * selectName returns an index into this list, and the when branches depend on that index. A
      * new name needs a branch at the same position.
@@ -46,7 +46,7 @@ public object ReportJobMutation_ResponseAdapter {
     }
   }
 
-  public object ReportJob : ResponseAdapter<ReportJobMutation.ReportJob> {
+  public object ReportJob : Adapter<ReportJobMutation.ReportJob> {
     public val RESPONSE_NAMES: List<String> = listOf("success")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.notificationpref.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +19,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.ResponseAdapter
 
 /**
  * Read and write adapters for each object in the mutation response. Every fromJson accepts keys in
@@ -26,7 +26,7 @@ import unnamed.ResponseAdapter
  */
 object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
 
-  object Action : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Action> {
+  object Action : Adapter<UpdateNotificationCtpPreferencesMutation.Action> {
     val RESPONSE_NAMES: List<String> = listOf(
       "path",
       "label"
@@ -70,7 +70,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Category : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Category> {
+  object Category : Adapter<UpdateNotificationCtpPreferencesMutation.Category> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
@@ -110,7 +110,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Channel : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Channel> {
+  object Channel : Adapter<UpdateNotificationCtpPreferencesMutation.Channel> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label"
@@ -143,7 +143,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Data : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Data> {
+  object Data : Adapter<UpdateNotificationCtpPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "updateNotificationCtpPreferences"
     )
@@ -192,7 +192,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Error> {
+  object Error : Adapter<UpdateNotificationCtpPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "errorCode"
@@ -227,7 +227,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Frequency : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Frequency> {
+  object Frequency : Adapter<UpdateNotificationCtpPreferencesMutation.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf(
       "value",
       "options"
@@ -290,7 +290,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object GlobalAction : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.GlobalAction> {
+  object GlobalAction : Adapter<UpdateNotificationCtpPreferencesMutation.GlobalAction> {
     val RESPONSE_NAMES: List<String> = listOf(
       "type",
       "label"
@@ -326,7 +326,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object GlobalPreference : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.GlobalPreference> {
+  object GlobalPreference : Adapter<UpdateNotificationCtpPreferencesMutation.GlobalPreference> {
     val RESPONSE_NAMES: List<String> = listOf(
       "state",
       "globalAction"
@@ -362,7 +362,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object OnUpdateNotificationCtpPreferenceFailure : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure> {
+  object OnUpdateNotificationCtpPreferenceFailure : Adapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "error"
     )
@@ -389,7 +389,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object OnUpdateNotificationCtpPreferencesSuccess : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess> {
+  object OnUpdateNotificationCtpPreferencesSuccess : Adapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "globalPreference",
       "success"
@@ -466,7 +466,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Option : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Option> {
+  object Option : Adapter<UpdateNotificationCtpPreferencesMutation.Option> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
@@ -508,7 +508,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Preference : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Preference> {
+  object Preference : Adapter<UpdateNotificationCtpPreferencesMutation.Preference> {
     val RESPONSE_NAMES: List<String> = listOf(
       "product",
       "subscriptions"
@@ -567,7 +567,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Product : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Product> {
+  object Product : Adapter<UpdateNotificationCtpPreferencesMutation.Product> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
@@ -632,7 +632,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Subscription : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Subscription> {
+  object Subscription : Adapter<UpdateNotificationCtpPreferencesMutation.Subscription> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "channel",
@@ -699,7 +699,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Success : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Success> {
+  object Success : Adapter<UpdateNotificationCtpPreferencesMutation.Success> {
     val RESPONSE_NAMES: List<String> = listOf(
       "category",
       "preferences"
@@ -762,7 +762,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
    * The result is polymorphic. Only __typename is read directly. The success and failure fields
    * come from the fragment adapters, and which ones run depends on the type that was read.
    */
-  object UpdateNotificationCtpPreferences : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences> {
+  object UpdateNotificationCtpPreferences : Adapter<UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )

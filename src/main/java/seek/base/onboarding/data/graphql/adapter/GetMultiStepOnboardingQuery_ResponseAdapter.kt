@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -15,14 +16,13 @@ import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each nested adapter pairs with the model type of the same name. fromJson accepts fields in any
  * order, and toJson writes them in RESPONSE_NAMES order.
  */
 public object GetMultiStepOnboardingQuery_ResponseAdapter {
-  public object Country : ResponseAdapter<GetMultiStepOnboardingQuery.Country> {
+  public object Country : Adapter<GetMultiStepOnboardingQuery.Country> {
     /**
      * selectName returns an index into this list, and each `when` branch below is keyed by that
      * index. Reordering or inserting a name means renumbering the branches to match.
@@ -71,7 +71,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object CurrentLocation2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.CurrentLocation2> {
+      Adapter<GetMultiStepOnboardingQuery.CurrentLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
@@ -123,7 +123,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object Data : ResponseAdapter<GetMultiStepOnboardingQuery.Data> {
+  public object Data : Adapter<GetMultiStepOnboardingQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer", "profileVisibilityOptions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -208,7 +208,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object Ontology : ResponseAdapter<GetMultiStepOnboardingQuery.Ontology> {
+  public object Ontology : Adapter<GetMultiStepOnboardingQuery.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -244,7 +244,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object PersonalDetails : ResponseAdapter<GetMultiStepOnboardingQuery.PersonalDetails> {
+  public object PersonalDetails : Adapter<GetMultiStepOnboardingQuery.PersonalDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -282,7 +282,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object PreferredLocations2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.PreferredLocations2> {
+      Adapter<GetMultiStepOnboardingQuery.PreferredLocations2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
@@ -336,7 +336,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object PreferredRoleTitleList :
-      ResponseAdapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
+      Adapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "roleTitles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -396,7 +396,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object ProfileVisibility2 : ResponseAdapter<GetMultiStepOnboardingQuery.ProfileVisibility2>
+  public object ProfileVisibility2 : Adapter<GetMultiStepOnboardingQuery.ProfileVisibility2>
       {
     public val RESPONSE_NAMES: List<String> = listOf("id", "__typename", "name")
 
@@ -439,7 +439,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object ProfileVisibilityOption :
-      ResponseAdapter<GetMultiStepOnboardingQuery.ProfileVisibilityOption> {
+      Adapter<GetMultiStepOnboardingQuery.ProfileVisibilityOption> {
     /**
      * `__typename` comes last in this list, so branch 3 reads it and toJson writes it last.
      */
@@ -486,7 +486,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object RoleTitle : ResponseAdapter<GetMultiStepOnboardingQuery.RoleTitle> {
+  public object RoleTitle : Adapter<GetMultiStepOnboardingQuery.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "ontology")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -539,7 +539,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object SalaryPreferences2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.SalaryPreferences2> {
+      Adapter<GetMultiStepOnboardingQuery.SalaryPreferences2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "currencyCode", "amount",
         "salaryType")
 
@@ -596,7 +596,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetMultiStepOnboardingQuery.Viewer> {
+  public object Viewer : Adapter<GetMultiStepOnboardingQuery.Viewer> {
     /**
      * Seven names map to branches 0 through 6 below, in this exact order.
      */

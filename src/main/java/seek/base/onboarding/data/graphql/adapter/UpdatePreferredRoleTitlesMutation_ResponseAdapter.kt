@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,7 +14,6 @@ import unnamed.throwIllegalState
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeCondition
 
 // An adapter that knows how to read the data for the
@@ -22,7 +22,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   /**
    * Reads the top-level data object, whose only known field is updatePreferredRoleTitles.
    */
-  public object Data : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Data> {
+  public object Data : Adapter<UpdatePreferredRoleTitlesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updatePreferredRoleTitles")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -72,7 +72,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object UpdatePreferredRoleTitles :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles> {
+      Adapter<UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -152,7 +152,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object OnUpdatePreferredRoleTitlesSuccess :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess> {
+      Adapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -195,7 +195,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Viewer> {
+  public object Viewer : Adapter<UpdatePreferredRoleTitlesMutation.Viewer> {
     /**
      * The index returned by selectName maps 0 to _id and 1 to preferredRoleTitles, so this order
      * must match the when branches.
@@ -257,7 +257,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object PreferredRoleTitle :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.PreferredRoleTitle> {
+      Adapter<UpdatePreferredRoleTitlesMutation.PreferredRoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -297,7 +297,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object OnUpdatePreferredRoleTitlesFailure :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure> {
+      Adapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -357,7 +357,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Error> {
+  public object Error : Adapter<UpdatePreferredRoleTitlesMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

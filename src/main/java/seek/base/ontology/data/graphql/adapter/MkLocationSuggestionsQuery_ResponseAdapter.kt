@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
  */
 object MkLocationSuggestionsQuery_ResponseAdapter {
-  object Data: j6<MkLocationSuggestionsQuery.Data> {
+  object Data: Adapter<MkLocationSuggestionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "mkLocationSuggestions",
     )
@@ -72,7 +72,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
     }
   }
 
-  object MkLocationSuggestion: j6<MkLocationSuggestionsQuery.MkLocationSuggestion> {
+  object MkLocationSuggestion: Adapter<MkLocationSuggestionsQuery.MkLocationSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "text",

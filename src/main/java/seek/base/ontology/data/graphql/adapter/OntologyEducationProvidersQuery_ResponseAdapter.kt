@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -15,7 +15,7 @@ import unnamed.t21
  * in RESPONSE_NAMES picks its branch.
  */
 object OntologyEducationProvidersQuery_ResponseAdapter {
-  object Data: j6<OntologyEducationProvidersQuery.Data> {
+  object Data: Adapter<OntologyEducationProvidersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "ontologyEducationProviders",
     )
@@ -76,7 +76,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
   }
 
   object OntologyEducationProvider:
-      j6<OntologyEducationProvidersQuery.OntologyEducationProvider> {
+      Adapter<OntologyEducationProvidersQuery.OntologyEducationProvider> {
     /**
      * Order is significant: index 0 id, 1 matchedVariant, 2 normalisedText, 3 highlights, 4
      * countries, matching the when branches below.
@@ -187,7 +187,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
   }
 
-  object Highlight: j6<OntologyEducationProvidersQuery.Highlight> {
+  object Highlight: Adapter<OntologyEducationProvidersQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf(
       "start",
       "end",
@@ -227,7 +227,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
   }
 
-  object Country: j6<OntologyEducationProvidersQuery.Country> {
+  object Country: Adapter<OntologyEducationProvidersQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "isoCode",

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the language-proficiency response: Data holds a list of OntologySpecReq, and each
  * of those holds a list of Highlight.
  */
 object OntologyLanguageProficienciesQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyLanguageProficienciesQuery.Data> {
+  object Data : Adapter<OntologyLanguageProficienciesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -74,7 +74,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
     }
   }
 
-  object OntologySpecReq : ResponseAdapter<OntologyLanguageProficienciesQuery.OntologySpecReq> {
+  object OntologySpecReq : Adapter<OntologyLanguageProficienciesQuery.OntologySpecReq> {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -141,7 +141,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
    * Highlight holds a pair of ints. For example, start 0 and end 7 are read and written back
    * unchanged.
    */
-  object Highlight : ResponseAdapter<OntologyLanguageProficienciesQuery.Highlight> {
+  object Highlight : Adapter<OntologyLanguageProficienciesQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

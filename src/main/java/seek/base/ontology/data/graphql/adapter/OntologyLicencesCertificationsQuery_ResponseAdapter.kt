@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the licences response. OntologySpecReq matches the language-proficiency shape but
  * adds the required collectExpiry flag.
  */
 object OntologyLicencesCertificationsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyLicencesCertificationsQuery.Data> {
+  object Data : Adapter<OntologyLicencesCertificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -72,7 +72,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     }
   }
 
-  object OntologySpecReq : ResponseAdapter<OntologyLicencesCertificationsQuery.OntologySpecReq>
+  object OntologySpecReq : Adapter<OntologyLicencesCertificationsQuery.OntologySpecReq>
       {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights",
         "collectExpiry")
@@ -144,7 +144,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     }
   }
 
-  object Highlight : ResponseAdapter<OntologyLicencesCertificationsQuery.Highlight> {
+  object Highlight : Adapter<OntologyLicencesCertificationsQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

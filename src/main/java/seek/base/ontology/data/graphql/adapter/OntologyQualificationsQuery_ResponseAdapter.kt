@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the ontologyQualifications response. Each nested adapter keeps a RESPONSE_NAMES
  * list, and the positions in that list must match the numbered when branches.
  */
 internal object OntologyQualificationsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyQualificationsQuery.Data> {
+  object Data : Adapter<OntologyQualificationsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Data {
       var _ontologyQualifications: List<OntologyQualificationsQuery.OntologyQualification>? = null
 
@@ -75,7 +75,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * All four fields are required, and any one that is absent reaches missingField. A key seen
    * twice keeps its last value.
    */
-  object OntologyQualification : ResponseAdapter<OntologyQualificationsQuery.OntologyQualification> {
+  object OntologyQualification : Adapter<OntologyQualificationsQuery.OntologyQualification> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.OntologyQualification {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -142,7 +142,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
   /**
    * Both start and end are required Ints, taken exactly as read.
    */
-  object Highlight : ResponseAdapter<OntologyQualificationsQuery.Highlight> {
+  object Highlight : Adapter<OntologyQualificationsQuery.Highlight> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the ontologySpecReqs response. In each adapter, the positions in RESPONSE_NAMES
  * must match the numbered when branches.
  */
 internal object OntologySkillsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologySkillsQuery.Data> {
+  object Data : Adapter<OntologySkillsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Data {
       var _ontologySpecReqs: List<OntologySkillsQuery.OntologySpecReq>? = null
 
@@ -73,7 +73,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * Unlike the qualification adapter, there is no matchedVariant here, so the branch indices run 0
    * to 2. All three fields are required.
    */
-  object OntologySpecReq : ResponseAdapter<OntologySkillsQuery.OntologySpecReq> {
+  object OntologySpecReq : Adapter<OntologySkillsQuery.OntologySpecReq> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -135,7 +135,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
   /**
    * Both start and end are required Ints, taken exactly as read.
    */
-  object Highlight : ResponseAdapter<OntologySkillsQuery.Highlight> {
+  object Highlight : Adapter<OntologySkillsQuery.Highlight> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null

@@ -1,18 +1,18 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Unlike the other queries here, the top-level field is nullable.
  */
 internal object OntologyTrackSelectedQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyTrackSelectedQuery.Data> {
+  object Data : Adapter<OntologyTrackSelectedQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.Data {
       var _ontologyTrackSelected: OntologyTrackSelectedQuery.OntologyTrackSelected? = null
 
@@ -59,7 +59,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
   /**
    * id, session and index are all required, and an absent one reaches missingField.
    */
-  object OntologyTrackSelected : ResponseAdapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
+  object OntologyTrackSelected : Adapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.OntologyTrackSelected {
       var _id: String? = null
       var _session: String? = null

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,10 +11,9 @@ import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object OrganisationSuggestQuery_ResponseAdapter {
-  object Data: ResponseAdapter<OrganisationSuggestQuery.Data> {
+  object Data: Adapter<OrganisationSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf<String>(
       "ontologyOrganisations"
     )
@@ -77,7 +77,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
   }
 
-  object OntologyOrganisation: ResponseAdapter<OrganisationSuggestQuery.OntologyOrganisation> {
+  object OntologyOrganisation: Adapter<OrganisationSuggestQuery.OntologyOrganisation> {
     val RESPONSE_NAMES = listOf<String>(
       "id",
       "matchedVariant",
@@ -188,7 +188,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
    * All three fields are required strings. A missing or null one fails the country and, through
    * the list, its organisation.
    */
-  object Country: ResponseAdapter<OrganisationSuggestQuery.Country> {
+  object Country: Adapter<OrganisationSuggestQuery.Country> {
     val RESPONSE_NAMES = listOf<String>(
       "id",
       "isoCode",
@@ -229,7 +229,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
   }
 
-  object Highlight: ResponseAdapter<OrganisationSuggestQuery.Highlight> {
+  object Highlight: Adapter<OrganisationSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf<String>(
       "start",
       "end"

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,6 @@ import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
 import unnamed.d87
 import unnamed.eq9
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -18,7 +18,7 @@ import unnamed.t21
  * and each toJson writes the fields that its fromJson reads.
  */
 object ProfileLocationSuggestQuery_ResponseAdapter {
-  object Data : j6<ProfileLocationSuggestQuery.Data> {
+  object Data : Adapter<ProfileLocationSuggestQuery.Data> {
     /**
      * Each when branch number in fromJson is the position of its field in this list, so the list
      * and the branches must change together.
@@ -78,7 +78,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   }
 
   object ProfileLocationSuggest :
-      j6<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
+      Adapter<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -152,7 +152,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   }
 
   object OnProfileSuggestLocation :
-      j6<ProfileLocationSuggestQuery.OnProfileSuggestLocation> {
+      Adapter<ProfileLocationSuggestQuery.OnProfileSuggestLocation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
@@ -228,7 +228,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * Highlight and Highlight1 have the same start and end shape but are separate types, one for
    * OnProfileSuggestLocation and one for Suggestion, so each needs its own adapter.
    */
-  object Highlight : j6<ProfileLocationSuggestQuery.Highlight> {
+  object Highlight : Adapter<ProfileLocationSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -267,7 +267,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * OnProfileSuggestLocation.
    */
   object OnProfileSuggestLocationGroup :
-      j6<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
+      Adapter<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "suggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -324,7 +324,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * This reads the same fields, in the same order, as OnProfileSuggestLocation. It differs only in
    * building Highlight1 items instead of Highlight.
    */
-  object Suggestion : j6<ProfileLocationSuggestQuery.Suggestion> {
+  object Suggestion : Adapter<ProfileLocationSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
@@ -393,7 +393,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
   }
 
-  object Highlight1 : j6<ProfileLocationSuggestQuery.Highlight1> {
+  object Highlight1 : Adapter<ProfileLocationSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

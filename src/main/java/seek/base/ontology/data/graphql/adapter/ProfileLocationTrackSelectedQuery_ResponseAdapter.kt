@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapter used to serialize/deserialize [ProfileLocationTrackSelectedQuery.Data] to/from json.
@@ -16,7 +16,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
    * Reads and writes the single "profileLocationTrackSelected" field. The reader and writer must
    * already be inside the enclosing object, since no begin or end object call is made here.
    */
-  object Data : ResponseAdapter<ProfileLocationTrackSelectedQuery.Data> {
+  object Data : Adapter<ProfileLocationTrackSelectedQuery.Data> {
     val RESPONSE_NAMES = listOf("profileLocationTrackSelected")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileLocationTrackSelectedQuery.Data {
@@ -45,7 +45,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
     }
   }
 
-  object ProfileLocationTrackSelected : ResponseAdapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
+  object ProfileLocationTrackSelected : Adapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
     val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,13 +10,12 @@ import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapter used to serialize/deserialize [ProfileRightToWorkCountryQuery.Data] to/from json.
  */
 object ProfileRightToWorkCountryQuery_ResponseAdapter {
-  object Data : ResponseAdapter<ProfileRightToWorkCountryQuery.Data> {
+  object Data : Adapter<ProfileRightToWorkCountryQuery.Data> {
     val RESPONSE_NAMES = listOf("rightToWorkOptions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Data {
@@ -69,7 +69,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   /**
    * Fields may arrive in any order, since each one is matched by its index in RESPONSE_NAMES.
    */
-  object RightToWorkOption : ResponseAdapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
+  object RightToWorkOption : Adapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
     val RESPONSE_NAMES = listOf("country", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.RightToWorkOption {
@@ -121,7 +121,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
   }
 
-  object Country : ResponseAdapter<ProfileRightToWorkCountryQuery.Country> {
+  object Country : Adapter<ProfileRightToWorkCountryQuery.Country> {
     val RESPONSE_NAMES = listOf("countryCode", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Country {
@@ -159,7 +159,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
    * start and end are both required Ints, so a response carrying only one of them fails in
    * missingField.
    */
-  object Highlight : ResponseAdapter<ProfileRightToWorkCountryQuery.Highlight> {
+  object Highlight : Adapter<ProfileRightToWorkCountryQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Highlight {

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,13 +9,12 @@ import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapter used to serialize/deserialize [RoleTitleSuggestQuery.Data] to/from json.
  */
 object RoleTitleSuggestQuery_ResponseAdapter {
-  object Data : ResponseAdapter<RoleTitleSuggestQuery.Data> {
+  object Data : Adapter<RoleTitleSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf("ontologyRoleTitles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Data {
@@ -66,7 +66,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
     }
   }
 
-  object OntologyRoleTitle : ResponseAdapter<RoleTitleSuggestQuery.OntologyRoleTitle> {
+  object OntologyRoleTitle : Adapter<RoleTitleSuggestQuery.OntologyRoleTitle> {
     /**
      * The indices in the when below follow this order. Reordering the list without updating the
      * branches would store values in the wrong fields.
@@ -145,7 +145,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
    * This has the same shape as ProfileRightToWorkCountryQuery.Highlight but is a separate type.
    * start and end are both required Ints.
    */
-  object Highlight : ResponseAdapter<RoleTitleSuggestQuery.Highlight> {
+  object Highlight : Adapter<RoleTitleSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Highlight {

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that read the query's JSON response into Data, OntologyRoleTitlesSeniority and
  * Highlight, and write those back out as JSON.
  */
 public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Data> {
+  public object Data : Adapter<RoleTitleSuggestSeniorityQuery.Data> {
     /**
      * selectName returns the index into this list, so branch 0 below relies on this single-entry
      * order.
@@ -82,7 +82,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
   }
 
   public object OntologyRoleTitlesSeniority :
-      ResponseAdapter<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority> {
+      Adapter<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority> {
     /**
      * The order must match the when indices 0 to 6 below. Reordering this list would put values
      * into the wrong fields.
@@ -199,7 +199,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
    * Both start and end are required ints, and fromJson falls back to missingField if either is
    * absent.
    */
-  public object Highlight : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Highlight> {
+  public object Highlight : Adapter<RoleTitleSuggestSeniorityQuery.Highlight> {
     public val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

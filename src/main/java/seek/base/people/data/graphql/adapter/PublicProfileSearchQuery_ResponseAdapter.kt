@@ -1,5 +1,6 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TypeConditions
  * read and write.
  */
 public object PublicProfileSearchQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<PublicProfileSearchQuery.Data> {
+  public object Data : Adapter<PublicProfileSearchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("publicProfileSearch")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -71,7 +71,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * it must be present.
    */
   public object PublicProfileSearch :
-      ResponseAdapter<PublicProfileSearchQuery.PublicProfileSearch> {
+      Adapter<PublicProfileSearchQuery.PublicProfileSearch> {
     /**
      * The when branches 0, 1 and 2 below depend on this order.
      */
@@ -182,7 +182,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Exact-match entry. Its node goes through Node, which produces the unsuffixed and suffix-1
    * fragment types.
    */
-  public object ExactMatch : ResponseAdapter<PublicProfileSearchQuery.ExactMatch> {
+  public object ExactMatch : Adapter<PublicProfileSearchQuery.ExactMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -217,7 +217,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match entry. Its node goes through Node1, which produces the suffix-2 and suffix-3
    * fragment types.
    */
-  public object PartialMatch : ResponseAdapter<PublicProfileSearchQuery.PartialMatch> {
+  public object PartialMatch : Adapter<PublicProfileSearchQuery.PartialMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -250,7 +250,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Reads __typename first, then rebuilds the object once for each matching fragment. This adapter
    * is used for exact matches, while Node1 does the same for partial matches.
    */
-  public object Node : ResponseAdapter<PublicProfileSearchQuery.Node> {
+  public object Node : Adapter<PublicProfileSearchQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -332,7 +332,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match counterpart of Node. It builds OnRestrictedPublicProfileSearchResult1 and
    * OnUnrestrictedPublicProfileSearchResult1.
    */
-  public object Node1 : ResponseAdapter<PublicProfileSearchQuery.Node1> {
+  public object Node1 : Adapter<PublicProfileSearchQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -399,7 +399,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   }
 
   public object OnRestrictedPublicProfileSearchResult :
-      ResponseAdapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult> {
+      Adapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult> {
     /**
      * selectName results index into this list, so the when branches depend on its order. Here
      * index 7 is profileAvatarUrls, while in the unrestricted lists index 7 is
@@ -548,7 +548,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   }
 
   public object OnUnrestrictedPublicProfileSearchResult :
-      ResponseAdapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult> {
+      Adapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult> {
     /**
      * Compared with the restricted list, isOwnedByLoggedInUser is inserted at index 7, which moves
      * profileAvatarUrls to index 8. The when branches below follow this order.
@@ -700,7 +700,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * partial matches.
    */
   public object OnRestrictedPublicProfileSearchResult1 :
-      ResponseAdapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1> {
+      Adapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1> {
     public val RESPONSE_NAMES: List<String> = listOf("slug", "firstName", "lastName",
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
@@ -836,7 +836,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * partial matches.
    */
   public object OnUnrestrictedPublicProfileSearchResult1 :
-      ResponseAdapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1> {
+      Adapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1> {
     public val RESPONSE_NAMES: List<String> = listOf("slug", "firstName", "lastName",
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
@@ -978,7 +978,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   /**
    * image512Url is nullable and unchecked, so an object without it still parses with a null URL.
    */
-  public object ProfileAvatarUrls : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
+  public object ProfileAvatarUrls : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1005,7 +1005,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
+  public object ProfileAvatarUrls1 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1032,7 +1032,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object ProfileAvatarUrls2 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
+  public object ProfileAvatarUrls2 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1059,7 +1059,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object ProfileAvatarUrls3 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
+  public object ProfileAvatarUrls3 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1089,7 +1089,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   /**
    * The homeLocation object itself is required by its parent, but its label may be null or absent.
    */
-  public object HomeLocation : ResponseAdapter<PublicProfileSearchQuery.HomeLocation> {
+  public object HomeLocation : Adapter<PublicProfileSearchQuery.HomeLocation> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1118,7 +1118,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object HomeLocation1 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation1> {
+  public object HomeLocation1 : Adapter<PublicProfileSearchQuery.HomeLocation1> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1145,7 +1145,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object HomeLocation2 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation2> {
+  public object HomeLocation2 : Adapter<PublicProfileSearchQuery.HomeLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1172,7 +1172,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object HomeLocation3 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation3> {
+  public object HomeLocation3 : Adapter<PublicProfileSearchQuery.HomeLocation3> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1203,7 +1203,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * companyName and roleTitle are both required. A null value fails at the !! and an absent one at
    * the missing-field check.
    */
-  public object WorkHistory : ResponseAdapter<PublicProfileSearchQuery.WorkHistory> {
+  public object WorkHistory : Adapter<PublicProfileSearchQuery.WorkHistory> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1238,7 +1238,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object WorkHistory1 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory1> {
+  public object WorkHistory1 : Adapter<PublicProfileSearchQuery.WorkHistory1> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1272,7 +1272,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object WorkHistory2 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory2> {
+  public object WorkHistory2 : Adapter<PublicProfileSearchQuery.WorkHistory2> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1306,7 +1306,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object WorkHistory3 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory3> {
+  public object WorkHistory3 : Adapter<PublicProfileSearchQuery.WorkHistory3> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1344,7 +1344,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * The restricted variants read only isVerified. verifiedName appears only in DigitalIdentity1
    * and DigitalIdentity3, which belong to the unrestricted results.
    */
-  public object DigitalIdentity : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity> {
+  public object DigitalIdentity : Adapter<PublicProfileSearchQuery.DigitalIdentity> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1375,7 +1375,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   /**
    * verifiedName is optional at index 0, and isVerified is required at index 1.
    */
-  public object DigitalIdentity1 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity1> {
+  public object DigitalIdentity1 : Adapter<PublicProfileSearchQuery.DigitalIdentity1> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1409,7 +1409,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
   }
 
-  public object DigitalIdentity2 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity2> {
+  public object DigitalIdentity2 : Adapter<PublicProfileSearchQuery.DigitalIdentity2> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1441,7 +1441,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match counterpart of DigitalIdentity1, with the same optional verifiedName and
    * required isVerified.
    */
-  public object DigitalIdentity3 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity3> {
+  public object DigitalIdentity3 : Adapter<PublicProfileSearchQuery.DigitalIdentity3> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

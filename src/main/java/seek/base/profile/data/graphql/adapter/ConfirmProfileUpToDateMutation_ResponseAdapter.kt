@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the confirmProfileUpToDate response with one nested adapter per selection
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * dateTimeUtc is required.
  */
 public object ConfirmProfileUpToDateMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmProfileUpToDateMutation.Data> {
+  public object Data : Adapter<ConfirmProfileUpToDateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmProfileUpToDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -67,7 +67,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   }
 
   public object ConfirmProfileUpToDate :
-      ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
+      Adapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmedDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -114,7 +114,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  public object ConfirmedDate : ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
+  public object ConfirmedDate : Adapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

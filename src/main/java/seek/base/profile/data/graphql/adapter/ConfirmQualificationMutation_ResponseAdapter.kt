@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the confirmQualification response. Here the top-level field is non-nullable, while
  * viewer may be null.
  */
 public object ConfirmQualificationMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmQualificationMutation.Data> {
+  public object Data : Adapter<ConfirmQualificationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmQualification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -53,7 +53,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   }
 
   public object ConfirmQualification :
-      ResponseAdapter<ConfirmQualificationMutation.ConfirmQualification> {
+      Adapter<ConfirmQualificationMutation.ConfirmQualification> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -101,7 +101,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ConfirmQualificationMutation.Viewer> {
+  public object Viewer : Adapter<ConfirmQualificationMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

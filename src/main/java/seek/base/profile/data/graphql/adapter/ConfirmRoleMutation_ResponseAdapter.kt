@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the confirmRole response. Both confirmRole and viewer are nullable; only id is
  * required.
  */
 public object ConfirmRoleMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmRoleMutation.Data> {
+  public object Data : Adapter<ConfirmRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmRole")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -64,7 +64,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
   }
 
-  public object ConfirmRole : ResponseAdapter<ConfirmRoleMutation.ConfirmRole> {
+  public object ConfirmRole : Adapter<ConfirmRoleMutation.ConfirmRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -110,7 +110,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ConfirmRoleMutation.Viewer> {
+  public object Viewer : Adapter<ConfirmRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

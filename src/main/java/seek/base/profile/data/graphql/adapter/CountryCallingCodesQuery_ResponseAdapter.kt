@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,10 +9,9 @@ import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object CountryCallingCodesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<CountryCallingCodesQuery.Data> {
+  public object Data : Adapter<CountryCallingCodesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "commonCountryCallingCodeOptions",
       "allCountryCallingCodeOptions",
@@ -111,7 +111,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
   }
 
   public object CommonCountryCallingCodeOption :
-      ResponseAdapter<CountryCallingCodesQuery.CommonCountryCallingCodeOption> {
+      Adapter<CountryCallingCodesQuery.CommonCountryCallingCodeOption> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
@@ -175,7 +175,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
   }
 
   public object AllCountryCallingCodeOption :
-      ResponseAdapter<CountryCallingCodesQuery.AllCountryCallingCodeOption> {
+      Adapter<CountryCallingCodesQuery.AllCountryCallingCodeOption> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,11 +8,10 @@ import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 public object CreateProfileAvatarMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<CreateProfileAvatarMutation.Data> {
+  public object Data : Adapter<CreateProfileAvatarMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createProfileAvatar",
     )
@@ -65,7 +65,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
   }
 
   public object CreateProfileAvatar :
-      ResponseAdapter<CreateProfileAvatarMutation.CreateProfileAvatar?> {
+      Adapter<CreateProfileAvatarMutation.CreateProfileAvatar?> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -150,7 +150,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
   }
 
   public object OnCreateProfileAvatarSuccess :
-      ResponseAdapter<CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess> {
+      Adapter<CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "avatarId",
       "uploadUrl",
@@ -198,7 +198,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
   }
 
   public object OnCreateProfileAvatarFailure :
-      ResponseAdapter<CreateProfileAvatarMutation.OnCreateProfileAvatarFailure> {
+      Adapter<CreateProfileAvatarMutation.OnCreateProfileAvatarFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "error",
     )
@@ -235,7 +235,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<CreateProfileAvatarMutation.Error> {
+  public object Error : Adapter<CreateProfileAvatarMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )

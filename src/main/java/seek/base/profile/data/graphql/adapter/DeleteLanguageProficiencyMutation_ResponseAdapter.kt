@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -11,10 +12,9 @@ import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object DeleteLanguageProficiencyMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteLanguageProficiencyMutation.Data> {
+  object Data : Adapter<DeleteLanguageProficiencyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLanguageProficiency")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -51,7 +51,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object DeleteLanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
+  object DeleteLanguageProficiency : Adapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -97,7 +97,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<DeleteLanguageProficiencyMutation.Viewer> {
+  object Viewer : Adapter<DeleteLanguageProficiencyMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -155,7 +155,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object LanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
+  object LanguageProficiency : Adapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -191,7 +191,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object Name : ResponseAdapter<DeleteLanguageProficiencyMutation.Name> {
+  object Name : Adapter<DeleteLanguageProficiencyMutation.Name> {
     val RESPONSE_NAMES: List<String> = listOf("ontologyId", "text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,10 +10,9 @@ import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object DeleteLicenceMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteLicenceMutation.Data> {
+  object Data : Adapter<DeleteLicenceMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLicence")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -42,7 +42,7 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
   }
 
-  object DeleteLicence : ResponseAdapter<DeleteLicenceMutation.DeleteLicence> {
+  object DeleteLicence : Adapter<DeleteLicenceMutation.DeleteLicence> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -88,7 +88,7 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<DeleteLicenceMutation.Viewer> {
+  object Viewer : Adapter<DeleteLicenceMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

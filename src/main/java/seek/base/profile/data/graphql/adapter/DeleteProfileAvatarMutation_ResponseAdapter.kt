@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -16,7 +16,7 @@ import unnamed.TypeConditions
  */
 object DeleteProfileAvatarMutation_ResponseAdapter {
 
-  object Error: ResponseAdapter<DeleteProfileAvatarMutation.Error> {
+  object Error: Adapter<DeleteProfileAvatarMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.Error {
@@ -47,7 +47,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteProfileAvatarSuccess: ResponseAdapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess> {
+  object OnDeleteProfileAvatarSuccess: Adapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("avatarId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess {
@@ -72,7 +72,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteProfileAvatarFailure: ResponseAdapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure> {
+  object OnDeleteProfileAvatarFailure: Adapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure {
@@ -101,7 +101,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  object DeleteProfileAvatar: ResponseAdapter<DeleteProfileAvatarMutation.DeleteProfileAvatar> {
+  object DeleteProfileAvatar: Adapter<DeleteProfileAvatarMutation.DeleteProfileAvatar> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.DeleteProfileAvatar {
@@ -158,7 +158,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<DeleteProfileAvatarMutation.Data> {
+  object Data: Adapter<DeleteProfileAvatarMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteProfileAvatar")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.Data {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteQualificationMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteQualification mutation response: Data, then DeleteQualification, then
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  */
 object DeleteQualificationMutation_ResponseAdapter {
 
-  object Viewer: ResponseAdapter<DeleteQualificationMutation.Viewer> {
+  object Viewer: Adapter<DeleteQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Viewer {
@@ -44,7 +44,7 @@ object DeleteQualificationMutation_ResponseAdapter {
     }
   }
 
-  object DeleteQualification: ResponseAdapter<DeleteQualificationMutation.DeleteQualification> {
+  object DeleteQualification: Adapter<DeleteQualificationMutation.DeleteQualification> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.DeleteQualification {
@@ -85,7 +85,7 @@ object DeleteQualificationMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<DeleteQualificationMutation.Data> {
+  object Data: Adapter<DeleteQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteQualification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Data {

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteResumeMutation
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteResume mutation response: Data holding a nullable DeleteResume with a
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  */
 object DeleteResumeMutation_ResponseAdapter {
 
-  object DeleteResume: ResponseAdapter<DeleteResumeMutation.DeleteResume> {
+  object DeleteResume: Adapter<DeleteResumeMutation.DeleteResume> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteResumeMutation.DeleteResume {
@@ -39,7 +39,7 @@ object DeleteResumeMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<DeleteResumeMutation.Data> {
+  object Data: Adapter<DeleteResumeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteResume")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteResumeMutation.Data {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,13 +10,12 @@ import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteRole mutation result. Each nested object has its own adapter.
  */
 public object DeleteRoleMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<DeleteRoleMutation.Data> {
+  public object Data : Adapter<DeleteRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRole")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -62,7 +62,7 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
   }
 
-  public object DeleteRole : ResponseAdapter<DeleteRoleMutation.DeleteRole> {
+  public object DeleteRole : Adapter<DeleteRoleMutation.DeleteRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -105,7 +105,7 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DeleteRoleMutation.Viewer> {
+  public object Viewer : Adapter<DeleteRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

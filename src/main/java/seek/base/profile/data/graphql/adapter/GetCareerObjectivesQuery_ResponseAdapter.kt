@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,14 +10,13 @@ import seek.base.profile.data.graphql.GetCareerObjectivesQuery
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object GetCareerObjectivesQuery_ResponseAdapter {
   /**
    * Holds the personalStatement text, which is required. The result is not built from a null
    * value.
    */
-  public object CareerObjectives : ResponseAdapter<GetCareerObjectivesQuery.CareerObjectives> {
+  public object CareerObjectives : Adapter<GetCareerObjectivesQuery.CareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -52,7 +52,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
   /**
    * Top-level query data. A null viewer is kept as null rather than treated as an error.
    */
-  public object Data : ResponseAdapter<GetCareerObjectivesQuery.Data> {
+  public object Data : Adapter<GetCareerObjectivesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -96,7 +96,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetCareerObjectivesQuery.Viewer> {
+  public object Viewer : Adapter<GetCareerObjectivesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

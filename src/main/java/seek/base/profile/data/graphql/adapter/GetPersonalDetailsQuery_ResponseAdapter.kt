@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -11,10 +12,9 @@ import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragmentImpl_R
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object GetPersonalDetailsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetPersonalDetailsQuery.Data> {
+  public object Data : Adapter<GetPersonalDetailsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -57,7 +57,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetPersonalDetailsQuery.Viewer> {
+  public object Viewer : Adapter<GetPersonalDetailsQuery.Viewer> {
     /**
      * Only __typename is read by key. All other fields come from the two fragment adapters below.
      */

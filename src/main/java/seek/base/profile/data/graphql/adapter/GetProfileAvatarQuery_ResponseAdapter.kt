@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,10 +10,9 @@ import seek.base.profile.data.graphql.GetProfileAvatarQuery
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object GetProfileAvatarQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetProfileAvatarQuery.Data> {
+  public object Data : Adapter<GetProfileAvatarQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -57,7 +57,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
   /**
    * id is required. The three image URLs may each be null or absent.
    */
-  public object ProfileAvatar : ResponseAdapter<GetProfileAvatarQuery.ProfileAvatar> {
+  public object ProfileAvatar : Adapter<GetProfileAvatarQuery.ProfileAvatar> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "image128Url", "image256Url",
         "image512Url")
 
@@ -108,7 +108,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetProfileAvatarQuery.Viewer> {
+  public object Viewer : Adapter<GetProfileAvatarQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("profileAvatar")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,14 +9,13 @@ import seek.base.profile.data.graphql.GetSkillsQuery
 import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the GetSkillsQuery response: Data, then Viewer, then a list of Skills2, then
  * Keyword, then text.
  */
 object GetSkillsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetSkillsQuery.Data> {
+  object Data : Adapter<GetSkillsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Data {
@@ -56,7 +56,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<GetSkillsQuery.Viewer> {
+  object Viewer : Adapter<GetSkillsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("skills2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Viewer {
@@ -93,7 +93,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
   }
 
-  object Skills2 : ResponseAdapter<GetSkillsQuery.Skills2> {
+  object Skills2 : Adapter<GetSkillsQuery.Skills2> {
     val RESPONSE_NAMES: List<String> = listOf("keyword")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Skills2 {
@@ -120,7 +120,7 @@ object GetSkillsQuery_ResponseAdapter {
     }
   }
 
-  object Keyword : ResponseAdapter<GetSkillsQuery.Keyword> {
+  object Keyword : Adapter<GetSkillsQuery.Keyword> {
     val RESPONSE_NAMES: List<String> = listOf("text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Keyword {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
 import unnamed.eq9
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -18,7 +18,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Top-level response: an absent viewer key and a JSON null viewer both produce Data with viewer
    * = null.
    */
-  object Data: j6<ProfileAvatarStatusQuery.Data> {
+  object Data: Adapter<ProfileAvatarStatusQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Data {
       var _viewer: ProfileAvatarStatusQuery.Viewer? = null
       while (true) {
@@ -63,7 +63,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("viewer")
   }
 
-  object Error: j6<ProfileAvatarStatusQuery.Error> {
+  object Error: Adapter<ProfileAvatarStatusQuery.Error> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Error {
       var __typename: String? = null
       while (true) {
@@ -128,7 +128,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Unlike the nullable viewer fields, error is required: when it never arrives, t21.z(reader,
    * "error") is used in place of a null.
    */
-  object OnProfileAvatarStatusFailure: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
+  object OnProfileAvatarStatusFailure: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
@@ -156,7 +156,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Generic, virus and moderation errors share one shape, and both title and message are required
    * in each.
    */
-  object OnProfileAvatarStatusGenericError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
+  object OnProfileAvatarStatusGenericError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
       var _title: String? = null
       var _message: String? = null
@@ -188,7 +188,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("title", "message")
   }
 
-  object OnProfileAvatarStatusHasVirusError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
+  object OnProfileAvatarStatusHasVirusError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
       var _title: String? = null
       var _message: String? = null
@@ -216,7 +216,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("title", "message")
   }
 
-  object OnProfileAvatarStatusModerationFailedError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
+  object OnProfileAvatarStatusModerationFailedError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
       var _title: String? = null
       var _message: String? = null
@@ -248,7 +248,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * avatarId is required, and no null check comes before nextString, so a JSON null throws a
    * NullPointerException through !!.
    */
-  object OnProfileAvatarStatusPending: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
+  object OnProfileAvatarStatusPending: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
       var _avatarId: String? = null
       while (true) {
@@ -274,7 +274,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Same nullable-viewer handling as Data, but through Viewer1, which selects profileAvatar
    * instead of profileAvatarStatus.
    */
-  object OnProfileAvatarStatusSuccess: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
+  object OnProfileAvatarStatusSuccess: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
       var _viewer: ProfileAvatarStatusQuery.Viewer1? = null
       while (true) {
@@ -314,7 +314,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * id is required while image128Url is optional: if that field never appears the avatar is built
    * with a null URL.
    */
-  object ProfileAvatar: j6<ProfileAvatarStatusQuery.ProfileAvatar> {
+  object ProfileAvatar: Adapter<ProfileAvatarStatusQuery.ProfileAvatar> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
@@ -344,7 +344,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("id", "image128Url")
   }
 
-  object ProfileAvatarStatus: j6<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
+  object ProfileAvatarStatus: Adapter<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatarStatus {
       var __typename: String? = null
       while (true) {
@@ -408,7 +408,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * profileAvatarStatus may be absent or null, and either case leaves the field null instead of
    * failing the whole viewer.
    */
-  object Viewer: j6<ProfileAvatarStatusQuery.Viewer> {
+  object Viewer: Adapter<ProfileAvatarStatusQuery.Viewer> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer {
       var _profileAvatarStatus: ProfileAvatarStatusQuery.ProfileAvatarStatus? = null
       while (true) {
@@ -452,7 +452,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Holds the avatar returned with a success status; a null or absent profileAvatar is kept as
    * null.
    */
-  object Viewer1: j6<ProfileAvatarStatusQuery.Viewer1> {
+  object Viewer1: Adapter<ProfileAvatarStatusQuery.Viewer1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer1 {
       var _profileAvatar: ProfileAvatarStatusQuery.ProfileAvatar? = null
       while (true) {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -42,7 +43,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImp
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert between JSON and the ProfileQuery result types. Each object reads only its
@@ -54,7 +54,7 @@ object ProfileQuery_ResponseAdapter {
    * Adapter for the top-level ProfileQuery.Data. The constants fragments and the visibility
    * options fragment are parsed from this same top-level object, not from inside viewer.
    */
-  object Data : ResponseAdapter<ProfileQuery.Data> {
+  object Data : Adapter<ProfileQuery.Data> {
     /**
      * The position of each name in this list is the index that selectName returns. Adding or
      * reordering names means the when branches in fromJson have to change with them.
@@ -180,7 +180,7 @@ object ProfileQuery_ResponseAdapter {
    * Adapter for the viewer object. Apart from __typename, all of its content is split across the
    * fragment adapters below, and each of them reads the same object.
    */
-  object Viewer : ResponseAdapter<ProfileQuery.Viewer> {
+  object Viewer : Adapter<ProfileQuery.Viewer> {
     /**
      * Only __typename is selected directly. Every other key is left to the fragment adapters.
      */

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.StateErrors
 import unnamed.TypeConditions
 import unnamed.p6
@@ -22,7 +22,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Reads only label, and has no missing-field check, so an absent label yields a Completion with
    * label null.
    */
-  object Completion : ResponseAdapter<PublicProfileViewQuery.Completion> {
+  object Completion : Adapter<PublicProfileViewQuery.Completion> {
     /**
      * Branch numbers in fromJson are positions in this list, so inserting or reordering a name
      * means renumbering the when branches.
@@ -58,7 +58,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Same shape as Completion but builds Completion1, the type that
    * OnVerifiedPublicProfileEducationV2 holds, so the two cannot share one adapter.
    */
-  object Completion1 : ResponseAdapter<PublicProfileViewQuery.Completion1> {
+  object Completion1 : Adapter<PublicProfileViewQuery.Completion1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Completion1 {
@@ -84,7 +84,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Builds HomeLocation for OnRestrictedPublicProfileView; HomeLocation1 below serves the
    * unrestricted view with identical fields.
    */
-  object HomeLocation : ResponseAdapter<PublicProfileViewQuery.HomeLocation> {
+  object HomeLocation : Adapter<PublicProfileViewQuery.HomeLocation> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation {
@@ -110,7 +110,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Identical to HomeLocation except for the result type, which OnUnrestrictedPublicProfileView
    * expects.
    */
-  object HomeLocation1 : ResponseAdapter<PublicProfileViewQuery.HomeLocation1> {
+  object HomeLocation1 : Adapter<PublicProfileViewQuery.HomeLocation1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation1 {
@@ -136,7 +136,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * The restricted view's work history carries only the two required strings; WorkHistory1 adds
    * duration and achievements.
    */
-  object WorkHistory : ResponseAdapter<PublicProfileViewQuery.WorkHistory> {
+  object WorkHistory : Adapter<PublicProfileViewQuery.WorkHistory> {
     /**
      * companyName is index 0 and roleTitle is index 1 in the when below.
      */
@@ -171,7 +171,7 @@ object PublicProfileViewQuery_ResponseAdapter {
     }
   }
 
-  object WorkHistory1 : ResponseAdapter<PublicProfileViewQuery.WorkHistory1> {
+  object WorkHistory1 : Adapter<PublicProfileViewQuery.WorkHistory1> {
     /**
      * Positions: companyName 0, roleTitle 1, duration 2, achievements 3.
      */
@@ -220,7 +220,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * isVerified is required; the restricted view's identity carries no name.
    */
-  object DigitalIdentity : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity> {
+  object DigitalIdentity : Adapter<PublicProfileViewQuery.DigitalIdentity> {
     val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity {
@@ -248,7 +248,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Adds verifiedName to DigitalIdentity; only isVerified is required, and verifiedName stays null
    * when absent.
    */
-  object DigitalIdentity1 : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity1> {
+  object DigitalIdentity1 : Adapter<PublicProfileViewQuery.DigitalIdentity1> {
     val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity1 {
@@ -279,7 +279,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * image512Url has no missing-field check; an object without it still builds with a null URL.
    */
-  object ProfileAvatarUrls : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls> {
+  object ProfileAvatarUrls : Adapter<PublicProfileViewQuery.ProfileAvatarUrls> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls {
@@ -301,7 +301,7 @@ object PublicProfileViewQuery_ResponseAdapter {
     }
   }
 
-  object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
+  object ProfileAvatarUrls1 : Adapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls1 {
@@ -326,7 +326,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * Used only by WorkHistory1 for its duration field; label stays null when absent.
    */
-  object Duration : ResponseAdapter<PublicProfileViewQuery.Duration> {
+  object Duration : Adapter<PublicProfileViewQuery.Duration> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Duration {
@@ -352,7 +352,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Of the three fields, only name is required; description and issuingOrganisation pass through
    * as null when absent.
    */
-  object OnUnverifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
+  object OnUnverifiedPublicProfileLicence : Adapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name", "description", "issuingOrganisation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
@@ -389,7 +389,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * Carries just the required name, read the same way as in the unverified licence.
    */
-  object OnVerifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
+  object OnVerifiedPublicProfileLicence : Adapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
@@ -415,7 +415,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Licence holds __typename plus one optional field per fragment; the fragment fields are filled
    * by re-reading the object, not by the loop here.
    */
-  object Licence : ResponseAdapter<PublicProfileViewQuery.Licence> {
+  object Licence : Adapter<PublicProfileViewQuery.Licence> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Licence {
@@ -479,7 +479,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Unlike Licence's fragments, this one selects __typename itself, so it is read again after the
    * rewind in EducationV2.
    */
-  object OnUnverifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
+  object OnUnverifiedPublicProfileEducationV2 : Adapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
@@ -530,7 +530,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * Same five fields as the unverified fragment, but completion is built as Completion1.
    */
-  object OnVerifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
+  object OnVerifiedPublicProfileEducationV2 : Adapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
@@ -576,7 +576,7 @@ object PublicProfileViewQuery_ResponseAdapter {
     }
   }
 
-  object EducationV2 : ResponseAdapter<PublicProfileViewQuery.EducationV2> {
+  object EducationV2 : Adapter<PublicProfileViewQuery.EducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.EducationV2 {
@@ -636,7 +636,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Restricted view: the base profile fields only, with the HomeLocation, WorkHistory,
    * DigitalIdentity and ProfileAvatarUrls types.
    */
-  object OnRestrictedPublicProfileView : ResponseAdapter<PublicProfileViewQuery.OnRestrictedPublicProfileView> {
+  object OnRestrictedPublicProfileView : Adapter<PublicProfileViewQuery.OnRestrictedPublicProfileView> {
     /**
      * Positions: firstName 0, lastName 1, homeLocation 2, workHistories 3, hasVerifiedCredentials
      * 4, digitalIdentity 5, profileGuid 6, profileAvatarUrls 7.
@@ -775,7 +775,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Unrestricted view: the restricted fields plus summary, education, licences, skills, languages
    * and ownership, using the numbered type variants.
    */
-  object OnUnrestrictedPublicProfileView : ResponseAdapter<PublicProfileViewQuery.OnUnrestrictedPublicProfileView> {
+  object OnUnrestrictedPublicProfileView : Adapter<PublicProfileViewQuery.OnUnrestrictedPublicProfileView> {
     /**
      * Positions run from firstName 0 to profileAvatarUrls 13; for example, educationV2 is 7,
      * licences 8, skills 9, languages 10 and profileGuid 12.
@@ -1027,7 +1027,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Picks restricted or unrestricted fields by __typename; the two view types share field names
    * but not field sets.
    */
-  object PublicProfileView : ResponseAdapter<PublicProfileViewQuery.PublicProfileView> {
+  object PublicProfileView : Adapter<PublicProfileViewQuery.PublicProfileView> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -1089,7 +1089,7 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * Top-level data: a single nullable publicProfileView.
    */
-  object Data : ResponseAdapter<PublicProfileViewQuery.Data> {
+  object Data : Adapter<PublicProfileViewQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("publicProfileView")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Data {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the RejectUnconfirmedData mutation response: Data, then RejectUnconfirmedData, then
  * Viewer, then id.
  */
 object RejectUnconfirmedDataMutation_ResponseAdapter {
-  object Data : ResponseAdapter<RejectUnconfirmedDataMutation.Data> {
+  object Data : Adapter<RejectUnconfirmedDataMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("rejectUnconfirmedData")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Data {
@@ -42,7 +42,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
   }
 
-  object RejectUnconfirmedData : ResponseAdapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
+  object RejectUnconfirmedData : Adapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
@@ -79,7 +79,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<RejectUnconfirmedDataMutation.Viewer> {
+  object Viewer : Adapter<RejectUnconfirmedDataMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Viewer {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,13 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the ReportProfile mutation response: Data, then ReportProfile, then profileSlug.
  */
 object ReportProfileMutation_ResponseAdapter {
-  object Data : ResponseAdapter<ReportProfileMutation.Data> {
+  object Data : Adapter<ReportProfileMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("reportProfile")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.Data {
@@ -50,7 +50,7 @@ object ReportProfileMutation_ResponseAdapter {
     }
   }
 
-  object ReportProfile : ResponseAdapter<ReportProfileMutation.ReportProfile> {
+  object ReportProfile : Adapter<ReportProfileMutation.ReportProfile> {
     val RESPONSE_NAMES: List<String> = listOf("profileSlug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.ReportProfile {

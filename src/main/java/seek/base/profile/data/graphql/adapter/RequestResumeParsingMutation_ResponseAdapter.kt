@@ -1,19 +1,19 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the RequestResumeParsing mutation response: Data, then RequestResumeParsing, then
  * ref.
  */
 object RequestResumeParsingMutation_ResponseAdapter {
-  object Data : ResponseAdapter<RequestResumeParsingMutation.Data> {
+  object Data : Adapter<RequestResumeParsingMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("requestResumeParsing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.Data {
@@ -50,7 +50,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
   }
 
-  object RequestResumeParsing : ResponseAdapter<RequestResumeParsingMutation.RequestResumeParsing> {
+  object RequestResumeParsing : Adapter<RequestResumeParsingMutation.RequestResumeParsing> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.RequestResumeParsing {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,14 +9,13 @@ import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the nested viewer, resume, fileMetadata and sensitiveDataInfo response, with
  * one adapter object for each selection level.
  */
 public object ResumeFileMetadataQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<ResumeFileMetadataQuery.Data> {
+  public object Data : Adapter<ResumeFileMetadataQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
@@ -59,7 +59,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ResumeFileMetadataQuery.Viewer> {
+  public object Viewer : Adapter<ResumeFileMetadataQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "resume"
     )
@@ -98,7 +98,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object Resume : ResponseAdapter<ResumeFileMetadataQuery.Resume> {
+  public object Resume : Adapter<ResumeFileMetadataQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "fileMetadata"
     )
@@ -129,7 +129,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object FileMetadata : ResponseAdapter<ResumeFileMetadataQuery.FileMetadata> {
+  public object FileMetadata : Adapter<ResumeFileMetadataQuery.FileMetadata> {
     /**
      * The position in this list is the index selectName returns, and branches 0 to 4 below depend
      * on it. Reordering the list without the branches swaps fields.
@@ -214,7 +214,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object SensitiveDataInfo : ResponseAdapter<ResumeFileMetadataQuery.SensitiveDataInfo> {
+  public object SensitiveDataInfo : Adapter<ResumeFileMetadataQuery.SensitiveDataInfo> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "isDetected"
     )

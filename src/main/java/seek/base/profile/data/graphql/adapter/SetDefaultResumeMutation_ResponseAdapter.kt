@@ -1,17 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the setDefaultResume mutation result. The top-level field may be null.
  */
 public object SetDefaultResumeMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<SetDefaultResumeMutation.Data> {
+  public object Data : Adapter<SetDefaultResumeMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "setDefaultResume"
     )
@@ -59,7 +59,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
     }
   }
 
-  public object SetDefaultResume : ResponseAdapter<SetDefaultResumeMutation.SetDefaultResume> {
+  public object SetDefaultResume : Adapter<SetDefaultResumeMutation.SetDefaultResume> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "ref"
     )

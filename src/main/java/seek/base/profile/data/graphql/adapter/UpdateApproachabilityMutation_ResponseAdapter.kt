@@ -1,19 +1,19 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the updateApproachability, viewer, approachability and approachable path. All of
  * them are required except viewer, which may be null.
  */
 public object UpdateApproachabilityMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<UpdateApproachabilityMutation.Data> {
+  public object Data : Adapter<UpdateApproachabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "updateApproachability"
     )
@@ -53,7 +53,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
   }
 
-  public object UpdateApproachability : ResponseAdapter<UpdateApproachabilityMutation.UpdateApproachability> {
+  public object UpdateApproachability : Adapter<UpdateApproachabilityMutation.UpdateApproachability> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
@@ -101,7 +101,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdateApproachabilityMutation.Viewer> {
+  public object Viewer : Adapter<UpdateApproachabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "approachability"
     )
@@ -139,7 +139,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
   }
 
-  public object Approachability : ResponseAdapter<UpdateApproachabilityMutation.Approachability> {
+  public object Approachability : Adapter<UpdateApproachabilityMutation.Approachability> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "approachable"
     )

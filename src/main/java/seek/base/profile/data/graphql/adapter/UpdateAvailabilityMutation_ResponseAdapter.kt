@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -34,7 +34,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   /**
    * @return [UpdateAvailabilityMutation.UpdateAvailability] fromJson [JsonReader]
    */
-  public object UpdateAvailability : ResponseAdapter<UpdateAvailabilityMutation.UpdateAvailability> {
+  public object UpdateAvailability : Adapter<UpdateAvailabilityMutation.UpdateAvailability> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -84,7 +84,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   /**
    * @return [UpdateAvailabilityMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateAvailabilityMutation.Viewer> {
+  public object Viewer : Adapter<UpdateAvailabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -116,7 +116,7 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   /**
    * @return [UpdateAvailabilityMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateAvailabilityMutation.Data> {
+  public object Data : Adapter<UpdateAvailabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateAvailability")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

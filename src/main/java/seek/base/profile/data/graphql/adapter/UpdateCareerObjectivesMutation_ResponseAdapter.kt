@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -35,7 +35,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
    * @return [UpdateCareerObjectivesMutation.CareerObjectives] fromJson [JsonReader]
    */
   public object CareerObjectives :
-      ResponseAdapter<UpdateCareerObjectivesMutation.CareerObjectives> {
+      Adapter<UpdateCareerObjectivesMutation.CareerObjectives> {
     /**
      * The position in this list is the index selectName returns, and the when branches depend on
      * it. Reordering the names means reordering the branches.
@@ -73,7 +73,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   /**
    * @return [UpdateCareerObjectivesMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateCareerObjectivesMutation.Viewer> {
+  public object Viewer : Adapter<UpdateCareerObjectivesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -121,7 +121,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
    * @return [UpdateCareerObjectivesMutation.UpdateCareerObjectives] fromJson [JsonReader]
    */
   public object UpdateCareerObjectives :
-      ResponseAdapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
+      Adapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -167,7 +167,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   /**
    * @return [UpdateCareerObjectivesMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateCareerObjectivesMutation.Data> {
+  public object Data : Adapter<UpdateCareerObjectivesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateCareerObjectives")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

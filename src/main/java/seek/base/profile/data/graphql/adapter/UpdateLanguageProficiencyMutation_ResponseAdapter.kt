@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -36,7 +36,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   /**
    * @return [UpdateLanguageProficiencyMutation.Name] fromJson [JsonReader]
    */
-  public object Name : ResponseAdapter<UpdateLanguageProficiencyMutation.Name> {
+  public object Name : Adapter<UpdateLanguageProficiencyMutation.Name> {
     /**
      * Index 0 maps to text and index 1 to ontologyId in the when below. The list and the branches
      * must stay aligned.
@@ -79,7 +79,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
    * @return [UpdateLanguageProficiencyMutation.LanguageProficiency] fromJson [JsonReader]
    */
   public object LanguageProficiency :
-      ResponseAdapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
+      Adapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -117,7 +117,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   /**
    * @return [UpdateLanguageProficiencyMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateLanguageProficiencyMutation.Viewer> {
+  public object Viewer : Adapter<UpdateLanguageProficiencyMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -182,7 +182,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
    * @return [UpdateLanguageProficiencyMutation.UpdateLanguageProficiency] fromJson [JsonReader]
    */
   public object UpdateLanguageProficiency :
-      ResponseAdapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
+      Adapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -230,7 +230,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   /**
    * @return [UpdateLanguageProficiencyMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateLanguageProficiencyMutation.Data> {
+  public object Data : Adapter<UpdateLanguageProficiencyMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLanguageProficiency")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.UpdateLicenceMutation
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -27,7 +27,7 @@ import unnamed.ResponseAdapter
  * pairs, so the caller begins and ends the enclosing object.
  */
 public object UpdateLicenceMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<UpdateLicenceMutation.Data> {
+  public object Data : Adapter<UpdateLicenceMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLicence")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -63,7 +63,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object UpdateLicence : ResponseAdapter<UpdateLicenceMutation.UpdateLicence> {
+  public object UpdateLicence : Adapter<UpdateLicenceMutation.UpdateLicence> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -108,7 +108,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdateLicenceMutation.Viewer> {
+  public object Viewer : Adapter<UpdateLicenceMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("licences")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -168,7 +168,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Licence : ResponseAdapter<UpdateLicenceMutation.Licence> {
+  public object Licence : Adapter<UpdateLicenceMutation.Licence> {
     /**
      * selectName returns an index into this list, and the when branches 0–11 below follow this
      * exact order. Inserting or reordering a name shifts every later branch.
@@ -319,7 +319,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Name : ResponseAdapter<UpdateLicenceMutation.Name> {
+  public object Name : Adapter<UpdateLicenceMutation.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -360,7 +360,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
    * IssueDate and ExpiryDate read the same month/year shape but stay separate adapters because
    * each builds its own result type.
    */
-  public object IssueDate : ResponseAdapter<UpdateLicenceMutation.IssueDate> {
+  public object IssueDate : Adapter<UpdateLicenceMutation.IssueDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -400,7 +400,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object ExpiryDate : ResponseAdapter<UpdateLicenceMutation.ExpiryDate> {
+  public object ExpiryDate : Adapter<UpdateLicenceMutation.ExpiryDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -438,7 +438,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Credential : ResponseAdapter<UpdateLicenceMutation.Credential> {
+  public object Credential : Adapter<UpdateLicenceMutation.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteVerificationUrl",
         "manageVerificationUrl", "credentialInfo")
 
@@ -513,7 +513,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object CredentialInfo : ResponseAdapter<UpdateLicenceMutation.CredentialInfo> {
+  public object CredentialInfo : Adapter<UpdateLicenceMutation.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "values")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.beginArrayList
 import unnamed.missingField
@@ -36,7 +36,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Polymorphic result. Only __typename is read directly. The Success and Failure fragments are
    * read by rewinding and parsing the same JSON object again.
    */
-  object ChangeEmailAddress : ResponseAdapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
+  object ChangeEmailAddress : Adapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -110,7 +110,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Top-level data. None of the three fields is required: an absent key and an explicit JSON null
    * both give null.
    */
-  object Data : ResponseAdapter<UpdatePersonalDetails2Mutation.Data> {
+  object Data : Adapter<UpdatePersonalDetails2Mutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updatePersonalDetails",
         "updateCurrentLocation2", "changeEmailAddress")
 
@@ -199,7 +199,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   /**
    * All three string fields are required.
    */
-  object Detail : ResponseAdapter<UpdatePersonalDetails2Mutation.Detail> {
+  object Detail : Adapter<UpdatePersonalDetails2Mutation.Detail> {
     val RESPONSE_NAMES: List<String> = listOf("message", "code", "reason")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -251,7 +251,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   /**
    * Holds one required message string.
    */
-  object Error : ResponseAdapter<UpdatePersonalDetails2Mutation.Error> {
+  object Error : Adapter<UpdatePersonalDetails2Mutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -285,7 +285,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Reads four scalar fields, plus an AccountValidationError fragment that is set only when
    * __typename matches that condition.
    */
-  object Error1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Error1> {
+  object Error1 : Adapter<UpdatePersonalDetails2Mutation.Error1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "message", "code", "reason")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -362,7 +362,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * details is a required list of non-null Detail entries.
    */
   object OnAccountValidationError :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
+      Adapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
     val RESPONSE_NAMES: List<String> = listOf("details")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -424,7 +424,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Failure case of ChangeEmailAddress. error is required.
    */
   object OnChangeEmailAddressFailure :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
+      Adapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -462,7 +462,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Success case of ChangeEmailAddress. ref is a required string.
    */
   object OnChangeEmailAddressSuccess :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
+      Adapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -497,7 +497,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Error1.
    */
   object OnUpdateCurrentLocation2Failure :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
+      Adapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -534,7 +534,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Success case of UpdateCurrentLocation2. viewer is optional and has no missingField check.
    */
   object OnUpdateCurrentLocation2Success :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
+      Adapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -581,7 +581,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * matching fragment.
    */
   object UpdateCurrentLocation2 :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
+      Adapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -645,7 +645,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * viewer is optional. An absent key and a JSON null both give null.
    */
   object UpdatePersonalDetails :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
+      Adapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -689,7 +689,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   /**
    * id is a required Int read with nextInt.
    */
-  object Viewer : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer> {
+  object Viewer : Adapter<UpdatePersonalDetails2Mutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -723,7 +723,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Same shape as Viewer but a distinct type. The two adapters are not shared, so a change to one
    * does not reach the other.
    */
-  object Viewer1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer1> {
+  object Viewer1 : Adapter<UpdatePersonalDetails2Mutation.Viewer1> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

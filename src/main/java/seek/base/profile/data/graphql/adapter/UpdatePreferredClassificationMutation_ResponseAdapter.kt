@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,7 +10,6 @@ import seek.base.profile.data.graphql.UpdatePreferredClassificationMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 
@@ -17,7 +17,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 	 * Parses the mutation's result object. viewer is optional, so a missing or null value yields
 	 * null instead of an error.
 	 */
-	object UpdatePreferredClassification : ResponseAdapter<UpdatePreferredClassificationMutation.UpdatePreferredClassification> {
+	object UpdatePreferredClassification : Adapter<UpdatePreferredClassificationMutation.UpdatePreferredClassification> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.UpdatePreferredClassification {
 			var `viewer`:UpdatePreferredClassificationMutation.Viewer?=null
@@ -67,7 +67,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("viewer")
 	}
 
-	object PreferredClassification : ResponseAdapter<UpdatePreferredClassificationMutation.PreferredClassification> {
+	object PreferredClassification : Adapter<UpdatePreferredClassificationMutation.PreferredClassification> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.PreferredClassification {
 			var `id`:Int?=null
@@ -97,7 +97,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("id")
 	}
 
-	object Viewer : ResponseAdapter<UpdatePreferredClassificationMutation.Viewer> {
+	object Viewer : Adapter<UpdatePreferredClassificationMutation.Viewer> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.Viewer {
 			var `preferredClassification`:UpdatePreferredClassificationMutation.PreferredClassification?=null
@@ -139,7 +139,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("preferredClassification")
 	}
 
-	object `Data` : ResponseAdapter<UpdatePreferredClassificationMutation.Data> {
+	object `Data` : Adapter<UpdatePreferredClassificationMutation.Data> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.Data {
 			var `updatePreferredClassification`:UpdatePreferredClassificationMutation.UpdatePreferredClassification?=null

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,12 +10,11 @@ import seek.base.profile.data.graphql.UpdatePreferredLocations2Mutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 
-	object `Data` : ResponseAdapter<UpdatePreferredLocations2Mutation.Data> {
+	object `Data` : Adapter<UpdatePreferredLocations2Mutation.Data> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Data {
 			var `updatePreferredLocations2`:UpdatePreferredLocations2Mutation.UpdatePreferredLocations2?=null
@@ -42,7 +42,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("updatePreferredLocations2")
 	}
 
-	object Error : ResponseAdapter<UpdatePreferredLocations2Mutation.Error> {
+	object Error : Adapter<UpdatePreferredLocations2Mutation.Error> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Error {
 			var `message`:String?=null
@@ -76,7 +76,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 	 * Holds the failure branch of the result. error is required, so an object without it goes to
 	 * missingField.
 	 */
-	object OnUpdatePreferredLocations2Failure : ResponseAdapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure> {
+	object OnUpdatePreferredLocations2Failure : Adapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure {
 			var `error`:UpdatePreferredLocations2Mutation.Error?=null
@@ -104,7 +104,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("error")
 	}
 
-	object OnUpdatePreferredLocations2Success : ResponseAdapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success> {
+	object OnUpdatePreferredLocations2Success : Adapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success {
 			var `viewer`:UpdatePreferredLocations2Mutation.Viewer?=null
@@ -150,7 +150,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 	 * Reads a result whose shape depends on __typename. The fragment objects are filled only after
 	 * the type name is known.
 	 */
-	object `UpdatePreferredLocations2` : ResponseAdapter<UpdatePreferredLocations2Mutation.UpdatePreferredLocations2> {
+	object `UpdatePreferredLocations2` : Adapter<UpdatePreferredLocations2Mutation.UpdatePreferredLocations2> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.UpdatePreferredLocations2 {
 			var __typename:String?=null
@@ -216,7 +216,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("__typename")
 	}
 
-	object Viewer : ResponseAdapter<UpdatePreferredLocations2Mutation.Viewer> {
+	object Viewer : Adapter<UpdatePreferredLocations2Mutation.Viewer> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Viewer {
 			var `id`:Int?=null

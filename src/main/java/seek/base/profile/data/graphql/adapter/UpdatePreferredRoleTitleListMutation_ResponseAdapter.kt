@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,12 +9,11 @@ import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data START
-  object Data: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Data> {
+  object Data: Adapter<UpdatePreferredRoleTitleListMutation.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Data {
       var _updatePreferredRoleTitleList: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList? = null
       loop@ while (true) {
@@ -60,7 +60,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data END
 
   // Error START
-  object Error: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Error> {
+  object Error: Adapter<UpdatePreferredRoleTitleListMutation.Error> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Error {
       var _typename: String? = null
       var _message: String? = null
@@ -95,7 +95,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Error END
 
   // OnUpdatePreferredRoleTitleListFailure START
-  object OnUpdatePreferredRoleTitleListFailure: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
+  object OnUpdatePreferredRoleTitleListFailure: Adapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
       var _errors: List<UpdatePreferredRoleTitleListMutation.Error>? = null
       loop@ while (true) {
@@ -147,7 +147,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // OnUpdatePreferredRoleTitleListFailure END
 
   // OnUpdatePreferredRoleTitleListSuccess START
-  object OnUpdatePreferredRoleTitleListSuccess: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
+  object OnUpdatePreferredRoleTitleListSuccess: Adapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
       var _preferredRoleTitleList: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList? = null
       loop@ while (true) {
@@ -173,7 +173,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // OnUpdatePreferredRoleTitleListSuccess END
 
   // Ontology START
-  object Ontology: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Ontology> {
+  object Ontology: Adapter<UpdatePreferredRoleTitleListMutation.Ontology> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -206,7 +206,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Ontology END
 
   // PreferredRoleTitleList START
-  object PreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
+  object PreferredRoleTitleList: Adapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<UpdatePreferredRoleTitleListMutation.RoleTitle>? = null
@@ -261,7 +261,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // PreferredRoleTitleList END
 
   // RoleTitle START
-  object RoleTitle: ResponseAdapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
+  object RoleTitle: Adapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.RoleTitle {
       var _title: String? = null
       var _ontology: UpdatePreferredRoleTitleListMutation.Ontology? = null
@@ -308,7 +308,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // RoleTitle END
 
   // UpdatePreferredRoleTitleList START
-  object UpdatePreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
+  object UpdatePreferredRoleTitleList: Adapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
       var ___typename: String? = null
       var _onUpdatePreferredRoleTitleListSuccess: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess? = null

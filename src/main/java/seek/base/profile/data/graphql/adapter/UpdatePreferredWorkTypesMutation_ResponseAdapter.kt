@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,14 +10,13 @@ import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each adapter maps one selection set of the mutation response. fromJson collects fields by their
  * index in RESPONSE_NAMES, and toJson writes them back in the same order.
  */
 object UpdatePreferredWorkTypesMutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdatePreferredWorkTypesMutation.Data> {
+    object Data : Adapter<UpdatePreferredWorkTypesMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updatePreferredWorkTypes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Data {
             var __updatePreferredWorkTypes: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes? = null
@@ -59,7 +59,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object UpdatePreferredWorkTypes : ResponseAdapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
+    object UpdatePreferredWorkTypes : Adapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
             var __viewer: UpdatePreferredWorkTypesMutation.Viewer? = null
@@ -94,7 +94,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object Viewer : ResponseAdapter<UpdatePreferredWorkTypesMutation.Viewer> {
+    object Viewer : Adapter<UpdatePreferredWorkTypesMutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("workTypes")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Viewer {
             var __workTypes: ArrayList<UpdatePreferredWorkTypesMutation.WorkType>? = null
@@ -143,7 +143,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object WorkType : ResponseAdapter<UpdatePreferredWorkTypesMutation.WorkType> {
+    object WorkType : Adapter<UpdatePreferredWorkTypesMutation.WorkType> {
         val RESPONSE_NAMES: List<String> = listOf("id")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.WorkType {
             var __id: Int? = null

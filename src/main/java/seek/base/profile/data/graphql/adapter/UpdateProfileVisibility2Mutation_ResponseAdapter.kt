@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ScopeFactory
  * failure fragments selected by __typename.
  */
 object UpdateProfileVisibility2Mutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdateProfileVisibility2Mutation.Data> {
+    object Data : Adapter<UpdateProfileVisibility2Mutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updateProfileVisibility2")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Data {
             var __updateProfileVisibility2: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2? = null
@@ -40,7 +40,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<UpdateProfileVisibility2Mutation.Error> {
+    object Error : Adapter<UpdateProfileVisibility2Mutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Error {
             var __typename: String? = null
@@ -68,7 +68,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object OnUpdateProfileVisibility2Failure : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
+    object OnUpdateProfileVisibility2Failure : Adapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
         val RESPONSE_NAMES: List<String> = listOf("error")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
             var __error: UpdateProfileVisibility2Mutation.Error? = null
@@ -89,7 +89,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object OnUpdateProfileVisibility2Success : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
+    object OnUpdateProfileVisibility2Success : Adapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
             var __viewer: UpdateProfileVisibility2Mutation.Viewer? = null
@@ -125,7 +125,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object ProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
+    object ProfileVisibility2 : Adapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "description")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
             var __id: String? = null
@@ -158,7 +158,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object UpdateProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
+    object UpdateProfileVisibility2 : Adapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
             // allowedTypes and deferredFragmentIdentifiers come from customScalarAdapters and are passed with
@@ -218,7 +218,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object Viewer : ResponseAdapter<UpdateProfileVisibility2Mutation.Viewer> {
+    object Viewer : Adapter<UpdateProfileVisibility2Mutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("profileVisibility2")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Viewer {
             var __profileVisibility2: UpdateProfileVisibility2Mutation.ProfileVisibility2? = null

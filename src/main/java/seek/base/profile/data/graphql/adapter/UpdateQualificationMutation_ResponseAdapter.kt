@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateQualificationMutation
 
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
  */
 object UpdateQualificationMutation_ResponseAdapter {
-  object Data : j6<UpdateQualificationMutation.Data> {
+  object Data : Adapter<UpdateQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateQualification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -60,7 +60,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
   }
 
-  object UpdateQualification : j6<UpdateQualificationMutation.UpdateQualification> {
+  object UpdateQualification : Adapter<UpdateQualificationMutation.UpdateQualification> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
@@ -102,7 +102,7 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateQualificationMutation.Viewer> {
+  object Viewer : Adapter<UpdateQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

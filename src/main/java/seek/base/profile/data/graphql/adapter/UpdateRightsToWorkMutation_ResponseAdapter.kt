@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -16,7 +16,7 @@ import unnamed.t21
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
  */
 object UpdateRightsToWorkMutation_ResponseAdapter {
-  object Data : j6<UpdateRightsToWorkMutation.Data> {
+  object Data : Adapter<UpdateRightsToWorkMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRightsToWork")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -49,7 +49,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
   }
 
-  object RightsToWork : j6<UpdateRightsToWorkMutation.RightsToWork> {
+  object RightsToWork : Adapter<UpdateRightsToWorkMutation.RightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -77,7 +77,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
   }
 
-  object UpdateRightsToWork : j6<UpdateRightsToWorkMutation.UpdateRightsToWork> {
+  object UpdateRightsToWork : Adapter<UpdateRightsToWorkMutation.UpdateRightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
@@ -119,7 +119,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateRightsToWorkMutation.Viewer> {
+  object Viewer : Adapter<UpdateRightsToWorkMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

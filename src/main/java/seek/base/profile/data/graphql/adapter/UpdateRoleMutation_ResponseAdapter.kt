@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateRoleMutation
 
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  * updateRole and viewer may be null. Only the Viewer id is required.
  */
 object UpdateRoleMutation_ResponseAdapter {
-  object Data : j6<UpdateRoleMutation.Data> {
+  object Data : Adapter<UpdateRoleMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRole")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -59,7 +59,7 @@ object UpdateRoleMutation_ResponseAdapter {
     }
   }
 
-  object UpdateRole : j6<UpdateRoleMutation.UpdateRole> {
+  object UpdateRole : Adapter<UpdateRoleMutation.UpdateRole> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
@@ -101,7 +101,7 @@ object UpdateRoleMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateRoleMutation.Viewer> {
+  object Viewer : Adapter<UpdateRoleMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
 import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -21,7 +21,7 @@ import unnamed.t21
  * UpdateSalaryPreferences, Viewer, SalaryPreferences2 and Country.
  */
 public object UpdateSalaryPreferencesMutation_ResponseAdapter {
-  public object Data : j6<UpdateSalaryPreferencesMutation.Data> {
+  public object Data : Adapter<UpdateSalaryPreferencesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSalaryPreferences")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -55,7 +55,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object UpdateSalaryPreferences : j6<UpdateSalaryPreferencesMutation.UpdateSalaryPreferences>
+  public object UpdateSalaryPreferences : Adapter<UpdateSalaryPreferencesMutation.UpdateSalaryPreferences>
       {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
@@ -102,7 +102,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : j6<UpdateSalaryPreferencesMutation.Viewer> {
+  public object Viewer : Adapter<UpdateSalaryPreferencesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -160,7 +160,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object SalaryPreferences2 : j6<UpdateSalaryPreferencesMutation.SalaryPreferences2>
+  public object SalaryPreferences2 : Adapter<UpdateSalaryPreferencesMutation.SalaryPreferences2>
       {
     /**
      * The branch numbers 0, 1 and 2 in fromJson follow the positions in this list, so reorder both
@@ -209,7 +209,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object Country : j6<UpdateSalaryPreferencesMutation.Country> {
+  public object Country : Adapter<UpdateSalaryPreferencesMutation.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

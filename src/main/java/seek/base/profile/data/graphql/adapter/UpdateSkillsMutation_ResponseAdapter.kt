@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateSkillsMutation
 
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 import unnamed.wc6
@@ -17,7 +17,7 @@ import unnamed.wc6
  * skills2 each have a null branch.
  */
 public object UpdateSkillsMutation_ResponseAdapter {
-  public object Data : j6<UpdateSkillsMutation.Data> {
+  public object Data : Adapter<UpdateSkillsMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSkills")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -63,7 +63,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object UpdateSkills : j6<UpdateSkillsMutation.UpdateSkills> {
+  public object UpdateSkills : Adapter<UpdateSkillsMutation.UpdateSkills> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -106,7 +106,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : j6<UpdateSkillsMutation.Viewer> {
+  public object Viewer : Adapter<UpdateSkillsMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("skills2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -154,7 +154,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object Skills2 : j6<UpdateSkillsMutation.Skills2> {
+  public object Skills2 : Adapter<UpdateSkillsMutation.Skills2> {
     public val RESPONSE_NAMES: List<String> = listOf("keyword")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -184,7 +184,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object Keyword : j6<UpdateSkillsMutation.Keyword> {
+  public object Keyword : Adapter<UpdateSkillsMutation.Keyword> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

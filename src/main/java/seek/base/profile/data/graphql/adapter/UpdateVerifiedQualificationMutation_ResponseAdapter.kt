@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the response tree Data, then UpdateVerifiedQualification, then Viewer. Each one
  * reads only the names listed in its own RESPONSE_NAMES.
  */
 object UpdateVerifiedQualificationMutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdateVerifiedQualificationMutation.Data> {
+    object Data : Adapter<UpdateVerifiedQualificationMutation.Data> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Data {
             var _updateVerifiedQualification: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification? = null
@@ -49,7 +49,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("updateVerifiedQualification")
     }
 
-    object UpdateVerifiedQualification : ResponseAdapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
+    object UpdateVerifiedQualification : Adapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
             var _viewer: UpdateVerifiedQualificationMutation.Viewer? = null
@@ -94,7 +94,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("viewer")
     }
 
-    object Viewer : ResponseAdapter<UpdateVerifiedQualificationMutation.Viewer> {
+    object Viewer : Adapter<UpdateVerifiedQualificationMutation.Viewer> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Viewer {
             var _id: Int? = null

@@ -1,18 +1,18 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object CareerObjectivesFragmentImpl_ResponseAdapter {
     /**
      * Reads and writes the fragment's fields inside an object that the caller has already opened.
      */
-    object CareerObjectivesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
+    object CareerObjectivesFragment : Adapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.CareerObjectivesFragment {
@@ -56,7 +56,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES = listOf("careerObjectives")
     }
 
-    object CareerObjectives : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
+    object CareerObjectives : Adapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
             var _personalStatement: String? = null

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,10 +8,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
-    object ConstantsNextRoleAvailabilityOptionsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
+    object ConstantsNextRoleAvailabilityOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment {
@@ -70,7 +70,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES = listOf("availabilityOptions")
     }
 
-    object AvailabilityOption : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
+    object AvailabilityOption : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
             var _id: Int? = null

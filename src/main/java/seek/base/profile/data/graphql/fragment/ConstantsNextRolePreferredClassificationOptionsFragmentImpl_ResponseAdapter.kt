@@ -1,17 +1,17 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.JsonArrays
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
 object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
-    object ConstantsNextRolePreferredClassificationOptionsFragment : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
+    object ConstantsNextRolePreferredClassificationOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
         /**
          * Each position here must match its branch in fromJson, so reordering this list remaps
          * fields.
@@ -71,7 +71,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
 
     }
 
-    object PreferredClassificationOption : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> {
+    object PreferredClassificationOption : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> {
         val RESPONSE_NAMES = listOf("id", "description", "subClassifications")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
@@ -141,7 +141,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
     /**
      * This adapter reads no nested list, so it needs no array draining on failure.
      */
-    object SubClassification : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> {
+    object SubClassification : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> {
         val RESPONSE_NAMES = listOf("id", "description")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {

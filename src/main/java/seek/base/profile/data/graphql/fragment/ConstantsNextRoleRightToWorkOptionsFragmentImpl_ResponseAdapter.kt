@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each adapter reads and writes one level of the right-to-work fragment and hands nested objects
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  */
 object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   object ConstantsNextRoleRightToWorkOptionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment> {
     /**
      * Positions in this list are the branch numbers in fromJson's when, so reordering names means
      * renumbering those branches.
@@ -91,7 +91,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   }
 
   object RightToWorkCountryOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption> {
     /**
      * Index 0 is country and 1 is rightToWorkOptions, matching the when branches below.
      */
@@ -162,7 +162,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   }
 
   object RightToWorkOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption> {
     /**
      * Indexes 0 to 3 map to the when branches in fromJson, so the order matters.
      */
@@ -221,7 +221,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   }
 
   object Country :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country> {
     val RESPONSE_NAMES: List<String> = listOf(
       "countryCode",
       "name"

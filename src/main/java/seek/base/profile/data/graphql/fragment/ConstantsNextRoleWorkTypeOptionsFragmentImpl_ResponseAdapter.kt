@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the work-type fragment. The outer object holds one required list of id/description
@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  */
 object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
   object ConstantsNextRoleWorkTypeOptionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment> {
     /**
      * The single index 0 corresponds to the only when branch in fromJson.
      */
@@ -83,7 +83,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
   }
 
   object WorkTypeTaxonomyOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "description"

@@ -1,19 +1,19 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.p6
 
 public object LanguagesFragmentImpl_ResponseAdapter {
   /**
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment]
    */
-  public object LanguagesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment> {
+  public object LanguagesFragment : Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment> {
     /**
      * Positions in this list match the when branches in fromJson, so reordering it would send
      * values to the wrong field.
@@ -76,7 +76,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency]
    */
   public object LanguageProficiency :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
+      Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -116,7 +116,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
   /**
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.Name]
    */
-  public object Name : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
+  public object Name : Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.p6
 
 public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
@@ -13,7 +13,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
    * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment]
    */
   public object NextRoleAvailabilityFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("availability")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -64,7 +64,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
    * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability]
    */
   public object Availability :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.MissingFieldErrors
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the preferredClassification selection, one per nested object, each reading and
@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
  */
 public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   public object NextRolePreferredClassificationFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment> {
     /**
      * Positions here are the indices selectName returns, so the order must match the when branches
      * below.
@@ -65,7 +65,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   }
 
   public object PreferredClassification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification> {
     /**
      * Index 0 is id, 1 description, 2 subClassification; keep these in step with the when
      * branches.
@@ -117,7 +117,7 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   }
 
   public object SubClassification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,7 +9,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.ReaderArrays
-import unnamed.ResponseAdapter
 
 /**
  * Each nested object supplies the adapter for one level of the fragment. Adapters are composed
@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
-  public object NextRolePreferredRoleTitleListFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment> {
+  public object NextRolePreferredRoleTitleListFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment> {
     /**
      * Each name's position is the index that selectName returns and the when branches match.
      * Reordering this list means renumbering those branches.
@@ -66,7 +66,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object Ontology : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology> {
+  public object Ontology : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId",
@@ -102,7 +102,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object PreferredRoleTitleList : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList> {
+  public object PreferredRoleTitleList : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "roleTitles",
@@ -166,7 +166,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object RoleTitle : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle> {
+  public object RoleTitle : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "ontology",

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.adapter.CredentialStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * One adapter per fragment type. Each reads only the names in its RESPONSE_NAMES and writes them
@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  */
 public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   public object NextRoleRightsToWorkFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -81,7 +81,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object Country :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -116,7 +116,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object Credential :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "verification", "expiryFormatted",
         "manageVerificationUrl", "fullName")
 
@@ -172,7 +172,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object Verification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification> {
     public val RESPONSE_NAMES: List<String> = listOf("result")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -201,7 +201,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object RightsToWork :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "credential",
         "verificationUrl", "type2", "isDeprecated")
 
@@ -293,7 +293,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object Type2 :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2> {
     /**
      * All three fields are required strings. A missing key goes to missingField, and a null value
      * fails at !!.

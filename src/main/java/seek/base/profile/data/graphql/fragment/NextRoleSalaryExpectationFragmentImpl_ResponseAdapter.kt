@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,10 +10,9 @@ import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
-  public object Country : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country> {
+  public object Country : Adapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country> {
     /**
      * Each name's index in this list is the when-branch number in fromJson, so reorder the list
      * and the branches together.
@@ -54,7 +54,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object NextRoleSalaryExpectationFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment> {
+  public object NextRoleSalaryExpectationFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment {
@@ -110,7 +110,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object SalaryPreferences2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2> {
+  public object SalaryPreferences2 : Adapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2> {
     /**
      * Positions 0 to 5 here must match the branch numbers in fromJson.
      */

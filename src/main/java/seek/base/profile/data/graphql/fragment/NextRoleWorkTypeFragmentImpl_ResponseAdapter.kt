@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,10 +8,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
-  public object NextRoleWorkTypeFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment> {
+  public object NextRoleWorkTypeFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment> {
     /**
      * The single name maps to branch 0 in fromJson. Any other selectName result ends the loop.
      */
@@ -70,7 +70,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object WorkType : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType> {
+  public object WorkType : Adapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType> {
     /**
      * Index 0 is id and index 1 is description. Keep them aligned with the branches below.
      */

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.d87
 import unnamed.eq9
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -20,7 +20,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Activity
    */
   public object Activity :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> {
     /**
      * The position of each name is the index the when below matches on, so reordering this list
      * without renumbering the branches reads values into the wrong variables.
@@ -143,7 +143,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser
    */
   public object Advertiser :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser> {
     /**
      * Advertiser, Advertiser1 and Advertiser2 read the same two fields. Each is kept as its own
      * type because each belongs to a different activity fragment.
@@ -192,7 +192,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser1
    */
   public object Advertiser1 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -235,7 +235,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser2
    */
   public object Advertiser2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -277,7 +277,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
   /**
    * @link Date
    */
-  public object Date : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date> {
+  public object Date : Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date> {
     /**
      * Both labels are required here, even though date itself is only read when the key is present.
      */
@@ -322,7 +322,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
   /**
    * @link Job
    */
-  public object Job : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
+  public object Job : Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -365,7 +365,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsJobSentActivity2
    */
   public object OnProfileInsightsJobSentActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2> {
     /**
      * advertiser and job may be null, but __typename is required.
      */
@@ -448,7 +448,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsMessageSentActivity2
    */
   public object OnProfileInsightsMessageSentActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2> {
     /**
      * OnProfileInsightsMessageSentActivity2 and OnProfileInsightsResumeDownloadedActivity2 have
      * the same shape, but they use Advertiser1 and Advertiser2 respectively.
@@ -507,7 +507,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsResumeDownloadedActivity2
    */
   public object OnProfileInsightsResumeDownloadedActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -562,7 +562,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link ProfileInsights2
    */
   public object ProfileInsights2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2> {
     /**
      * searchImpressionCount and viewCount are read through p6.b, and activities is read as an
      * array of Activity.
@@ -656,7 +656,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link ProfileInsights2Fragment
    */
   public object ProfileInsights2Fragment :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment> {
     /**
      * profileInsights2 is the only field. It is nullable and has no required-field check, so both
      * an explicit null and a missing key give a fragment whose profileInsights2 is null.

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  */
 public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
   public object ProfileLastUpdated :
-      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated> {
     /**
      * The when branches match by position in this list: 0 is shortAbsoluteLabel and 1 is
      * dateTimeUtc. Reorder the list and the branches together.
@@ -67,7 +67,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
   }
 
   public object ProfileLastUpdatedFragment :
-      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "profileLastUpdated"
     )

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -8,7 +9,6 @@ import unnamed.Adapters
 import unnamed.Errors
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TypeConditions
  */
 object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   object ProfileSuggestionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment> {
     val RESPONSE_NAMES: List<String> = listOf("profileSuggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -74,7 +74,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileSuggestion :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion> {
     /**
      * Positions here are the branch numbers in fromJson: 0 for message, 1 for action and 2 for
      * trackingNudgeType.
@@ -146,7 +146,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object Action :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action> {
     /**
      * Positions here are the branch numbers in fromJson: 0 for label, 1 for context and 2 for
      * trackingCallToAction.
@@ -220,7 +220,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
    * type condition matches that name.
    */
   object Context :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context> {
     /**
      * Only __typename is matched by name at this level. The type-specific fields are read by the
      * fragment adapters after rewinding.
@@ -510,7 +510,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionPersonalSummaryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -542,7 +542,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionPersonalDetailsActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -571,7 +571,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionSalaryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -600,7 +600,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionRightToWorkActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -629,7 +629,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionProfileVisibilityActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -658,7 +658,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionLicencesActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -687,7 +687,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionResumeActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -716,7 +716,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionLanguagesActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -745,7 +745,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionEducationActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -774,7 +774,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionClassificationActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -806,7 +806,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
    * This one has the same shape as the other fragment adapters, plus an optional itemId.
    */
   object OnProfileSuggestionCareerHistoryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext> {
     /**
      * The order here must match the when branches below, with index 0 for __typename and 1 for
      * itemId.
@@ -850,7 +850,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionAvailabilityActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -879,7 +879,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionWorkTypeActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -908,7 +908,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionSkillsActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapter
-import unnamed.ResponseAdapter
 
 /**
  * These adapters read and write ProfileVerificationsFragment and its nested types. Every fromJson
@@ -19,7 +19,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This reads __typename and label, then fills the identity or workplace fragment field for
    * whichever type conditions match __typename.
    */
-  object Credential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
+  object Credential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential? = null
       var _onWorkplaceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential? = null
@@ -97,7 +97,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This works like Credential but has five fragment types, each tested and rewound separately
    * against the same object.
    */
-  object Credential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
+  object Credential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1? = null
       var _onLicenceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential? = null
@@ -192,7 +192,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This adapter has no __typename and no fragments. credentialInfo, credentialType and label are
    * required, and expiryStatus is optional.
    */
-  object Credential2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
+  object Credential2 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
       var _credentialInfo: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo>? = null
       var _credentialType: String? = null
@@ -284,7 +284,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * Both name and values are required. values may be an empty array.
    */
-  object CredentialInfo : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
+  object CredentialInfo : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
@@ -348,7 +348,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * __typename is the only required field. When neither type condition matches, both fragment
    * fields stay null.
    */
-  object Nudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
+  object Nudge : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
       var _onVerifiableCredentialNudge2: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2? = null
       var _onVerificationsOpenDetailsNudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge? = null
@@ -405,7 +405,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * The identity, qualification, right-to-work and workplace adapters all read the same required
    * url and label pair.
    */
-  object OnIdentityVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
+  object OnIdentityVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
@@ -445,7 +445,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This is the identity adapter used under Credential1. Its fields match
    * OnIdentityVerifiableCredential.
    */
-  object OnIdentityVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
+  object OnIdentityVerifiableCredential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
@@ -484,7 +484,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * Only url and label are required here. The other three fields may be null or absent.
    */
-  object OnLicenceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
+  object OnLicenceVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
@@ -540,7 +540,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("url", "label", "verificationMessage", "trackingEntityName", "expiryStatus")
   }
 
-  object OnQualificationVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
+  object OnQualificationVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
@@ -576,7 +576,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
   }
 
-  object OnRightToWorkVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
+  object OnRightToWorkVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
@@ -615,7 +615,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * credential is required and is read through the rewinding Credential adapter.
    */
-  object OnVerifiableCredentialNudge2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
+  object OnVerifiableCredentialNudge2 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
       var _credential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential? = null
 
@@ -648,7 +648,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * ref is the only field and is required.
    */
-  object OnVerificationsOpenDetailsNudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
+  object OnVerificationsOpenDetailsNudge : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
       var _ref: String? = null
 
@@ -675,7 +675,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("ref")
   }
 
-  object OnWorkplaceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
+  object OnWorkplaceVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
@@ -715,7 +715,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This is the workplace adapter used under Credential1. Its fields match
    * OnWorkplaceVerifiableCredential.
    */
-  object OnWorkplaceVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
+  object OnWorkplaceVerifiableCredential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
@@ -751,7 +751,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
   }
 
-  object ProfileVerifications : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
+  object ProfileVerifications : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
       // All three fields are optional, and none is checked after the loop.
       var _nudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge? = null
@@ -833,7 +833,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("nudge", "verifiable", "verified")
   }
 
-  object ProfileVerificationsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
+  object ProfileVerificationsFragment : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
       var _profileVerifications: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications? = null
 
@@ -876,7 +876,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * label is required, while credentials and pendingCount may be null or absent.
    */
-  object Verifiable : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
+  object Verifiable : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1>? = null
       var _label: String? = null
@@ -934,7 +934,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * label is required, and credentials may be null or absent.
    */
-  object Verified : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
+  object Verified : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2>? = null
       var _label: String? = null

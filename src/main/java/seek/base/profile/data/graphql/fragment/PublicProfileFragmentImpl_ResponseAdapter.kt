@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -14,7 +14,7 @@ import unnamed.t21
  */
 public object PublicProfileFragmentImpl_ResponseAdapter {
   public object PublicProfile :
-      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile> {
+      Adapter<seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile> {
     /**
      * Branch 0 reads url and branch 1 reads slug, following this list's order. Keep the two in
      * step.
@@ -62,7 +62,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
   }
 
   public object PublicProfileFragment :
-      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.PublicProfileFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "publicProfile"
     )

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 import unnamed.wc6
@@ -15,7 +15,7 @@ import unnamed.wc6
  */
 public object SuggestedSkills2FragmentImpl_ResponseAdapter {
   public object Keyword :
-      j6<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword> {
+      Adapter<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
@@ -60,7 +60,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
   }
 
   public object SuggestedSkills2 :
-      j6<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2> {
+      Adapter<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "keyword"
     )
@@ -95,7 +95,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
   }
 
   public object SuggestedSkills2Fragment :
-      j6<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "suggestedSkills2"
     )

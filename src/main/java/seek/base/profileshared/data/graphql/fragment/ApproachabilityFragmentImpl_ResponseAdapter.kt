@@ -1,14 +1,14 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ApproachabilityFragmentImpl_ResponseAdapter {
-  object Approachability : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
+  object Approachability : Adapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
     val RESPONSE_NAMES: List<String> = listOf("approachable")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability {
@@ -37,7 +37,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
     }
   }
 
-  object ApproachabilityFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment> {
+  object ApproachabilityFragment : Adapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment> {
     val RESPONSE_NAMES: List<String> = listOf("approachability")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment {

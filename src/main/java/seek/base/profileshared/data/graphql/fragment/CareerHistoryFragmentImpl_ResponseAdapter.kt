@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.beginList
 import unnamed.missingField

@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,11 +9,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.CommonAdapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   object ConstantsResumePrivacyDisclaimersFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment> {
     /**
      * Index order must match the when branches in fromJson: 0 is resumePrivacyDisclaimers.
      */
@@ -57,7 +57,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   }
 
   object ResumePrivacyDisclaimers :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers> {
     /**
      * Index 0 is shortParagraphs and index 1 is longParagraphs. The when branches in fromJson
      * depend on this order.
@@ -156,7 +156,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
   }
 
-  object ShortParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph> {
+  object ShortParagraph : Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph> {
     /**
      * Index 0 is value and index 1 is isEmphasized, matching the when branches.
      */
@@ -200,7 +200,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
   }
 
-  object LongParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
+  object LongParagraph : Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

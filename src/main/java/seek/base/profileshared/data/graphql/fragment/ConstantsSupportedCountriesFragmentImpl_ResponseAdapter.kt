@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -8,10 +9,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
-  object ConstantsSupportedCountriesFragment: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
+  object ConstantsSupportedCountriesFragment: Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
     val RESPONSE_NAMES: List<String> = listOf("supportedCountries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
@@ -66,7 +66,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
 
   }
 
-  object SupportedCountry: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
+  object SupportedCountry: Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {

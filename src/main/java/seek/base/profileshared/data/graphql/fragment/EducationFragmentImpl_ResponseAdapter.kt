@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ArrayReaders
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -20,7 +20,7 @@ import unnamed.TypeConditions
  */
 public object EducationFragmentImpl_ResponseAdapter {
   public object EducationFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment> {
     /**
      * Each list position is the index that selectName returns and that the `when` branches in
      * fromJson match on. Reordering this list means renumbering those branches.
@@ -126,7 +126,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Verification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "result"
     )
@@ -157,7 +157,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Qualification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> {
     /**
      * Index 0 is "id" and index 9 is "verificationUrl". These positions must stay in step with
      * branches 0 through 9 below.
@@ -309,7 +309,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * after a rewind.
    */
   public object CompletionDate :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -390,7 +390,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * year is the only field, and it is required. An object without it fails in missingField.
    */
   public object OnYear :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "year"
     )
@@ -424,7 +424,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * and year = 2020.
    */
   public object OnMonthYear :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "month",
       "year"
@@ -461,7 +461,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Credential :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "verification",
       "deleteVerificationUrl",
@@ -543,7 +543,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Name :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
@@ -581,7 +581,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object CredentialInfo :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "values"
@@ -643,7 +643,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Institute :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
@@ -684,7 +684,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * builds the "1" variants of the nested types.
    */
   public object UnconfirmedQualification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -781,7 +781,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * usually belongs in both.
    */
   public object CompletionDate1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -849,7 +849,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object OnYear1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "year"
     )
@@ -879,7 +879,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object OnMonthYear1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "month",
       "year"
@@ -916,7 +916,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Name1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
@@ -953,7 +953,7 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Institute1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"

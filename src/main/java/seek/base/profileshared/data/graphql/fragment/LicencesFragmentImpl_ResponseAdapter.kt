@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.JsonLists
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes LicencesFragment and each of its nested types, with one adapter object per
@@ -22,7 +22,7 @@ import unnamed.ResponseAdapter
  */
 object LicencesFragmentImpl_ResponseAdapter {
 
-  object LicencesFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment> {
+  object LicencesFragment : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment> {
     /**
      * The position of each name is the index selectName returns, and the when branches in fromJson
      * match on that index, so this list and those branches must be reordered together.
@@ -85,7 +85,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Licence : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence> {
+  object Licence : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence> {
     /**
      * There are twelve names mapped to branches 0 to 11, so index order matters here as well.
      */
@@ -243,7 +243,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Name : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name> {
+  object Name : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name> {
     val RESPONSE_NAMES = listOf(
       "text",
       "ontologyId"
@@ -283,7 +283,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object ExpiryDate : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate> {
+  object ExpiryDate : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate> {
     val RESPONSE_NAMES = listOf(
       "month",
       "year"
@@ -325,7 +325,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object IssueDate : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate> {
+  object IssueDate : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate> {
     val RESPONSE_NAMES = listOf(
       "month",
       "year"
@@ -367,7 +367,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Credential : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential> {
+  object Credential : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential> {
     val RESPONSE_NAMES = listOf(
       "deleteVerificationUrl",
       "manageVerificationUrl",
@@ -442,7 +442,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object CredentialInfo : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo> {
+  object CredentialInfo : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo> {
     val RESPONSE_NAMES = listOf(
       "name",
       "values"

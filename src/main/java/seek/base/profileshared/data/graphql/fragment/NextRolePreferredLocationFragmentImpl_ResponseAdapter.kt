@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,11 +8,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
   object NextRolePreferredLocationFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment> {
     val RESPONSE_NAMES: List<String> = listOf("preferredLocations2")
 
     /**
@@ -67,7 +67,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
   }
 
   object PreferredLocations2 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "shortDescription",
         "countryCode", "isDeprecated")
 

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
@@ -12,7 +12,7 @@ import unnamed.t21
  * through p6.c.
  */
 object PersonalDetailsFragmentImpl_ResponseAdapter {
-  object PersonalDetailsFragment : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
+  object PersonalDetailsFragment : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
     /**
      * Each name's position here is its branch number in fromJson, so reordering or inserting names
      * must be matched there.
@@ -95,7 +95,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
   }
 
-  object PersonalDetails : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails> {
+  object PersonalDetails : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf(
       "firstName",
       "lastName",
@@ -178,7 +178,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
   }
 
-  object CurrentLocation2 : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2> {
+  object CurrentLocation2 : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "description",
@@ -261,7 +261,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
    * Shares its field list and required checks with DefaultCountryCallingCode, so both read the
    * same JSON shape into different types.
    */
-  object CountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode> {
+  object CountryCallingCode : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
@@ -312,7 +312,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
   }
 
-  object DefaultCountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode> {
+  object DefaultCountryCallingCode : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",

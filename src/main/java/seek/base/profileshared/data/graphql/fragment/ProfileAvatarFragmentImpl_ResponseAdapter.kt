@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 object ProfileAvatarFragmentImpl_ResponseAdapter {
   object ProfileAvatarFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment {
       var _profileAvatar: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar? = null
@@ -69,7 +69,7 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
   }
 
   object ProfileAvatar :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar {
       var _id: String? = null

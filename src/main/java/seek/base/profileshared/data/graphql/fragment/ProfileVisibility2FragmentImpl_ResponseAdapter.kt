@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 object ProfileVisibility2FragmentImpl_ResponseAdapter {
   object ProfileVisibility2Fragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment {
       var _profileVisibility2: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2? = null
@@ -66,7 +66,7 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
   }
 
   object ProfileVisibility2 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2 {
       var _id: String? = null

@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -9,11 +10,10 @@ import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ReferenceChecksFragmentImpl_ResponseAdapter {
   object ReferenceCheck :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "references"
@@ -90,7 +90,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object Reference :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference> {
     /**
      * The indices 0 to 7 in this list line up with the when branches in fromJson. Keep them
      * aligned if a field is added or moved.
@@ -195,7 +195,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object FromDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -230,7 +230,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object ToDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -261,7 +261,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object ReferenceDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -292,7 +292,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object ReferenceChecksFragment :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "referenceChecks"
     )

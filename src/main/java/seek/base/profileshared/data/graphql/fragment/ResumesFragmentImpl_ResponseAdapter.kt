@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,14 +12,13 @@ import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Response adapters for ResumesFragment and its nested types. Each object reads and writes the
  * same field names it lists in RESPONSE_NAMES.
  */
 object ResumesFragmentImpl_ResponseAdapter {
-  object ResumesFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment> {
+  object ResumesFragment : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment> {
     /**
      * The position of each name is the index that fromJson matches. Reordering or inserting a name
      * means renumbering the when branches to match.
@@ -85,7 +85,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Resume : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume> {
+  object Resume : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "createdDateUtc",
@@ -153,7 +153,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object FileMetadata : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata> {
+  object FileMetadata : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata> {
     val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "size",
@@ -228,7 +228,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Origin : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin> {
+  object Origin : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin> {
     val RESPONSE_NAMES: List<String> = listOf(
       "type"
     )
@@ -261,7 +261,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object SensitiveDataInfo : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo> {
+  object SensitiveDataInfo : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isDetected"
     )

@@ -1,18 +1,18 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for Skills2Fragment, its Skills2 entries and their Keyword.
  */
 object Skills2FragmentImpl_ResponseAdapter {
-  object Skills2Fragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment> {
+  object Skills2Fragment : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "skills2"
     )
@@ -61,7 +61,7 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
   }
 
-  object Skills2 : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2> {
+  object Skills2 : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "keyword"
     )
@@ -93,7 +93,7 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
   }
 
-  object Keyword : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword> {
+  object Keyword : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword> {
     val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"

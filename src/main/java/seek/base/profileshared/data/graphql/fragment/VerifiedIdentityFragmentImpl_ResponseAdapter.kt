@@ -1,17 +1,17 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.JsonAdapters
-import unnamed.ResponseAdapter
 
 object VerifiedIdentityFragmentImpl_ResponseAdapter {
   /**
    * An adapter for type [VerifiedIdentityFragment] without any __typename or fragment selections.
    */
-  object VerifiedIdentityFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment> {
+  object VerifiedIdentityFragment : Adapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment> {
     /**
      * The position of each name is the index that selectName returns and that the when branch
      * below matches on, so the list and the branches must change together.
@@ -69,7 +69,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
   /**
    * An adapter for type [VerifiedIdentityProfile] without any __typename or fragment selections.
    */
-  object VerifiedIdentityProfile : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile> {
+  object VerifiedIdentityProfile : Adapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile> {
     /**
      * Indices 0, 1 and 2 map to name, verificationUrl and manageVerificationUrl in the branches
      * below.

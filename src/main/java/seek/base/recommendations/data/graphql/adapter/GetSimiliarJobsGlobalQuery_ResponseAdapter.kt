@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,14 +12,13 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 
 import unnamed.MapCapacity
-import unnamed.ResponseAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import unnamed.ListAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
 object GetSimiliarJobsGlobalQuery_ResponseAdapter {
-    object Advertiser: ResponseAdapter<GetSimiliarJobsGlobalQuery.Advertiser>{
+    object Advertiser: Adapter<GetSimiliarJobsGlobalQuery.Advertiser>{
         /**
          * The when branches in fromJson are keyed by position in this list. Reordering or
          * inserting a name means renumbering those branches to match.
@@ -58,7 +58,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
     }
 
-    object Branding: ResponseAdapter<GetSimiliarJobsGlobalQuery.Branding>{
+    object Branding: Adapter<GetSimiliarJobsGlobalQuery.Branding>{
         val RESPONSE_NAMES: List<String> = listOf<String>("logo")
         override fun fromJson(
             reader: JsonReader,
@@ -93,7 +93,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Data is the root of the response, and viewer is the only optional field at this level.
      */
-    object Data: ResponseAdapter<GetSimiliarJobsGlobalQuery.Data>{
+    object Data: Adapter<GetSimiliarJobsGlobalQuery.Data>{
         val RESPONSE_NAMES: List<String> = listOf<String>("viewer")
         override fun fromJson(
             reader: JsonReader,
@@ -148,7 +148,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
      * One entry of SimilarJobsGlobal.globalJobs. solMetadata, isNew and job are required; tags may
      * be null.
      */
-    object GlobalJob: ResponseAdapter<GetSimiliarJobsGlobalQuery.GlobalJob>{
+    object GlobalJob: Adapter<GetSimiliarJobsGlobalQuery.GlobalJob>{
         val RESPONSE_NAMES: List<String> = listOf<String>("solMetadata", "isNew", "job", "tags")
         override fun fromJson(
             reader: JsonReader,
@@ -215,7 +215,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
     }
 
-    object Job: ResponseAdapter<GetSimiliarJobsGlobalQuery.Job>{
+    object Job: Adapter<GetSimiliarJobsGlobalQuery.Job>{
         /**
          * Nine names, so branches 0 through 8 in fromJson. salary, listedAt and products are the
          * only optional fields. The other six end in missingField when absent.
@@ -342,7 +342,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Wraps a single required label string.
      */
-    object ListedAt: ResponseAdapter<GetSimiliarJobsGlobalQuery.ListedAt>{
+    object ListedAt: Adapter<GetSimiliarJobsGlobalQuery.ListedAt>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,
@@ -375,7 +375,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Wraps a single required label string.
      */
-    object Location: ResponseAdapter<GetSimiliarJobsGlobalQuery.Location>{
+    object Location: Adapter<GetSimiliarJobsGlobalQuery.Location>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,
@@ -408,7 +408,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * aspectRatio may be null or absent. url is required.
      */
-    object Logo: ResponseAdapter<GetSimiliarJobsGlobalQuery.Logo>{
+    object Logo: Adapter<GetSimiliarJobsGlobalQuery.Logo>{
         val RESPONSE_NAMES: List<String> = listOf<String>("aspectRatio", "url")
         override fun fromJson(
             reader: JsonReader,
@@ -453,7 +453,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
      * Both branding and bullets are optional. An object with neither builds a Products with two
      * nulls.
      */
-    object Products: ResponseAdapter<GetSimiliarJobsGlobalQuery.Products>{
+    object Products: Adapter<GetSimiliarJobsGlobalQuery.Products>{
         val RESPONSE_NAMES: List<String> = listOf<String>("branding", "bullets")
         override fun fromJson(
             reader: JsonReader,
@@ -522,7 +522,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Holds the optional similarJobsGlobal object, which carries the job list.
      */
-    object Recommendations: ResponseAdapter<GetSimiliarJobsGlobalQuery.Recommendations>{
+    object Recommendations: Adapter<GetSimiliarJobsGlobalQuery.Recommendations>{
         val RESPONSE_NAMES: List<String> = listOf<String>("similarJobsGlobal")
         override fun fromJson(
             reader: JsonReader,
@@ -571,7 +571,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * label is required. currencyLabel may be null or absent.
      */
-    object Salary: ResponseAdapter<GetSimiliarJobsGlobalQuery.Salary>{
+    object Salary: Adapter<GetSimiliarJobsGlobalQuery.Salary>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "currencyLabel")
         override fun fromJson(
             reader: JsonReader,
@@ -609,7 +609,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * globalJobs is required, but an empty array is accepted. solMetadata is optional.
      */
-    object SimilarJobsGlobal: ResponseAdapter<GetSimiliarJobsGlobalQuery.SimilarJobsGlobal>{
+    object SimilarJobsGlobal: Adapter<GetSimiliarJobsGlobalQuery.SimilarJobsGlobal>{
         val RESPONSE_NAMES: List<String> = listOf<String>("globalJobs", "solMetadata")
         override fun fromJson(
             reader: JsonReader,
@@ -684,7 +684,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * label may be null or absent. type is required, and a JSON null for type throws at the !!.
      */
-    object Tag: ResponseAdapter<GetSimiliarJobsGlobalQuery.Tag>{
+    object Tag: Adapter<GetSimiliarJobsGlobalQuery.Tag>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "type")
         override fun fromJson(
             reader: JsonReader,
@@ -722,7 +722,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * recommendations is optional. A JSON null is skipped and kept as null.
      */
-    object Viewer: ResponseAdapter<GetSimiliarJobsGlobalQuery.Viewer>{
+    object Viewer: Adapter<GetSimiliarJobsGlobalQuery.Viewer>{
         val RESPONSE_NAMES: List<String> = listOf<String>("recommendations")
         override fun fromJson(
             reader: JsonReader,
@@ -773,7 +773,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Wraps a single required label string.
      */
-    object WorkTypes: ResponseAdapter<GetSimiliarJobsGlobalQuery.WorkTypes>{
+    object WorkTypes: Adapter<GetSimiliarJobsGlobalQuery.WorkTypes>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
             reader: JsonReader,

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -12,11 +13,10 @@ import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object RecommendationsQuery_ResponseAdapter {
 
-  object Advertiser : ResponseAdapter<RecommendationsQuery.Advertiser> {
+  object Advertiser : Adapter<RecommendationsQuery.Advertiser> {
     /**
      * Reads only the fields; this method neither opens nor closes the object itself.
      */
@@ -56,7 +56,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("name")
   }
 
-  object Branding : ResponseAdapter<RecommendationsQuery.Branding> {
+  object Branding : Adapter<RecommendationsQuery.Branding> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Branding {
       var logo: RecommendationsQuery.Logo? = null
 
@@ -81,7 +81,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("logo")
   }
 
-  object Data : ResponseAdapter<RecommendationsQuery.Data> {
+  object Data : Adapter<RecommendationsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Data {
       var viewer: RecommendationsQuery.Viewer? = null
 
@@ -121,7 +121,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
   }
 
-  object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
+  object GlobalJob : Adapter<RecommendationsQuery.GlobalJob> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.GlobalJob {
       var solMetadata: b? = null
       var isNew: Boolean? = null
@@ -181,7 +181,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("solMetadata", "isNew", "job", "tags")
   }
 
-  object Job : ResponseAdapter<RecommendationsQuery.Job> {
+  object Job : Adapter<RecommendationsQuery.Job> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Job {
       var id: String? = null
       var title: String? = null
@@ -292,7 +292,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
   }
 
-  object ListedAt : ResponseAdapter<RecommendationsQuery.ListedAt> {
+  object ListedAt : Adapter<RecommendationsQuery.ListedAt> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.ListedAt {
       var label: String? = null
 
@@ -316,7 +316,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("label")
   }
 
-  object Location : ResponseAdapter<RecommendationsQuery.Location> {
+  object Location : Adapter<RecommendationsQuery.Location> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Location {
       var label: String? = null
 
@@ -340,7 +340,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("label")
   }
 
-  object Logo : ResponseAdapter<RecommendationsQuery.Logo> {
+  object Logo : Adapter<RecommendationsQuery.Logo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
@@ -372,7 +372,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
   }
 
-  object Products : ResponseAdapter<RecommendationsQuery.Products> {
+  object Products : Adapter<RecommendationsQuery.Products> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Products {
       var branding: RecommendationsQuery.Branding? = null
       var bullets: List<String>? = null
@@ -425,7 +425,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
   }
 
-  object Recommendations : ResponseAdapter<RecommendationsQuery.Recommendations> {
+  object Recommendations : Adapter<RecommendationsQuery.Recommendations> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Recommendations {
       var recommendedGlobalJobs: RecommendationsQuery.RecommendedGlobalJobs? = null
 
@@ -460,7 +460,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("recommendedGlobalJobs")
   }
 
-  object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
+  object RecommendedGlobalJobs : Adapter<RecommendationsQuery.RecommendedGlobalJobs> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.RecommendedGlobalJobs {
       var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
       var solMetadata: b? = null
@@ -525,7 +525,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("globalJobs", "solMetadata")
   }
 
-  object Salary : ResponseAdapter<RecommendationsQuery.Salary> {
+  object Salary : Adapter<RecommendationsQuery.Salary> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
@@ -556,7 +556,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
   }
 
-  object Tag : ResponseAdapter<RecommendationsQuery.Tag> {
+  object Tag : Adapter<RecommendationsQuery.Tag> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Tag {
       var label: String? = null
       var type: String? = null
@@ -588,7 +588,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("label", "type")
   }
 
-  object Viewer : ResponseAdapter<RecommendationsQuery.Viewer> {
+  object Viewer : Adapter<RecommendationsQuery.Viewer> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Viewer {
       var recommendations: RecommendationsQuery.Recommendations? = null
 
@@ -623,7 +623,7 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("recommendations")
   }
 
-  object WorkTypes : ResponseAdapter<RecommendationsQuery.WorkTypes> {
+  object WorkTypes : Adapter<RecommendationsQuery.WorkTypes> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.WorkTypes {
       var label: String? = null
 

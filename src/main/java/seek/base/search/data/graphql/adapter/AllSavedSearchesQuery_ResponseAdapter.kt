@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,11 +12,10 @@ import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object AllSavedSearchesQuery_ResponseAdapter {
 
-  public object Data : ResponseAdapter<AllSavedSearchesQuery.Data> {
+  public object Data : Adapter<AllSavedSearchesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllSavedSearchesQuery.Data {
@@ -63,7 +63,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<AllSavedSearchesQuery.Viewer> {
+  public object Viewer : Adapter<AllSavedSearchesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("apacSavedSearches")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -108,7 +108,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object ApacSavedSearch : ResponseAdapter<AllSavedSearchesQuery.ApacSavedSearch> {
+  public object ApacSavedSearch : Adapter<AllSavedSearchesQuery.ApacSavedSearch> {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * without renumbering the when branches gives a value to the wrong field. For example, "name"
@@ -235,7 +235,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Query : ResponseAdapter<AllSavedSearchesQuery.Query> {
+  public object Query : Adapter<AllSavedSearchesQuery.Query> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -298,7 +298,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Parameter : ResponseAdapter<AllSavedSearchesQuery.Parameter> {
+  public object Parameter : Adapter<AllSavedSearchesQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -356,7 +356,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
    * ModifiedDate and LastExecutionDate read the same single field. The object may be null on a
    * saved search, but once it is present, dateTimeUtc is required.
    */
-  public object ModifiedDate : ResponseAdapter<AllSavedSearchesQuery.ModifiedDate> {
+  public object ModifiedDate : Adapter<AllSavedSearchesQuery.ModifiedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -385,7 +385,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object LastExecutionDate : ResponseAdapter<AllSavedSearchesQuery.LastExecutionDate> {
+  public object LastExecutionDate : Adapter<AllSavedSearchesQuery.LastExecutionDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -418,7 +418,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
    * CreatedDate is required on a saved search, and both of its fields are required non-null
    * strings.
    */
-  public object CreatedDate : ResponseAdapter<AllSavedSearchesQuery.CreatedDate> {
+  public object CreatedDate : Adapter<AllSavedSearchesQuery.CreatedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -7,7 +8,6 @@ import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ScopeFactory
  */
 public object CreateSavedSearchMutation_ResponseAdapter {
 
-  public object Data : ResponseAdapter<CreateSavedSearchMutation.Data> {
+  public object Data : Adapter<CreateSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("createApacSavedSearch")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Data {
@@ -45,7 +45,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object CreateApacSavedSearch : ResponseAdapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
+  public object CreateApacSavedSearch : Adapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.CreateApacSavedSearch {
@@ -115,7 +115,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnCreateApacSavedSearchSuccess : ResponseAdapter<CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess> {
+  public object OnCreateApacSavedSearchSuccess : Adapter<CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess> {
     /**
      * On success the payload is the nested savedSearch object, not a bare id as on the delete
      * side.
@@ -144,7 +144,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object SavedSearch : ResponseAdapter<CreateSavedSearchMutation.SavedSearch> {
+  public object SavedSearch : Adapter<CreateSavedSearchMutation.SavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.SavedSearch {
@@ -169,7 +169,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnCreateApacSavedSearchFailure : ResponseAdapter<CreateSavedSearchMutation.OnCreateApacSavedSearchFailure> {
+  public object OnCreateApacSavedSearchFailure : Adapter<CreateSavedSearchMutation.OnCreateApacSavedSearchFailure> {
     /**
      * A single error object, unlike the delete failure, which carries a list under "errors".
      */
@@ -197,7 +197,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<CreateSavedSearchMutation.Error> {
+  public object Error : Adapter<CreateSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Error {

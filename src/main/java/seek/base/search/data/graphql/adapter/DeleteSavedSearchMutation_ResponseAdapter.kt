@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.DeleteSavedSearchMutation
 import unnamed.Adapters
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.MapCapacity
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ScopeFactory
  */
 public object DeleteSavedSearchMutation_ResponseAdapter {
 
-  public object Data : ResponseAdapter<DeleteSavedSearchMutation.Data> {
+  public object Data : Adapter<DeleteSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteApacSavedSearch")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Data {
@@ -44,7 +44,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object DeleteApacSavedSearch : ResponseAdapter<DeleteSavedSearchMutation.DeleteApacSavedSearch> {
+  public object DeleteApacSavedSearch : Adapter<DeleteSavedSearchMutation.DeleteApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -112,7 +112,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnDeleteApacSavedSearchSuccess : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess> {
+  public object OnDeleteApacSavedSearchSuccess : Adapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess> {
     /**
      * Here the success case returns the id at its top level, with no savedSearch wrapper.
      */
@@ -140,7 +140,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnDeleteApacSavedSearchFailure : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
+  public object OnDeleteApacSavedSearchFailure : Adapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
@@ -198,7 +198,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<DeleteSavedSearchMutation.Error> {
+  public object Error : Adapter<DeleteSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Error {

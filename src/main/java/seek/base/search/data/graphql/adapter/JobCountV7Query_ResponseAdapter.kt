@@ -1,11 +1,11 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.JobCountV7Query
-import unnamed.j6
 import unnamed.p6
 
 /**
@@ -13,7 +13,7 @@ import unnamed.p6
  * resultCount. Every level is nullable, so a null at any level leaves everything beneath it null.
  */
 public object JobCountV7Query_ResponseAdapter {
-  public object Data : j6<JobCountV7Query.Data> {
+  public object Data : Adapter<JobCountV7Query.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSearchV7")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -60,7 +60,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object JobSearchV7 : j6<JobCountV7Query.JobSearchV7> {
+  public object JobSearchV7 : Adapter<JobCountV7Query.JobSearchV7> {
     public val RESPONSE_NAMES: List<String> = listOf("results")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -101,7 +101,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object Results : j6<JobCountV7Query.Results> {
+  public object Results : Adapter<JobCountV7Query.Results> {
     public val RESPONSE_NAMES: List<String> = listOf("pagination")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -142,7 +142,7 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object Pagination : j6<JobCountV7Query.Pagination> {
+  public object Pagination : Adapter<JobCountV7Query.Pagination> {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import unnamed.Adapters
 import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 
 /**
  * Streaming adapters for every object in the JobSearchV7Query response, one object per selection.
@@ -20,7 +20,7 @@ import unnamed.ResponseAdapter
 object JobSearchV7Query_ResponseAdapter {
 
   // region Query adapters
-  object Data : ResponseAdapter<JobSearchV7Query.Data> {
+  object Data : Adapter<JobSearchV7Query.Data> {
     /**
      * Each name's position in this list is the index matched by the when branches in fromJson.
      * Reordering or inserting a name without renumbering those branches sends values into the
@@ -76,7 +76,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Query adapters
 
   // region JobSearchV7 adapters
-  object JobSearchV7 : ResponseAdapter<JobSearchV7Query.JobSearchV7> {
+  object JobSearchV7 : Adapter<JobSearchV7Query.JobSearchV7> {
     /**
      * All four sub-objects are optional, so a response missing any of them still parses, with that
      * field null.
@@ -169,7 +169,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion JobSearchV7 adapters
 
   // region Result adapters
-  object Results : ResponseAdapter<JobSearchV7Query.Results> {
+  object Results : Adapter<JobSearchV7Query.Results> {
     val RESPONSE_NAMES = listOf("jobs", "pagination")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -223,7 +223,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Enrichment : ResponseAdapter<JobSearchV7Query.Enrichment> {
+  object Enrichment : Adapter<JobSearchV7Query.Enrichment> {
     val RESPONSE_NAMES = listOf("suggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -260,7 +260,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Context : ResponseAdapter<JobSearchV7Query.Context> {
+  object Context : Adapter<JobSearchV7Query.Context> {
     val RESPONSE_NAMES = listOf("filterNewSince", "representations", "searchToken")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -314,7 +314,7 @@ object JobSearchV7Query_ResponseAdapter {
    * Metadata1 is the metadata of JobSearchV7 and carries only sol. Metadata further down is the
    * metadata of ExternalReference. The suffix keeps the two types apart.
    */
-  object Metadata1 : ResponseAdapter<JobSearchV7Query.Metadata1> {
+  object Metadata1 : Adapter<JobSearchV7Query.Metadata1> {
     val RESPONSE_NAMES = listOf("sol")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -346,7 +346,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Result adapters
 
   // region Job adapters
-  object Job : ResponseAdapter<JobSearchV7Query.Job> {
+  object Job : Adapter<JobSearchV7Query.Job> {
     /**
      * Eleven names map to indices 0 to 10 in fromJson. id is the only required field; the other
      * ten may be absent.
@@ -510,7 +510,7 @@ object JobSearchV7Query_ResponseAdapter {
    * The name field is required. A missing key is reported through missingField instead of
    * producing an Advertiser with no name.
    */
-  object Advertiser : ResponseAdapter<JobSearchV7Query.Advertiser> {
+  object Advertiser : Adapter<JobSearchV7Query.Advertiser> {
     val RESPONSE_NAMES = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -540,7 +540,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * displayName is optional here, but once present, its own text is required (see DisplayName).
    */
-  object Location : ResponseAdapter<JobSearchV7Query.Location> {
+  object Location : Adapter<JobSearchV7Query.Location> {
     val RESPONSE_NAMES = listOf("displayName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -581,7 +581,7 @@ object JobSearchV7Query_ResponseAdapter {
    * All four fields are optional. workTypes and externalReferences are lists whose elements are
    * non-null objects.
    */
-  object Cjs : ResponseAdapter<JobSearchV7Query.Cjs> {
+  object Cjs : Adapter<JobSearchV7Query.Cjs> {
     val RESPONSE_NAMES = listOf("workTypes", "salary", "product", "externalReferences")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -670,7 +670,7 @@ object JobSearchV7Query_ResponseAdapter {
    * bullets elements are read with stringAdapter, not the null-safe variant, so the list type is
    * List<String>.
    */
-  object Product : ResponseAdapter<JobSearchV7Query.Product> {
+  object Product : Adapter<JobSearchV7Query.Product> {
     val RESPONSE_NAMES = listOf("branding", "bullets")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -725,7 +725,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * type and label are both required. Either one missing is reported through missingField.
    */
-  object Tag : ResponseAdapter<JobSearchV7Query.Tag> {
+  object Tag : Adapter<JobSearchV7Query.Tag> {
     val RESPONSE_NAMES = listOf("type", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -760,7 +760,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * id and label are both required. label is a nested object, not a plain string.
    */
-  object WorkArrangement : ResponseAdapter<JobSearchV7Query.WorkArrangement> {
+  object WorkArrangement : Adapter<JobSearchV7Query.WorkArrangement> {
     val RESPONSE_NAMES = listOf("id", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -798,7 +798,7 @@ object JobSearchV7Query_ResponseAdapter {
    * Used only by WorkArrangement, with text required. Label1 is a separate type for
    * SpellingCorrectionV1 whose text is optional.
    */
-  object Label : ResponseAdapter<JobSearchV7Query.Label> {
+  object Label : Adapter<JobSearchV7Query.Label> {
     val RESPONSE_NAMES = listOf("text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -828,7 +828,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * The list itself may be null, handled by the peek below, and so may each entry in it.
    */
-  object Badges : ResponseAdapter<JobSearchV7Query.Badges> {
+  object Badges : Adapter<JobSearchV7Query.Badges> {
     val RESPONSE_NAMES = listOf("badgeDetails")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -872,7 +872,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * Reached through Metadata.assets. profilePhotoUrl is optional and kept as the raw string.
    */
-  object Assets : ResponseAdapter<JobSearchV7Query.Assets> {
+  object Assets : Adapter<JobSearchV7Query.Assets> {
     val RESPONSE_NAMES = listOf("profilePhotoUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -902,7 +902,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * badge and displayText are both required. Either one missing is reported through missingField.
    */
-  object BadgeDetail : ResponseAdapter<JobSearchV7Query.BadgeDetail> {
+  object BadgeDetail : Adapter<JobSearchV7Query.BadgeDetail> {
     val RESPONSE_NAMES = listOf("badge", "displayText")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -937,7 +937,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * Used by Location.displayName, with text required.
    */
-  object DisplayName : ResponseAdapter<JobSearchV7Query.DisplayName> {
+  object DisplayName : Adapter<JobSearchV7Query.DisplayName> {
     val RESPONSE_NAMES = listOf("text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -967,7 +967,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * companyLogoURL is optional and passed on as the raw string.
    */
-  object Branding : ResponseAdapter<JobSearchV7Query.Branding> {
+  object Branding : Adapter<JobSearchV7Query.Branding> {
     val RESPONSE_NAMES = listOf("companyLogoURL")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -998,7 +998,7 @@ object JobSearchV7Query_ResponseAdapter {
    * label and dateTimeUtc are both required. dateTimeUtc stays a string here, and no date parsing
    * happens in this adapter.
    */
-  object ListedAt : ResponseAdapter<JobSearchV7Query.ListedAt> {
+  object ListedAt : Adapter<JobSearchV7Query.ListedAt> {
     val RESPONSE_NAMES = listOf("label", "dateTimeUtc")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1033,7 +1033,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * All three fields are optional. Each keeps null when its key is missing.
    */
-  object Salary : ResponseAdapter<JobSearchV7Query.Salary> {
+  object Salary : Adapter<JobSearchV7Query.Salary> {
     val RESPONSE_NAMES = listOf("hideSalary", "currency", "displayValue")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1073,7 +1073,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * name is optional here, unlike Advertiser.name, which is required.
    */
-  object WorkType : ResponseAdapter<JobSearchV7Query.WorkType> {
+  object WorkType : Adapter<JobSearchV7Query.WorkType> {
     val RESPONSE_NAMES = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1103,7 +1103,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * All four fields are optional, including id, unlike Job.id and WorkArrangement.id.
    */
-  object ExternalReference : ResponseAdapter<JobSearchV7Query.ExternalReference> {
+  object ExternalReference : Adapter<JobSearchV7Query.ExternalReference> {
     val RESPONSE_NAMES = listOf("id", "sourceSystem", "type", "metadata")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1159,7 +1159,7 @@ object JobSearchV7Query_ResponseAdapter {
    * This is the metadata of ExternalReference. It differs from Metadata1, the metadata of
    * JobSearchV7.
    */
-  object Metadata : ResponseAdapter<JobSearchV7Query.Metadata> {
+  object Metadata : Adapter<JobSearchV7Query.Metadata> {
     val RESPONSE_NAMES = listOf("name", "assets")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1204,7 +1204,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Job adapters
 
   // region Pagination adapters
-  object Pagination : ResponseAdapter<JobSearchV7Query.Pagination> {
+  object Pagination : Adapter<JobSearchV7Query.Pagination> {
     val RESPONSE_NAMES = listOf("resultCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1235,7 +1235,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Pagination adapters
 
   // region Enrichment adapters
-  object Suggestions : ResponseAdapter<JobSearchV7Query.Suggestions> {
+  object Suggestions : Adapter<JobSearchV7Query.Suggestions> {
     /**
      * Four independent suggestion kinds, each optional. The when indices 0 to 3 follow this order.
      */
@@ -1326,7 +1326,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * type and count are required. intent and label are optional and may be null.
    */
-  object SpellingCorrectionV1 : ResponseAdapter<JobSearchV7Query.SpellingCorrectionV1> {
+  object SpellingCorrectionV1 : Adapter<JobSearchV7Query.SpellingCorrectionV1> {
     val RESPONSE_NAMES = listOf("type", "intent", "count", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1392,7 +1392,7 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Intent : ResponseAdapter<JobSearchV7Query.Intent> {
+  object Intent : Adapter<JobSearchV7Query.Intent> {
     val RESPONSE_NAMES = listOf("text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1422,7 +1422,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * Used only by SpellingCorrectionV1. defaultText is optional, unlike Label.text.
    */
-  object Label1 : ResponseAdapter<JobSearchV7Query.Label1> {
+  object Label1 : Adapter<JobSearchV7Query.Label1> {
     val RESPONSE_NAMES = listOf("defaultText")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1452,7 +1452,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * organisationName is required. totalJobs is optional.
    */
-  object OrganisationV1 : ResponseAdapter<JobSearchV7Query.OrganisationV1> {
+  object OrganisationV1 : Adapter<JobSearchV7Query.OrganisationV1> {
     val RESPONSE_NAMES = listOf("organisationName", "totalJobs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1488,7 +1488,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * where is a list of non-null Where objects, and the list itself may be null.
    */
-  object QueryParamLabelsV1 : ResponseAdapter<JobSearchV7Query.QueryParamLabelsV1> {
+  object QueryParamLabelsV1 : Adapter<JobSearchV7Query.QueryParamLabelsV1> {
     val RESPONSE_NAMES = listOf("where")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1528,7 +1528,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * All five fields are optional. defaultDistanceKms is read as a Double.
    */
-  object Where : ResponseAdapter<JobSearchV7Query.Where> {
+  object Where : Adapter<JobSearchV7Query.Where> {
     val RESPONSE_NAMES = listOf("id", "contextualName", "kind", "isGranular", "defaultDistanceKms")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1588,7 +1588,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * Used by Where.contextualName, with text required.
    */
-  object ContextualName : ResponseAdapter<JobSearchV7Query.ContextualName> {
+  object ContextualName : Adapter<JobSearchV7Query.ContextualName> {
     val RESPONSE_NAMES = listOf("text")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1618,7 +1618,7 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * showSABFilter is the only field. It stays null when the key is absent.
    */
-  object SabFilterV1 : ResponseAdapter<JobSearchV7Query.SabFilterV1> {
+  object SabFilterV1 : Adapter<JobSearchV7Query.SabFilterV1> {
     val RESPONSE_NAMES = listOf("showSABFilter")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1648,7 +1648,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Enrichment adapters
 
   // region Context adapters
-  object Representations : ResponseAdapter<JobSearchV7Query.Representations> {
+  object Representations : Adapter<JobSearchV7Query.Representations> {
     /**
      * uiV1 is the only representation read. Its absence leaves Representations with uiV1 null.
      */
@@ -1692,7 +1692,7 @@ object JobSearchV7Query_ResponseAdapter {
    * All five fields are optional. sort is kept untyped, while where and filter are nested
    * structures.
    */
-  object UiV1 : ResponseAdapter<JobSearchV7Query.UiV1> {
+  object UiV1 : Adapter<JobSearchV7Query.UiV1> {
     val RESPONSE_NAMES = listOf("text", "where", "filter", "sort", "distanceKms")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1768,7 +1768,7 @@ object JobSearchV7Query_ResponseAdapter {
    * single values. tags, workTypeId and workArrangementId are lists of Any, and this adapter does
    * not fix their element types.
    */
-  object Filter : ResponseAdapter<JobSearchV7Query.Filter> {
+  object Filter : Adapter<JobSearchV7Query.Filter> {
     val RESPONSE_NAMES = listOf("categoryId", "organisationName", "salaryMin", "salaryMax",
         "tags", "workTypeId", "workArrangementId")
 

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -7,12 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.d87
-import unnamed.j6
 import unnamed.p6
 import unnamed.t21
 
 public object QueryRecommendationsQuery_ResponseAdapter {
-  public object Data : j6<QueryRecommendationsQuery.Data> {
+  public object Data : Adapter<QueryRecommendationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("queryRecommendations")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -58,7 +58,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
    * type and value.
    */
   public object QueryRecommendations :
-      j6<QueryRecommendationsQuery.QueryRecommendations> {
+      Adapter<QueryRecommendationsQuery.QueryRecommendations> {
     public val RESPONSE_NAMES: List<String> = listOf("requestId", "items")
 
     public override
@@ -124,7 +124,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
   }
 
-  public object Item : j6<QueryRecommendationsQuery.Item> {
+  public object Item : Adapter<QueryRecommendationsQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -182,7 +182,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
   }
 
-  public object Parameter : j6<QueryRecommendationsQuery.Parameter> {
+  public object Parameter : Adapter<QueryRecommendationsQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("type", "value")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

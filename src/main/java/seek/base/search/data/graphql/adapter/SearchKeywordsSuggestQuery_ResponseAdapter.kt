@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -13,7 +14,6 @@ import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -26,7 +26,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Data
    */
-  object Data : ResponseAdapter<SearchKeywordsSuggestQuery.Data> {
+  object Data : Adapter<SearchKeywordsSuggestQuery.Data> {
     /**
      * The when branches in fromJson use positions in this list, so reordering it remaps fields.
      */
@@ -57,7 +57,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.SearchKeywordsSuggest
    */
-  object SearchKeywordsSuggest : ResponseAdapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
+  object SearchKeywordsSuggest : Adapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("suggestions", "metadata")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
@@ -134,7 +134,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Metadata
    */
-  object Metadata : ResponseAdapter<SearchKeywordsSuggestQuery.Metadata> {
+  object Metadata : Adapter<SearchKeywordsSuggestQuery.Metadata> {
     val RESPONSE_NAMES: List<String> = listOf("requestToken")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Metadata {
@@ -162,7 +162,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Suggestion
    */
-  object Suggestion : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion> {
+  object Suggestion : Adapter<SearchKeywordsSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion {
@@ -225,7 +225,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.OnKeywordSuggestion
    */
-  object OnKeywordSuggestion : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
+  object OnKeywordSuggestion : Adapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
@@ -280,7 +280,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Highlight
    */
-  object Highlight : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight> {
+  object Highlight : Adapter<SearchKeywordsSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight {
@@ -314,7 +314,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup
    */
-  object OnKeywordSuggestionGroup : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
+  object OnKeywordSuggestionGroup : Adapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
@@ -376,7 +376,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Suggestion1
    */
-  object Suggestion1 : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion1> {
+  object Suggestion1 : Adapter<SearchKeywordsSuggestQuery.Suggestion1> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion1 {
@@ -430,7 +430,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Highlight1
    */
-  object Highlight1 : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight1> {
+  object Highlight1 : Adapter<SearchKeywordsSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight1 {

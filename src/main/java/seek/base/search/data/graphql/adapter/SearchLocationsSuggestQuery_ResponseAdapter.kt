@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.Adapters
 import unnamed.BuilderHelper
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ScopeFactory
  * below must list the same fields in fromJson and toJson.
  */
 object SearchLocationsSuggestQuery_ResponseAdapter {
-   object Data: ResponseAdapter<SearchLocationsSuggestQuery.Data> {
+   object Data: Adapter<SearchLocationsSuggestQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("searchLocationsSuggest")
 
       override fun fromJson(reader: JsonReader,
@@ -54,7 +54,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       }
    }
 
-   object SearchLocationsSuggest: ResponseAdapter<SearchLocationsSuggestQuery.SearchLocationsSuggest> {
+   object SearchLocationsSuggest: Adapter<SearchLocationsSuggestQuery.SearchLocationsSuggest> {
       val RESPONSE_NAMES: List<String> = listOf("suggestions")
 
       override fun fromJson(reader: JsonReader,
@@ -111,7 +111,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       }
    }
 
-   object Suggestion: ResponseAdapter<SearchLocationsSuggestQuery.Suggestion> {
+   object Suggestion: Adapter<SearchLocationsSuggestQuery.Suggestion> {
       val RESPONSE_NAMES: List<String> = listOf("__typename")
 
       override fun fromJson(reader: JsonReader,
@@ -177,7 +177,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
     * Fields of the LocationSuggestion fragment. id, text, isGranular and highlights are required;
     * defaultDistanceKms may be absent or null.
     */
-   object OnLocationSuggestion: ResponseAdapter<SearchLocationsSuggestQuery.OnLocationSuggestion> {
+   object OnLocationSuggestion: Adapter<SearchLocationsSuggestQuery.OnLocationSuggestion> {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
@@ -268,7 +268,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    /**
     * Fields of the LocationSuggestionGroup fragment. label, type and suggestions are all required.
     */
-   object OnLocationSuggestionGroup: ResponseAdapter<SearchLocationsSuggestQuery.OnLocationSuggestionGroup> {
+   object OnLocationSuggestionGroup: Adapter<SearchLocationsSuggestQuery.OnLocationSuggestionGroup> {
       val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
       override fun fromJson(reader: JsonReader,
@@ -343,7 +343,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
     * Same fields and rules as OnLocationSuggestion but a separate result type, so a change to one
     * must be repeated in the other.
     */
-   object Suggestion1: ResponseAdapter<SearchLocationsSuggestQuery.Suggestion1> {
+   object Suggestion1: Adapter<SearchLocationsSuggestQuery.Suggestion1> {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
@@ -432,7 +432,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    /**
     * Both start and end are required ints. Missing either one stops the read.
     */
-   object Highlight: ResponseAdapter<SearchLocationsSuggestQuery.Highlight> {
+   object Highlight: Adapter<SearchLocationsSuggestQuery.Highlight> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
       override fun fromJson(reader: JsonReader,
@@ -473,7 +473,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    /**
     * Same rules as Highlight, used for the entries inside a suggestion group.
     */
-   object Highlight1: ResponseAdapter<SearchLocationsSuggestQuery.Highlight1> {
+   object Highlight1: Adapter<SearchLocationsSuggestQuery.Highlight1> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
       override fun fromJson(reader: JsonReader,

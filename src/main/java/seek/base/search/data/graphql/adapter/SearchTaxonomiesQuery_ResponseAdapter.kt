@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +12,6 @@ import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the SearchTaxonomiesQuery response tree. Each nested adapter pairs a
@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  * the branch numbers must change together.
  */
 object SearchTaxonomiesQuery_ResponseAdapter {
-  object Data: ResponseAdapter<SearchTaxonomiesQuery.Data> {
+  object Data: Adapter<SearchTaxonomiesQuery.Data> {
     /**
      * A key's position in this list is its branch number below. For example, "defaultCurrency"
      * selects 2 and "locationRadiusOptions" selects 4. Reordering the list without renumbering the
@@ -164,7 +164,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * Both lists in this object are required, and both are read element by element with the same
    * draining on failure as classifications.
    */
-  object SearchFilterData: ResponseAdapter<SearchTaxonomiesQuery.SearchFilterData> {
+  object SearchFilterData: Adapter<SearchTaxonomiesQuery.SearchFilterData> {
     val RESPONSE_NAMES: List<String> = listOf("sortModes", "workArrangementOptions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -257,7 +257,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * id and label are both required strings.
    */
-  object WorkArrangementOption: ResponseAdapter<SearchTaxonomiesQuery.WorkArrangementOption> {
+  object WorkArrangementOption: Adapter<SearchTaxonomiesQuery.WorkArrangementOption> {
     val RESPONSE_NAMES: List<String> = listOf("id", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -294,7 +294,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
     }
   }
 
-  object SortMode: ResponseAdapter<SearchTaxonomiesQuery.SortMode> {
+  object SortMode: Adapter<SearchTaxonomiesQuery.SortMode> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -335,7 +335,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * frequency is a nested object and range is a required list. Each range element is a Range with
    * string label and value.
    */
-  object SearchSalaryRange: ResponseAdapter<SearchTaxonomiesQuery.SearchSalaryRange> {
+  object SearchSalaryRange: Adapter<SearchTaxonomiesQuery.SearchSalaryRange> {
     val RESPONSE_NAMES: List<String> = listOf("frequency", "range")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -403,7 +403,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * All three fields are required. isDefault is read as a JSON boolean and written back with
    * booleanAdapter.
    */
-  object Frequency: ResponseAdapter<SearchTaxonomiesQuery.Frequency> {
+  object Frequency: Adapter<SearchTaxonomiesQuery.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "isDefault")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -448,7 +448,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * label and value are both read and written as strings, even where the text looks numeric.
    */
-  object Range: ResponseAdapter<SearchTaxonomiesQuery.Range> {
+  object Range: Adapter<SearchTaxonomiesQuery.Range> {
     val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -486,7 +486,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * Holds a single required string, code.
    */
-  object DefaultCurrency: ResponseAdapter<SearchTaxonomiesQuery.DefaultCurrency> {
+  object DefaultCurrency: Adapter<SearchTaxonomiesQuery.DefaultCurrency> {
     val RESPONSE_NAMES: List<String> = listOf("code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -518,7 +518,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * id is read as Int and written back with intAdapter, so it round-trips as a JSON number.
    * subClassifications is required, but an empty array satisfies it.
    */
-  object Classification: ResponseAdapter<SearchTaxonomiesQuery.Classification> {
+  object Classification: Adapter<SearchTaxonomiesQuery.Classification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassifications")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -594,7 +594,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * Unlike Classification, this adapter has no nested list, so a failure needs no draining here.
    */
-  object SubClassification: ResponseAdapter<SearchTaxonomiesQuery.SubClassification> {
+  object SubClassification: Adapter<SearchTaxonomiesQuery.SubClassification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -633,7 +633,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * value is read with nextDouble and written with doubleAdapter, while both labels are required
    * strings.
    */
-  object LocationRadiusOption: ResponseAdapter<SearchTaxonomiesQuery.LocationRadiusOption> {
+  object LocationRadiusOption: Adapter<SearchTaxonomiesQuery.LocationRadiusOption> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 import unnamed.Adapters
 import unnamed.Assertions
 import unnamed.ListAdapter
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TypeConditions
  * braces, so calling fromJson or toJson directly assumes the object is already open.
  */
 object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
-    object Data : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.Data> {
+    object Data : Adapter<SubscribeSavedSearchToEmailAlertMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf(
             "subscribeApacSavedEmailAlert"
         )
@@ -46,7 +46,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.Error> {
+    object Error : Adapter<SubscribeSavedSearchToEmailAlertMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf(
             "message"
         )
@@ -70,7 +70,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object OnSubscribeApacSavedEmailAlertFailure : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertFailure> {
+    object OnSubscribeApacSavedEmailAlertFailure : Adapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertFailure> {
         val RESPONSE_NAMES: List<String> = listOf(
             "errors"
         )
@@ -115,7 +115,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object OnSubscribeApacSavedEmailAlertSuccess : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess> {
+    object OnSubscribeApacSavedEmailAlertSuccess : Adapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess> {
         val RESPONSE_NAMES: List<String> = listOf(
             "savedSearch",
             "subscribed"
@@ -147,7 +147,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object SavedSearch : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.SavedSearch> {
+    object SavedSearch : Adapter<SubscribeSavedSearchToEmailAlertMutation.SavedSearch> {
         val RESPONSE_NAMES: List<String> = listOf(
             "id"
         )
@@ -171,7 +171,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object SubscribeApacSavedEmailAlert : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert> {
+    object SubscribeApacSavedEmailAlert : Adapter<SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert> {
         val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
