@@ -23,8 +23,6 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  * on to the library's function.
  */
 
-typealias GraphQlQuery<D> = Query<D>
-typealias QueryOperation<D> = Query<D>
 typealias Operation<D> = Mutation<D>
 typealias GraphQlOperation<D> = Mutation<D>
 typealias GraphqlOperation<D> = Mutation<D>
@@ -296,7 +294,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
-typealias zx7<D> = Query<D>
 typealias wt5<D> = Mutation<D>
 typealias xx7 = OperationData
 typealias ml6 = OperationData

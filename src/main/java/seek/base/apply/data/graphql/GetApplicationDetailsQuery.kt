@@ -17,7 +17,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class GetApplicationDetailsQuery(
@@ -28,7 +27,7 @@ data class GetApplicationDetailsQuery(
     val languageCode: Any,
     val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
     val source: SourceExperience,
-) : GraphQlQuery<GetApplicationDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetApplicationDetailsQuery.Data> {
 
     companion object {
         /**

@@ -18,7 +18,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.QueryData
 
 /**
@@ -37,7 +36,7 @@ data class GetAppliedJobsQuery(
   val source: SourceExperience,
   val selectedAnswerUris: List<String>,
   val languageCode: Any,
-) : GraphQlQuery<GetAppliedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAppliedJobsQuery.Data> {
   companion object {
     /**
      * Identifies this operation alongside OPERATION_DOCUMENT. Editing the document text without

@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.ResponseData
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseData
  */
 data class GetCoverLetterAttachmentQuery(
   val jobId: String
-) : GraphQlQuery<GetCoverLetterAttachmentQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetCoverLetterAttachmentQuery.Data> {
   override fun adapter(): Adapter<Data> {
     return ADAPTER
   }

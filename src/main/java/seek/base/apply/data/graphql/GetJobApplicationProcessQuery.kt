@@ -12,7 +12,6 @@ import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Query with three required variables: jobId picks the process, zone is used only by fallbackUrl,
@@ -22,7 +21,7 @@ data class GetJobApplicationProcessQuery(
   val jobId: String,
   val zone: Any,
   val locale: Any
-) : GraphQlQuery<GetJobApplicationProcessQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetJobApplicationProcessQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT

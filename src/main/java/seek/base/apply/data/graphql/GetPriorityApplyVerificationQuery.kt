@@ -15,7 +15,6 @@ import seek.base.graphql.data.type.SourceExperience
 import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
 
@@ -33,7 +32,7 @@ data class GetPriorityApplyVerificationQuery(
   val locale: Any,
   val isPriorityApplyCreditRequired: AbsentInput2<Boolean> = AbsentInput,
   val languageCode: Any,
-) : GraphQlQuery<GetPriorityApplyVerificationQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPriorityApplyVerificationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

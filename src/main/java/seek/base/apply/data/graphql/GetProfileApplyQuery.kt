@@ -25,7 +25,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 
 import unnamed.AbsentInput
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
 import unnamed.p6
@@ -41,7 +40,7 @@ data class GetProfileApplyQuery(
     val locale: Any,
     val zone: Any,
     val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput
-) : GraphQlQuery<GetProfileApplyQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetProfileApplyQuery.Data> {
   /**
    * Returns OPERATION_ID unchanged, so it must be kept in step with OPERATION_DOCUMENT whenever
    * the document text changes.

@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -19,7 +18,7 @@ import unnamed.OperationData
  */
 public data class GetResumeAttachmentQuery(
     public val jobId: String,
-) : GraphQlQuery<GetResumeAttachmentQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetResumeAttachmentQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -14,7 +14,6 @@ import seek.base.graphql.data.type.SourceExperience
 import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.AbsentInput2
 
@@ -27,7 +26,7 @@ public data class GetVerificationNudgesQuery(
     public val jobId: String,
     public val source: SourceExperience,
     public val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
-) : GraphQlQuery<GetVerificationNudgesQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetVerificationNudgesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

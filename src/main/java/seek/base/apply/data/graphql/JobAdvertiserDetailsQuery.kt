@@ -10,7 +10,6 @@ import seek.base.apply.data.graphql.selections.JobAdvertiserDetailsQuerySelectio
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -20,7 +19,7 @@ import unnamed.OperationData
 data class JobAdvertiserDetailsQuery(
     val jobId: String,
     val locale: Any
-) : GraphQlQuery<JobAdvertiserDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobAdvertiserDetailsQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "9dc81ed491c98128220cb6a7c624913d4f9aa2e72b596802f6447964ebc4280a"
 

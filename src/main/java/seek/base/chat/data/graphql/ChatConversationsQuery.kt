@@ -12,7 +12,6 @@ import seek.base.graphql.data.type.Query
 import unnamed.AbsentInput2 as AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.UnsetInput
 
@@ -28,7 +27,7 @@ data class ChatConversationsQuery(
     val unread: AbsentInput<Boolean> = UnsetInput,
     val locale: Any,
     val timezone: Any
-) : GraphQlQuery<ChatConversationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ChatConversationsQuery.Data> {
 
   override fun adapter(): Adapter<Data> = ADAPTER
 

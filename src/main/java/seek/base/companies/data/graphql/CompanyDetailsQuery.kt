@@ -10,7 +10,6 @@ import seek.base.companies.data.graphql.selections.CompanyDetailsQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -24,7 +23,7 @@ public data class CompanyDetailsQuery(
   public val locale: Any,
   public val timezone: Any,
   public val perPage: Int,
-) : GraphQlQuery<CompanyDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<CompanyDetailsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT

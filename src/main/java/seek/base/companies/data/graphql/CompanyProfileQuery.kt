@@ -10,7 +10,6 @@ import seek.base.companies.data.graphql.selections.CompanyProfileQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class CompanyProfileQuery(
@@ -18,7 +17,7 @@ data class CompanyProfileQuery(
   val zone: Any,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery<CompanyProfileQuery.Data> {
+) : com.apollographql.apollo.api.Query<CompanyProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
 
 /**
@@ -23,7 +22,7 @@ data class MarqueeCompaniesQuery(
     val limit: Input<Int?> = AbsentInput,
     val zone: Any,
     val hideJobs: Input<Boolean?> = AbsentInput,
-) : GraphQlQuery<MarqueeCompaniesQuery.Data> {
+) : com.apollographql.apollo.api.Query<MarqueeCompaniesQuery.Data> {
     companion object {
         /**
          * Under GraphQL rules, an unset hideJobs variable takes the document's default of false on

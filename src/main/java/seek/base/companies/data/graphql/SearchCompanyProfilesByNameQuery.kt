@@ -12,7 +12,6 @@ import seek.base.graphql.data.type.Query
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.ResponseData
 import unnamed.adaptToQuiche
 
@@ -23,7 +22,7 @@ data class SearchCompanyProfilesByNameQuery(
     val limit: AbsentInput2<Int?> = AbsentInput,
     val zone: Any,
     val published: AbsentInput2<Boolean?> = AbsentInput
-) : GraphQlQuery<SearchCompanyProfilesByNameQuery.Data> {
+) : com.apollographql.apollo.api.Query<SearchCompanyProfilesByNameQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

@@ -12,7 +12,6 @@ import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Fetches a download link for one document. Both variables are required (ID! and
@@ -21,7 +20,7 @@ import unnamed.GraphQlQuery
 data class DocumentDownloadLinkQuery(
   val resourceId: String,
   val resourceType: DocumentResourceType,
-) : GraphQlQuery<DocumentDownloadLinkQuery.Data> {
+) : com.apollographql.apollo.api.Query<DocumentDownloadLinkQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT

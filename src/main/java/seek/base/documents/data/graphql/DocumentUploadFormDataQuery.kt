@@ -9,14 +9,13 @@ import seek.base.documents.data.graphql.selections.DocumentUploadFormDataQuerySe
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
  * Reads the viewer's document upload form: a link, a key and the key/value form fields. The query
  * takes no variables.
  */
-class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Data> {
+class DocumentUploadFormDataQuery : com.apollographql.apollo.api.Query<DocumentUploadFormDataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,

@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -20,7 +19,7 @@ import unnamed.OperationData
  */
 data class GetAttachmentMetadataQuery(
  val blobUrl: String
-) : GraphQlQuery<GetAttachmentMetadataQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAttachmentMetadataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,

@@ -10,12 +10,11 @@ import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_Variable
 import seek.base.home.data.graphql.selections.CandidateJobPreferencesQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class CandidateJobPreferencesQuery(
   val locale: Any,
-) : GraphQlQuery<CandidateJobPreferencesQuery.Data> {
+) : com.apollographql.apollo.api.Query<CandidateJobPreferencesQuery.Data> {
 
   companion object {
     /**

@@ -9,7 +9,6 @@ import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_Respon
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySelections
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.QueryData
 import unnamed.objectAdapter
 
@@ -20,7 +19,7 @@ import unnamed.objectAdapter
 public data class CareerFeedProfileInsightsQuery(
   public val locale: Any,
   public val zone: Any
-) : GraphQlQuery<CareerFeedProfileInsightsQuery.Data> {
+) : com.apollographql.apollo.api.Query<CareerFeedProfileInsightsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT

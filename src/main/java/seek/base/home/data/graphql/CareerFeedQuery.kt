@@ -17,7 +17,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -38,7 +37,7 @@ public data class CareerFeedQuery(
   public val careerFeedEnrichmentModel: AbsentInput2<CareerFeedEnrichmentModel?> = AbsentInput,
   public val experiments: List<CareerFeedExperimentInput>,
   public val version: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<CareerFeedQuery.Data> {
+) : com.apollographql.apollo.api.Query<CareerFeedQuery.Data> {
   public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT

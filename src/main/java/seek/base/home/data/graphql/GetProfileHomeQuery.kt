@@ -15,13 +15,12 @@ import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 data class GetProfileHomeQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery<GetProfileHomeQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetProfileHomeQuery.Data> {
   companion object {
     /**
      * Returned by id(); it is paired with OPERATION_NAME and OPERATION_DOCUMENT, so keep the three

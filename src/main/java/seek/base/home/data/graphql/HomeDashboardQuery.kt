@@ -16,7 +16,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput2 as AbsentInput
 import unnamed.AbsentInput as AbsentInput2
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -35,7 +34,7 @@ data class HomeDashboardQuery(
     val careerFeedEnrichmentModel: AbsentInput<*> = AbsentInput2,
     val experiments: List<CareerFeedExperimentInput>,
     val version: AbsentInput<String?> = AbsentInput2,
-) : GraphQlQuery<HomeDashboardQuery.Data> {
+) : com.apollographql.apollo.api.Query<HomeDashboardQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "e28c5dcaa4ef743b26c2072d30f02d8fc4604ce895fe4240e2e015db6b3c0308"
 

@@ -10,12 +10,11 @@ import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetJobMatchQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 public data class GetJobMatchQuery(
   public val jobId: String,
-) : GraphQlQuery<GetJobMatchQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetJobMatchQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME

@@ -13,7 +13,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * first defaults to absent input, so $first is left out of the variables. timezone, locale and
@@ -24,7 +23,7 @@ data class GetSavedJobsQuery(
     val timezone: Any,
     val locale: Any,
     val zone: Any,
-) : GraphQlQuery<GetSavedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetSavedJobsQuery.Data> {
     companion object {
         /**
          * id() returns this constant. It is kept apart from OPERATION_DOCUMENT, so editing the

@@ -15,7 +15,6 @@ import unnamed.AbsentInput
 import unnamed.AdapterUtils
 import unnamed.FieldSelection
 import unnamed.GraphQlOperationData
-import unnamed.GraphQlQuery
 import unnamed.AbsentInput2
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
@@ -47,7 +46,7 @@ data class JobDetailsQuery(
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
     val version: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<JobDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobDetailsQuery.Data> {
 
   /**
    * Variable writing is delegated to JobDetailsQuery_VariablesAdapter, which receives this query

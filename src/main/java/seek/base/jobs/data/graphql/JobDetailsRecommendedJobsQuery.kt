@@ -12,7 +12,6 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_Variab
 import seek.base.jobs.data.graphql.selections.JobDetailsRecommendedJobsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class JobDetailsRecommendedJobsQuery(
@@ -22,7 +21,7 @@ data class JobDetailsRecommendedJobsQuery(
   val timezone: Any,
   val visitorId: String,
   val platform: Platform,
-) : GraphQlQuery<JobDetailsRecommendedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobDetailsRecommendedJobsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -17,7 +17,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Only tracking and version have defaults, matching the two variables the document declares
@@ -35,7 +34,7 @@ data class JobDetailsRefetchQuery(
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
     val version: AbsentInput2<String?> = AbsentInput
-) : GraphQlQuery<JobDetailsRefetchQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobDetailsRefetchQuery.Data> {
     override fun adapter(): Adapter<Data> = ADAPTER
 
     /**

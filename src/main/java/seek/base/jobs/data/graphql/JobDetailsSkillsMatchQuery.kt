@@ -11,7 +11,6 @@ import seek.base.jobs.data.graphql.selections.JobDetailsSkillsMatchQuerySelectio
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Fetches the skills match of a job and the viewer's resume list.
@@ -19,7 +18,7 @@ import unnamed.GraphQlQuery
 data class JobDetailsSkillsMatchQuery(
   val jobId: String,
   val locale: Any,
-) : GraphQlQuery<JobDetailsSkillsMatchQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobDetailsSkillsMatchQuery.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -13,7 +13,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -25,7 +24,7 @@ data class GetMultiStepOnboardingQuery(
   val languageCode: Any,
   val locale: Any,
   val countryCode: AbsentInput2<String?> = AbsentInput
-) : GraphQlQuery<GetMultiStepOnboardingQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetMultiStepOnboardingQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

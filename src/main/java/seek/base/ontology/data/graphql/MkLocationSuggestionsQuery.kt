@@ -14,7 +14,6 @@ import unnamed.p6
 import unnamed.ul6
 import unnamed.xx7
 import unnamed.yl6
-import unnamed.zx7
 
 /**
  * Only count, languageCode and countries are optional in the document. They are wrapped in yl6 and
@@ -28,7 +27,7 @@ data class MkLocationSuggestionsQuery(
     val zone: Any,
     val languageCode: yl6<String?> = ul6.b,
     val countries: yl6<List<String?>?> = ul6.b,
-) : zx7<MkLocationSuggestionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<MkLocationSuggestionsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 

@@ -10,7 +10,6 @@ import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_V
 import seek.base.ontology.data.graphql.selections.OntologyEducationProvidersQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -24,7 +23,7 @@ public data class OntologyEducationProvidersQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologyEducationProvidersQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyEducationProvidersQuery.Data> {
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

@@ -10,7 +10,6 @@ import seek.base.ontology.data.graphql.adapter.OntologyLanguageProficienciesQuer
 import seek.base.ontology.data.graphql.selections.OntologyLanguageProficienciesQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -23,7 +22,7 @@ data class OntologyLanguageProficienciesQuery(
   val countryCode: String,
   val languageCode: Any,
   val session: String,
-) : GraphQlQuery<OntologyLanguageProficienciesQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyLanguageProficienciesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -10,7 +10,6 @@ import seek.base.ontology.data.graphql.adapter.OntologyLicencesCertificationsQue
 import seek.base.ontology.data.graphql.selections.OntologyLicencesCertificationsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -23,7 +22,7 @@ data class OntologyLicencesCertificationsQuery(
   val countryCode: String,
   val languageCode: Any,
   val session: String,
-) : GraphQlQuery<OntologyLicencesCertificationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyLicencesCertificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -11,7 +11,6 @@ import seek.base.ontology.data.graphql.selections.OntologyQualificationsQuerySel
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Each property supplies one $-variable of the document. All of them are declared non-null there,
@@ -23,7 +22,7 @@ public data class OntologyQualificationsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologyQualificationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyQualificationsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME

@@ -11,7 +11,6 @@ import seek.base.ontology.data.graphql.selections.OntologySkillsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 public data class OntologySkillsQuery(
   public val query: String,
@@ -19,7 +18,7 @@ public data class OntologySkillsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologySkillsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologySkillsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME

@@ -11,7 +11,6 @@ import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_Variab
 import seek.base.ontology.data.graphql.selections.OntologyTrackSelectedQuerySelections
 import unnamed.AdapterBuilders
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class OntologyTrackSelectedQuery(
@@ -19,7 +18,7 @@ data class OntologyTrackSelectedQuery(
   val session: String,
   val index: Int,
   val ontologyType: OntologyType
-) : GraphQlQuery<OntologyTrackSelectedQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyTrackSelectedQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -10,7 +10,6 @@ import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_Variable
 import seek.base.ontology.data.graphql.selections.OrganisationSuggestQuerySelections
 import unnamed.AdapterBuilders
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -23,7 +22,7 @@ data class OrganisationSuggestQuery(
   val countryCode: String,
   val languageCode: Any,
   val session: String
-) : GraphQlQuery<OrganisationSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<OrganisationSuggestQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -12,7 +12,6 @@ import seek.base.ontology.data.graphql.selections.ProfileLocationSuggestQuerySel
 import unnamed.Adapters
 import unnamed.CompiledField
 import unnamed.OperationData
-import unnamed.QueryOperation
 
 /**
  * zone and languageCode are typed Any because the document declares them as the custom scalars
@@ -26,7 +25,7 @@ data class ProfileLocationSuggestQuery(
     val zone: Any,
     val locationType: ProfileLocationType,
     val languageCode: Any
-) : QueryOperation<ProfileLocationSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileLocationSuggestQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

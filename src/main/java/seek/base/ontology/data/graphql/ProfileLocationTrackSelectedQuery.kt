@@ -10,14 +10,13 @@ import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery
 import seek.base.ontology.data.graphql.selections.ProfileLocationTrackSelectedQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
  * Each instance carries the two non-null variables, id and session, that OPERATION_DOCUMENT
  * declares.
  */
-data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : GraphQlQuery<ProfileLocationTrackSelectedQuery.Data> {
+data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : com.apollographql.apollo.api.Query<ProfileLocationTrackSelectedQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID

@@ -12,7 +12,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -24,7 +23,7 @@ data class ProfileRightToWorkCountryQuery(
   val zone: Any,
   val filter: AbsentInput2<seek.base.graphql.data.type.RightToWorkFilterInput?> = AbsentInput,
   val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput,
-) : GraphQlQuery<ProfileRightToWorkCountryQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileRightToWorkCountryQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID

@@ -7,7 +7,6 @@ import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_ResponseAda
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestQuerySelections
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 import unnamed.Adapters
 import unnamed.FieldSelection
 
@@ -22,7 +21,7 @@ data class RoleTitleSuggestQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-) : GraphQlQuery<RoleTitleSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<RoleTitleSuggestQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "ec6a36a57819e1196aba78510401740c39250decc51ad8d822a23239d8c568cf"

@@ -11,7 +11,6 @@ import seek.base.ontology.data.graphql.selections.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * Each property is sent as a query variable. languageCode is typed Any because the document
@@ -23,7 +22,7 @@ data class RoleTitleSuggestSeniorityQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-): GraphQlQuery<RoleTitleSuggestSeniorityQuery.Data> {
+): com.apollographql.apollo.api.Query<RoleTitleSuggestSeniorityQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

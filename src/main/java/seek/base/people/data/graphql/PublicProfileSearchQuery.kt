@@ -12,14 +12,13 @@ import seek.base.people.data.graphql.selections.PublicProfileSearchQuerySelectio
 
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 import unnamed.Adapters
 
 @Suppress("ArrayInDataClass", "EnumEntryName", "RemoveRedundantQualifierName", "UnusedImport")
 data class PublicProfileSearchQuery(
    val input: PublicProfileSearchInput,
    val locale: Any
-) : GraphQlQuery<PublicProfileSearchQuery.Data> {
+) : com.apollographql.apollo.api.Query<PublicProfileSearchQuery.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.selections.CountryCallingCodesQuerySelecti
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -20,7 +19,7 @@ import unnamed.OperationData
  */
 data class CountryCallingCodesQuery(
   val languageCode: Any
-) : GraphQlQuery<CountryCallingCodesQuery.Data> {
+) : com.apollographql.apollo.api.Query<CountryCallingCodesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -10,9 +10,8 @@ import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelecti
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
-class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
+class GetCareerObjectivesQuery : com.apollographql.apollo.api.Query<GetCareerObjectivesQuery.Data> {
 
   /**
    * The class has no fields, so any two instances are equal. hashCode uses the class hash to stay

@@ -12,7 +12,6 @@ import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -23,7 +22,7 @@ public data class GetPersonalDetailsQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery<GetPersonalDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPersonalDetailsQuery.Data> {
   companion object {
     public const val OPERATION_ID: String =
         "d8576451bf91978f020e8d70895d8f8be7065fbc40028c6be92b0bb2171ccdd5"

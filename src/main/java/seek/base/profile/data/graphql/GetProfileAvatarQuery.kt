@@ -9,10 +9,9 @@ import seek.base.profile.data.graphql.adapter.GetProfileAvatarQuery_ResponseAdap
 import seek.base.profile.data.graphql.selections.GetProfileAvatarQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
-public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
+public class GetProfileAvatarQuery : com.apollographql.apollo.api.Query<GetProfileAvatarQuery.Data> {
   /**
    * With no properties, any two instances of this class are equal. hashCode uses the class hash so
    * that equal instances hash alike.

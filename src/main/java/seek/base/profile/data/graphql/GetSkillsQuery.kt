@@ -8,14 +8,13 @@ import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetSkillsQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetSkillsQuerySelections
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 import unnamed.responseAdapter
 
 /**
  * The query takes no input, so instances carry no state and differ only by class.
  */
-class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
+class GetSkillsQuery() : com.apollographql.apollo.api.Query<GetSkillsQuery.Data> {
   /**
    * viewer and skills2 may each be null, but every listed skill always has a keyword with text.
    */

@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_Variables
 import seek.base.profile.data.graphql.selections.ProfileAvatarStatusQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -21,7 +20,7 @@ import unnamed.OperationData
 data class ProfileAvatarStatusQuery(
   val avatarId: String,
   val locale: Any
-) : GraphQlQuery<ProfileAvatarStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileAvatarStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   /**

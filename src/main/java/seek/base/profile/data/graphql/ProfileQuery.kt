@@ -46,7 +46,6 @@ import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.Optional
 import unnamed.OperationData
 
@@ -63,7 +62,7 @@ public data class ProfileQuery(
   val platform: Optional<Platform> = AbsentInput,
   val source: Optional<SourceExperience> = AbsentInput,
   val timezone: Any,
-) : GraphQlQuery<ProfileQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -11,13 +11,12 @@ import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_VariablesAd
 import seek.base.profile.data.graphql.selections.PublicProfileViewQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.QueryData
 
 data class PublicProfileViewQuery(
     val input: PublicProfileViewInput,
     val locale: Any,
-) : GraphQlQuery<PublicProfileViewQuery.Data> {
+) : com.apollographql.apollo.api.Query<PublicProfileViewQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_VariablesA
 import seek.base.profile.data.graphql.selections.ResumeFileMetadataQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.ResponseData
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseData
  */
 data class ResumeFileMetadataQuery(
     val resumeId: String,
-) : GraphQlQuery<ResumeFileMetadataQuery.Data> {
+) : com.apollographql.apollo.api.Query<ResumeFileMetadataQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_Var
 import seek.base.profile.data.graphql.selections.UnconfirmedDataForContextQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -21,7 +20,7 @@ import unnamed.OperationData
 data class UnconfirmedDataForContextQuery(
   val contextId: String,
   val languageCode: Any,
-) : GraphQlQuery<UnconfirmedDataForContextQuery.Data> {
+) : com.apollographql.apollo.api.Query<UnconfirmedDataForContextQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -13,7 +13,6 @@ import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery
 import seek.base.recommendations.data.graphql.selections.GetSimiliarJobsGlobalQuerySelections
 import unnamed.AbsentInput
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.GraphQlQueryData
 import unnamed.Optional
 import unnamed.objectAdapter
@@ -28,7 +27,7 @@ public data class GetSimiliarJobsGlobalQuery(
   public val platform: Platform,
   public val timezone: Any,
   public val locale: Any,
-) : GraphQlQuery<GetSimiliarJobsGlobalQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetSimiliarJobsGlobalQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME

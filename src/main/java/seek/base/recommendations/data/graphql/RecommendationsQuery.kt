@@ -13,7 +13,6 @@ import seek.base.recommendations.data.graphql.adapter.RecommendationsQuery_Varia
 import seek.base.recommendations.data.graphql.selections.RecommendationsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 @Suppress("ClassName")
@@ -26,7 +25,7 @@ data class RecommendationsQuery(
   val platform: Platform,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery<RecommendationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<RecommendationsQuery.Data> {
   override fun id(): String = "8d93b914eb539fed66cdad2df56fd178682959389ac12fdfd330c296e7673d4f"
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -11,7 +11,6 @@ import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
 import unnamed.FieldSelection
 import unnamed.Adapters
 import unnamed.OperationData
-import unnamed.GraphQlQuery
 
 /**
  * The variables are typed Any. Their values must still suit the Timezone!, Locale! and
@@ -21,7 +20,7 @@ data class AllSavedSearchesQuery(
   val timezone: Any,
   val locale: Any,
   val languageCode: Any,
-) : GraphQlQuery<AllSavedSearchesQuery.Data> {
+) : com.apollographql.apollo.api.Query<AllSavedSearchesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -12,12 +12,11 @@ import seek.base.search.data.graphql.selections.JobCountV7QuerySelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.QueryData
 
 data class JobCountV7Query(
   val params: JobSearchV7QueryInput
-) : GraphQlQuery<JobCountV7Query.Data> {
+) : com.apollographql.apollo.api.Query<JobCountV7Query.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

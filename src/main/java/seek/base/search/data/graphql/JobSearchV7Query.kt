@@ -15,7 +15,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -29,7 +28,7 @@ data class JobSearchV7Query(
   val subTypes: AbsentInput2<List<JobSearchV7TagsSubType>?> = AbsentInput,
   val visitorId: String,
   val includeBadges: Boolean,
-) : GraphQlQuery<JobSearchV7Query.Data> {
+) : com.apollographql.apollo.api.Query<JobSearchV7Query.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID

@@ -13,7 +13,6 @@ import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 
 /**
  * siteKey and locale map to non-null variables. solVisitorId and channel default to absent, so
@@ -24,7 +23,7 @@ data class QueryRecommendationsQuery(
   val locale: Any,
   val solVisitorId: AbsentInput2<String?> = AbsentInput,
   val channel: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<QueryRecommendationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<QueryRecommendationsQuery.Data> {
   override fun adapter(): Adapter<QueryRecommendationsQuery.Data> = ADAPTER
 
   override fun rootField() = ROOT_FIELD

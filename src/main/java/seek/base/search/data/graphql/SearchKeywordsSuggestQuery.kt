@@ -13,7 +13,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 data class SearchKeywordsSuggestQuery(
@@ -21,7 +20,7 @@ data class SearchKeywordsSuggestQuery(
   val count: Int,
   val countryCode2: String,
   val visitorId: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<SearchKeywordsSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<SearchKeywordsSuggestQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }

@@ -12,7 +12,6 @@ import seek.base.search.data.graphql.selections.SearchLocationsSuggestQuerySelec
 import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.AbsentInput2 as Input
 import unnamed.QueryData
 
@@ -23,7 +22,7 @@ data class SearchLocationsSuggestQuery(
   val locale: Input<*> = AbsentInput,
   val visitorId: Input<*> = AbsentInput,
   val country: Input<*> = AbsentInput
-) : GraphQlQuery<SearchLocationsSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<SearchLocationsSuggestQuery.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

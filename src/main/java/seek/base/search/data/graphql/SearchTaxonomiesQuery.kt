@@ -11,7 +11,6 @@ import seek.base.search.data.graphql.selections.SearchTaxonomiesQuerySelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
 import unnamed.OperationData
 
 /**
@@ -23,7 +22,7 @@ data class SearchTaxonomiesQuery(
   val seekZone: Any,
   val languageCode: Optional<Any?> = Optional.Absent,
   val localeStr: Any,
-) : GraphQlQuery<SearchTaxonomiesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SearchTaxonomiesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
