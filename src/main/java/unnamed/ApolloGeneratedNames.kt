@@ -23,13 +23,6 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  * on to the library's function.
  */
 
-typealias Operation<D> = Mutation<D>
-typealias GraphQlOperation<D> = Mutation<D>
-typealias GraphqlOperation<D> = Mutation<D>
-typealias MutationOperation<D> = Mutation<D>
-typealias GraphqlMutation<D> = Mutation<D>
-typealias GraphQlMutation<D> = Mutation<D>
-
 /**
  * The data of an operation: the generated Data classes of queries and of mutations implement it
  * under several names.
@@ -294,7 +287,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
 typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
 typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
-typealias wt5<D> = Mutation<D>
 typealias xx7 = OperationData
 typealias ml6 = OperationData
 

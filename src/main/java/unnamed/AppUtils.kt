@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
 import com.bugsnag.android.internal.TaskType
 import com.datadog.android.rum.model.ActionEvent
 import com.datadog.android.rum.model.ErrorEvent
@@ -131,7 +132,7 @@ object AppUtils {
      * The variables are wrapped in one JSON object. readUtf8 drains the buffer, so the string
      * holds exactly that object.
      */
-    fun decompressToString(operation: GraphqlOperation, scalarAdapters: CustomScalarAdapters): String {
+    fun decompressToString(operation: Mutation, scalarAdapters: CustomScalarAdapters): String {
         val buffer = Buffer()
         val writer = BufferedSinkJsonWriter(buffer)
         writer.beginObject()

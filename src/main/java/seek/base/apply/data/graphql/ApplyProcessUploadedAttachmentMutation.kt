@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -20,7 +19,7 @@ import unnamed.ResponseField
  */
 data class ApplyProcessUploadedAttachmentMutation(
   val input: ProcessUploadedAttachmentInput,
-) : Operation<ApplyProcessUploadedAttachmentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ApplyProcessUploadedAttachmentMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

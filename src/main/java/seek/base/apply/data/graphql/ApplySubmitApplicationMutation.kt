@@ -13,7 +13,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -23,7 +22,7 @@ import unnamed.ResponseField
 data class ApplySubmitApplicationMutation(
   val input: SubmitApplicationInput,
   val locale: AbsentInput2<Any> = AbsentInput,
-) : Operation<ApplySubmitApplicationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ApplySubmitApplicationMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -10,7 +10,6 @@ import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelecti
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class CreateApplyLinkoutMutation(
   val jobId: String,
-) : Operation<CreateApplyLinkoutMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateApplyLinkoutMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -13,7 +13,6 @@ import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -23,7 +22,7 @@ import unnamed.ResponseField
 data class DeleteAppliedJobMutation(
   val input: DeleteAppliedJobInput,
   val locale: AbsentInput2<String?> = AbsentInput,
-) : Operation<DeleteAppliedJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteAppliedJobMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

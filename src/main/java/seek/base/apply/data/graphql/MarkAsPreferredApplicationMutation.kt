@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.AbsentInput
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.AbsentInput2
 import unnamed.ResponseField
 import unnamed.obj
@@ -24,7 +23,7 @@ data class MarkAsPreferredApplicationMutation(
 	val input: MarkAsPreferredApplicationInput,
 	val timezone: AbsentInput2<Any?> = AbsentInput,
 	val locale: AbsentInput2<Any?> = AbsentInput
-) : Operation<MarkAsPreferredApplicationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<MarkAsPreferredApplicationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -14,13 +14,12 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 public data class WrittenCoverLetterMutation(
   public val input: GenerateCoverLetterInput,
   public val locale: AbsentInput2<Any?> = AbsentInput,
-) : Operation<WrittenCoverLetterMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<WrittenCoverLetterMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME

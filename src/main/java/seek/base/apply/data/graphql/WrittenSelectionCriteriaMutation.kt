@@ -10,7 +10,6 @@ import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.Absent
 import unnamed.CompiledField
-import unnamed.Operation
 import unnamed.OperationData
 import unnamed.Optional
 import unnamed.obj
@@ -22,7 +21,7 @@ import unnamed.obj
 data class WrittenSelectionCriteriaMutation(
     val input: GenerateSelectionCriteriaInput,
     val locale: Optional<String?> = Absent
-) : Operation<WrittenSelectionCriteriaMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<WrittenSelectionCriteriaMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 

@@ -8,7 +8,6 @@ import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapt
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
 import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
 import seek.base.graphql.data.type.Mutation
-import unnamed.MutationOperation
 import unnamed.OperationData
 import unnamed.ResponseAdapters
 import unnamed.RootField
@@ -19,7 +18,7 @@ import unnamed.RootField
  */
 data class CreateChatTokenMutation(
   val locale: Any
-) : MutationOperation<CreateChatTokenMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateChatTokenMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 

@@ -11,7 +11,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 /**
@@ -20,7 +19,7 @@ import unnamed.ResponseField
  */
 data class ProcessUploadedResumeMutation(
     val input: ProcessUploadedResumeInput
-) : GraphQlMutation<ProcessUploadedResumeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ProcessUploadedResumeMutation.Data> {
     override fun adapter(): Adapter<Data> = ADAPTER
     
     override fun rootField(): CompiledField = ROOT_FIELD

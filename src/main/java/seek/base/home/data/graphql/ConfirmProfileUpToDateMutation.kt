@@ -8,11 +8,10 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 import unnamed.objectAdapter
 
-public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpToDateMutation.Data> {
+public class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT

@@ -12,10 +12,9 @@ import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_Variable
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
-data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : Operation<DeleteJobPreferencesMutation.Data> {
+data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : com.apollographql.apollo.api.Mutation<DeleteJobPreferencesMutation.Data> {
   companion object {
     /**
      * Returned by id() and paired with OPERATION_DOCUMENT, so change both together.

@@ -11,7 +11,6 @@ import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_VariablesA
 import seek.base.home.data.graphql.selections.SaveJobPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphqlOperation
 import unnamed.ResponseField
 
 /**
@@ -21,7 +20,7 @@ import unnamed.ResponseField
 data class SaveJobPreferencesMutation(
     val input: List<SaveJobPreferencesInput>,
     val locale: Any,
-) : GraphqlOperation<SaveJobPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SaveJobPreferencesMutation.Data> {
 
     /**
      * Each nullable field mirrors an inline fragment in the document, so it carries data only when

@@ -11,12 +11,11 @@ import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 data class CreateJobMatchMutation(
     val input: CreateCandidateJobMatchRequestInput
-) : Operation<CreateJobMatchMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateJobMatchMutation.Data> {
     override fun id(): String {
         return OPERATION_ID
     }

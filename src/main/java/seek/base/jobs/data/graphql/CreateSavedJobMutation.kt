@@ -11,7 +11,6 @@ import seek.base.jobs.data.graphql.adapter.CreateSavedJobMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.CreateSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 /**
@@ -20,7 +19,7 @@ import unnamed.ResponseField
 data class CreateSavedJobMutation(
     val input: CreateSavedJobInput,
     val locale: Any,
-) : GraphQlOperation<CreateSavedJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSavedJobMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -11,13 +11,12 @@ import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.DeleteSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 data class DeleteSavedJobMutation(
     val input: DeleteSavedJobInput,
     val locale: Any
-) : GraphQlMutation<DeleteSavedJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteSavedJobMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID

@@ -11,7 +11,6 @@ import seek.base.jobs.data.graphql.adapter.ReportJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.ReportJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 /**
@@ -20,7 +19,7 @@ import unnamed.ResponseField
  */
 data class ReportJobMutation(
     val input: ReportJobInput,
-) : GraphQlOperation<ReportJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ReportJobMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -13,13 +13,12 @@ import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMut
 import unnamed.aw1
 import unnamed.ml6
 import unnamed.p6
-import unnamed.wt5
 
 /**
  * locale is declared by the operation and used only to localise failure error messages; input is
  * the sole argument of the mutation field.
  */
-data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitlesInput, val locale: Any) : wt5<UpdatePreferredRoleTitlesMutation.Data> {
+data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitlesInput, val locale: Any) : com.apollographql.apollo.api.Mutation<UpdatePreferredRoleTitlesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -9,10 +9,9 @@ import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_Res
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
-class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateMutation.Data> {
+class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
   override fun name(): String = OPERATION_NAME
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID

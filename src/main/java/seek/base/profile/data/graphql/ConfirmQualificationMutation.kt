@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_Varia
 import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class ConfirmQualificationMutation(
   val input: ConfirmQualificationInput
-) : MutationOperation<ConfirmQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ConfirmQualificationMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,6 @@ import seek.base.profile.data.graphql.selections.ConfirmRoleMutationSelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 /**
@@ -20,7 +19,7 @@ import unnamed.ResponseField
  */
 data class ConfirmRoleMutation(
   val `input`: ConfirmRoleInput
-) : GraphQlMutation<ConfirmRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ConfirmRoleMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -9,13 +9,12 @@ import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_Respon
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 import unnamed.obj
 
 data class CreateProfileAvatarMutation(
   val locale: Any
-) : Operation<CreateProfileAvatarMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateProfileAvatarMutation.Data> {
 
   /**
    * Only locale is compared, so two instances with equal locales are equal and hash alike.

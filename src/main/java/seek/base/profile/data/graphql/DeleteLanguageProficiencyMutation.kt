@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -20,7 +19,7 @@ import unnamed.obj
  */
 data class DeleteLanguageProficiencyMutation(
     val deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput,
-) : Operation<DeleteLanguageProficiencyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteLanguageProficiencyMutation.Data> {
 
     override fun adapter(): Adapter<Data> = ADAPTER
 

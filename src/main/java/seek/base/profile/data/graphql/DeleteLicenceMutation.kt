@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -20,7 +19,7 @@ import unnamed.obj
  */
 data class DeleteLicenceMutation(
     val deleteLicenceInput: DeleteLicenceInput,
-) : Operation<DeleteLicenceMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteLicenceMutation.Data> {
 
     override fun adapter(): Adapter<Data> = ADAPTER
 

@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_Variab
 import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class DeleteProfileAvatarMutation(
     val locale: Any
-): MutationOperation<DeleteProfileAvatarMutation.Data> {
+): com.apollographql.apollo.api.Mutation<DeleteProfileAvatarMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_Variab
 import seek.base.profile.data.graphql.selections.DeleteQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class DeleteQualificationMutation(
     val deleteQualificationInput: DeleteQualificationInput
-): MutationOperation<DeleteQualificationMutation.Data> {
+): com.apollographql.apollo.api.Mutation<DeleteQualificationMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID

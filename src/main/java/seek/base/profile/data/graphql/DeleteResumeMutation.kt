@@ -11,12 +11,11 @@ import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_VariablesAdap
 import seek.base.profile.data.graphql.selections.DeleteResumeMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 data class DeleteResumeMutation(
   val input: DeleteResumeInput
-) : GraphQlOperation<DeleteResumeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteResumeMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Change both together, or callers reading either one will

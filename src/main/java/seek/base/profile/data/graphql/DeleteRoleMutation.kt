@@ -11,12 +11,11 @@ import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_VariablesAdapte
 import seek.base.profile.data.graphql.selections.DeleteRoleMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 data class DeleteRoleMutation(
   val input: DeleteRoleInput
-) : GraphQlOperation<DeleteRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteRoleMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Update both together, or the two accessors will report

@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_Resp
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 import unnamed.responseAdapter
 
@@ -19,7 +18,7 @@ import unnamed.responseAdapter
  */
 data class RejectUnconfirmedDataMutation(
   val input: RejectUnconfirmedDataInput,
-) : GraphQlMutation<RejectUnconfirmedDataMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RejectUnconfirmedDataMutation.Data> {
   /**
    * rejectUnconfirmedData is never null, but its viewer may be, so callers must handle a missing
    * id.

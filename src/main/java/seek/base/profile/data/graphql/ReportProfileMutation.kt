@@ -10,7 +10,6 @@ import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 import unnamed.responseAdapter
 
@@ -19,7 +18,7 @@ import unnamed.responseAdapter
  */
 data class ReportProfileMutation(
   val input: ReportProfileInput,
-) : GraphQlMutation<ReportProfileMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ReportProfileMutation.Data> {
   /**
    * reportProfile may be null, so a missing result must be handled apart from a returned slug.
    */

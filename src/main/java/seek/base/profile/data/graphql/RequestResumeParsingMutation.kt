@@ -11,12 +11,11 @@ import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_Varia
 import seek.base.profile.data.graphql.selections.RequestResumeParsingMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 data class RequestResumeParsingMutation(
     val resumeData: RequestResumeParsingInput,
-) : GraphQlOperation<RequestResumeParsingMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RequestResumeParsingMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

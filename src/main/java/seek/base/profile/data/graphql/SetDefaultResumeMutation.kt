@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_Variables
 import seek.base.profile.data.graphql.selections.SetDefaultResumeMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class SetDefaultResumeMutation(
   val input: SetDefaultResumeInput
-) : MutationOperation<SetDefaultResumeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetDefaultResumeMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_Vari
 import seek.base.profile.data.graphql.selections.UpdateApproachabilityMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateApproachabilityMutation(
   val input: UpdateApproachabilityInput
-) : MutationOperation<UpdateApproachabilityMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateApproachabilityMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

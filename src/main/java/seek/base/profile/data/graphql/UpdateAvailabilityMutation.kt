@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateAvailabilityMutation_Variabl
 import seek.base.profile.data.graphql.selections.UpdateAvailabilityMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateAvailabilityMutation(
   val input: UpdateAvailabilityInput
-) : MutationOperation<UpdateAvailabilityMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateAvailabilityMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_Var
 import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateCareerObjectivesMutation(
   val input: UpdateCareerObjectivesInput
-) : GraphQlOperation<UpdateCareerObjectivesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateCareerObjectivesMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.selections.UpdateLanguageProficiencyMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateLanguageProficiencyMutation(
   val input: UpdateLanguageProficiencyInput
-) : GraphQlOperation<UpdateLanguageProficiencyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateLanguageProficiencyMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 

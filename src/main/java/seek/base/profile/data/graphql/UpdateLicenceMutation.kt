@@ -12,7 +12,6 @@ import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_VariablesAda
 import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -23,7 +22,7 @@ data class UpdateLicenceMutation(
     val updateLicenceInput: UpdateLicenceInput,
     val languageCode: Any,
     val zone: Any
-) : MutationOperation<UpdateLicenceMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateLicenceMutation.Data> {
     companion object {
         /**
          * Each field selected here maps to a property of the nested data classes, and the response

@@ -16,7 +16,6 @@ import unnamed.Adapters
 import unnamed.AbsentInput
 import unnamed.AbsentInput2
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -28,7 +27,7 @@ data class UpdatePersonalDetails2Mutation(
   val updateCurrentLocation2Input: UpdateCurrentLocation2Input,
   val changeEmailAddressInput: ChangeEmailAddressInput,
   val includeLocationUpdate: AbsentInput2<Boolean> = AbsentInput,
-) : MutationOperation<UpdatePersonalDetails2Mutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePersonalDetails2Mutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutat
 import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -27,7 +26,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredClassificationMutation(
         val input: UpdateClassificationInput,
-) : Operation<UpdatePreferredClassificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredClassificationMutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_
 import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2MutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -33,7 +32,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredLocations2Mutation(
         val updatePreferredLocations2Input: UpdatePreferredLocations2Input,
-) : Operation<UpdatePreferredLocations2Mutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredLocations2Mutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.

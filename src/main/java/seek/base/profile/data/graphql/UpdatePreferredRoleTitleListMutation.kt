@@ -12,7 +12,6 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMut
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -22,7 +21,7 @@ import unnamed.ResponseField
 data class UpdatePreferredRoleTitleListMutation(
     val input: UpdatePreferredRoleTitleListInput,
     val locale: Any
-) : Operation<UpdatePreferredRoleTitleListMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredRoleTitleListMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID

@@ -12,12 +12,11 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredWorkTypesMutatio
 import unnamed.Adapters
 import unnamed.ComposeUtils
 import unnamed.FieldSelection
-import unnamed.GraphqlMutation
 import unnamed.ResponseField
 
 data class UpdatePreferredWorkTypesMutation(
   val updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput,
-) : GraphqlMutation<UpdatePreferredWorkTypesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredWorkTypesMutation.Data> {
 
   override fun adapter(): Adapter<Data> = ADAPTER
 

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_V
 import seek.base.profile.data.graphql.selections.UpdateProfileVisibility2MutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Operation
 import unnamed.ResponseField
 
 /**
@@ -22,7 +21,7 @@ data class UpdateProfileVisibility2Mutation(
     val input: UpdateProfileVisibility2Input,
     val locale: Any,
     val zone: Any,
-) : Operation<UpdateProfileVisibility2Mutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateProfileVisibility2Mutation.Data> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_Variab
 import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateQualificationMutation(
   val updateQualificationInput: UpdateQualificationInput,
-) : MutationOperation<UpdateQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateQualificationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

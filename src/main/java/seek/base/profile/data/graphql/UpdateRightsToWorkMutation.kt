@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_Variabl
 import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -21,7 +20,7 @@ data class UpdateRightsToWorkMutation(
   val input: UpdateRightsToWorkInput,
   val countryCodeIso: String,
   val languageCode: Any,
-) : MutationOperation<UpdateRightsToWorkMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateRightsToWorkMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

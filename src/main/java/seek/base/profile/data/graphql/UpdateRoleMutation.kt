@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_VariablesAdapte
 import seek.base.profile.data.graphql.selections.UpdateRoleMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateRoleMutation(
   val input: UpdateRoleInput
-) : GraphQlMutation<UpdateRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateRoleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

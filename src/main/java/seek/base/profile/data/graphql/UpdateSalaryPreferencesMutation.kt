@@ -11,7 +11,6 @@ import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_Va
 import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 /**
@@ -23,7 +22,7 @@ data class UpdateSalaryPreferencesMutation(
   val input: UpdateSalaryPreferencesInput,
   val countryCodeIso: String,
   val languageCode: Any
-) : GraphQlMutation<UpdateSalaryPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateSalaryPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

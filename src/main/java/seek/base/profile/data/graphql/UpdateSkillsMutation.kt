@@ -13,7 +13,6 @@ import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
 import unnamed.aw1
 import unnamed.ml6
 import unnamed.p6
-import unnamed.wt5
 
 /**
  * Holds one non-null input, matching the required UpdateSkillsInput! variable in the document. Two
@@ -21,7 +20,7 @@ import unnamed.wt5
  */
 data class UpdateSkillsMutation(
   val input: UpdateSkillsInput,
-) : wt5<UpdateSkillsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateSkillsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -13,7 +13,6 @@ import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMuta
 import unnamed.aw1
 import unnamed.ml6
 import unnamed.p6
-import unnamed.wt5
 
 /**
  * Its single non-null property matches the required UpdateVerifiedQualificationInput! variable of
@@ -21,7 +20,7 @@ import unnamed.wt5
  */
 data class UpdateVerifiedQualificationMutation(
   val updateVerifiedQualificationInput: UpdateVerifiedQualificationInput,
-) : wt5<UpdateVerifiedQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVerifiedQualificationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

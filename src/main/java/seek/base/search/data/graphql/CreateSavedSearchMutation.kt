@@ -11,7 +11,6 @@ import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_Variables
 import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.MutationOperation
 import unnamed.ResponseField
 
 /**
@@ -21,7 +20,7 @@ import unnamed.ResponseField
 data class CreateSavedSearchMutation(
   val input: CreateApacSavedSearchInput,
   val locale: Any
-) : MutationOperation<CreateSavedSearchMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSavedSearchMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

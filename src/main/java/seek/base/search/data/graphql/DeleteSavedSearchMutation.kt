@@ -12,13 +12,12 @@ import seek.base.search.data.graphql.selections.DeleteSavedSearchMutationSelecti
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 data class DeleteSavedSearchMutation(
   val input: DeleteApacSavedSearchInput,
   val locale: Any
-) : GraphQlMutation<DeleteSavedSearchMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteSavedSearchMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,6 @@ import seek.base.search.data.graphql.selections.SubscribeSavedSearchToEmailAlert
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
 import unnamed.ResponseField
 
 /**
@@ -21,7 +20,7 @@ import unnamed.ResponseField
 data class SubscribeSavedSearchToEmailAlertMutation(
   val input: SubscribeApacSavedEmailAlertInput,
   val language: Any
-) : GraphQlMutation<SubscribeSavedSearchToEmailAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SubscribeSavedSearchToEmailAlertMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
