@@ -36,16 +36,6 @@ typealias ResponseData = OperationData
 typealias GraphQlQueryData = OperationData
 typealias GraphQlOperationData = OperationData
 
-/** Optional input values: Apollo's Optional, its Present and its Absent. */
-typealias Optional<V> = com.apollographql.apollo.api.Optional<V>
-typealias Present<V> = com.apollographql.apollo.api.Optional.Present<V>
-typealias PresentOptional<V> = com.apollographql.apollo.api.Optional.Present<V>
-typealias JsonList<V> = com.apollographql.apollo.api.Optional.Present<V>
-typealias AbsentInput = com.apollographql.apollo.api.Optional.Absent
-typealias AbsentInput2<V> = com.apollographql.apollo.api.Optional<V>
-typealias Absent = com.apollographql.apollo.api.Optional.Absent
-typealias UnsetInput = com.apollographql.apollo.api.Optional.Absent
-
 typealias ListAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
 typealias ListJsonAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
 typealias ListValueAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
@@ -285,8 +275,6 @@ typealias StateChecks = Failures
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
 /** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
-typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
-typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias xx7 = OperationData
 typealias ml6 = OperationData
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
 import java.util.TimeZone
 import seek.base.common.repository.RepositoryParam
 import seek.base.configuration.domain.usecase.GetCountryUseCase
@@ -10,7 +11,7 @@ import seek.base.configuration.domain.usecase.GetCountryUseCase
  */
 
 /** The query's selectedAnswerUris input: the answer URIs, present or absent (the query's document default is []). */
-typealias VerificationQueryInput = AbsentInput2<List<String>>
+typealias VerificationQueryInput = Optional<List<String>>
 
 /**
  * The key the repository streams the verification by (its `request.input` and `request.flag`): the selected answer

@@ -12,9 +12,6 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 import seek.base.common.configuration.Brand
 
-/** An input value that is sent: Apollo's Optional.Present under the name the repositories give it. */
-typealias PresentInput<V> = Optional.Present<V>
-
 /** Builds optional GraphQL input values. */
 object InputValues {
     /** Present for a value, absent for null. */

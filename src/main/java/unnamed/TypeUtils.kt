@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import com.ably.chat.LogLevel
+import com.apollographql.apollo.api.Optional
 import com.datadog.android.rum.model.ErrorEvent
 import com.fasterxml.jackson.databind.util.IgnorePropertiesUtil
 import com.google.gson.JsonObject
@@ -930,7 +931,7 @@ abstract class TypeUtils {
         fun toInput(data: OntologyStructuredData): OntologyStructuredDataInput {
             return OntologyStructuredDataInput(
                 data.text,
-                data.ontologyId?.let { PresentOptional(it) } ?: AbsentOptional.instance
+                data.ontologyId?.let { Optional.Present(it) } ?: AbsentOptional.instance
             )
         }
 

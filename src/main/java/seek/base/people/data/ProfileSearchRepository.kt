@@ -1,5 +1,6 @@
 package seek.base.people.data
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -12,9 +13,7 @@ import seek.base.graphql.data.type.PublicProfileLocationsInput
 import seek.base.graphql.data.type.PublicProfileRoleTitlesInput
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.people.data.graphql.PublicProfileSearchQuery
-import unnamed.AbsentInput
 import unnamed.ClientError
-import unnamed.PresentInput
 import unnamed.ProfileSearchResults
 import unnamed.MapValue2
 import unnamed.PublicProfileSearchParams
@@ -84,28 +83,28 @@ class ProfileSearchRepository(
                 market = params.countryCode?.takeIf { it.isNotBlank() }?.uppercase() ?: locale.country.countryCode.uppercase(),
                 roleTitles = params.roleTitles.takeIf { it.isNotEmpty() }?.let {
                     // Role title and company filters are sent only when their lists are non-empty.
-                    // An empty list is sent as AbsentInput rather than as an empty filter.
-                    PresentInput(
+                    // An empty list is sent as Optional.Absent rather than as an empty filter.
+                    Optional.Present(
                         PublicProfileRoleTitlesInput(
                             values = params.roleTitles,
                             matchLatestOnly = params.matchLatestRole
                         )
                     )
-                } ?: AbsentInput,
+                } ?: Optional.Absent,
                 companies = params.companies.takeIf { it.isNotEmpty() }?.let {
-                    PresentInput(
+                    Optional.Present(
                         PublicProfileCompaniesInput(
                             values = params.companies,
                             matchLatestOnly = params.matchLatestCompany
                         )
                     )
-                } ?: AbsentInput,
+                } ?: Optional.Absent,
                 locations = PublicProfileLocationsInput(
                     values = params.locationValues
                 ),
-                pageNumber = params.pageNumber?.takeIf { it >= 0 }?.let { PresentInput(it) } ?: AbsentInput,
-                pageSize = PresentInput(params.pageSize?.takeIf { it > 0 } ?: DEFAULT_PAGE_SIZE),
-                visitorId = params.visitorId?.takeIf { it.isNotBlank() }?.let { PresentInput(it) } ?: AbsentInput
+                pageNumber = params.pageNumber?.takeIf { it >= 0 }?.let { Optional.Present(it) } ?: Optional.Absent,
+                pageSize = Optional.Present(params.pageSize?.takeIf { it > 0 } ?: DEFAULT_PAGE_SIZE),
+                visitorId = params.visitorId?.takeIf { it.isNotBlank() }?.let { Optional.Present(it) } ?: Optional.Absent
             ),
             locale = locale.languageTag
         )

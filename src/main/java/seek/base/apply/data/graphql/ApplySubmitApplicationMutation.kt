@@ -3,14 +3,13 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplySubmitApplicationMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.ResponseField
@@ -21,7 +20,7 @@ import unnamed.ResponseField
  */
 data class ApplySubmitApplicationMutation(
   val input: SubmitApplicationInput,
-  val locale: AbsentInput2<Any> = AbsentInput,
+  val locale: Optional<Any> = Optional.Absent,
 ) : com.apollographql.apollo.api.Mutation<ApplySubmitApplicationMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 

@@ -3,14 +3,13 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.DeleteAppliedJobMutationSelections
 import seek.base.graphql.data.type.DeleteAppliedJobInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.ResponseField
@@ -21,7 +20,7 @@ import unnamed.ResponseField
  */
 data class DeleteAppliedJobMutation(
   val input: DeleteAppliedJobInput,
-  val locale: AbsentInput2<String?> = AbsentInput,
+  val locale: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Mutation<DeleteAppliedJobMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 

@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_VariablesAdapter
@@ -14,8 +15,6 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.OperationData
 
@@ -25,7 +24,7 @@ data class GetApplicationDetailsQuery(
     val locale: Any,
     val zone: Any,
     val languageCode: Any,
-    val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+    val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
     val source: SourceExperience,
 ) : com.apollographql.apollo.api.Query<GetApplicationDetailsQuery.Data> {
 

@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_VariablesAdapter
@@ -14,24 +15,22 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.QueryData
 
 /**
- * first and sortBy are optional in the document, so they default to AbsentInput2, which keeps "not
+ * first and sortBy are optional in the document, so they default to Optional, which keeps "not
  * sent" distinct from an explicit null. Every other variable is required there and has no default.
  * timezone, locale, zone and languageCode are custom scalars typed Any, so they are written
  * through customScalarAdapters.
  */
 data class GetAppliedJobsQuery(
-  val first: AbsentInput2<Int?> = AbsentInput,
+  val first: Optional<Int?> = Optional.Absent,
   val timezone: Any,
   val locale: Any,
   val zone: Any,
-  val sortBy: AbsentInput2<AppliedJobSortByInput?> = AbsentInput,
+  val sortBy: Optional<AppliedJobSortByInput?> = Optional.Absent,
   val jobId: String,
   val source: SourceExperience,
   val selectedAnswerUris: List<String>,

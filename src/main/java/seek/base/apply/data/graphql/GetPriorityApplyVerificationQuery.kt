@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
@@ -12,11 +13,9 @@ import seek.base.apply.data.graphql.selections.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.AbsentInput2
 
 /**
  * zone, timezone, locale and languageCode are typed Any because they carry the custom scalars
@@ -27,10 +26,10 @@ data class GetPriorityApplyVerificationQuery(
   val zone: Any,
   val jobId: String,
   val source: SourceExperience,
-  val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+  val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
   val timezone: Any,
   val locale: Any,
-  val isPriorityApplyCreditRequired: AbsentInput2<Boolean> = AbsentInput,
+  val isPriorityApplyCreditRequired: Optional<Boolean> = Optional.Absent,
   val languageCode: Any,
 ) : com.apollographql.apollo.api.Query<GetPriorityApplyVerificationQuery.Data> {
   override fun id(): String = OPERATION_ID

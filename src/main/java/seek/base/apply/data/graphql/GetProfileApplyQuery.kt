@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_VariablesAdapter
@@ -23,10 +24,8 @@ import seek.base.profileshared.data.graphql.fragment.ResumesFragment
 import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 
-import unnamed.AbsentInput
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.AbsentInput2
 import unnamed.p6
 
 /**
@@ -39,7 +38,7 @@ data class GetProfileApplyQuery(
     val languageCode: Any,
     val locale: Any,
     val zone: Any,
-    val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput
+    val platform: Optional<seek.base.graphql.data.type.Platform> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<GetProfileApplyQuery.Data> {
   /**
    * Returns OPERATION_ID unchanged, so it must be kept in step with OPERATION_DOCUMENT whenever

@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_VariablesAdapter
@@ -11,11 +12,9 @@ import seek.base.apply.data.graphql.selections.GetVerificationNudgesQuerySelecti
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.AbsentInput2
 
 /**
  * zone is typed Any; it is passed to the variables adapter together with customScalarAdapters to
@@ -25,7 +24,7 @@ public data class GetVerificationNudgesQuery(
     public val zone: Any,
     public val jobId: String,
     public val source: SourceExperience,
-    public val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+    public val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<GetVerificationNudgesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -3,26 +3,25 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutationSelections
 import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.AbsentInput
 import unnamed.FieldSelection
-import unnamed.AbsentInput2
 import unnamed.ResponseField
 import unnamed.obj
 
 /**
- * Only input is required; timezone and locale default to AbsentInput, so leaving them out sends
+ * Only input is required; timezone and locale default to Optional.Absent, so leaving them out sends
  * neither variable and shortAbsoluteLabel is requested without them.
  */
 data class MarkAsPreferredApplicationMutation(
 	val input: MarkAsPreferredApplicationInput,
-	val timezone: AbsentInput2<Any?> = AbsentInput,
-	val locale: AbsentInput2<Any?> = AbsentInput
+	val timezone: Optional<Any?> = Optional.Absent,
+	val locale: Optional<Any?> = Optional.Absent
 ) : com.apollographql.apollo.api.Mutation<MarkAsPreferredApplicationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

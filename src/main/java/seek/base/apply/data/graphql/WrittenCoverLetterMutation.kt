@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_VariablesAdapter
@@ -11,14 +12,12 @@ import seek.base.graphql.data.type.GenerateCoverLetterInput
 import seek.base.graphql.data.type.Locale
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.ResponseField
 
 public data class WrittenCoverLetterMutation(
   public val input: GenerateCoverLetterInput,
-  public val locale: AbsentInput2<Any?> = AbsentInput,
+  public val locale: Optional<Any?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Mutation<WrittenCoverLetterMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 

@@ -2,25 +2,24 @@ package seek.base.apply.data.graphql
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.WrittenSelectionCriteriaMutationSelections
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.Absent
 import unnamed.CompiledField
 import unnamed.OperationData
-import unnamed.Optional
 import unnamed.obj
 
 /**
  * input maps to the required GenerateSelectionCriteriaInput! variable, while locale defaults to
- * Absent and is used only for failure messages.
+ * Optional.Absent and is used only for failure messages.
  */
 data class WrittenSelectionCriteriaMutation(
     val input: GenerateSelectionCriteriaInput,
-    val locale: Optional<String?> = Absent
+    val locale: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo.api.Mutation<WrittenSelectionCriteriaMutation.Data> {
 
     override fun id(): String = OPERATION_ID

@@ -3,28 +3,27 @@ package seek.base.chat.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapter
 import seek.base.chat.data.graphql.selections.ChatConversationsQuerySelections
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.Query
-import unnamed.AbsentInput2 as AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.UnsetInput
 
 /**
- * Optional variables default to UnsetInput and are left out of the request unless set. locale and
+ * Optional variables default to Optional.Absent and are left out of the request unless set. locale and
  * timezone have no default because the document declares them non-null (Locale!, Timezone!). They
  * only shape the shortLabel strings.
  */
 data class ChatConversationsQuery(
-    val first: AbsentInput<Int> = UnsetInput,
-    val after: AbsentInput<String> = UnsetInput,
-    val status: AbsentInput<ChatConversationStatus> = UnsetInput,
-    val unread: AbsentInput<Boolean> = UnsetInput,
+    val first: Optional<Int> = Optional.Absent,
+    val after: Optional<String> = Optional.Absent,
+    val status: Optional<ChatConversationStatus> = Optional.Absent,
+    val unread: Optional<Boolean> = Optional.Absent,
     val locale: Any,
     val timezone: Any
 ) : com.apollographql.apollo.api.Query<ChatConversationsQuery.Data> {

@@ -3,25 +3,24 @@ package seek.base.companies.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.AbsentInput
 import unnamed.FieldSelection
 import unnamed.GraphQlData
-import unnamed.AbsentInput2 as Input
 
 /**
- * limit and hideJobs start as AbsentInput, so callers may leave them unset; zone has no default
+ * limit and hideJobs start as Optional.Absent, so callers may leave them unset; zone has no default
  * because the document declares it as a non-null Zone.
  */
 data class MarqueeCompaniesQuery(
-    val limit: Input<Int?> = AbsentInput,
+    val limit: Optional<Int?> = Optional.Absent,
     val zone: Any,
-    val hideJobs: Input<Boolean?> = AbsentInput,
+    val hideJobs: Optional<Boolean?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<MarqueeCompaniesQuery.Data> {
     companion object {
         /**

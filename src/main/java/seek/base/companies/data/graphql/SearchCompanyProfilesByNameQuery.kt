@@ -3,14 +3,13 @@ package seek.base.companies.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.SearchCompanyProfilesByNameQuerySelections
 import seek.base.graphql.data.type.Query
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.ResponseData
 import unnamed.adaptToQuiche
@@ -19,9 +18,9 @@ data class SearchCompanyProfilesByNameQuery(
     val name: String,
     val includeBranding: Boolean,
     // Optional inputs are left out of the request unless given
-    val limit: AbsentInput2<Int?> = AbsentInput,
+    val limit: Optional<Int?> = Optional.Absent,
     val zone: Any,
-    val published: AbsentInput2<Boolean?> = AbsentInput
+    val published: Optional<Boolean?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<SearchCompanyProfilesByNameQuery.Data> {
     override fun id(): String = OPERATION_ID
 
@@ -79,7 +78,7 @@ data class SearchCompanyProfilesByNameQuery(
         /**
          * The escaped dollar signs keep $name, $limit and the other variables literal in the text,
          * while $OPERATION_NAME is filled in. name, includeBranding and zone are marked non-null
-         * (!); limit and published may be null, matching their AbsentInput defaults.
+         * (!); limit and published may be null, matching their Optional.Absent defaults.
          */
         val OPERATION_DOCUMENT: String
             get() =

@@ -31,7 +31,6 @@ import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
 import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
 import unnamed.AbTestingDataSource
 import com.apollographql.apollo.api.Optional
-import unnamed.AbsentInput
 import unnamed.ExperimentsLoadStatus
 
 class CareerFeedRepository(
@@ -135,8 +134,8 @@ class CareerFeedRepository(
             } else if (jobAiSummaries.lowercase() == "brevity") {
                 Optional.present(CareerFeedEnrichmentModel.BREVITY)
             } else {
-                // Other values send AbsentInput rather than an empty list.
-                AbsentInput
+                // Other values send Optional.Absent rather than an empty list.
+                Optional.Absent
             },
             listOf(createPreferenceNameAndValue),
             Optional.present(appVersion)

@@ -3,6 +3,7 @@ package seek.base.home.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
@@ -13,15 +14,13 @@ import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
 
 /**
  * careerFeedEnrichmentModel and version are the only nullable variables in the document. Leaving
- * them as AbsentInput omits them from the variables, which is different from sending null. Under
+ * them as Optional.Absent omits them from the variables, which is different from sending null. Under
  * GraphQL rules the enrichment model and jobBadges version arguments then count as not supplied.
  * zone, timezone and locale map to the custom scalars Zone, Timezone and Locale, so they are typed
  * Any and written through the custom scalar adapters.
@@ -34,9 +33,9 @@ public data class CareerFeedQuery(
   public val components: List<CareerFeedComponent>,
   public val feedbackReasonsEnabled: Boolean,
   public val profileInsightsEnabled: Boolean,
-  public val careerFeedEnrichmentModel: AbsentInput2<CareerFeedEnrichmentModel?> = AbsentInput,
+  public val careerFeedEnrichmentModel: Optional<CareerFeedEnrichmentModel?> = Optional.Absent,
   public val experiments: List<CareerFeedExperimentInput>,
-  public val version: AbsentInput2<String?> = AbsentInput,
+  public val version: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<CareerFeedQuery.Data> {
   public override fun adapter(): Adapter<Data> = ADAPTER
 

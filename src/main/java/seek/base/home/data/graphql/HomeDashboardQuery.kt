@@ -3,6 +3,7 @@ package seek.base.home.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
@@ -13,14 +14,12 @@ import seek.base.home.data.graphql.adapter.HomeDashboardQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.HomeDashboardQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.HomeDashboardQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput2 as AbsentInput
-import unnamed.AbsentInput as AbsentInput2
 import unnamed.FieldSelection
 import unnamed.OperationData
 
 /**
  * Only careerFeedEnrichmentModel and version are declared without "!" in the document. They are
- * the only variables with an AbsentInput2 default, so they are the only ones that may be left
+ * the only variables with an Optional.Absent default, so they are the only ones that may be left
  * unset. Every other variable is required by the document.
  */
 data class HomeDashboardQuery(
@@ -31,9 +30,9 @@ data class HomeDashboardQuery(
     val components: List<CareerFeedComponent>,
     val feedbackReasonsEnabled: Boolean,
     val profileInsightsEnabled: Boolean,
-    val careerFeedEnrichmentModel: AbsentInput<*> = AbsentInput2,
+    val careerFeedEnrichmentModel: Optional<*> = Optional.Absent,
     val experiments: List<CareerFeedExperimentInput>,
-    val version: AbsentInput<String?> = AbsentInput2,
+    val version: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<HomeDashboardQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "e28c5dcaa4ef743b26c2072d30f02d8fc4604ce895fe4240e2e015db6b3c0308"

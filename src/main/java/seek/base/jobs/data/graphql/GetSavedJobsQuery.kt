@@ -3,13 +3,12 @@ package seek.base.jobs.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetSavedJobsQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
@@ -19,7 +18,7 @@ import unnamed.GraphQlData
  * zone have no default because the document declares them non-null.
  */
 data class GetSavedJobsQuery(
-    val first: AbsentInput2<Int?> = AbsentInput,
+    val first: Optional<Int?> = Optional.Absent,
     val timezone: Any,
     val locale: Any,
     val zone: Any,

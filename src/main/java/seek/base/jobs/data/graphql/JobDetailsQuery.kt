@@ -3,6 +3,7 @@ package seek.base.jobs.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
@@ -11,11 +12,9 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsQuerySelections
 
-import unnamed.AbsentInput
 import unnamed.AdapterUtils
 import unnamed.FieldSelection
 import unnamed.GraphQlOperationData
-import unnamed.AbsentInput2
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
@@ -23,7 +22,7 @@ import seek.base.graphql.data.type.VideoProductPosition
 
 /**
  * Every variable except version has no default and must be supplied, while version defaults to
- * AbsentInput.
+ * Optional.Absent.
  *
  * Each constructor argument feeds the variable of the same name in OPERATION_DOCUMENT (jobId feeds
  * $jobId); the tracking input is sent with each request for this query. The nested data classes hold
@@ -45,7 +44,7 @@ data class JobDetailsQuery(
     val isContactsMaskingOn: Boolean,
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
-    val version: AbsentInput2<String?> = AbsentInput,
+    val version: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<JobDetailsQuery.Data> {
 
   /**

@@ -3,6 +3,7 @@ package seek.base.jobs.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
@@ -13,8 +14,6 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRefetchQuery_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.JobDetailsRefetchQuerySelections
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 
@@ -25,7 +24,7 @@ import unnamed.GraphQlData
  */
 data class JobDetailsRefetchQuery(
     val jobId: String,
-    val tracking: AbsentInput2<JobDetailsTrackingInput?> = AbsentInput,
+    val tracking: Optional<JobDetailsTrackingInput?> = Optional.Absent,
     val zone: Any,
     val locale: Any,
     val languageCode: Any,
@@ -33,7 +32,7 @@ data class JobDetailsRefetchQuery(
     val jobMatchAnalysisIsOn: Boolean,
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
-    val version: AbsentInput2<String?> = AbsentInput
+    val version: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<JobDetailsRefetchQuery.Data> {
     override fun adapter(): Adapter<Data> = ADAPTER
 

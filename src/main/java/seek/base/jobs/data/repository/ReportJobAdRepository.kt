@@ -1,5 +1,6 @@
 package seek.base.jobs.data.repository
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.collect
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.withDataContext
@@ -9,8 +10,6 @@ import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.graphql.data.type.ReportJobInput
 import seek.base.jobs.data.graphql.ReportJobMutation
 import seek.base.jobs.domain.model.reportAd.JobAdReport
-import unnamed.AbsentInput
-import unnamed.JsonList
 
 class ReportJobAdRepository(private val networkClient: GraphqlClient, private val getAppLocale: GetAppLocale) : Repository2<Unit, JobAdReport> {
     suspend fun reportJob(report: JobAdReport) {
@@ -22,9 +21,9 @@ class ReportJobAdRepository(private val networkClient: GraphqlClient, private va
         val input = ReportJobInput(
             report.jobId,
             report.reportCategory,
-            if (comment == null) AbsentInput else JsonList(comment),
+            if (comment == null) Optional.Absent else Optional.Present(comment),
             report.userEmail,
-            if (countryCode != null) JsonList(countryCode) else AbsentInput
+            if (countryCode != null) Optional.Present(countryCode) else Optional.Absent
         )
 
         // Collecting runs the mutation. The response is discarded, so this returns once the flow

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.repository
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -17,7 +18,6 @@ import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import seek.base.jobs.domain.model.save.MutateSavedJobInput
 import unnamed.AuthenticationService
 import unnamed.CountryProvider
-import unnamed.Optional
 import unnamed.ParseErrorLogger
 import unnamed.StateUpdater
 import unnamed.buildSavedJobSourceJson

@@ -3,6 +3,7 @@ package seek.base.onboarding.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryType2
@@ -10,8 +11,6 @@ import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_Res
 import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_VariablesAdapter
 import seek.base.onboarding.data.graphql.selections.GetMultiStepOnboardingQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.OperationData
 
@@ -23,7 +22,7 @@ data class GetMultiStepOnboardingQuery(
   val zone: Any,
   val languageCode: Any,
   val locale: Any,
-  val countryCode: AbsentInput2<String?> = AbsentInput
+  val countryCode: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<GetMultiStepOnboardingQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -3,6 +3,7 @@ package seek.base.ontology.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_ResponseAdapter
@@ -13,20 +14,19 @@ import unnamed.aw1
 import unnamed.p6
 import unnamed.ul6
 import unnamed.xx7
-import unnamed.yl6
 
 /**
- * Only count, languageCode and countries are optional in the document. They are wrapped in yl6 and
+ * Only count, languageCode and countries are optional in the document. They are wrapped in Optional and
  * default to ul6.b; the other variables are required there.
  */
 data class MkLocationSuggestionsQuery(
     val searchText: String,
-    val count: yl6<Int?> = ul6.b,
+    val count: Optional<Int?> = ul6.b,
     val session: String,
     val kind: List<String>,
     val zone: Any,
-    val languageCode: yl6<String?> = ul6.b,
-    val countries: yl6<List<String?>?> = ul6.b,
+    val languageCode: Optional<String?> = ul6.b,
+    val countries: Optional<List<String?>?> = ul6.b,
 ) : com.apollographql.apollo.api.Query<MkLocationSuggestionsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME

@@ -3,26 +3,25 @@ package seek.base.ontology.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileRightToWorkCountryQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
 
 /**
- * locale and zone are always sent. filter and platform default to AbsentInput, so they can be left
+ * locale and zone are always sent. filter and platform default to Optional.Absent, so they can be left
  * out of the variables.
  */
 data class ProfileRightToWorkCountryQuery(
   val locale: Any,
   val zone: Any,
-  val filter: AbsentInput2<seek.base.graphql.data.type.RightToWorkFilterInput?> = AbsentInput,
-  val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput,
+  val filter: Optional<seek.base.graphql.data.type.RightToWorkFilterInput?> = Optional.Absent,
+  val platform: Optional<seek.base.graphql.data.type.Platform> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<ProfileRightToWorkCountryQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 

@@ -3,6 +3,7 @@ package seek.base.profile.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
@@ -43,10 +44,8 @@ import seek.base.profileshared.data.graphql.fragment.ReferenceChecksFragment
 import seek.base.profileshared.data.graphql.fragment.ResumesFragment
 import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
-import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.Optional
 import unnamed.OperationData
 
 /**
@@ -59,8 +58,8 @@ public data class ProfileQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-  val platform: Optional<Platform> = AbsentInput,
-  val source: Optional<SourceExperience> = AbsentInput,
+  val platform: Optional<Platform> = Optional.Absent,
+  val source: Optional<SourceExperience> = Optional.Absent,
   val timezone: Any,
 ) : com.apollographql.apollo.api.Query<ProfileQuery.Data> {
   override fun id(): String = OPERATION_ID

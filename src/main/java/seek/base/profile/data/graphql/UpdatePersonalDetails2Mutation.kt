@@ -3,6 +3,7 @@ package seek.base.profile.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChangeEmailAddressInput
 import seek.base.graphql.data.type.Mutation
@@ -13,8 +14,6 @@ import seek.base.profile.data.graphql.adapter.UpdatePersonalDetails2Mutation_Var
 import seek.base.profile.data.graphql.selections.UpdatePersonalDetails2MutationSelections
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.ResponseField
 
@@ -26,7 +25,7 @@ data class UpdatePersonalDetails2Mutation(
   val updatePersonalDetailsInput: UpdatePersonalDetailsInput,
   val updateCurrentLocation2Input: UpdateCurrentLocation2Input,
   val changeEmailAddressInput: ChangeEmailAddressInput,
-  val includeLocationUpdate: AbsentInput2<Boolean> = AbsentInput,
+  val includeLocationUpdate: Optional<Boolean> = Optional.Absent,
 ) : com.apollographql.apollo.api.Mutation<UpdatePersonalDetails2Mutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.licences
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import seek.base.common.model.Country
@@ -13,11 +14,9 @@ import seek.base.ontology.data.model.convertToData
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 import seek.base.profile.domain.model.licences.MutateLicenceInput
-import unnamed.AbsentInput
 import unnamed.CountryCode
 import unnamed.LicenceDetails
 import unnamed.MutableRepository
-import unnamed.PresentInput
 import unnamed.Repository
 import unnamed.toGraphqlInput
 import unnamed.toMonthYearInput
@@ -81,11 +80,11 @@ class ProfileLicencesRepository internal constructor(
             updateLicenceInput = UpdateLicenceInput(
                 id = licence.id,
                 name = licence.name.toGraphqlInput(),
-                issuingOrganisation = licence.issuingOrganisation?.let { PresentInput(it) } ?: AbsentInput,
-                issueDate = licence.issueDate?.let { PresentInput(toMonthYearInput(it)) } ?: AbsentInput,
-                expiryDate = licence.expiryDate?.let { PresentInput(toMonthYearInput(it)) } ?: AbsentInput,
+                issuingOrganisation = licence.issuingOrganisation?.let { Optional.Present(it) } ?: Optional.Absent,
+                issueDate = licence.issueDate?.let { Optional.Present(toMonthYearInput(it)) } ?: Optional.Absent,
+                expiryDate = licence.expiryDate?.let { Optional.Present(toMonthYearInput(it)) } ?: Optional.Absent,
                 noExpiryDate = licence.noExpiryDate,
-                description = licence.description?.let { PresentInput(it) } ?: AbsentInput
+                description = licence.description?.let { Optional.Present(it) } ?: Optional.Absent
             ),
             languageCode = language.languageIsoCode,
             zone = zone

@@ -3,6 +3,7 @@ package seek.base.recommendations.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.AttributionSource
@@ -11,15 +12,13 @@ import seek.base.graphql.data.type.Query
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_ResponseAdapter
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.GetSimiliarJobsGlobalQuerySelections
-import unnamed.AbsentInput
 import unnamed.FieldSelection
 import unnamed.GraphQlQueryData
-import unnamed.Optional
 import unnamed.objectAdapter
 
 public data class GetSimiliarJobsGlobalQuery(
   public val jobId: String,
-  public val limit: Optional<Int> = AbsentInput,
+  public val limit: Optional<Int> = Optional.Absent,
   public val source: AttributionSource,
   public val includeSavedJobs: Boolean,
   public val zone: Any,

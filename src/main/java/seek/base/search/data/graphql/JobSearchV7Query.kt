@@ -3,6 +3,7 @@ package seek.base.search.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.JobSearchV7QueryInput
@@ -11,21 +12,19 @@ import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_ResponseAdapter
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_VariablesAdapter
 import seek.base.search.data.graphql.selections.JobSearchV7QuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
 
 /**
  * Constructor fields mirror the document's variables. Only subTypes is optional there, so it
- * defaults to AbsentInput and can be left out; the rest are declared non-null with "!".
+ * defaults to Optional.Absent and can be left out; the rest are declared non-null with "!".
  */
 data class JobSearchV7Query(
   val params: JobSearchV7QueryInput,
   val locale: Any,
   val timezone: Any,
-  val subTypes: AbsentInput2<List<JobSearchV7TagsSubType>?> = AbsentInput,
+  val subTypes: Optional<List<JobSearchV7TagsSubType>?> = Optional.Absent,
   val visitorId: String,
   val includeBadges: Boolean,
 ) : com.apollographql.apollo.api.Query<JobSearchV7Query.Data> {

@@ -3,13 +3,12 @@ package seek.base.search.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.QueryRecommendationsQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.GraphQlData
@@ -21,8 +20,8 @@ import unnamed.GraphQlData
 data class QueryRecommendationsQuery(
   val siteKey: String,
   val locale: Any,
-  val solVisitorId: AbsentInput2<String?> = AbsentInput,
-  val channel: AbsentInput2<String?> = AbsentInput,
+  val solVisitorId: Optional<String?> = Optional.Absent,
+  val channel: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<QueryRecommendationsQuery.Data> {
   override fun adapter(): Adapter<QueryRecommendationsQuery.Data> = ADAPTER
 

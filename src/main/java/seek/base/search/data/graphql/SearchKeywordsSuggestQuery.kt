@@ -3,6 +3,7 @@ package seek.base.search.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -10,8 +11,6 @@ import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_Response
 import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.SearchKeywordsSuggestQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.FieldSelection
 import unnamed.OperationData
 
@@ -19,7 +18,7 @@ data class SearchKeywordsSuggestQuery(
   val query: String,
   val count: Int,
   val countryCode2: String,
-  val visitorId: AbsentInput2<String?> = AbsentInput,
+  val visitorId: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<SearchKeywordsSuggestQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

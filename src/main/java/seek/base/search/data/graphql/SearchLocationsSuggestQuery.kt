@@ -3,25 +3,24 @@ package seek.base.search.data.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.SearchLocationsSuggestQuerySelections
-import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.AbsentInput2 as Input
 import unnamed.QueryData
 
 data class SearchLocationsSuggestQuery(
   val query: String,
   val count: Int,
   val recentLocation: String,
-  val locale: Input<*> = AbsentInput,
-  val visitorId: Input<*> = AbsentInput,
-  val country: Input<*> = AbsentInput
+  val locale: Optional<*> = Optional.Absent,
+  val visitorId: Optional<*> = Optional.Absent,
+  val country: Optional<*> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<SearchLocationsSuggestQuery.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 

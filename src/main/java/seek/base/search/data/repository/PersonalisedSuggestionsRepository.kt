@@ -1,5 +1,6 @@
 package seek.base.search.data.repository
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import mapper.toQueryRecommendations
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
@@ -11,7 +12,6 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logResponse
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import seek.base.search.domain.model.PersonalisedSuggestionsDomainModel
-import unnamed.PresentInput
 
 internal class PersonalisedSuggestionsRepository(
     private val graphqlClient: GraphqlClient,
@@ -33,8 +33,8 @@ internal class PersonalisedSuggestionsRepository(
                 QueryRecommendationsQuery(
                     siteKey = getCountry.execute().countryCode,
                     locale = getAppLocale.perform().languageTag,
-                    solVisitorId = PresentInput(appInstallId),
-                    channel = PresentInput("mobileApp"),
+                    solVisitorId = Optional.Present(appInstallId),
+                    channel = Optional.Present("mobileApp"),
                 )
             )
             .logResponse(QueryRecommendationsQuery.Data::class) { it }

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import seek.base.graphql.data.type.adapter.SubmitApplicationInput_InputAdapter
 import unnamed.BuiltInAdapters
-import unnamed.JsonList
 
 public object ApplySubmitApplicationMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -17,11 +17,11 @@ public object ApplySubmitApplicationMutation_VariablesAdapter {
     writer.name("input")
     // input is always written; only locale is conditional.
     BuiltInAdapters.adapt(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // locale is written only when the value is a JsonList; otherwise the "locale" key is left out
+    // locale is written only when the value is a Optional.Present; otherwise the "locale" key is left out
     // of the variables entirely.
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      BuiltInAdapters.present(BuiltInAdapters.LocaleAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any>)
+      BuiltInAdapters.present(BuiltInAdapters.LocaleAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any>)
     }
   }
 }

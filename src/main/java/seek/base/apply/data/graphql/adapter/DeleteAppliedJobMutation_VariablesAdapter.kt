@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import seek.base.graphql.data.type.adapter.DeleteAppliedJobInput_InputAdapter
 import unnamed.Adapters
-import unnamed.JsonList
 
 public object DeleteAppliedJobMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -16,11 +16,11 @@ public object DeleteAppliedJobMutation_VariablesAdapter {
   ): Unit {
     writer.name("input")
     Adapters.objectAdapter(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // "locale" is written only when value.locale is a JsonList. Otherwise the field is left out of
+    // "locale" is written only when value.locale is a Optional.Present. Otherwise the field is left out of
     // the variables.
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<String?>)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
     }
   }
 }

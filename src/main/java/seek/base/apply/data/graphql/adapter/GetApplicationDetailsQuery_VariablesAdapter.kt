@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.JsonList
 
 public object GetApplicationDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -25,12 +25,12 @@ public object GetApplicationDetailsQuery_VariablesAdapter {
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
-    // "selectedAnswerUris" is written from __present only when it is a JsonList. If it is absent
+    // "selectedAnswerUris" is written from __present only when it is a Optional.Present. If it is absent
     // and withDefaultValues is set, an empty list is written instead. Otherwise the field is left
     // out.
-    if (value.selectedAnswerUris is JsonList<*>) {
+    if (value.selectedAnswerUris is Optional.Present<*>) {
       writer.name("selectedAnswerUris")
-      val selectedAnswerUris = (value.selectedAnswerUris as JsonList<List<String>>).value
+      val selectedAnswerUris = (value.selectedAnswerUris as Optional.Present<List<String>>).value
       writer.beginArray()
       for (uri in selectedAnswerUris) {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, uri)

@@ -1,13 +1,13 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.graphql.data.type.AppliedJobSortByInput
 import seek.base.graphql.data.type.adapter.AppliedJobSortByInput_InputAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.JsonList
 
 public object GetAppliedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -16,10 +16,10 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
-    // "first" is written only when value.first is a JsonList. Otherwise the field is left out.
-    if (value.first is JsonList<*>) {
+    // "first" is written only when value.first is a Optional.Present. Otherwise the field is left out.
+    if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as JsonList<Int?>)
+      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
     }
     writer.name("timezone")
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
@@ -29,10 +29,10 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // A present sortBy whose __present is null is written as an explicit JSON null. This differs
     // from an absent sortBy, which leaves the field out.
-    if (value.sortBy is JsonList<*>) {
+    if (value.sortBy is Optional.Present<*>) {
       writer.name("sortBy")
       val sortByAdapter = Adapters.objectAdapter(AppliedJobSortByInput_InputAdapter, false)
-      val sortBy = (value.sortBy as JsonList<AppliedJobSortByInput?>).value
+      val sortBy = (value.sortBy as Optional.Present<AppliedJobSortByInput?>).value
       if (sortBy == null) {
         writer.nullValue()
       } else {

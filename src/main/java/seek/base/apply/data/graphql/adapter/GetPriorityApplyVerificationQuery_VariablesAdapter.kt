@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 object GetPriorityApplyVerificationQuery_VariablesAdapter {
   /**
@@ -26,9 +26,9 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     val `$selectedAnswerUris` = value.selectedAnswerUris
-    // When the value is not a JsonList and withDefaultValues is false, the "selectedAnswerUris"
+    // When the value is not a Optional.Present and withDefaultValues is false, the "selectedAnswerUris"
     // key is left out entirely.
-    if (`$selectedAnswerUris` is JsonList<List<String>>) {
+    if (`$selectedAnswerUris` is Optional.Present<List<String>>) {
       writer.name("selectedAnswerUris")
       writer.beginArray()
       `$selectedAnswerUris`.value.forEach { Adapters.stringAdapter.toJson(writer,
@@ -44,9 +44,9 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     writer.name("locale")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
     val `$isPriorityApplyCreditRequired` = value.isPriorityApplyCreditRequired
-    // When the value is not a JsonList and withDefaultValues is false, the
+    // When the value is not a Optional.Present and withDefaultValues is false, the
     // "isPriorityApplyCreditRequired" key is left out entirely.
-    if (`$isPriorityApplyCreditRequired` is JsonList<Boolean>) {
+    if (`$isPriorityApplyCreditRequired` is Optional.Present<Boolean>) {
       writer.name("isPriorityApplyCreditRequired")
       Adapters.booleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.value)
     } else if (withDefaultValues) {

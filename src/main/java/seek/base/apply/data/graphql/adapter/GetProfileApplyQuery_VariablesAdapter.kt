@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.PresentOptional
 
 public object GetProfileApplyQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -29,9 +29,9 @@ public object GetProfileApplyQuery_VariablesAdapter {
     Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
     // An explicitly set platform is always written, even when withDefaultValues is false. An unset
     // platform is omitted entirely unless defaults are requested.
-    if (value.platform is PresentOptional<*>) {
+    if (value.platform is Optional.Present<*>) {
       writer.name("platform")
-      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as PresentOptional<seek.base.graphql.data.type.Platform>)
+      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       // Absent platform falls back to the schema default
       writer.name("platform")

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Writes zone, jobId and source; selectedAnswerUris only when present, or its default [] when withDefaultValues asks for it.
@@ -23,10 +23,10 @@ object GetVerificationNudgesQuery_VariablesAdapter {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
-    if (value.selectedAnswerUris is JsonList<*>) {
+    if (value.selectedAnswerUris is Optional.Present<*>) {
       writer.name("selectedAnswerUris")
       Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
-          (value.selectedAnswerUris as JsonList<List<String>>).value)
+          (value.selectedAnswerUris as Optional.Present<List<String>>).value)
     } else if (withDefaultValues) {
       writer.name("selectedAnswerUris")
       writer.beginArray().endArray()

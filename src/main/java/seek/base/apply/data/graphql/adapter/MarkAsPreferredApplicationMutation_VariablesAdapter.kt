@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import seek.base.graphql.data.type.adapter.MarkAsPreferredApplicationInput_InputAdapter
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 object MarkAsPreferredApplicationMutation_VariablesAdapter {
   /**
@@ -16,15 +16,15 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     Adapters.nullable(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // timezone and locale are written only when they hold a JsonList. For any other value the key
+    // timezone and locale are written only when they hold a Optional.Present. For any other value the key
     // is left out entirely rather than written as null.
-    if (value.timezone is JsonList<*>) {
+    if (value.timezone is Optional.Present<*>) {
       writer.name("timezone")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.timezone as JsonList<Any?>)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.timezone as Optional.Present<Any?>)
     }
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any?>)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
     }
   }
 }

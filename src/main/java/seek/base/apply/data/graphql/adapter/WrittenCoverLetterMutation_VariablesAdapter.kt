@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 import seek.base.graphql.data.type.adapter.GenerateCoverLetterInput_InputAdapter
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 object WrittenCoverLetterMutation_VariablesAdapter {
     fun serializeVariables(writer: JsonWriter, value: WrittenCoverLetterMutation,
@@ -15,10 +15,10 @@ object WrittenCoverLetterMutation_VariablesAdapter {
         // timezone.
         writer.name("input")
         Adapters.nullable(GenerateCoverLetterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-        // locale is written only when it holds a JsonList. Otherwise the key is omitted.
-        if (value.locale is JsonList<*>) {
+        // locale is written only when it holds a Optional.Present. Otherwise the key is omitted.
+        if (value.locale is Optional.Present<*>) {
             writer.name("locale")
-            Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any?>)
+            Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
         }
     }
 }

@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import seek.base.graphql.data.type.adapter.GenerateSelectionCriteriaInput_InputAdapter
 import unnamed.Adapters
-import unnamed.JsonList
 
 public object WrittenSelectionCriteriaMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -18,12 +18,12 @@ public object WrittenSelectionCriteriaMutation_VariablesAdapter {
     // The input key is always written.
     Adapters.nullable(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    // The locale key is written only when the value is a JsonList; any other value leaves it out
+    // The locale key is written only when the value is a Optional.Present; any other value leaves it out
     // entirely.
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
       Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
-          value.locale as JsonList<String?>)
+          value.locale as Optional.Present<String?>)
     }
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.apply.data.repository.applicationprocess
 
+import com.apollographql.apollo.api.Optional
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import seek.base.apply.data.model.documents.Resume
 import seek.base.apply.data.repository.applicationprocess.tracking.SubmitErrorViewed
@@ -26,7 +27,6 @@ import seek.base.graphql.data.type.ResumeInput
 import seek.base.graphql.data.type.SelectionCriteriaInput
 import seek.base.graphql.data.type.SubmitApplicationInput
 
-import unnamed.AbsentInput
 import unnamed.ApplicationProcessRepository
 import unnamed.ApplicationRecord
 import unnamed.ApplySubmitTracker
@@ -35,7 +35,6 @@ import unnamed.DispatchersProvider
 import unnamed.DocumentTrackingMapper
 import unnamed.ErrorReporting
 import unnamed.InputValue
-import unnamed.PresentInput
 import unnamed.Tracker
 import unnamed.throwDomainException
 import unnamed.toDataModel
@@ -129,10 +128,10 @@ internal class JobApplicationProcessRepository(
     }
 
     suspend fun JobApplicationDetailsUpdate.SubmissionDetailsGraph.toDataType(): SubmitApplicationInput {
-        // A null value becomes AbsentInput rather than PresentInput, so it is left out of the
+        // A null value becomes Optional.Absent rather than Optional.Present, so it is left out of the
         // input. The same mapping is used for the nested optional fields below.
         val newProfileVisibilityIdInput = newProfileVisibilityId.let {
-            if (it == null) AbsentInput else PresentInput(it)
+            if (it == null) Optional.Absent else Optional.Present(it)
         }
 
         val questionnaireInput = questionnaire?.map { questionnaireAnswer ->
@@ -140,13 +139,13 @@ internal class JobApplicationProcessRepository(
                 questionnaireAnswer.questionId,
                 questionnaireAnswer.answers.map { answerItem ->
                     AnswerForQuestionInput(
-                        answerItem.id.let { if (it == null) AbsentInput else PresentInput(it) },
-                        answerItem.uri.let { if (it == null) AbsentInput else PresentInput(it) },
+                        answerItem.id.let { if (it == null) Optional.Absent else Optional.Present(it) },
+                        answerItem.uri.let { if (it == null) Optional.Absent else Optional.Present(it) },
                         answerItem.text,
                     )
                 },
             )
-        }.let { if (it == null) AbsentInput else PresentInput(it) }
+        }.let { if (it == null) Optional.Absent else Optional.Present(it) }
 
         // Roles marked new-to-workforce are sent as absent. Any other role must have a start date,
         // and a missing one throws a DomainException with an Errored reason.
@@ -170,7 +169,7 @@ internal class JobApplicationProcessRepository(
                             finished.monthOfYear,
                             finished.year,
                         )
-                    }.let { if (it == null) AbsentInput else PresentInput(it) },
+                    }.let { if (it == null) Optional.Absent else Optional.Present(it) },
                 )
             },
         )
@@ -178,8 +177,8 @@ internal class JobApplicationProcessRepository(
         val resumeInput = resume?.let { fileDocument ->
             ResumeInput(
                 fileDocument.blobUri.toString(),
-                fileDocument.guid?.toString().let { if (it == null) AbsentInput else PresentInput(it) },
-                fileDocument.id.let { if (it == null) AbsentInput else PresentInput(it) },
+                fileDocument.guid?.toString().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                fileDocument.id.let { if (it == null) Optional.Absent else Optional.Present(it) },
             )
         }
 
@@ -187,14 +186,14 @@ internal class JobApplicationProcessRepository(
         // holding a blank value, instead of being omitted. Only null omits it.
         val coverLetterInput: CoverLetterInput? = when (val document = coverLetter) {
             is FileDocument -> CoverLetterInput(document.blobUri.orEmpty()) // File-based cover letter
-            is WrittenDocument -> CoverLetterInput(document.self.orEmpty(), document.writtenText.let { if (it == null) AbsentInput else PresentInput(it) }) // Written cover letter
+            is WrittenDocument -> CoverLetterInput(document.self.orEmpty(), document.writtenText.let { if (it == null) Optional.Absent else Optional.Present(it) }) // Written cover letter
             null -> null
             else -> CoverLetterInput("")
         }
 
         val selectionCriteriaWrapper = when (val document = selectionCriteria) {
             is FileDocument -> SelectionCriteriaInput(document.blobUri.orEmpty()) // File-based selection criteria
-            is WrittenDocument -> SelectionCriteriaInput(document.self.orEmpty(), document.writtenText.let { if (it == null) AbsentInput else PresentInput(it) }) // Written selection criteria
+            is WrittenDocument -> SelectionCriteriaInput(document.self.orEmpty(), document.writtenText.let { if (it == null) Optional.Absent else Optional.Present(it) }) // Written selection criteria
             null -> null
             else -> SelectionCriteriaInput("")
         }
@@ -209,16 +208,16 @@ internal class JobApplicationProcessRepository(
             .takeIf { it?.isIncluded == true }
             ?.let { ReferenceCheckInput(referenceCheckId = it.referenceCheckId) }
 
-        val referenceCheck = if (referenceCheckInput != null) PresentInput(referenceCheckInput) else AbsentInput
+        val referenceCheck = if (referenceCheckInput != null) Optional.Present(referenceCheckInput) else Optional.Absent
 
         // Priority apply is always sent, whatever its state.
-        val priorityApplyInput = PresentInput(PriorityApplyInput(priorityApplyState.id))
+        val priorityApplyInput = Optional.Present(PriorityApplyInput(priorityApplyState.id))
 
-        // The third argument is always AbsentInput.
+        // The third argument is always Optional.Absent.
         return SubmitApplicationInput(
             jobId.toString(),
             applicationCorrelationId.toString(),
-            AbsentInput,
+            Optional.Absent,
             newProfileVisibilityIdInput,
             mostRecentRoleInput,
             questionnaireInput,

@@ -1,5 +1,6 @@
 package seek.base.apply.data.repository.appliedjobs
 
+import com.apollographql.apollo.api.Optional
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -41,11 +42,9 @@ import seek.base.graphql.data.type.AppliedJobSortByInput
 import seek.base.graphql.data.type.DeleteAppliedJobInput
 import seek.base.graphql.data.type.Sort
 import seek.base.graphql.data.type.SourceExperience
-import unnamed.AbsentInput
 import unnamed.ApplicationRecord
 import unnamed.CoroutineScopeProvider
 import unnamed.DispatcherProvider
-import unnamed.PresentInput
 import unnamed.QuerySuccess
 import unnamed.PriorityApplyMapper.findVerificationStatus
 import unnamed.PriorityApplyMapper.resolvePriorityApplyStatus
@@ -298,7 +297,7 @@ internal class AppliedJobsRepository(
         val languageResult = languageRepository.fetch(RepositoryParam.IdParam(countryCode))
 
         // A null page size leaves the field out of the request instead of sending a value.
-        val pageSizeInput = if (pageSize == null) AbsentInput else PresentInput(pageSize)
+        val pageSizeInput = if (pageSize == null) Optional.Absent else Optional.Present(pageSize)
 
         // Any sorting mode other than ASC maps to DESC.
         val appliedJobSortInput = when (appliedJobSort.appliedJobSort) {
@@ -308,9 +307,9 @@ internal class AppliedJobsRepository(
                 } else {
                     Sort.DESC
                 }
-                PresentInput(
+                Optional.Present(
                     AppliedJobSortByInput(
-                        applicationDate = PresentInput(sort),
+                        applicationDate = Optional.Present(sort),
                     ),
                 )
             }
@@ -321,9 +320,9 @@ internal class AppliedJobsRepository(
                 } else {
                     Sort.DESC
                 }
-                PresentInput(
+                Optional.Present(
                     AppliedJobSortByInput(
-                        companyName = PresentInput(sort),
+                        companyName = Optional.Present(sort),
                     ),
                 )
             }
@@ -334,9 +333,9 @@ internal class AppliedJobsRepository(
                 } else {
                     Sort.DESC
                 }
-                PresentInput(
+                Optional.Present(
                     AppliedJobSortByInput(
-                        jobTitle = PresentInput(sort),
+                        jobTitle = Optional.Present(sort),
                     ),
                 )
             }
@@ -363,7 +362,7 @@ internal class AppliedJobsRepository(
                 input = DeleteAppliedJobInput(
                     id = update.jobId.toString(),
                 ),
-                locale = PresentInput(locale),
+                locale = Optional.Present(locale),
             ),
             false,
         )

@@ -1,5 +1,6 @@
 package seek.base.apply.data.repository.priority
 
+import com.apollographql.apollo.api.Optional
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import seek.base.apply.domain.model.ApplicationChange
 import seek.base.apply.domain.model.priority.PriorityApplyCredit
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import seek.base.apply.domain.model.priority.PriorityApplyNotEligibleThrowable
 import seek.base.apply.domain.model.priority.PriorityApplyUnknownThrowable
 import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
-import unnamed.PresentInput
 import unnamed.StateUpdater
 
 /**
@@ -35,8 +35,8 @@ class PriorityApplyRepository(
             // The state is sent as the enum constant name, so renaming a PriorityApplyState
             // constant changes the value sent.
             val mutation = MarkAsPreferredApplicationMutation(
-                input = MarkAsPreferredApplicationInput(update.applicationRequestId, PresentInput(update.state.name)),
-                locale = PresentInput(locale.languageTag),
+                input = MarkAsPreferredApplicationInput(update.applicationRequestId, Optional.Present(update.state.name)),
+                locale = Optional.Present(locale.languageTag),
             )
             val data = try {
                 networkClient.markAsPreferredApplication(mutation)

@@ -15,7 +15,6 @@ import unnamed.ApplicationRecord
 import seek.base.core.data.network.client.GraphqlResponse.Failure as ErrorResult
 import unnamed.GetCountry
 import unnamed.LanguageParams
-import unnamed.Present as OptionalInput
 import seek.base.core.data.network.client.GraphqlResponse.PartialSuccess
 import unnamed.PriorityApplyMapper
 import unnamed.QuerySuccess
@@ -56,7 +55,7 @@ class PriorityApplyVerificationRepository(
             input,
             RequestContext.current().id,
             locale.languageTag,
-            OptionalInput(flag),
+            com.apollographql.apollo.api.Optional.Present(flag),
             languageIsoCode,
         )
         // Only the first result emitted by the query flow is used.

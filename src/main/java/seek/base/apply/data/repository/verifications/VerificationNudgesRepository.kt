@@ -1,5 +1,6 @@
 package seek.base.apply.data.repository.verifications
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import kotlinx.coroutines.flow.Flow
@@ -10,8 +11,6 @@ import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.SeekDispatchers
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.SourceExperience
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.GetCountry
 import unnamed.PriorityApplyMapper
 import unnamed.QuerySuccess
@@ -25,13 +24,13 @@ class VerificationNudgesRepository(
    */
   override fun getFlow(params: RepositoryParam): Flow<List<VerificationNudge>> = SeekDispatchers.dataFlow {
     val nudges = getVerificationNudges(
-      priorityApplyCredit = AbsentInput
+      priorityApplyCredit = Optional.Absent
     )
     nudges
   }
 
   suspend fun getVerificationNudges(
-    priorityApplyCredit: AbsentInput2<List<String>>
+    priorityApplyCredit: Optional<List<String>>
   ): List<VerificationNudge> {
     // The country is read on each call, so the locale follows the current country.
     val country: Country = countryProvider.getCountry()

@@ -1,10 +1,10 @@
 package seek.base.apply.domain.usecase.priority
 
+import com.apollographql.apollo.api.Optional
 import seek.base.apply.domain.model.priority.PriorityApplyVerificationInput
 import seek.base.common.repository.RepositoryKeys
 import seek.base.common.repository.RepositoryParam
 import unnamed.PriorityApplyVerificationRecord
-import unnamed.Present
 import unnamed.StreamSource
 
 /*
@@ -16,7 +16,7 @@ import unnamed.StreamSource
  * streamFor reads (PriorityApplyVerificationRepository: the selected answer URIs and whether the credit is asked for).
  */
 internal suspend fun <T> StreamSource<T>.get(input: PriorityApplyVerificationInput): T =
-    firstValue(PriorityApplyVerificationRecord(Present(input.answerUris), input.isPriorityApplyCreditRequired))
+    firstValue(PriorityApplyVerificationRecord(Optional.Present(input.answerUris), input.isPriorityApplyCreditRequired))
 
 /**
  * GetApplySuccessDetails' QuestionnaireAnswersSubmission: GetQuestionnaireAnswersSubmission under the name it is

@@ -1,12 +1,12 @@
 package seek.base.chat.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.adapter.ChatConversationStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.Present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
 public object ChatConversationsQuery_VariablesAdapter {
@@ -16,25 +16,25 @@ public object ChatConversationsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // Optional variables are written only when Present, so an Absent value emits no key at all,
+    // Optional variables are written only when Optional.Present, so an Absent value emits no key at all,
     // which differs from an explicit JSON null.
-    if (value.first is Present<*>) {
+    if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Present<*>)
+      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Optional.Present<*>)
     }
-    if (value.after is Present<*>) {
+    if (value.after is Optional.Present<*>) {
       writer.name("after")
-      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Present<*>)
+      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Optional.Present<*>)
     }
-    if (value.status is Present<*>) {
+    if (value.status is Optional.Present<*>) {
       writer.name("status")
-      // Status is unwrapped and written through nullSafe, so a Present null becomes JSON null
+      // Status is unwrapped and written through nullSafe, so a Optional.Present null becomes JSON null
       // rather than being dropped.
-      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Present<ChatConversationStatus?>).value)
+      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Optional.Present<ChatConversationStatus?>).value)
     }
-    if (value.unread is Present<*>) {
+    if (value.unread is Optional.Present<*>) {
       writer.name("unread")
-      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Present<*>)
+      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Optional.Present<*>)
     }
     // locale and timezone are not optional and are written on every call.
     writer.name("locale")

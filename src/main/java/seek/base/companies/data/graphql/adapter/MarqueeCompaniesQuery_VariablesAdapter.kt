@@ -1,11 +1,11 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 object MarqueeCompaniesQuery_VariablesAdapter {
   fun serializeVariables(
@@ -14,16 +14,16 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // limit is sent only when it is wrapped in a JsonList. Otherwise the key is left out entirely.
-    if (value.limit is JsonList) {
+    // limit is sent only when it is wrapped in a Optional.Present. Otherwise the key is left out entirely.
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
-    if (value.hideJobs is JsonList) {
+    if (value.hideJobs is Optional.Present) {
       writer.name("hideJobs")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as JsonList)
+      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as Optional.Present)
     } else {
       // An unwrapped hideJobs is normally omitted. When default values are requested, it is sent
       // as false.

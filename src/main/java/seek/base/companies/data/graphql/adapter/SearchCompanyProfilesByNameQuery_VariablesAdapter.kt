@@ -1,11 +1,11 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 object SearchCompanyProfilesByNameQuery_VariablesAdapter {
   fun serializeVariables(
@@ -15,22 +15,22 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     // name, includeBranding and zone are always written. limit and published are written only when
-    // wrapped in a JsonList.
+    // wrapped in a Optional.Present.
     writer.name("name")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("includeBranding")
     Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
-    if (value.limit is JsonList) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
     // An unwrapped published is omitted even when default values are requested, unlike hideJobs in
     // the marquee query.
-    if (value.published is JsonList) {
+    if (value.published is Optional.Present) {
       writer.name("published")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published as JsonList)
+      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published as Optional.Present)
     }
   }
 }

@@ -1,13 +1,13 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * @see CareerFeedQuery
@@ -33,9 +33,9 @@ object CareerFeedQuery_VariablesAdapter {
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
-    // careerFeedEnrichmentModel is written only when it is a JsonList. Otherwise the name is left
+    // careerFeedEnrichmentModel is written only when it is a Optional.Present. Otherwise the name is left
     // out entirely rather than sent as null.
-    if (value.careerFeedEnrichmentModel is JsonList<*>) {
+    if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
       writer.name("careerFeedEnrichmentModel")
       // nullSafe lets a null inner value go out as JSON null.
       Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
@@ -48,10 +48,10 @@ object CareerFeedQuery_VariablesAdapter {
       experimentAdapter.toJson(writer, customScalarAdapters, experiment)
     }
     writer.endArray()
-    // version follows the same rule: it is omitted unless it is a JsonList.
-    if (value.version is JsonList<*>) {
+    // version follows the same rule: it is omitted unless it is a Optional.Present.
+    if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
+      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

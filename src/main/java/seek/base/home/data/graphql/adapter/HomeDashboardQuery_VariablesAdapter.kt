@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAda
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
-import unnamed.Present
 
 object HomeDashboardQuery_VariablesAdapter {
   fun serializeVariables(
@@ -32,12 +32,12 @@ object HomeDashboardQuery_VariablesAdapter {
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
-    // Absent leaves the key out of the variables entirely, while Present(null) writes an explicit
+    // Absent leaves the key out of the variables entirely, while Optional.Present(null) writes an explicit
     // null, so the two reach the server differently.
-    if (value.careerFeedEnrichmentModel is Present<*>) {
+    if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
       writer.name("careerFeedEnrichmentModel")
       Adapters.nullable(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.careerFeedEnrichmentModel as Present<CareerFeedEnrichmentModel?>).value)
+          (value.careerFeedEnrichmentModel as Optional.Present<CareerFeedEnrichmentModel?>).value)
     }
     writer.name("experiments")
     val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
@@ -48,11 +48,11 @@ object HomeDashboardQuery_VariablesAdapter {
       experimentAdapter.toJson(writer, customScalarAdapters, experiment)
     }
     writer.endArray()
-    // As with careerFeedEnrichmentModel, version is sent only when Present.
-    if (value.version is Present<*>) {
+    // As with careerFeedEnrichmentModel, version is sent only when Optional.Present.
+    if (value.version is Optional.Present<*>) {
       writer.name("version")
       Adapters.present(Adapters.nullableScalarAdapter).toJson(writer, customScalarAdapters,
-          value.version as Present<String?>)
+          value.version as Optional.Present<String?>)
     }
   }
 }

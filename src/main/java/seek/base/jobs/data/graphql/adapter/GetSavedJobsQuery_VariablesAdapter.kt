@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
-import unnamed.Present
 
 public object GetSavedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -14,9 +14,9 @@ public object GetSavedJobsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // first is written only when it is Present, so an absent value drops the key entirely instead
+    // first is written only when it is Optional.Present, so an absent value drops the key entirely instead
     // of sending null.
-    if (value.first is Present<*>) {
+    if (value.first is Optional.Present<*>) {
       writer.name("first")
       Adapters.present(Adapters.elementAdapter).writePresent(writer, customScalarAdapters, value.first)
     }

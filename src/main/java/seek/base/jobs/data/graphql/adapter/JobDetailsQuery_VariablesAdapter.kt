@@ -1,11 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Writes the query variables. Every variable but version is required and always written; version only when present.
@@ -43,9 +43,9 @@ object JobDetailsQuery_VariablesAdapter {
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
-    if (value.version is JsonList<*>) {
+    if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

@@ -1,12 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 @Suppress("DEPRECATION", "FunctionName")
 object JobDetailsRefetchQuery_VariablesAdapter {
@@ -19,10 +19,10 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     writer.name("jobId")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Optional variables are only written when a value is present
-    if (value.tracking is JsonList<*>) {
+    if (value.tracking is Optional.Present<*>) {
       writer.name("tracking")
       val trackingAdapter = Adapters.nullable(JobDetailsTrackingInput_InputAdapter, false)
-      val tracking = (value.tracking as JsonList<JobDetailsTrackingInput?>).value
+      val tracking = (value.tracking as Optional.Present<JobDetailsTrackingInput?>).value
       // A present tracking wrapper holding null writes an explicit JSON null, while an absent one
       // omits the key entirely, so the two cases stay distinct.
       if (tracking == null) {
@@ -47,11 +47,11 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
-    // Like tracking, version is left out unless it is a JsonList; the document types it String, so
+    // Like tracking, version is left out unless it is a Optional.Present; the document types it String, so
     // its value goes through the nullable string adapter.
-    if (value.version is JsonList<*>) {
+    if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.onboarding.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
-import unnamed.JsonList
 
 // An adapter that knows how to write the variables of seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery GraphQL operation
 public object GetMultiStepOnboardingQuery_VariablesAdapter {
@@ -27,9 +27,9 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
     writer.name("locale")
     Adapters.scalar.toJson(writer, customScalarAdapters, value.locale)
     // The country code is only written when a value is present
-    if(value.countryCode is JsonList<*>) {
+    if(value.countryCode is Optional.Present<*>) {
         writer.name("countryCode")
-        Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, value.countryCode as JsonList<String?>)
+        Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, value.countryCode as Optional.Present<String?>)
       }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.p6
 import unnamed.wc6
-import unnamed.wl6
 
 object MkLocationSuggestionsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,11 +17,11 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     // searchText, session, kind and zone are always written, in this order.
     writer.name("searchText")
     p6.a.toJson(writer, customScalarAdapters, value.searchText)
-    // count is written only when it is a wl6; otherwise the key is left out of the variables
+    // count is written only when it is a Optional.Present; otherwise the key is left out of the variables
     // entirely.
-    if (value.count is wl6<*>) {
+    if (value.count is Optional.Present<*>) {
       writer.name("count")
-      p6.d(p6.i).toJson(writer, customScalarAdapters, value.count as wl6<Int?>)
+      p6.d(p6.i).toJson(writer, customScalarAdapters, value.count as Optional.Present<Int?>)
     }
     writer.name("session")
     p6.a.toJson(writer, customScalarAdapters, value.session)
@@ -34,17 +34,17 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     writer.endArray()
     writer.name("zone")
     p6.f.toJson(writer, customScalarAdapters, value.zone)
-    // Same rule as count: languageCode appears only when it is a wl6.
-    if (value.languageCode is wl6<*>) {
+    // Same rule as count: languageCode appears only when it is a Optional.Present.
+    if (value.languageCode is Optional.Present<*>) {
       writer.name("languageCode")
-      p6.d(p6.k).toJson(writer, customScalarAdapters, value.languageCode as wl6<String?>)
+      p6.d(p6.k).toJson(writer, customScalarAdapters, value.languageCode as Optional.Present<String?>)
     }
-    if (value.countries is wl6<*>) {
+    if (value.countries is Optional.Present<*>) {
       writer.name("countries")
       val listAdapter = wc6(p6.a)
-      val countries = value.countries as wl6<List<String>?>
+      val countries = value.countries as Optional.Present<List<String>?>
       val countriesValue = countries.value
-      // A wl6 whose value is null still writes the countries key, followed by nullValue instead of a list.
+      // A Optional.Present whose value is null still writes the countries key, followed by nullValue instead of a list.
       if (countriesValue == null) {
         writer.nullValue()
       } else {

@@ -1,12 +1,12 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.RightToWorkFilterInput_InputAdapter
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Serializes [ProfileRightToWorkCountryQuery] variables to JSON.
@@ -24,12 +24,12 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
 
-    // filter is written only when it is held as a JsonList, and otherwise its key is left out
-    // entirely. A JsonList holding null writes an explicit null.
-    if (value.filter is JsonList<*>) {
+    // filter is written only when it is held as a Optional.Present, and otherwise its key is left out
+    // entirely. A Optional.Present holding null writes an explicit null.
+    if (value.filter is Optional.Present<*>) {
       writer.name("filter")
       val adapter = Adapters.nullable(RightToWorkFilterInput_InputAdapter, false)
-      val filterValue = (value.filter as JsonList<seek.base.graphql.data.type.RightToWorkFilterInput?>).value
+      val filterValue = (value.filter as Optional.Present<seek.base.graphql.data.type.RightToWorkFilterInput?>).value
       if (filterValue == null) {
         writer.nullValue()
       } else {
@@ -37,11 +37,11 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
       }
     }
 
-    // A platform that is not a JsonList is omitted, unless withDefaultValues asks for the
+    // A platform that is not a Optional.Present is omitted, unless withDefaultValues asks for the
     // "ANDROID" default to be written.
-    if (value.platform is JsonList<*>) {
+    if (value.platform is Optional.Present<*>) {
       writer.name("platform")
-      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as JsonList<seek.base.graphql.data.type.Platform>)
+      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       writer.name("platform")
       Adapters.stringValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import seek.base.profile.data.graphql.ProfileQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Writes the ProfileQuery variables as named fields; the caller owns the enclosing object.
@@ -29,9 +29,9 @@ object ProfileQuery_VariablesAdapter {
 
     writer.name("zone")
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
-    // platform is written only when it holds a JsonList. Otherwise the default "ANDROID" is sent
+    // platform is written only when it holds a Optional.Present. Otherwise the default "ANDROID" is sent
     // if withDefaultValues is true, and the key is left out if it is false.
-    if (value.platform is JsonList) {
+    if (value.platform is Optional.Present) {
       writer.name("platform")
       Adapters.jsonList(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
     } else if (withDefaultValues) {
@@ -40,7 +40,7 @@ object ProfileQuery_VariablesAdapter {
     }
 
     // Same rule as platform, with "PROFILE" as the default.
-    if (value.source is JsonList) {
+    if (value.source is Optional.Present) {
       writer.name("source")
       Adapters.jsonList(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
     } else if (withDefaultValues) {

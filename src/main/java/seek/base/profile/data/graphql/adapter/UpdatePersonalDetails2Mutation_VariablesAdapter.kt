@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ChangeEmailAddressInput_InputAdapter
 import seek.base.graphql.data.type.adapter.UpdateCurrentLocation2Input_InputAdapter
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.adapter.UpdatePersonalDetailsInput_InputAdapt
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 
 import unnamed.Adapters
-import unnamed.Present
 
 object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 
@@ -24,7 +24,7 @@ object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 		`Adapters`.nullable(ChangeEmailAddressInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.changeEmailAddressInput)
 		// includeLocationUpdate is written only when it is set. Otherwise it is sent as true when
 		// defaults are requested, or left out so the variable's declared default applies.
-		if (value.includeLocationUpdate is Present) {
+		if (value.includeLocationUpdate is Optional.Present) {
 			`writer`.name("includeLocationUpdate")
 			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
 		} else if (withDefaultValues) {

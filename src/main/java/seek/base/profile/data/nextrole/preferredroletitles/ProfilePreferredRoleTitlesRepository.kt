@@ -1,5 +1,6 @@
 package seek.base.profile.data.nextrole.preferredroletitles
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.a
 import seek.base.configuration.domain.usecase.ConfigurationUseCase
@@ -10,8 +11,6 @@ import seek.base.graphql.data.type.RemovePreferredRoleTitleInput
 import seek.base.ontology.data.model.convertToData
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import seek.base.profileshared.domain.model.nextrole.UpdatePreferredRoleTitleListInput
-import unnamed.AbsentInput
-import unnamed.PresentInput
 import unnamed.toGraphqlInput
 
 public class ProfilePreferredRoleTitlesRepository(
@@ -37,11 +36,11 @@ public class ProfilePreferredRoleTitlesRepository(
                                 val ontologyInput = add.ontology
                                     ?.convertToData()
                                     ?.toGraphqlInput()
-                                // A missing ontology is sent as AbsentInput rather than as an
+                                // A missing ontology is sent as Optional.Absent rather than as an
                                 // explicit value.
                                 PreferredRoleTitleInput(
                                     value = add.title,
-                                    ontology = if (ontologyInput == null) AbsentInput else PresentInput(ontologyInput),
+                                    ontology = if (ontologyInput == null) Optional.Absent else Optional.Present(ontologyInput),
                                 )
                             },
                             remove = delta.remove.map {

@@ -1,12 +1,12 @@
 package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.AttributionSource_ResponseAdapter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -20,9 +20,9 @@ public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
     writer.name("jobId")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
-    // limit is written only when it is a JsonList; otherwise the key is left out entirely rather
+    // limit is written only when it is a Optional.Present; otherwise the key is left out entirely rather
     // than sent as null.
-    if (value.limit is JsonList) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
       Adapters.PresentOptional(Adapters.intValueAdapter).toJson(writer, customScalarAdapters,
           value.limit)

@@ -1,12 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.p6
-import unnamed.wl6
 
 public object JobSearchV7Query_VariablesAdapter {
   public fun serializeVariables(
@@ -28,7 +28,7 @@ public object JobSearchV7Query_VariablesAdapter {
     val subTypes = value.subTypes
     // When b is null, nullValue() is called instead of the list adapter. So a present-but-null subTypes
     // still reaches name("subTypes"), while an absent one reaches no call at all.
-    if (subTypes is wl6<*>) {
+    if (subTypes is Optional.Present<*>) {
       writer.name("subTypes")
       val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
       val subTypesValue = subTypes.b

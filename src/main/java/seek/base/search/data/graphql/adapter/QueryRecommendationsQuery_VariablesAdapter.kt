@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.p6
-import unnamed.wl6
 
 public object QueryRecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -20,14 +20,14 @@ public object QueryRecommendationsQuery_VariablesAdapter {
     p6.f.toJson(writer, customScalarAdapters, value.locale)
     // Optional variables are only written when present
     val solVisitorId = value.solVisitorId
-    if (solVisitorId is wl6<*>) {
+    if (solVisitorId is Optional.Present<*>) {
       writer.name("solVisitorId")
-      // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not wl6 leads
+      // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not Optional.Present leads
       // to neither the name call nor a value write.
       p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
-    if (channel is wl6<*>) {
+    if (channel is Optional.Present<*>) {
       writer.name("channel")
       p6.d(p6.g).n(writer, customScalarAdapters, channel)
     }

@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Writes the query variables. query, count and countryCode2 are always written; the optional visitorId only when present.
@@ -22,9 +22,9 @@ object SearchKeywordsSuggestQuery_VariablesAdapter {
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("countryCode2")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode2)
-    if (value.visitorId is JsonList<*>) {
+    if (value.visitorId is Optional.Present<*>) {
       writer.name("visitorId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.visitorId as JsonList<String?>)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.visitorId as Optional.Present<String?>)
     }
   }
 }

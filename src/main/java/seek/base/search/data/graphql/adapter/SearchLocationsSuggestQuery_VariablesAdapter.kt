@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
-import unnamed.JsonList
 
 /**
  * Writes the query variables. query, count and recentLocation are always written.
@@ -26,20 +26,20 @@ object SearchLocationsSuggestQuery_VariablesAdapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recentLocation)
 
       // optional variables are only written when a value is present
-      if(value.locale is JsonList<*>) {
+      if(value.locale is Optional.Present<*>) {
         writer.name("locale")
-        // Because of the JsonList check, an absent optional is left out entirely instead of being
+        // Because of the Optional.Present check, an absent optional is left out entirely instead of being
         // written as null.
-        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale as JsonList<*>)
+        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale as Optional.Present<*>)
       }
-      if(value.visitorId is JsonList<*>) {
+      if(value.visitorId is Optional.Present<*>) {
         // visitorId and country go through the same adapter member, unlike locale.
         writer.name("visitorId")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId as JsonList<*>)
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId as Optional.Present<*>)
       }
-      if(value.country is JsonList<*>) {
+      if(value.country is Optional.Present<*>) {
         writer.name("country")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country as JsonList<*>)
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country as Optional.Present<*>)
       }
    }
 }

@@ -1,5 +1,6 @@
 package seek.base.search.data.model.results
 
+import com.apollographql.apollo.api.Optional
 import org.joda.time.DateTime
 import seek.base.common.configuration.Brand
 import seek.base.common.time.SeekDateTime
@@ -27,9 +28,7 @@ import seek.base.search.domain.model.results.SearchResultsJobListingDomainModel
 import seek.base.search.domain.model.results.SuggestionType
 import seek.base.search.domain.model.results.normalizeCategory
 import seek.base.search.domain.model.searchtaxonomies.Category
-import unnamed.AbsentInput
 import unnamed.InputValues
-import unnamed.PresentInput
 import unnamed.byKey
 import unnamed.generateRequestId
 import unnamed.jsonToMap
@@ -97,21 +96,21 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         "locationV1"
     ).nullIfEmpty()?.let { enrichmentEnums ->
         JobSearchV7EnrichmentInput(
-            suggestions = PresentInput(enrichmentEnums)
+            suggestions = Optional.Present(enrichmentEnums)
         )
     }
 
     val filters = JobSearchV7FilterInput(
-        categoryId = domainCategory?.let { PresentInput(it) } ?: AbsentInput,
-        advertiserId = companyId?.map { it.toString() }?.let { PresentInput(it) } ?: AbsentInput,
-        organisationName = companyName?.let { listOf(it) }?.let { PresentInput(it) } ?: AbsentInput,
+        categoryId = domainCategory?.let { Optional.Present(it) } ?: Optional.Absent,
+        advertiserId = companyId?.map { it.toString() }?.let { Optional.Present(it) } ?: Optional.Absent,
+        organisationName = companyName?.let { listOf(it) }?.let { Optional.Present(it) } ?: Optional.Absent,
         newSince = InputValues.presentIfNotNull(newSince?.toString()),
         listedAt = InputValues.presentIfNotNull(dateRange?.toString()),
         salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()),
         salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()),
-        tags = tags?.let { PresentInput(it) } ?: AbsentInput,
-        workTypeId = workTypes?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput,
-        workArrangementId = workArrangementIds?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput
+        tags = tags?.let { Optional.Present(it) } ?: Optional.Absent,
+        workTypeId = workTypes?.mapNotNull { it.toIntOrNull() }?.let { Optional.Present(it) } ?: Optional.Absent,
+        workArrangementId = workArrangementIds?.mapNotNull { it.toIntOrNull() }?.let { Optional.Present(it) } ?: Optional.Absent
     )
 
     // A search by encoded URL carries no separate search intent
@@ -138,7 +137,7 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         encodedUrl = InputValues.presentIfNotNull(encodedUrlWithTags),
         searchContext = JobSearchV7SearchContextInput(
             Brand.byKey("midedor").name.lowercase(),
-            PresentInput("mobileApp"),
+            Optional.Present("mobileApp"),
             InputValues.presentIfNotNull(solId),
             intent,
             source ?: SearchType.Serp.source
