@@ -36,9 +36,6 @@ typealias ResponseData = OperationData
 typealias GraphQlQueryData = OperationData
 typealias GraphQlOperationData = OperationData
 
-typealias ListAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
-typealias ListJsonAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
-typealias ListValueAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
 typealias NullableAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
 typealias NullSafeAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
 typealias NullableItemAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>

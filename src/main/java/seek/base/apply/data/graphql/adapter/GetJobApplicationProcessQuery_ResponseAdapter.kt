@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.adapter.CoverLetterMethod_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.JsonLists
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 

@@ -2,6 +2,7 @@ package seek.base.chat.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -12,7 +13,6 @@ import unnamed.ScopeFactory
 import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ListAdapter
 
 /**
  * Each nested object turns one level of the ChatConversationsQuery result into its model class and

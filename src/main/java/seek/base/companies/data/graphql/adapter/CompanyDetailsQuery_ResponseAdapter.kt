@@ -2,6 +2,7 @@ package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
 import unnamed.NullableAdapter

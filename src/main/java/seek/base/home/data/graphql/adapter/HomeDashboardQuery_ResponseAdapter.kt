@@ -2,6 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVar
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
 import unnamed.ScopeFactory

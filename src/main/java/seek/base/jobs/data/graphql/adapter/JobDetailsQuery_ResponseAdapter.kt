@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
@@ -11,7 +12,6 @@ import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.NullSafeAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.BooleanExpressions
 import unnamed.JsonLists

@@ -2,6 +2,7 @@ package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -12,7 +13,6 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 
 import unnamed.BuiltInAdapters
-import unnamed.ListJsonAdapter
 import unnamed.MissingFieldErrors
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
@@ -82,7 +82,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListJsonAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+            val adapter = ListAdapter(BuiltInAdapters.obj(RecommendedJob, false))
             // A JSON null gives a null list, while an empty array still goes through the list
             // adapter. Callers can therefore tell a missing list from an empty one.
             recommendedJobs = if (reader.peek() == Token.NULL) {
@@ -106,7 +106,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.JobDetails,
     ) {
       writer.name("recommendedJobs")
-      val adapter = ListJsonAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+      val adapter = ListAdapter(BuiltInAdapters.obj(RecommendedJob, false))
       val recommendedJobs = value.recommendedJobs
       if (recommendedJobs == null) {
         writer.nullValue()
@@ -481,7 +481,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ListJsonAdapter(BuiltInAdapters.StringAdapter)
+            val adapter = ListAdapter(BuiltInAdapters.StringAdapter)
             // As with recommendedJobs, a JSON null leaves bullets null, while an empty array still
             // goes through the list adapter.
             bullets = if (reader.peek() == Token.NULL) {
@@ -514,7 +514,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         brandingAdapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("bullets")
-      val bulletsAdapter = ListJsonAdapter(BuiltInAdapters.StringAdapter)
+      val bulletsAdapter = ListAdapter(BuiltInAdapters.StringAdapter)
       val bullets = value.bullets
       if (bullets == null) {
         writer.nullValue()

@@ -2,6 +2,7 @@ package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -30,8 +31,6 @@ import unnamed.BooleanExpressions
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.JsonLists
-import unnamed.ListAdapter
-import unnamed.ListValueAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.MissingFieldErrors as ColorSpaceHelper
@@ -434,7 +433,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             // There are two levels of nullability here. The list itself may be null (the peek
             // below), and each element may be null (NullableItemAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -443,7 +442,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -452,7 +451,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -483,7 +482,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       writer.name("matchedQualitiesRequestToken")
       ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -491,7 +490,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -499,7 +498,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()

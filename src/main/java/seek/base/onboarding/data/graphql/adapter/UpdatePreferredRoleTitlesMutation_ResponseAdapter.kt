@@ -2,6 +2,7 @@ package seek.base.onboarding.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +13,6 @@ import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 import unnamed.Adapters
 import unnamed.throwIllegalState
 import unnamed.JsonArrays
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.TypeCondition
 

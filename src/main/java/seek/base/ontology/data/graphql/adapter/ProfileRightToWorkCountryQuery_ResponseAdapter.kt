@@ -2,12 +2,12 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
 

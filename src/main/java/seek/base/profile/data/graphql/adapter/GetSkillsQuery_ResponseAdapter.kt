@@ -2,12 +2,12 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetSkillsQuery
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 
 /**

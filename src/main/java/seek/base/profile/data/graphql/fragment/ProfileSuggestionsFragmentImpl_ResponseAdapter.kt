@@ -2,12 +2,12 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
 import unnamed.Errors
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 

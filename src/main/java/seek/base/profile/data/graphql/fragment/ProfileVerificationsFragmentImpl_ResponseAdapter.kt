@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -773,7 +774,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           }
           1 -> {
             // Items are non-null Verifiable objects; only the list itself may be null.
-            val verifiableAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verifiable, false))
+            val verifiableAdapter = ListAdapter(unnamed.Adapters.obj(Verifiable, false))
             _verifiable = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -782,7 +783,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
             }
           }
           2 -> {
-            val verifiedAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verified, false))
+            val verifiedAdapter = ListAdapter(unnamed.Adapters.obj(Verified, false))
             _verified = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -811,7 +812,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verifiable")
-      val verifiableAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verifiable, false))
+      val verifiableAdapter = ListAdapter(unnamed.Adapters.obj(Verifiable, false))
       val verifiable = value.verifiable
       if (verifiable == null) {
         writer.nullValue()
@@ -820,7 +821,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verified")
-      val verifiedAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verified, false))
+      val verifiedAdapter = ListAdapter(unnamed.Adapters.obj(Verified, false))
       val verified = value.verified
       // verified is the last field written, so returning here skips nothing else.
       if (verified == null) {
@@ -887,7 +888,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> {
             // This uses true because Credential1.fromJson rewinds the reader for each of its five
             // fragment checks.
-            val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
+            val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential1, true))
             _credentials = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -912,7 +913,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
       writer.name("credentials")
-      val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
+      val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential1, true))
       val credentials = value.credentials
       // A null credentials list is written as an explicit JSON null, not an empty array.
       if (credentials == null) {
@@ -944,7 +945,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> {
             // This uses false because Credential2.fromJson reads straight through and never
             // rewinds.
-            val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
+            val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential2, false))
             _credentials = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -967,7 +968,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
       writer.name("credentials")
-      val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
+      val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential2, false))
       val credentials = value.credentials
       // A null list is written as JSON null, so fromJson reads it back as null rather than empty.
       if (credentials == null) {

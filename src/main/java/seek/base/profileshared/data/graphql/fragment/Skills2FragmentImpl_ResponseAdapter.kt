@@ -2,10 +2,10 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 
 /**

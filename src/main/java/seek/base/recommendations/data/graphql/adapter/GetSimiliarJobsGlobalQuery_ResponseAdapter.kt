@@ -2,6 +2,7 @@ package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -14,7 +15,6 @@ import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 import unnamed.MapCapacity
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.ListAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
 object GetSimiliarJobsGlobalQuery_ResponseAdapter {

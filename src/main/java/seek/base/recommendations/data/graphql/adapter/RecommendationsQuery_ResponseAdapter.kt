@@ -2,6 +2,7 @@ package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +11,6 @@ import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 

@@ -2,6 +2,7 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.AllSavedSearchesQuery
 
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 
 public object AllSavedSearchesQuery_ResponseAdapter {

@@ -2,13 +2,13 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
-import unnamed.ListAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullSafeAdapter
 

@@ -2,6 +2,7 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -10,7 +11,6 @@ import seek.base.search.data.graphql.SearchTaxonomiesQuery
 
 import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
-import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 
 /**
@@ -48,7 +48,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           // moves past it, and the field stays null.
           1 -> {
             val salaryRangeAdapter = BuiltinAdapters.objectAdapter(SearchSalaryRange, false)
-            val salaryRangeListAdapter = ListValueAdapter(salaryRangeAdapter)
+            val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
             searchSalaryRanges = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -58,7 +58,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           }
           2 -> defaultCurrency =
               BuiltinAdapters.objectAdapter(DefaultCurrency, false).fromJson(reader, customScalarAdapters)
-          // classifications is read element by element rather than through ListValueAdapter. This
+          // classifications is read element by element rather than through ListAdapter. This
           // lets a failure in one element be handled while the reader is still inside the array.
           3 -> {
             val classificationAdapter = BuiltinAdapters.objectAdapter(Classification, false)
@@ -87,7 +87,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           }
           4 -> {
             val radiusOptionAdapter = BuiltinAdapters.objectAdapter(LocationRadiusOption, false)
-            val radiusOptionListAdapter = ListValueAdapter(radiusOptionAdapter)
+            val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
             locationRadiusOptions = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -127,7 +127,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           customScalarAdapters, value.searchFilterData)
       writer.name("searchSalaryRanges")
       val salaryRangeAdapter = BuiltinAdapters.objectAdapter(SearchSalaryRange, false)
-      val salaryRangeListAdapter = ListValueAdapter(salaryRangeAdapter)
+      val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
       val searchSalaryRanges = value.searchSalaryRanges
       if (searchSalaryRanges == null) {
         writer.nullValue()
@@ -148,7 +148,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       writer.endArray()
       writer.name("locationRadiusOptions")
       val radiusOptionAdapter = BuiltinAdapters.objectAdapter(LocationRadiusOption, false)
-      val radiusOptionListAdapter = ListValueAdapter(radiusOptionAdapter)
+      val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
       val locationRadiusOptions = value.locationRadiusOptions
       // The early return skips nothing only because this is the last field. A field written after
       // this point would be left out whenever locationRadiusOptions is null.
