@@ -36,10 +36,6 @@ typealias ResponseData = OperationData
 typealias GraphQlQueryData = OperationData
 typealias GraphQlOperationData = OperationData
 
-typealias NullableAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
-typealias NullSafeAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
-typealias NullableItemAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
-
 /** Apollo's built-in adapters and adapter wrappers, under the names that the generated code calls. */
 object Adapters {
     @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter

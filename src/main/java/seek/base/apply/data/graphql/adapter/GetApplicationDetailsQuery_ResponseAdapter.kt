@@ -3,6 +3,7 @@ package seek.base.apply.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -16,7 +17,6 @@ import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.NullableAdapter
 import unnamed.TypeConditions
 
 /**

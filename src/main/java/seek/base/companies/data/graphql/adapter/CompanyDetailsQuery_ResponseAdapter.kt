@@ -3,6 +3,7 @@ package seek.base.companies.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -13,7 +14,6 @@ import seek.base.companies.data.graphql.CompanyDetailsQuery
 import unnamed.Adapters
 import unnamed.ListReading
 import unnamed.MissingFieldErrors
-import unnamed.NullableAdapter
 
 /**
  * Readers and writers for the CompanyDetailsQuery response tree, one object per generated type.

@@ -17,6 +17,7 @@ package seek.base.home.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +25,6 @@ import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
 
 public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Data : Adapter<CandidateJobPreferencesQuery.Data> {
@@ -82,7 +82,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
           } else {
             // Both the list and each element may be null. `NullSafeAdapter` lets a JSON null entry
             // become a null element, so one empty entry does not fail the whole list.
-            ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).fromJson(reader,customScalarAdapters)
+            ListAdapter(NullableAdapter(Adapters.obj(CandidateJobPreference, false))).fromJson(reader,customScalarAdapters)
           }
           else -> break 
         }
@@ -103,7 +103,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).toJson(writer,customScalarAdapters,candidateJobPreferences)
+      ListAdapter(NullableAdapter(Adapters.obj(CandidateJobPreference, false))).toJson(writer,customScalarAdapters,candidateJobPreferences)
     }
   }
 
@@ -135,7 +135,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(NullSafeAdapter(Adapters.obj(Item, false))).fromJson(reader,customScalarAdapters)
+            ListAdapter(NullableAdapter(Adapters.obj(Item, false))).fromJson(reader,customScalarAdapters)
           }
           else -> break 
         }
@@ -166,7 +166,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ListAdapter(NullSafeAdapter(Adapters.obj(Item, false))).toJson(writer,customScalarAdapters,items)
+      ListAdapter(NullableAdapter(Adapters.obj(Item, false))).toJson(writer,customScalarAdapters,items)
     }
   }
 

@@ -3,6 +3,7 @@ package seek.base.home.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -14,7 +15,6 @@ import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
 import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -629,7 +629,7 @@ object CareerFeedQuery_ResponseAdapter {
     }
 
     /**
-     * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
+     * reasons may be null as a whole, and its entries may be null too. NullableAdapter wraps
      * nullable(Reason) for that, and toJson must wrap it the same way.
      */
     object FeedbackReasons : Adapter<CareerFeedQuery.FeedbackReasons> {
@@ -643,7 +643,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -660,7 +660,7 @@ object CareerFeedQuery_ResponseAdapter {
               writer.nullValue()
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
+          ListAdapter(NullableAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -845,7 +845,7 @@ object CareerFeedQuery_ResponseAdapter {
 
     /**
      * jobId is required. badges holds nullable strings built with Adapters.list, while
-     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
+     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullableAdapter. toJson
      * uses the same two builders.
      */
     object JobBadges : Adapter<CareerFeedQuery.JobBadges> {
@@ -868,7 +868,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -899,7 +899,7 @@ object CareerFeedQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullableAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 

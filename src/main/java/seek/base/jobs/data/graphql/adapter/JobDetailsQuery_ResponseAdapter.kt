@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
@@ -9,7 +10,6 @@ import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.NullSafeAdapter
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -38,7 +38,6 @@ import unnamed.JsonArrays
 import unnamed.TypeCondition
 import seek.base.graphql.data.type.VideoProductPosition
 import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
-import unnamed.NullableAdapter
 
 object JobDetailsQuery_ResponseAdapter {
   object Action : Adapter<JobDetailsQuery.Action> {
@@ -404,7 +403,7 @@ object JobDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
             // A JSON null stays null and is kept distinct from an empty list; null entries inside
             // the list are allowed by the element adapter.
             badges = if (reader.peek() == JsonReader.Token.NULL) {
@@ -426,7 +425,7 @@ object JobDetailsQuery_ResponseAdapter {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
-      val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+      val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
       val badges = value.badges
       if (badges == null) {
         writer.nullValue()
@@ -2418,7 +2417,7 @@ object JobDetailsQuery_ResponseAdapter {
             val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
             // Each element goes through a nullable adapter inside the list adapter. A null list is
             // stored as null, not as an empty list.
-            val suggestionsAdapter = NullSafeAdapter(ListAdapter(suggestionAdapter))
+            val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
             candidateAgentSuggestions = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2486,7 +2485,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       writer.name("candidateAgentSuggestions")
       val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
-      val suggestionsAdapter = NullSafeAdapter(ListAdapter(suggestionAdapter))
+      val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
       val candidateAgentSuggestions = value.candidateAgentSuggestions
       if (candidateAgentSuggestions == null) {
         writer.nullValue()

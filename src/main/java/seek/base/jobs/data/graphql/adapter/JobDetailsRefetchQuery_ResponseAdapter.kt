@@ -3,6 +3,7 @@ package seek.base.jobs.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
@@ -34,9 +35,6 @@ import unnamed.JsonLists
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.NullSafeAdapter
-import unnamed.NullableAdapter
-import unnamed.NullableItemAdapter
 import unnamed.ScopeFactory
 import unnamed.StateChecks
 import unnamed.StringAdapter
@@ -431,9 +429,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
-            // below), and each element may be null (NullableItemAdapter). For example, [null,
+            // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -442,7 +440,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -451,7 +449,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -472,7 +470,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     /**
      * All four keys are always written. Null lists become JSON null, and null elements are written
-     * by NullableItemAdapter.
+     * by NullableAdapter.
      */
     override fun toJson(
       writer: JsonValueWriter,
@@ -482,7 +480,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       writer.name("matchedQualitiesRequestToken")
       ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -490,7 +488,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -498,7 +496,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()
@@ -594,7 +592,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
             // A JSON null stays null and is kept distinct from an empty list; null entries inside
             // the list are allowed by the element adapter.
             badges = if (reader.peek() == JsonReader.Token.NULL) {
@@ -616,7 +614,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
-      val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+      val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
       val badges = value.badges
       if (badges == null) {
         writer.nullValue()

@@ -3,13 +3,13 @@ package seek.base.jobs.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.ArrayReaders
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
 import unnamed.MissingFieldErrors
-import unnamed.NullableItemAdapter
 import unnamed.ValueAdapters
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
@@ -256,9 +256,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
           0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
-            // below), and each element may be null (NullableItemAdapter). For example, [null,
+            // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -267,7 +267,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -276,7 +276,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -297,7 +297,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     /**
      * All four keys are always written. Null lists become JSON null, and null elements are written
-     * by NullableItemAdapter.
+     * by NullableAdapter.
      */
     override fun toJson(
       writer: JsonValueWriter,
@@ -307,7 +307,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       writer.name("matchedQualitiesRequestToken")
       ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -315,7 +315,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -323,7 +323,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()

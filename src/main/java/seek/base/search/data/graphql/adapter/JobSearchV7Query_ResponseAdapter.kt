@@ -3,6 +3,7 @@ package seek.base.search.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.b
@@ -10,7 +11,6 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
 
 /**
  * Streaming adapters for every object in the JobSearchV7Query response, one object per selection.
@@ -174,7 +174,7 @@ object JobSearchV7Query_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Results {
-      // Elements go straight to Adapters.obj(Job) with no NullSafeAdapter wrapper, so the element
+      // Elements go straight to Adapters.obj(Job) with no NullableAdapter wrapper, so the element
       // type stays non-null Job. Compare badgeDetails, whose element type is nullable.
       var jobs: List<JobSearchV7Query.Job>? = null
       var pagination: JobSearchV7Query.Pagination? = null
@@ -638,7 +638,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (workTypes == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(WorkType, false))).toJson(writer, customScalarAdapters,
+        ListAdapter(NullableAdapter(Adapters.obj(WorkType, false))).toJson(writer, customScalarAdapters,
             workTypes)
       }
       writer.name("salary")
@@ -660,7 +660,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (externalReferences == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(ExternalReference, false))).toJson(writer,
+        ListAdapter(NullableAdapter(Adapters.obj(ExternalReference, false))).toJson(writer,
             customScalarAdapters, externalReferences)
       }
     }
@@ -840,9 +840,9 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            // NullSafeAdapter wraps each element, which gives List<BadgeDetail?>. This differs
+            // NullableAdapter wraps each element, which gives List<BadgeDetail?>. This differs
             // from jobs, tags and workArrangements, whose elements are non-null.
-            ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader,
+            ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -863,7 +863,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (badgeDetails == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer,
+        ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer,
             customScalarAdapters, badgeDetails)
       }
     }
