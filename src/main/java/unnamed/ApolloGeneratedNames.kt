@@ -24,17 +24,9 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  */
 
 /**
- * The data of an operation: the generated Data classes of queries and of mutations implement it
- * under several names.
+ * The data of an operation: the generated Data classes of queries and of mutations implement it.
  */
 interface OperationData : Query.Data, Mutation.Data
-
-typealias ResponseField = OperationData
-typealias GraphQlData = OperationData
-typealias QueryData = OperationData
-typealias ResponseData = OperationData
-typealias GraphQlQueryData = OperationData
-typealias GraphQlOperationData = OperationData
 
 /** Apollo's built-in adapters and adapter wrappers, under the names that the generated code calls. */
 object Adapters {
@@ -266,10 +258,6 @@ typealias StateErrors = Failures
 typealias StateChecks = Failures
 
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-/** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
-typealias xx7 = OperationData
-typealias ml6 = OperationData
 
 fun <T> wc6(adapter: Adapter<T>): Adapter<List<T>> = com.apollographql.apollo.api.ListAdapter(adapter)
 

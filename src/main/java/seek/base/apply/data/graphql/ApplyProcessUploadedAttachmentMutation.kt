@@ -11,7 +11,7 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the processUploadedAttachment mutation: hands an uploaded attachment over for processing and gets back
@@ -58,7 +58,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
   data class Data(
     val processUploadedAttachment: ProcessUploadedAttachment?,
-  ) : ResponseField
+  ) : OperationData
 
   data class ProcessUploadedAttachment(
     val uri: String,

@@ -12,7 +12,7 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubmitApplicationInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the submitApplication mutation. Only input is required. locale stays absent unless
@@ -75,7 +75,7 @@ data class ApplySubmitApplicationMutation(
 
   data class Data(
     val submitApplication: SubmitApplication,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The document selects each on* field only under an inline fragment on its own type, so both are

@@ -10,7 +10,7 @@ import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelecti
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for createLinkoutApplication. The document builds the input object itself from $jobId,
@@ -69,7 +69,7 @@ data class CreateApplyLinkoutMutation(
    */
   data class Data(
     val createLinkoutApplication: CreateLinkoutApplication?,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * applicationUrl is non-null whenever this object exists, while the correlation id may be

@@ -12,7 +12,7 @@ import seek.base.graphql.data.type.DeleteAppliedJobInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the deleteAppliedJob mutation, as its adapters and selections read it: input is required, locale (for
@@ -59,7 +59,7 @@ data class DeleteAppliedJobMutation(
 
   data class Data(
     val deleteAppliedJob: DeleteAppliedJob,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * __typename tells which of the two inline fragments applies; the other is null.

@@ -17,7 +17,7 @@ import seek.base.graphql.data.type.SourceExperience
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.QueryData
+import unnamed.OperationData
 
 /**
  * first and sortBy are optional in the document, so they default to Optional, which keeps "not
@@ -95,7 +95,7 @@ data class GetAppliedJobsQuery(
     val __typename: String,
     val viewer: Viewer?,
     val priorityApplyCreditFragment: PriorityApplyCreditFragment,
-  ) : QueryData
+  ) : OperationData
 
   data class Viewer(
     val __typename: String,

@@ -11,7 +11,7 @@ import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseData
+import unnamed.OperationData
 
 /**
  * jobId fills the non-null $jobId ID variable in OPERATION_DOCUMENT.
@@ -54,7 +54,7 @@ data class GetCoverLetterAttachmentQuery(
    */
   data class Data(
     val viewer: Viewer?
-  ) : ResponseData
+  ) : OperationData
 
   data class Viewer(
     val appliedJob: AppliedJob?

@@ -11,7 +11,7 @@ import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Query with three required variables: jobId picks the process, zone is used only by fallbackUrl,
@@ -48,7 +48,7 @@ data class GetJobApplicationProcessQuery(
    */
   data class Data(
     val jobApplicationProcess: JobApplicationProcess?
-  ) : GraphQlData
+  ) : OperationData
 
   data class JobApplicationProcess(
     val fallbackUrl: String?,

@@ -11,7 +11,7 @@ import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutatio
 import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.obj
 
 /**
@@ -77,7 +77,7 @@ data class MarkAsPreferredApplicationMutation(
 
   data class Data(
     val markAsPreferredApplication: MarkAsPreferredApplication?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * At most one of the two fragments is set, chosen by __typename; a result of any other type

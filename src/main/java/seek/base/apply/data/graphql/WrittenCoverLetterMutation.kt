@@ -13,7 +13,7 @@ import seek.base.graphql.data.type.Locale
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 public data class WrittenCoverLetterMutation(
   public val input: GenerateCoverLetterInput,
@@ -37,7 +37,7 @@ public data class WrittenCoverLetterMutation(
 
   public data class Data(
     public val generateCoverLetter: GenerateCoverLetter,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Only the fragment matching __typename is filled. For any other type, both are null.

@@ -11,7 +11,7 @@ import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelectio
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * limit and hideJobs start as Optional.Absent, so callers may leave them unset; zone has no default
@@ -44,7 +44,7 @@ data class MarqueeCompaniesQuery(
 
     data class Data(
         val marqueeCompanies: List<MarqueeCompany>,
-    ) : GraphQlData {
+    ) : OperationData {
     }
 
     data class Reviews(

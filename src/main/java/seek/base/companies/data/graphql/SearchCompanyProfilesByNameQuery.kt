@@ -11,7 +11,7 @@ import seek.base.companies.data.graphql.selections.SearchCompanyProfilesByNameQu
 import seek.base.graphql.data.type.Query
 
 import unnamed.FieldSelection
-import unnamed.ResponseData
+import unnamed.OperationData
 import unnamed.adaptToQuiche
 
 data class SearchCompanyProfilesByNameQuery(
@@ -49,7 +49,7 @@ data class SearchCompanyProfilesByNameQuery(
 
     data class Data(
         val searchCompanyProfilesByName: List<SearchCompanyProfilesByName>
-    ) : ResponseData
+    ) : OperationData
 
     data class SearchCompanyProfilesByName(
         val companyId: String,

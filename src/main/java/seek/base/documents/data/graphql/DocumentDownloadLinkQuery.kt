@@ -11,7 +11,7 @@ import seek.base.graphql.data.type.DocumentResourceType
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Fetches a download link for one document. Both variables are required (ID! and
@@ -46,7 +46,7 @@ data class DocumentDownloadLinkQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class Viewer(
     val documentDownloadLink: DocumentDownloadLink?,

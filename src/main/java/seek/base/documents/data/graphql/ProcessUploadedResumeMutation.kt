@@ -11,7 +11,7 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Mutation with a single required input. Variables are written by the variables adapter and the
@@ -66,7 +66,7 @@ data class ProcessUploadedResumeMutation(
      */
     data class Data(
         val processUploadedResume: ProcessUploadedResume?
-    ) : ResponseField
+    ) : OperationData
     
     data class ProcessUploadedResume(
         val resume: Resume

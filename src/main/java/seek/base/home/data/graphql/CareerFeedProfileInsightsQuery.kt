@@ -9,7 +9,7 @@ import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_Respon
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySelections
 import unnamed.FieldSelection
-import unnamed.QueryData
+import unnamed.OperationData
 import unnamed.objectAdapter
 
 /**
@@ -41,7 +41,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public data class Data(
     public val viewer: Viewer?
-  ) : QueryData
+  ) : OperationData
 
   public data class Viewer(
     public val careerFeedProfilePerformanceInsightsSummary: CareerFeedProfilePerformanceInsightsSummary?,

@@ -8,7 +8,7 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.objectAdapter
 
 public class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
@@ -45,7 +45,7 @@ public class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutat
 
   public data class Data(
     public val confirmProfileUpToDate: ConfirmProfileUpToDate?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * confirmedDate can be null even when confirmProfileUpToDate is present.

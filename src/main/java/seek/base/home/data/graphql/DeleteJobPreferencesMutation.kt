@@ -12,7 +12,7 @@ import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_Variable
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : com.apollographql.apollo.api.Mutation<DeleteJobPreferencesMutation.Data> {
   companion object {
@@ -81,7 +81,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
   /**
    * The result may be null, so callers must handle its absence.
    */
-  data class Data(val deleteJobPreferences: DeleteJobPreferences?) : ResponseField
+  data class Data(val deleteJobPreferences: DeleteJobPreferences?) : OperationData
 
   /**
    * The result is a union chosen by __typename. At most one fragment field is set, and both are

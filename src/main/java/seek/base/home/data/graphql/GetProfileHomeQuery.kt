@@ -14,7 +14,7 @@ import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 data class GetProfileHomeQuery(
   val countryCode: String,
@@ -76,7 +76,7 @@ data class GetProfileHomeQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   /**
    * The three fragment spreads are unconditional in the document, so each fragment is held as a

@@ -11,7 +11,7 @@ import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_VariablesA
 import seek.base.home.data.graphql.selections.SaveJobPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The properties fill the document's $input and $locale variables. The document uses locale only
@@ -89,5 +89,5 @@ data class SaveJobPreferencesMutation(
 
     data class Data(
         val saveJobPreferences: SaveJobPreferences?,
-    ) : ResponseField
+    ) : OperationData
 }

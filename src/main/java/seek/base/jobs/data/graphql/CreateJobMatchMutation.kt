@@ -11,7 +11,7 @@ import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class CreateJobMatchMutation(
     val input: CreateCandidateJobMatchRequestInput
@@ -56,7 +56,7 @@ data class CreateJobMatchMutation(
      */
     data class Data(
         val createCandidateJobMatchRequest: CreateCandidateJobMatchRequest?
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * Only the fragment matching the returned __typename is filled. The other On* fields stay

@@ -11,7 +11,7 @@ import seek.base.jobs.data.graphql.adapter.CreateSavedJobMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.CreateSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The locale variable is used only to localise failure error messages.
@@ -39,7 +39,7 @@ data class CreateSavedJobMutation(
 
   data class Data(
     val createSavedJob2: CreateSavedJob2,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Both fragment fields are nullable because __typename decides which inline fragment applies.

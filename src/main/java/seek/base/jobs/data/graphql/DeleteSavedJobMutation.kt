@@ -11,7 +11,7 @@ import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.DeleteSavedJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteSavedJobMutation(
     val input: DeleteSavedJobInput,
@@ -35,7 +35,7 @@ data class DeleteSavedJobMutation(
 
     data class Data(
         val deleteSavedJob2: DeleteSavedJob2
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * The document's inline fragments mean that __typename decides which of

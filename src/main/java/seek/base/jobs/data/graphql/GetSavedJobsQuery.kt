@@ -11,7 +11,7 @@ import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetSavedJobsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * first defaults to absent input, so $first is left out of the variables. timezone, locale and
@@ -68,7 +68,7 @@ data class GetSavedJobsQuery(
      */
     data class Data(
         val viewer: Viewer?,
-    ) : GraphQlData
+    ) : OperationData
 
     data class Viewer(
         val id: Int,

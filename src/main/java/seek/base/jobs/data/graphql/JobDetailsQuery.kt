@@ -14,11 +14,11 @@ import seek.base.jobs.data.graphql.selections.JobDetailsQuerySelections
 
 import unnamed.AdapterUtils
 import unnamed.FieldSelection
-import unnamed.GraphQlOperationData
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.VideoProductPosition
+import unnamed.OperationData
 
 /**
  * Every variable except version has no default and must be supplied, while version defaults to
@@ -103,7 +103,7 @@ data class JobDetailsQuery(
    */
   data class Data(
     val jobDetails: JobDetails?
-  ) : GraphQlOperationData
+  ) : OperationData
 
   data class Video(
     val url: String,

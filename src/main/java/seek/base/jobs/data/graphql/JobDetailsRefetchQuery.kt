@@ -15,7 +15,7 @@ import seek.base.jobs.data.graphql.selections.JobDetailsRefetchQuerySelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Only tracking and version have defaults, matching the two variables the document declares
@@ -134,7 +134,7 @@ data class JobDetailsRefetchQuery(
     data class Data(
         val jobDetails: JobDetails?,
         val viewer: Viewer?
-    ) : GraphQlData
+    ) : OperationData
 
     data class Inferred(
         val ontologyId: String,

@@ -10,7 +10,7 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_VariablesA
 import seek.base.jobs.data.graphql.selections.JobDetailsSkillsMatchQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Fetches the skills match of a job and the viewer's resume list.
@@ -43,7 +43,7 @@ data class JobDetailsSkillsMatchQuery(
   data class Data(
     val jobDetails: JobDetails?,
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class JobDetails(
     val job: Job,

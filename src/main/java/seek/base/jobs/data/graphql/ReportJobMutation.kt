@@ -11,7 +11,7 @@ import seek.base.jobs.data.graphql.adapter.ReportJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.ReportJobMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Reports a job ad (ReportJobAdRepository). Its adapters and selections are ReportJobMutation_ResponseAdapter and
@@ -39,7 +39,7 @@ data class ReportJobMutation(
 
   data class Data(
     val reportJob: ReportJob,
-  ) : ResponseField
+  ) : OperationData
 
   data class ReportJob(
     val success: Boolean,

@@ -10,8 +10,8 @@ import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutati
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_VariablesAdapter
 import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMutationSelections
 
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.ml6
 import unnamed.p6
 
 /**
@@ -39,7 +39,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
   data class Data(
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead")
     val updatePreferredRoleTitles: UpdatePreferredRoleTitles?,
-  ) : ml6
+  ) : OperationData
 
   /**
    * __typename picks which inline fragment was filled, so normally at most one of these is

@@ -10,10 +10,10 @@ import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_Respon
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySelections
 
+import unnamed.OperationData
 import unnamed.aw1
 import unnamed.p6
 import unnamed.ul6
-import unnamed.xx7
 
 /**
  * Only count, languageCode and countries are optional in the document. They are wrapped in Optional and
@@ -47,7 +47,7 @@ data class MkLocationSuggestionsQuery(
 
     data class Data(
         val mkLocationSuggestions: List<MkLocationSuggestion>,
-    ) : xx7
+    ) : OperationData
 
     /**
      * These fields match the id, text and countryCode selection. Changing one means changing the

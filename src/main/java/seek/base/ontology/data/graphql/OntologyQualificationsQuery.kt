@@ -10,7 +10,7 @@ import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_Varia
 import seek.base.ontology.data.graphql.selections.OntologyQualificationsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Each property supplies one $-variable of the document. All of them are declared non-null there,
@@ -80,7 +80,7 @@ public data class OntologyQualificationsQuery(
    */
   public data class Data(
     public val ontologyQualifications: List<OntologyQualification?>,
-  ) : GraphQlData
+  ) : OperationData
 
   public data class OntologyQualification(
     public val id: String,

@@ -10,7 +10,7 @@ import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_VariablesAdap
 import seek.base.ontology.data.graphql.selections.OntologySkillsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 public data class OntologySkillsQuery(
   public val query: String,
@@ -76,7 +76,7 @@ public data class OntologySkillsQuery(
    */
   public data class Data(
     public val ontologySpecReqs: List<OntologySpecReq?>,
-  ) : GraphQlData
+  ) : OperationData
 
   public data class OntologySpecReq(
     public val id: String,

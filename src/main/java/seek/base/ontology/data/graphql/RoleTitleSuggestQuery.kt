@@ -6,9 +6,9 @@ import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestQuerySelections
-import unnamed.GraphQlData
 import unnamed.Adapters
 import unnamed.FieldSelection
+import unnamed.OperationData
 
 /**
  * Each property fills the same-named variable in OPERATION_DOCUMENT, except that countryCode is
@@ -55,7 +55,7 @@ data class RoleTitleSuggestQuery(
 
     data class Data(
         val ontologyRoleTitles: List<OntologyRoleTitle>
-    ) : GraphQlData
+    ) : OperationData
 
     data class OntologyRoleTitle(
         val id: String,

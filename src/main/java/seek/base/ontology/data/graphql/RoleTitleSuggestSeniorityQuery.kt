@@ -10,7 +10,7 @@ import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_Va
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestSeniorityQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * Each property is sent as a query variable. languageCode is typed Any because the document
@@ -42,7 +42,7 @@ data class RoleTitleSuggestSeniorityQuery(
 
     data class Data(
         val ontologyRoleTitlesSeniority: List<OntologyRoleTitlesSeniority?>
-    ) : GraphQlData
+    ) : OperationData
 
     /**
      * Only seniorityId and matchedSeniorityVariant may be null, so readers of a suggestion must

@@ -11,8 +11,8 @@ import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_VariablesA
 import seek.base.people.data.graphql.selections.PublicProfileSearchQuerySelections
 
 import unnamed.FieldSelection
-import unnamed.GraphQlData
 import unnamed.Adapters
+import unnamed.OperationData
 
 @Suppress("ArrayInDataClass", "EnumEntryName", "RemoveRedundantQualifierName", "UnusedImport")
 data class PublicProfileSearchQuery(
@@ -62,7 +62,7 @@ data class PublicProfileSearchQuery(
    */
   data class Data(
     val publicProfileSearch: PublicProfileSearch?
-  ) : GraphQlData
+  ) : OperationData
 
   /**
    * Both match lists are non-null but may be empty.

@@ -9,7 +9,7 @@ import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_Res
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
   override fun name(): String = OPERATION_NAME
@@ -43,7 +43,7 @@ class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<Con
    */
   data class Data(
     val confirmProfileUpToDate: ConfirmProfileUpToDate?
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmProfileUpToDate(
     val confirmedDate: ConfirmedDate?

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_Varia
 import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two operations are equal only when their inputs are equal.
@@ -43,7 +43,7 @@ data class ConfirmQualificationMutation(
    */
   data class Data(
     val confirmQualification: ConfirmQualification
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmQualification(
     val viewer: Viewer?

@@ -12,7 +12,7 @@ import seek.base.profile.data.graphql.selections.ConfirmRoleMutationSelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Sends one non-null ConfirmRoleInput as $input and reads back only the viewer's id.
@@ -45,7 +45,7 @@ data class ConfirmRoleMutation(
    */
   data class Data(
     val confirmRole: ConfirmRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmRole(
     val viewer: Viewer?

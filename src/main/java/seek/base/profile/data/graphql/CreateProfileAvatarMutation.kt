@@ -9,7 +9,7 @@ import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_Respon
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.obj
 
 data class CreateProfileAvatarMutation(
@@ -140,7 +140,7 @@ data class CreateProfileAvatarMutation(
    */
   data class Data(
     val createProfileAvatar: CreateProfileAvatar?
-  ) : ResponseField {
+  ) : OperationData {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

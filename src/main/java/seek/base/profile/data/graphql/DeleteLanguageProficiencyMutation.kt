@@ -10,7 +10,7 @@ import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.obj
 
 /**
@@ -46,7 +46,7 @@ data class DeleteLanguageProficiencyMutation(
 
     data class Data(
         val deleteLanguageProficiency: DeleteLanguageProficiency,
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * ontologyId may be null, while text is always present.

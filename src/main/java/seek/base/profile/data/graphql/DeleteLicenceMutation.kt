@@ -10,7 +10,7 @@ import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.obj
 
 /**
@@ -46,7 +46,7 @@ data class DeleteLicenceMutation(
 
     data class Data(
         val deleteLicence: DeleteLicence,
-    ) : ResponseField
+    ) : OperationData
 
     data class Viewer(
         val id: Int,

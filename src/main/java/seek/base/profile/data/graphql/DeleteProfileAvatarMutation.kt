@@ -10,7 +10,7 @@ import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_Variab
 import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The locale fills the document's required $locale variable. Because it is typed Any, nothing in
@@ -54,7 +54,7 @@ data class DeleteProfileAvatarMutation(
    */
   data class Data(
     val deleteProfileAvatar: DeleteProfileAvatar?
-  ): ResponseField {
+  ): OperationData {
   }
 
   /**

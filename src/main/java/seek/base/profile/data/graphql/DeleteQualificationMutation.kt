@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_Variab
 import seek.base.profile.data.graphql.selections.DeleteQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Holds the single required input object that is sent as the deleteQualificationInput variable.
@@ -54,7 +54,7 @@ data class DeleteQualificationMutation(
    */
   data class Data(
     val deleteQualification: DeleteQualification?
-  ): ResponseField {
+  ): OperationData {
   }
 
   /**

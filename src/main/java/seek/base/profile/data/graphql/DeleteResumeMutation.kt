@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_VariablesAdap
 import seek.base.profile.data.graphql.selections.DeleteResumeMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteResumeMutation(
   val input: DeleteResumeInput
@@ -46,7 +46,7 @@ data class DeleteResumeMutation(
    */
   data class Data(
     val deleteResume: DeleteResume?
-  ) : ResponseField
+  ) : OperationData
 
   data class DeleteResume(
     val ref: String?

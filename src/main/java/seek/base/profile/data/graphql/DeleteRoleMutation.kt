@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_VariablesAdapte
 import seek.base.profile.data.graphql.selections.DeleteRoleMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteRoleMutation(
   val input: DeleteRoleInput
@@ -48,7 +48,7 @@ data class DeleteRoleMutation(
    */
   data class Data(
     val deleteRole: DeleteRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class DeleteRole(
     val viewer: Viewer?

@@ -9,7 +9,7 @@ import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseA
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 class GetCareerObjectivesQuery : com.apollographql.apollo.api.Query<GetCareerObjectivesQuery.Data> {
 
@@ -53,7 +53,7 @@ class GetCareerObjectivesQuery : com.apollographql.apollo.api.Query<GetCareerObj
    */
   data class Data(
     val viewer: Viewer?
-  ) : GraphQlData
+  ) : OperationData
 
   data class Viewer(
     val careerObjectives: CareerObjectives?

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_VariablesAd
 import seek.base.profile.data.graphql.selections.PublicProfileViewQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.QueryData
+import unnamed.OperationData
 
 data class PublicProfileViewQuery(
     val input: PublicProfileViewInput,
@@ -58,7 +58,7 @@ data class PublicProfileViewQuery(
 
   data class Data(
     val publicProfileView: PublicProfileView?,
-  ) : QueryData
+  ) : OperationData
 
   data class PublicProfileView(
     val __typename: String,

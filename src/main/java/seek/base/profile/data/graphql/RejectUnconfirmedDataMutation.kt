@@ -10,7 +10,7 @@ import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_Resp
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.responseAdapter
 
 /**
@@ -25,7 +25,7 @@ data class RejectUnconfirmedDataMutation(
    */
   data class Data(
     val rejectUnconfirmedData: RejectUnconfirmedData,
-  ) : ResponseField
+  ) : OperationData
 
   data class RejectUnconfirmedData(
     val viewer: Viewer?,

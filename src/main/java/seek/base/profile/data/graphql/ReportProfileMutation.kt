@@ -10,7 +10,7 @@ import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.responseAdapter
 
 /**
@@ -24,7 +24,7 @@ data class ReportProfileMutation(
    */
   data class Data(
     val reportProfile: ReportProfile?,
-  ) : ResponseField
+  ) : OperationData
 
   data class ReportProfile(
     val profileSlug: String,

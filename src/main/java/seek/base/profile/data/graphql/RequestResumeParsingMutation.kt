@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_Varia
 import seek.base.profile.data.graphql.selections.RequestResumeParsingMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class RequestResumeParsingMutation(
     val resumeData: RequestResumeParsingInput,
@@ -62,7 +62,7 @@ data class RequestResumeParsingMutation(
      */
     data class Data(
         val requestResumeParsing: RequestResumeParsing?,
-    ) : ResponseField
+    ) : OperationData
 
     data class RequestResumeParsing(
         val ref: String?,

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_VariablesA
 import seek.base.profile.data.graphql.selections.ResumeFileMetadataQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseData
+import unnamed.OperationData
 
 /**
  * To fetch file metadata for a resume.
@@ -62,7 +62,7 @@ data class ResumeFileMetadataQuery(
      */
     data class Data(
         val viewer: Viewer?,
-    ) : ResponseData
+    ) : OperationData
 
     data class Viewer(
         val resume: Resume?,

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_Variables
 import seek.base.profile.data.graphql.selections.SetDefaultResumeMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the SetDefaultResumeInput! declaration in the document.
@@ -39,7 +39,7 @@ data class SetDefaultResumeMutation(
 
   data class Data(
     val setDefaultResume: SetDefaultResume?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Both this object and ref are nullable, so a completed mutation can still yield no ref; callers

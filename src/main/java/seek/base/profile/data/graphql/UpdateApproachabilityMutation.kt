@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_Vari
 import seek.base.profile.data.graphql.selections.UpdateApproachabilityMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the UpdateApproachabilityInput! variable in the document.
@@ -44,7 +44,7 @@ data class UpdateApproachabilityMutation(
    */
   data class Data(
     val updateApproachability: UpdateApproachability
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateApproachability(
     val viewer: Viewer?

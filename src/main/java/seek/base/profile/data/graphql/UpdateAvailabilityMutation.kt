@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateAvailabilityMutation_Variabl
 import seek.base.profile.data.graphql.selections.UpdateAvailabilityMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the UpdateAvailabilityInput! declaration in the document.
@@ -43,7 +43,7 @@ data class UpdateAvailabilityMutation(
    */
   data class Data(
     val updateAvailability: UpdateAvailability?
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateAvailability(
     val viewer: Viewer?

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_Var
 import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two mutations with equal input are equal and share a hash code.
@@ -49,7 +49,7 @@ data class UpdateCareerObjectivesMutation(
      */
     data class Data(
         val updateCareerObjectives: UpdateCareerObjectives?
-    ) : ResponseField
+    ) : OperationData
 
     data class Viewer(
         val careerObjectives: CareerObjectives?

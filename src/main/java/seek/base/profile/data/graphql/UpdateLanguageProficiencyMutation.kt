@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.selections.UpdateLanguageProficiencyMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two mutations with equal input are equal and share a hash code.
@@ -48,7 +48,7 @@ data class UpdateLanguageProficiencyMutation(
      */
     data class Data(
         val updateLanguageProficiency: UpdateLanguageProficiency
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * An empty list is distinct from a null viewer, because the list itself is non-null whenever

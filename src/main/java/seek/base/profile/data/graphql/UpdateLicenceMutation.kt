@@ -12,7 +12,7 @@ import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_VariablesAda
 import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * languageCode and zone are typed Any; the variables adapter and customScalarAdapters decide how
@@ -82,7 +82,7 @@ data class UpdateLicenceMutation(
 
     data class Data(
         val updateLicence: UpdateLicence
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * Has the same shape as IssueDate but stays a separate type because it comes from a separate

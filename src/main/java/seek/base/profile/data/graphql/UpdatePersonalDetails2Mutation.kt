@@ -15,7 +15,7 @@ import seek.base.profile.data.graphql.selections.UpdatePersonalDetails2MutationS
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The document declares $includeLocationUpdate as Boolean! with a default of true, so the location
@@ -57,7 +57,7 @@ data class UpdatePersonalDetails2Mutation(
     val updatePersonalDetails: UpdatePersonalDetails?,
     val updateCurrentLocation2: UpdateCurrentLocation2?,
     val changeEmailAddress: ChangeEmailAddress?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdatePersonalDetails(
     val viewer: Viewer?,

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutat
 import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * mutation UpdatePreferredClassification($input: UpdateClassificationInput!) {
@@ -65,7 +65,7 @@ data class UpdatePreferredClassificationMutation(
      */
     data class Data(
             val updatePreferredClassification: UpdatePreferredClassification
-    ) : ResponseField
+    ) : OperationData
 
     data class UpdatePreferredClassification(
             val viewer: Viewer?

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_
 import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2MutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * mutation UpdatePreferredLocations2($updatePreferredLocations2Input: UpdatePreferredLocations2Input!) {
@@ -68,7 +68,7 @@ data class UpdatePreferredLocations2Mutation(
 
     data class Data(
             val updatePreferredLocations2: UpdatePreferredLocations2
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * __typename is always selected, and both fragment fields are nullable. Callers branch on

@@ -12,7 +12,7 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMut
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * locale is only read by the document's message(locale: $locale) argument, where it is declared
@@ -50,7 +50,7 @@ data class UpdatePreferredRoleTitleListMutation(
      * Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead
      */
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead") val updatePreferredRoleTitleList: UpdatePreferredRoleTitleList?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * GraphQL fills an inline-fragment field only when __typename matches that fragment's type; a

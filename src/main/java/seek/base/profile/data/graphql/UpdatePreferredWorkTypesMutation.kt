@@ -12,7 +12,7 @@ import seek.base.profile.data.graphql.selections.UpdatePreferredWorkTypesMutatio
 import unnamed.Adapters
 import unnamed.ComposeUtils
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class UpdatePreferredWorkTypesMutation(
   val updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput,
@@ -69,7 +69,7 @@ data class UpdatePreferredWorkTypesMutation(
    */
   data class Data(
     val updatePreferredWorkTypes: UpdatePreferredWorkTypes?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdatePreferredWorkTypes(
     val viewer: Viewer?,

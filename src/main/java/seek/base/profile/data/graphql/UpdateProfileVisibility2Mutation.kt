@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_V
 import seek.base.profile.data.graphql.selections.UpdateProfileVisibility2MutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * locale and zone are typed Any, so equality and hashing of the whole operation rely on whatever
@@ -61,7 +61,7 @@ data class UpdateProfileVisibility2Mutation(
 
     data class Data(
         val updateProfileVisibility2: UpdateProfileVisibility2,
-    ) : ResponseField {
+    ) : OperationData {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

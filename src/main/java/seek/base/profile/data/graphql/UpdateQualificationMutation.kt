@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_Variab
 import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Adds or changes one qualification of the candidate (the updateQualificationInput variable); only the viewer id is read back.
@@ -35,7 +35,7 @@ data class UpdateQualificationMutation(
 
   data class Data(
     val updateQualification: UpdateQualification?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateQualification(
     val viewer: Viewer?,

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_Variabl
 import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Replaces the candidate's rights to work; the ids of the rights to work for the country and language are read back.
@@ -37,7 +37,7 @@ data class UpdateRightsToWorkMutation(
 
   data class Data(
     val updateRightsToWork: UpdateRightsToWork,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateRightsToWork(
     val viewer: Viewer?,

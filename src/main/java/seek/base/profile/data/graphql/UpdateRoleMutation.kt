@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_VariablesAdapte
 import seek.base.profile.data.graphql.selections.UpdateRoleMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Equality and hashing depend only on input, since it is the only constructor property.
@@ -39,7 +39,7 @@ data class UpdateRoleMutation(
    */
   data class Data(
     val updateRole: UpdateRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateRole(
     val viewer: Viewer?

@@ -11,7 +11,7 @@ import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_Va
 import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * countryCodeIso and languageCode are not part of input. They only feed the salaryPreferences2
@@ -44,7 +44,7 @@ data class UpdateSalaryPreferencesMutation(
    */
   data class Data(
     val updateSalaryPreferences: UpdateSalaryPreferences
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateSalaryPreferences(
     val viewer: Viewer?

@@ -10,8 +10,8 @@ import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_ResponseAdapt
 import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
 
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.ml6
 import unnamed.p6
 
 /**
@@ -42,7 +42,7 @@ data class UpdateSkillsMutation(
    */
   data class Data(
     val updateSkills: UpdateSkills?,
-  ) : ml6
+  ) : OperationData
 
   data class UpdateSkills(
     val viewer: Viewer?,

@@ -10,8 +10,8 @@ import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutatio
 import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMutationSelections
 
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.ml6
 import unnamed.p6
 
 /**
@@ -42,7 +42,7 @@ data class UpdateVerifiedQualificationMutation(
    */
   data class Data(
     val updateVerifiedQualification: UpdateVerifiedQualification,
-  ) : ml6
+  ) : OperationData
 
   data class UpdateVerifiedQualification(
     val viewer: Viewer?,

@@ -13,7 +13,7 @@ import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.GetSimiliarJobsGlobalQuerySelections
 import unnamed.FieldSelection
-import unnamed.GraphQlQueryData
+import unnamed.OperationData
 import unnamed.objectAdapter
 
 public data class GetSimiliarJobsGlobalQuery(
@@ -46,7 +46,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public data class Data(
     public val viewer: Viewer?,
-  ) : GraphQlQueryData
+  ) : OperationData
 
   public data class Viewer(
     public val recommendations: Recommendations?,

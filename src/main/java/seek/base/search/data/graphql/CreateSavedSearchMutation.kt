@@ -11,7 +11,7 @@ import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_Variables
 import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Both variables are required by the document; locale only picks the language of a failure's error
@@ -42,7 +42,7 @@ data class CreateSavedSearchMutation(
 
   data class Data(
      val createApacSavedSearch: CreateApacSavedSearch
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The document selects each branch only through an inline fragment on that type, so these two

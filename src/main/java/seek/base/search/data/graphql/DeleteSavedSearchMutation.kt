@@ -12,7 +12,7 @@ import seek.base.search.data.graphql.selections.DeleteSavedSearchMutationSelecti
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteSavedSearchMutation(
   val input: DeleteApacSavedSearchInput,
@@ -47,7 +47,7 @@ data class DeleteSavedSearchMutation(
 
   data class Data(
     val deleteApacSavedSearch: DeleteApacSavedSearch
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The two inline fragments fill only the field matching __typename, so at most one of these is

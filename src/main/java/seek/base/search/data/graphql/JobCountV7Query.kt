@@ -12,7 +12,7 @@ import seek.base.search.data.graphql.selections.JobCountV7QuerySelections
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.QueryData
+import unnamed.OperationData
 
 data class JobCountV7Query(
   val params: JobSearchV7QueryInput
@@ -49,7 +49,7 @@ data class JobCountV7Query(
    */
   data class Data(
     val jobSearchV7: JobSearchV7?
-  ) : QueryData
+  ) : OperationData
 
   data class JobSearchV7(
     val results: Results?

@@ -11,7 +11,7 @@ import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_Variables
 import seek.base.search.data.graphql.selections.QueryRecommendationsQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlData
+import unnamed.OperationData
 
 /**
  * siteKey and locale map to non-null variables. solVisitorId and channel default to absent, so
@@ -44,7 +44,7 @@ data class QueryRecommendationsQuery(
 
   data class Data(
     val queryRecommendations: QueryRecommendations?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class QueryRecommendations(
     val requestId: String,

@@ -12,7 +12,7 @@ import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_Variabl
 import seek.base.search.data.graphql.selections.SearchLocationsSuggestQuerySelections
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.QueryData
+import unnamed.OperationData
 
 data class SearchLocationsSuggestQuery(
   val query: String,
@@ -63,7 +63,7 @@ data class SearchLocationsSuggestQuery(
 
   data class Data(
     val searchLocationsSuggest: SearchLocationsSuggest
-  ) : QueryData
+  ) : OperationData
 
   data class SearchLocationsSuggest(
     val suggestions: List<Suggestion>

@@ -12,7 +12,7 @@ import seek.base.search.data.graphql.selections.SubscribeSavedSearchToEmailAlert
 
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Switches the e-mail alert of a saved search on or off; language picks the language of a failure's messages.
@@ -44,7 +44,7 @@ data class SubscribeSavedSearchToEmailAlertMutation(
 
   data class Data(
     val subscribeApacSavedEmailAlert: SubscribeApacSavedEmailAlert
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * At most one of the two branches is set, the one that __typename names.
