@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Implements AboutMeNudge, so its interfaces hold AboutMeNudge.type.
@@ -11,5 +11,5 @@ class AboutMeConfirmCareerHistoryNudge {
     val type: ObjectType = ObjectType.Builder("AboutMeConfirmCareerHistoryNudge").interfaces(listOf(AboutMeNudge.type)).build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 /**
  * Interface type that AboutMeConfirmCareerHistoryNudge lists among its interfaces.
@@ -11,5 +11,5 @@ class AboutMeNudge {
     val type: InterfaceType = InterfaceType.Builder("AboutMeNudge").build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Type metadata with no union members and no interfaces.
@@ -11,5 +11,5 @@ class AccountStatus {
     val type: ObjectType = ObjectType.Builder("AccountStatus").build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Implements I18nAccountError and carries a CompiledArgumentDefinition next to its type.
@@ -14,5 +14,5 @@ class AccountValidationError {
     val type: ObjectType = ObjectType.Builder("AccountValidationError").interfaces(listOf(I18nAccountError.type)).build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

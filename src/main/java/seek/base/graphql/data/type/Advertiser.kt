@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Has no interfaces and carries one CompiledArgumentDefinition next to its type.
@@ -14,5 +14,5 @@ class Advertiser {
     val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * One of the three types that list AiCoverLetterStatus as their interface.
@@ -11,5 +11,5 @@ class AiCoverLetterCompleted {
     val type: ObjectType = ObjectType.Builder("AiCoverLetterCompleted").interfaces(listOf(AiCoverLetterStatus.type)).build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

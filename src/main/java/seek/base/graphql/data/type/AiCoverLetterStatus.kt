@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 /**
  * Interface type implemented by the Completed, Failed and Pending types.
@@ -11,5 +11,5 @@ class AiCoverLetterStatus {
     val type: InterfaceType = InterfaceType.Builder("AiCoverLetterStatus").build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Has no interfaces and carries three CompiledArgumentDefinition entries besides its type metadata.
@@ -18,5 +18,5 @@ class ApacSavedSearch {
     val __searchLabels_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

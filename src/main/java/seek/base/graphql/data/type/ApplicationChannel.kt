@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class ApplicationChannel {
     companion object {
@@ -14,5 +14,5 @@ class ApplicationChannel {
         val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ApplicationDocuments {
     companion object {
@@ -10,7 +10,7 @@ class ApplicationDocuments {
     }
 
     /**
-     * Declares no members of its own beyond those of GraphQLDataType.
+     * Declares no members of its own beyond those of Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class ApplicationInsightsStatistic {
     companion object {
@@ -15,5 +15,5 @@ class ApplicationInsightsStatistic {
         val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

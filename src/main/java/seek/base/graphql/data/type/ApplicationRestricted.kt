@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ApplicationRestricted {
     companion object {
@@ -12,5 +12,5 @@ class ApplicationRestricted {
         val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

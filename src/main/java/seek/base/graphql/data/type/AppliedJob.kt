@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class AppliedJob {
     companion object {
@@ -16,5 +16,5 @@ class AppliedJob {
         val __label_length = CompiledArgumentDefinition.Builder("length").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class AppliedJobDownloadLinks {
     companion object {
@@ -10,7 +10,7 @@ class AppliedJobDownloadLinks {
     }
 
     /**
-     * Adds nothing to GraphQLDataType; it serves purely as a marker.
+     * Adds nothing to Fragment.Data; it serves purely as a marker.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

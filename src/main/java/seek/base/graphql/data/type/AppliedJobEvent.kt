@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class AppliedJobEvent {
     companion object {
@@ -9,7 +9,7 @@ class AppliedJobEvent {
     }
 
     /**
-     * Declares no members of its own beyond those of GraphQLDataType.
+     * Declares no members of its own beyond those of Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class BaseCredential {
     companion object {
@@ -12,7 +12,7 @@ class BaseCredential {
     }
 
     /**
-     * Marker interface with no members beyond GraphQLDataType.
+     * Marker interface with no members beyond Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

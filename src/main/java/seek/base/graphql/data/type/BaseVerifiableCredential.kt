@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class BaseVerifiableCredential {
     companion object {
@@ -11,5 +11,5 @@ class BaseVerifiableCredential {
         val type = InterfaceType.Builder("BaseVerifiableCredential").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedCompanyEvp {
@@ -13,5 +14,5 @@ class CareerFeedCompanyEvp {
     public val type: ObjectType = ObjectType.Builder("CareerFeedCompanyEvp").interfaces(listOf(CareerFeedNode.type, )).build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

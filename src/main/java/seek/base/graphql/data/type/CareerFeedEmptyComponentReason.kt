@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
 
 class CareerFeedEmptyComponentReason {
@@ -10,5 +11,5 @@ class CareerFeedEmptyComponentReason {
     public val type: InterfaceType = InterfaceType.Builder("CareerFeedEmptyComponentReason").build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedEmptyJobsWithPreferencesEmptyComponentReason {
@@ -11,5 +12,5 @@ class CareerFeedEmptyJobsWithPreferencesEmptyComponentReason {
     public val type: ObjectType = ObjectType.Builder("CareerFeedEmptyJobsWithPreferencesEmptyComponentReason").interfaces(listOf(CareerFeedEmptyComponentReason.type, )).build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

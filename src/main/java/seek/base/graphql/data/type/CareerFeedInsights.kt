@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedInsights {
@@ -10,5 +11,5 @@ class CareerFeedInsights {
     public val type: ObjectType = ObjectType.Builder("CareerFeedInsights").build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

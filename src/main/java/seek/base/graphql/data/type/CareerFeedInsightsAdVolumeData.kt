@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedInsightsAdVolumeData {
@@ -13,5 +14,5 @@ class CareerFeedInsightsAdVolumeData {
     public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsAdVolumeData").build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

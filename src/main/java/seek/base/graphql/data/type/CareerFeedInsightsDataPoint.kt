@@ -1,6 +1,7 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedInsightsDataPoint {
@@ -13,5 +14,5 @@ class CareerFeedInsightsDataPoint {
     public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsDataPoint").build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
 class CareerFeedInsightsDateTick {
@@ -10,5 +11,5 @@ class CareerFeedInsightsDateTick {
     public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsDateTick").build()
   }
 
-  interface Data : unnamed.GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 public class CareerFeedJobsRefinementStatus {
   public companion object {
@@ -11,5 +11,5 @@ public class CareerFeedJobsRefinementStatus {
     public val type: InterfaceType = InterfaceType.Builder("CareerFeedJobsRefinementStatus").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CareerFeedJobsTimeoutEmptyComponentReason {
   public companion object {
@@ -14,5 +14,5 @@ public class CareerFeedJobsTimeoutEmptyComponentReason {
       )).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CareerFeedPersonalisedInflowModulePrompt {
   public companion object {
@@ -19,5 +19,5 @@ public class CareerFeedPersonalisedInflowModulePrompt {
     public val type: ObjectType = ObjectType.Builder("CareerFeedPersonalisedInflowModulePrompt").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CareerFeedProfilePerformanceInsightsActivity {
   public companion object {
@@ -17,5 +17,5 @@ public class CareerFeedProfilePerformanceInsightsActivity {
     public val type: ObjectType = ObjectType.Builder("CareerFeedProfilePerformanceInsightsActivity").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ChangeEmailStartSuccess {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
     companion object {
         /**
          * Read by ChangeEmailStartPayload.type, which forces this to initialise before that

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ChangePasswordFailure {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
     companion object {
         /**
          * Neither named nor inline fragments apply, so both lists stay empty.

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class ClassificationInfo() {
   public companion object {
@@ -14,5 +14,5 @@ public class ClassificationInfo() {
     public val type: ObjectType = ObjectType.Builder("ClassificationInfo").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Holds only companion values; the class itself has no state or members.
@@ -20,5 +20,5 @@ class CommunityGuideline {
         val type = ObjectType.Builder("CommunityGuideline").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

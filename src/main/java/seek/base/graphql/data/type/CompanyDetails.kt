@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CompanyDetails {
 
@@ -39,5 +39,5 @@ class CompanyDetails {
         val type = ObjectType.Builder("CompanyDetails").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Has two CompiledArgumentDefinition values plus the type holder; all are built together.
@@ -20,5 +20,5 @@ class CompanyProfile {
         val type = ObjectType.Builder("CompanyProfile").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CompanyProfileFeatured {
 
@@ -12,5 +12,5 @@ class CompanyProfileFeatured {
         val type = ObjectType.Builder("CompanyProfileFeatured").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

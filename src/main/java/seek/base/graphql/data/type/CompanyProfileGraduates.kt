@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CompanyProfileGraduates {
 
@@ -26,5 +26,5 @@ class CompanyProfileGraduates {
         val type = ObjectType.Builder("CompanyProfileGraduates").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CompanyProfileOverviewV2 {
 
@@ -12,5 +12,5 @@ class CompanyProfileOverviewV2 {
         val type = ObjectType.Builder("CompanyProfileOverviewV2").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CompanyProfilePerksAndBenefits {
 
@@ -12,5 +12,5 @@ class CompanyProfilePerksAndBenefits {
         val type = ObjectType.Builder("CompanyProfilePerksAndBenefits").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CompanyProfileSortRating {
   public companion object {
@@ -11,5 +11,5 @@ public class CompanyProfileSortRating {
     public val type: ObjectType = ObjectType.Builder("CompanyProfileSortRating").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

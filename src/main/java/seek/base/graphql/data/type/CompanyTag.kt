@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CompanyTag {
   public companion object {
@@ -15,5 +15,5 @@ public class CompanyTag {
     public val type: ObjectType = ObjectType.Builder("CompanyTag").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 public class CompletionDate {
   public companion object {
@@ -16,5 +16,5 @@ public class CompletionDate {
     }
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ConfirmQualificationPayload {
   /**
-   * Marker interface that adds no members to GraphQLDataType.
+   * Marker interface that adds no members to Fragment.Data.
    */
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 
   companion object {
     val type = ObjectType.Builder("ConfirmQualificationPayload").build()

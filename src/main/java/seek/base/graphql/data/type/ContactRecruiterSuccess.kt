@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists are empty, so no related types are named.
@@ -11,5 +11,5 @@ public class ContactRecruiterSuccess {
         public val `type`: ObjectType = ObjectType.Builder("ContactRecruiterSuccess").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

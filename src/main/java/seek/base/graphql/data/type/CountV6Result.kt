@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists empty, no related types named here.
@@ -12,7 +12,7 @@ public class CountV6Result {
     }
 
     /**
-     * Adds no members of its own beyond GraphQLDataType.
+     * Adds no members of its own beyond Fragment.Data.
      */
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

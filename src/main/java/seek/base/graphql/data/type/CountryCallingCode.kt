@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Schema handle for this object; it is linked to no other types.
@@ -11,5 +11,5 @@ public class CountryCallingCode {
         public val `type`: ObjectType = ObjectType.Builder("CountryCallingCode").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists empty, no related types named here.
@@ -11,5 +11,5 @@ public class CountryInformation {
         public val `type`: ObjectType = ObjectType.Builder("CountryInformation").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

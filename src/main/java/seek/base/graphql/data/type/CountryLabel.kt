@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Object type handle; it is not linked to any interface here.
@@ -11,5 +11,5 @@ public class CountryLabel {
         public val `type`: ObjectType = ObjectType.Builder("CountryLabel").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; the two empty lists name no related types.
@@ -11,5 +11,5 @@ public class CountsV6Result {
         public val `type`: ObjectType = ObjectType.Builder("CountsV6Result").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Object type handle with two empty lists, so nothing is linked.
@@ -11,5 +11,5 @@ public class Cover {
         public val `type`: ObjectType = ObjectType.Builder("Cover").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CreateApacSavedSearchErrorMaxExceeded {
     public companion object {
@@ -15,5 +15,5 @@ public class CreateApacSavedSearchErrorMaxExceeded {
         public val `type`: ObjectType = ObjectType.Builder("CreateApacSavedSearchErrorMaxExceeded").interfaces(listOf(CreateApacSavedSearchError.type)).build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Object handle with two empty lists, so no error interface is linked.
@@ -11,5 +11,5 @@ public class CreateApacSavedSearchFailure {
         public val `type`: ObjectType = ObjectType.Builder("CreateApacSavedSearchFailure").build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Listing CreateApacSavedSearchError.type initializes that companion before this object type is
@@ -15,5 +15,5 @@ class CreateApacSavedSearchInvalidLocationError {
         val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class CreateApacSavedSearchPayload {
     companion object {
@@ -19,5 +19,5 @@ class CreateApacSavedSearchPayload {
         }
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class CreateCandidateJobMatchResponse {
     companion object {
@@ -12,5 +12,5 @@ class CreateCandidateJobMatchResponse {
         val type = InterfaceType.Builder("CreateCandidateJobMatchResponse").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class CreateCandidateJobMatchStandOutResponse {
     companion object {
@@ -11,5 +11,5 @@ class CreateCandidateJobMatchStandOutResponse {
         val type = InterfaceType.Builder("CreateCandidateJobMatchStandOutResponse").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CreateCandidateJobMatchStrongFitNotEligible {
     companion object {
@@ -15,5 +15,5 @@ class CreateCandidateJobMatchStrongFitNotEligible {
         val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

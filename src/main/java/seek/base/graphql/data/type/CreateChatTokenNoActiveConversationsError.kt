@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CreateChatTokenNoActiveConversationsError {
   public companion object {
@@ -18,5 +18,5 @@ public class CreateChatTokenNoActiveConversationsError {
       )).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 public class CreateChatTokenPayload {
   public companion object {
@@ -18,5 +18,5 @@ public class CreateChatTokenPayload {
     public val type: UnionType = UnionType("CreateChatTokenPayload", CreateChatTokenSuccess.type, CreateChatTokenFailure.type)
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 public class CreateConsentPayload {
   public companion object {
@@ -18,5 +18,5 @@ public class CreateConsentPayload {
     public val type: UnionType = UnionType("CreateConsentPayload", CreateConsentSuccess.type, CreateConsentFailure.type)
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CreateConsentTransactionInvalidError {
   public companion object {
@@ -18,5 +18,5 @@ public class CreateConsentTransactionInvalidError {
       )).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 public class CreateProfileAvatarError {
   public companion object {
@@ -15,5 +15,5 @@ public class CreateProfileAvatarError {
         InterfaceType.Builder("CreateProfileAvatarError").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class CreateSavedJobFailure {
   public companion object {
@@ -12,5 +12,5 @@ public class CreateSavedJobFailure {
         ObjectType.Builder("CreateSavedJobFailure").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

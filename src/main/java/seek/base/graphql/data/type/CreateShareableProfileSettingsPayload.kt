@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 /**
  * Result payloads for createShareableProfileSettings graphql mutation. Has the following types:
@@ -25,5 +25,5 @@ class CreateShareableProfileSettingsPayload {
         }
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

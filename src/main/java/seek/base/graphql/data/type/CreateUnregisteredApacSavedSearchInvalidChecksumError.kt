@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CreateUnregisteredApacSavedSearchInvalidChecksumError {
     companion object {
@@ -15,5 +15,5 @@ class CreateUnregisteredApacSavedSearchInvalidChecksumError {
         val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidChecksumError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

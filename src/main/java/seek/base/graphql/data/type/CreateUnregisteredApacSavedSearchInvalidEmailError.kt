@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CreateUnregisteredApacSavedSearchInvalidEmailError {
     companion object {
@@ -15,5 +15,5 @@ class CreateUnregisteredApacSavedSearchInvalidEmailError {
         val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidEmailError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CreateUnregisteredApacSavedSearchInvalidLocationError {
     companion object {
@@ -14,5 +14,5 @@ class CreateUnregisteredApacSavedSearchInvalidLocationError {
         val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidLocationError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class CreateUnregisteredApacSavedSearchWithChecksumFailure {
     companion object {
@@ -11,5 +11,5 @@ class CreateUnregisteredApacSavedSearchWithChecksumFailure {
         val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchWithChecksumFailure").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

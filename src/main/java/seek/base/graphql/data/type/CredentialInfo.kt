@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Descriptor registered under "CredentialInfo", with empty field and possible-type lists.
  */
 class CredentialInfo {
-    interface Data : GraphQLDataType {}
+    interface Data : Fragment.Data {}
     companion object { val type = ObjectType.Builder("CredentialInfo").build() }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Descriptor for "CustomStatement", listing no fields and no possible types.
  */
 class CustomStatement {
-    interface Data : GraphQLDataType {}
+    interface Data : Fragment.Data {}
     companion object { val type = ObjectType.Builder("CustomStatement").build() }
 }

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class DeleteAccountPayload {
-    interface Data : GraphQLDataType {}
+    interface Data : Fragment.Data {}
     companion object {
         /**
          * Touches both member types so their companions initialise before type below is built.

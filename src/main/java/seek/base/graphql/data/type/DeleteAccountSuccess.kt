@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Empty descriptor; DeleteAccountPayload reads its type during initialisation.
  */
 class DeleteAccountSuccess {
-    interface Data : GraphQLDataType {}
+    interface Data : Fragment.Data {}
     companion object { val type = ObjectType.Builder("DeleteAccountSuccess").build() }
 }

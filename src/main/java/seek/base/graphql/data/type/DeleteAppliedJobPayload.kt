@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class DeleteAppliedJobPayload {
   companion object {
@@ -15,5 +15,5 @@ class DeleteAppliedJobPayload {
     }
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class DeleteJobPreferencesPayload {
   companion object {
@@ -16,5 +16,5 @@ class DeleteJobPreferencesPayload {
     }
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 public class DeleteSavedJobError {
   public companion object {
@@ -14,5 +14,5 @@ public class DeleteSavedJobError {
     public val type: InterfaceType = InterfaceType.Builder("DeleteSavedJobError").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

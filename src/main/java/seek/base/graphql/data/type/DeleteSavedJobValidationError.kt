@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class DeleteSavedJobValidationError {
   public companion object {
@@ -15,5 +15,5 @@ public class DeleteSavedJobValidationError {
     public val type: ObjectType = ObjectType.Builder("DeleteSavedJobValidationError").interfaces(listOf(DeleteSavedJobError.type)).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class DocumentUploadFormData {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("DocumentUploadFormData").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class FeedbackMessageMaxLengthError {
 
@@ -16,5 +16,5 @@ public class FeedbackMessageMaxLengthError {
     public val type: ObjectType = ObjectType.Builder("FeedbackMessageMaxLengthError").interfaces(listOf(FeedbackError.type)).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class GenerateAiCoverLetterPayload {
 
@@ -12,5 +12,5 @@ public class GenerateAiCoverLetterPayload {
     public val type: ObjectType = ObjectType.Builder("GenerateAiCoverLetterPayload").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

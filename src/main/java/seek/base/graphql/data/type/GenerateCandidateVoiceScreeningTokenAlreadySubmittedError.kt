@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class GenerateCandidateVoiceScreeningTokenAlreadySubmittedError {
 
@@ -16,5 +16,5 @@ public class GenerateCandidateVoiceScreeningTokenAlreadySubmittedError {
     public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenAlreadySubmittedError").interfaces(listOf(GenerateCandidateVoiceScreeningTokenError.type)).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 public class GenerateCandidateVoiceScreeningTokenError {
 
@@ -16,5 +16,5 @@ public class GenerateCandidateVoiceScreeningTokenError {
     public val type: InterfaceType = InterfaceType.Builder("GenerateCandidateVoiceScreeningTokenError").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

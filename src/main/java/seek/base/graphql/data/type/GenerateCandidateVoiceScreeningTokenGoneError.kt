@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class GenerateCandidateVoiceScreeningTokenGoneError {
 
@@ -16,5 +16,5 @@ public class GenerateCandidateVoiceScreeningTokenGoneError {
     public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenGoneError").interfaces(listOf(GenerateCandidateVoiceScreeningTokenError.type)).build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

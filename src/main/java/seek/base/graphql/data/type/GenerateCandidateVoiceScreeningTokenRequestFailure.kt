@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class GenerateCandidateVoiceScreeningTokenRequestFailure {
 
@@ -13,5 +13,5 @@ public class GenerateCandidateVoiceScreeningTokenRequestFailure {
     public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenRequestFailure").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 /**
  * Member types are read inside init, so accessing type always initializes both member companions
  * first.
  */
 class GenerateCandidateVoiceScreeningTokenRequestPayload {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 
     companion object {
         val type: UnionType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class HiddenVisibilityOption {
     companion object {
@@ -21,5 +21,5 @@ class HiddenVisibilityOption {
         val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
         val __description_zone = CompiledArgumentDefinition.Builder("zone").build()
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class IOntologyEducationProvider {
     companion object {
@@ -14,5 +14,5 @@ class IOntologyEducationProvider {
             ObjectType.Builder("IOntologyEducationProvider").build()
         }
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

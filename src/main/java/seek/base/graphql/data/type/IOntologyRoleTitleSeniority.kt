@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class IOntologyRoleTitleSeniority {
     companion object {
@@ -14,5 +14,5 @@ class IOntologyRoleTitleSeniority {
             ObjectType.Builder("IOntologyRoleTitleSeniority").build()
         }
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

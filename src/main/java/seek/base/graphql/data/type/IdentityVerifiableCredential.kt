@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class IdentityVerifiableCredential {
     companion object {
@@ -17,5 +17,5 @@ class IdentityVerifiableCredential {
                 )).build()
         }
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

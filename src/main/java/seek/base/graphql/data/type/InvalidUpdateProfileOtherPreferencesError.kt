@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class InvalidUpdateProfileOtherPreferencesError {
     companion object {
@@ -19,5 +19,5 @@ class InvalidUpdateProfileOtherPreferencesError {
         }
         val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

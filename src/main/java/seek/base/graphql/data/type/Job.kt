@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class Job {
     companion object {
@@ -26,5 +26,5 @@ class Job {
         val __url_zone = CompiledArgumentDefinition.Builder("zone").build()
         val __url_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobApplicationClassification {
     companion object {
@@ -14,5 +14,5 @@ class JobApplicationClassification {
             ObjectType.Builder("JobApplicationClassification").build()
         }
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

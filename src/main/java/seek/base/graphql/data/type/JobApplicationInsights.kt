@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobApplicationInsights {
     companion object {
@@ -18,5 +18,5 @@ class JobApplicationInsights {
         val __title_locale = CompiledArgumentDefinition.Builder("locale").build()
         val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
-    interface Data: GraphQLDataType
+    interface Data: Fragment.Data
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * The type descriptor and both CompiledArgumentDefinition properties are created together when the companion
  * first loads.
  */
 public class JobApplicationProcess {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     public val type: ObjectType = ObjectType.Builder("JobApplicationProcess").build()

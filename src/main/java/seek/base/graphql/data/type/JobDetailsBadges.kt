@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Both lists are empty, unlike JobDetailsBadge, which lists JobDetailsBaseBadge.
  */
 public class JobDetailsBadges {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     public val type: ObjectType = ObjectType.Builder("JobDetailsBadges").build()

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class JobPreferencesFeedbackReason {
 	companion object {
@@ -16,5 +16,5 @@ class JobPreferencesFeedbackReason {
 		val type: InterfaceType = InterfaceType.Builder("JobPreferencesFeedbackReason").build()
 	}
 
-	interface Data : GraphQLDataType
+	interface Data : Fragment.Data
 }

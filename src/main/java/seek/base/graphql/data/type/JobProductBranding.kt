@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobProductBranding {
 	companion object {
@@ -14,5 +14,5 @@ class JobProductBranding {
 		val type: ObjectType = ObjectType.Builder("JobProductBranding").build()
 	}
 
-	interface Data : GraphQLDataType
+	interface Data : Fragment.Data
 }

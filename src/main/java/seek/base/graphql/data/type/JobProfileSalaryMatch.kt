@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobProfileSalaryMatch {
     companion object {
@@ -21,5 +21,5 @@ class JobProfileSalaryMatch {
             )).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSalary {
     companion object {
@@ -14,5 +14,5 @@ class JobSalary {
         val type: ObjectType = ObjectType.Builder("JobSalary").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchAssist {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchAssist {
     }
 
     /**
-     * Marker interface that adds no members beyond GraphQLDataType.
+     * Marker interface that adds no members beyond Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * A separate type from JobSearchAssistPill, with its own name string.
@@ -11,5 +11,5 @@ class JobSearchAssistPills {
         val type: ObjectType = ObjectType.Builder("JobSearchAssistPills").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchQueryMeter {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchQueryMeter {
     }
 
     /**
-     * An empty marker interface; its members come only from GraphQLDataType.
+     * An empty marker interface; its members come only from Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

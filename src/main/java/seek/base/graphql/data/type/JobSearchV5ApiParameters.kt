@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV5ApiParameters {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchV5ApiParameters {
     }
 
     /**
-     * A marker that extends GraphQLDataType and declares nothing of its own.
+     * A marker that extends Fragment.Data and declares nothing of its own.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

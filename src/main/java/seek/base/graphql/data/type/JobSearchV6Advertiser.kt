@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV6Advertiser {
     companion object {
@@ -11,5 +11,5 @@ class JobSearchV6Advertiser {
         val type: ObjectType = ObjectType.Builder("JobSearchV6Advertiser").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV6CanonicalCompany {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchV6CanonicalCompany {
     }
 
     /**
-     * A marker interface; it declares no members beyond those of GraphQLDataType.
+     * A marker interface; it declares no members beyond those of Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

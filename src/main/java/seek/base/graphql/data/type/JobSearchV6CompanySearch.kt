@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV6CompanySearch {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchV6CompanySearch {
     }
 
     /**
-     * An empty marker interface that extends GraphQLDataType and adds nothing.
+     * An empty marker interface that extends Fragment.Data and adds nothing.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV6Data {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchV6Data {
     }
 
     /**
-     * A marker interface; any members it has come from GraphQLDataType only.
+     * A marker interface; any members it has come from Fragment.Data only.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV6Employer {
     companion object {
@@ -9,7 +9,7 @@ class JobSearchV6Employer {
     }
 
     /**
-     * A marker interface with no members of its own beyond GraphQLDataType.
+     * A marker interface with no members of its own beyond Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

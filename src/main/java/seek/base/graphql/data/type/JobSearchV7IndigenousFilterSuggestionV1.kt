@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV7IndigenousFilterSuggestionV1 {
     companion object {
@@ -12,5 +12,5 @@ class JobSearchV7IndigenousFilterSuggestionV1 {
         val type = ObjectType.Builder("JobSearchV7IndigenousFilterSuggestionV1").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV7Job {
     companion object {
@@ -17,5 +17,5 @@ class JobSearchV7Job {
         val type: ObjectType = ObjectType.Builder("JobSearchV7Job").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

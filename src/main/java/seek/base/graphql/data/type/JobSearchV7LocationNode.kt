@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 public class JobSearchV7LocationNode {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocationNode").build()

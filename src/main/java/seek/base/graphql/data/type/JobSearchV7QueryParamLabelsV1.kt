@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV7QueryParamLabelsV1 {
     companion object {
@@ -11,7 +11,7 @@ class JobSearchV7QueryParamLabelsV1 {
         val type = ObjectType.Builder("JobSearchV7QueryParamLabelsV1").build()
     }
     /**
-     * Marker with no members, so any GraphQLDataType implementing it adds nothing here.
+     * Marker with no members, so any Fragment.Data implementing it adds nothing here.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

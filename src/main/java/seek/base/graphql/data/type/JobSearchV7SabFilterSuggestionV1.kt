@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class JobSearchV7SabFilterSuggestionV1 {
     companion object {
@@ -10,5 +10,5 @@ class JobSearchV7SabFilterSuggestionV1 {
          */
         val type = ObjectType.Builder("JobSearchV7SabFilterSuggestionV1").build()
     }
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class KeywordSuggestionType {
 
@@ -24,5 +24,5 @@ class KeywordSuggestionType {
     /**
      * Base data type for the KeywordSuggestionType graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

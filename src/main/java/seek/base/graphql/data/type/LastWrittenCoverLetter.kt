@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LastWrittenCoverLetter {
 
@@ -16,5 +16,5 @@ class LastWrittenCoverLetter {
     /**
      * Base data type for the LastWrittenCoverLetter graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class Licence {
 
@@ -16,5 +16,5 @@ class Licence {
     /**
      * Base data type for the Licence graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

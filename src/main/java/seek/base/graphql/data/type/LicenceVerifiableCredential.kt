@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LicenceVerifiableCredential {
 
@@ -19,5 +19,5 @@ class LicenceVerifiableCredential {
     /**
      * Base data type for the LicenceVerifiableCredential graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

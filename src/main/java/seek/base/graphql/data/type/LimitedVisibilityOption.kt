@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LimitedVisibilityOption {
 
@@ -29,5 +29,5 @@ class LimitedVisibilityOption {
     /**
      * Base data type for the LimitedVisibilityOption graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LinkoutChannel {
 
@@ -22,5 +22,5 @@ class LinkoutChannel {
     /**
      * Base data type for the LinkoutChannel graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LocationInfo {
 
@@ -24,5 +24,5 @@ class LocationInfo {
     /**
      * Base data type for the LocationInfo graphQL type.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

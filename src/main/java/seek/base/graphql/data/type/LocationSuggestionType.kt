@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class LocationSuggestionType {
   companion object {
@@ -18,5 +18,5 @@ class LocationSuggestionType {
     }
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class LoggedOutRecommendedGlobalJob {
   companion object {
@@ -11,5 +11,5 @@ class LoggedOutRecommendedGlobalJob {
     val type = ObjectType.Builder("LoggedOutRecommendedGlobalJob").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class MarkAsPreferredApplicationError {
   companion object {
@@ -14,5 +14,5 @@ class MarkAsPreferredApplicationError {
     val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class MarkChatConversationReadError {
   companion object {
@@ -12,5 +12,5 @@ class MarkChatConversationReadError {
     val type = InterfaceType.Builder("MarkChatConversationReadError").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

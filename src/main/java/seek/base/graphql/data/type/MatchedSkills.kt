@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class MatchedSkills {
   companion object {
@@ -11,5 +11,5 @@ class MatchedSkills {
     val type = ObjectType.Builder("MatchedSkills").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

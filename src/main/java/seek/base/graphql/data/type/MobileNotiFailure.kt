@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class MobileNotiFailure {
     companion object {
@@ -11,5 +11,5 @@ class MobileNotiFailure {
         val type: ObjectType = ObjectType.Builder("MobileNotiFailure").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Builds its type from MobileNotiError.type, so that companion is initialized first.
@@ -15,5 +15,5 @@ class MobileNotiUnknownError {
         val type: ObjectType = ObjectType.Builder("MobileNotiUnknownError").interfaces(listOf(MobileNotiError.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Reading Question.type here also initializes Question's companion object first.
@@ -12,5 +12,5 @@ class MultipleChoiceQuestion {
         val type: ObjectType = ObjectType.Builder("MultipleChoiceQuestion").interfaces(listOf(Question.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Holds one CompiledArgumentDefinition per mutation argument. Each property is named as two underscores, the
@@ -13,9 +13,9 @@ import unnamed.GraphQLDataType
 class Mutation {
 
   /**
-   * Data extends GraphQLDataType and Apollo's Mutation.Data and declares no members of its own.
+   * Data extends Fragment.Data and Apollo's Mutation.Data and declares no members of its own.
    */
-  interface Data : GraphQLDataType, com.apollographql.apollo.api.Mutation.Data
+  interface Data : Fragment.Data, com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Each val here is set once, when the companion is first used, so every argument has one shared

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Data adds no members, and both lists in type are empty.
  */
 class OntologyStructuredData {
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 
   companion object {
     val type: ObjectType = ObjectType.Builder("OntologyStructuredData").build()

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class OverallRating {
   companion object {
@@ -11,7 +11,7 @@ class OverallRating {
     val type = ObjectType.Builder("OverallRating").build()}
 
   /**
-   * Marker interface with no members beyond GraphQLDataType.
+   * Marker interface with no members beyond Fragment.Data.
    */
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ParentClassification {
   companion object {
@@ -13,5 +13,5 @@ class ParentClassification {
 
     val type = ObjectType.Builder("ParentClassification").build()}
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

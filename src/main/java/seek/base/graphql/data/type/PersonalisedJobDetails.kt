@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class PersonalisedJobDetails {
   companion object {
@@ -18,5 +18,5 @@ class PersonalisedJobDetails {
 
     val type = ObjectType.Builder("PersonalisedJobDetails").build()}
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

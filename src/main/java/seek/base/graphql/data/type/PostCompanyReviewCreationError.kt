@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class PostCompanyReviewCreationError {
   companion object {
@@ -10,5 +10,5 @@ class PostCompanyReviewCreationError {
 
     val type = ObjectType.Builder("PostCompanyReviewCreationError").interfaces(listOf(PostCompanyReviewError.type)).build()}
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

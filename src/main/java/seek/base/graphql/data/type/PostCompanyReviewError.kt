@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class PostCompanyReviewError {
   companion object {
@@ -13,5 +13,5 @@ class PostCompanyReviewError {
      */
     val type = InterfaceType.Builder("PostCompanyReviewError").build()}
 
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 }

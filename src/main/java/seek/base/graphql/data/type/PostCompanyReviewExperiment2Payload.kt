@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class PostCompanyReviewExperiment2Payload {
   companion object {
@@ -18,5 +18,5 @@ class PostCompanyReviewExperiment2Payload {
     }
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

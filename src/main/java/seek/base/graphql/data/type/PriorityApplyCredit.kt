@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class PriorityApplyCredit {
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 
   companion object {
     /**

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class ProfileAvatarStatusError {
   companion object {
@@ -17,5 +17,5 @@ class ProfileAvatarStatusError {
     val type: InterfaceType = InterfaceType.Builder("ProfileAvatarStatusError").build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

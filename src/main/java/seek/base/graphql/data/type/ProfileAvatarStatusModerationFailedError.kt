@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ProfileAvatarStatusModerationFailedError {
   companion object {
@@ -17,5 +17,5 @@ class ProfileAvatarStatusModerationFailedError {
     val type: ObjectType = ObjectType.Builder("ProfileAvatarStatusModerationFailedError").interfaces(listOf(ProfileAvatarStatusError.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

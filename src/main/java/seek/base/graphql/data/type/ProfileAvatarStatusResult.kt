@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class ProfileAvatarStatusResult {
   companion object {
@@ -19,5 +19,5 @@ class ProfileAvatarStatusResult {
     }
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ProfileInsights2 {
   companion object {
@@ -11,5 +11,5 @@ class ProfileInsights2 {
     val type: ObjectType = ObjectType.Builder("ProfileInsights2").build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 class ProfileInsightsActivity2 {
   companion object {
@@ -21,5 +21,5 @@ class ProfileInsightsActivity2 {
     val type: InterfaceType = InterfaceType.Builder("ProfileInsightsActivity2").build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

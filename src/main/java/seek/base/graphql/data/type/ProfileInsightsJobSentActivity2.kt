@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ProfileInsightsJobSentActivity2 {
   companion object {
@@ -19,5 +19,5 @@ class ProfileInsightsJobSentActivity2 {
     val type: ObjectType = ObjectType.Builder("ProfileInsightsJobSentActivity2").interfaces(listOf(ProfileInsightsActivity2.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

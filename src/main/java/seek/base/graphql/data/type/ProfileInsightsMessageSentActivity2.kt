@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ProfileInsightsMessageSentActivity2 {
   companion object {
@@ -19,5 +19,5 @@ class ProfileInsightsMessageSentActivity2 {
     val type: ObjectType = ObjectType.Builder("ProfileInsightsMessageSentActivity2").interfaces(listOf(ProfileInsightsActivity2.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Right to work information for a public profile view
  */
 public class PublicProfileRightToWork {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     public val type: ObjectType = ObjectType.Builder("PublicProfileRightToWork").build()

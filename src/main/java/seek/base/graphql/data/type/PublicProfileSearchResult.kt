@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import unnamed.GraphQLDataType
 
 /**
  * Public profile search results
  */
 public class PublicProfileSearchResult {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     /**

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * An edge in the search results connection
  */
 public class PublicProfileSearchResultEdge {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     /**

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Public profile visibility option.
  */
 public class PublicVisibilityOption {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 
   public companion object {
     /**

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Holds one field descriptor per query argument plus a type descriptor. There is no instance
@@ -10,10 +10,10 @@ import unnamed.GraphQLDataType
  */
 public class Query {
   /**
-   * Marker with no members of its own. Anything typed as Query.Data is also a GraphQLDataType, so
+   * Marker with no members of its own. Anything typed as Query.Data is also a Fragment.Data, so
    * it can be passed wherever that wider type is expected, and an Apollo query's data.
    */
-  public interface Data : GraphQLDataType, com.apollographql.apollo.api.Query.Data
+  public interface Data : Fragment.Data, com.apollographql.apollo.api.Query.Data
 
   /**
    * All of these vals are created together, in declaration order, the first time the companion is

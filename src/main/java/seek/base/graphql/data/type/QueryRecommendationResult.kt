@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class QueryRecommendationResult {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
     companion object {
         /**
          * Created once with the companion, from the type name and two empty lists.

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Holds the schema name "ReferenceCheck" with both lists left empty.
@@ -11,5 +11,5 @@ class ReferenceCheck {
         val type = ObjectType.Builder("ReferenceCheck").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class RejectConsentFailure {
     companion object {
@@ -11,5 +11,5 @@ class RejectConsentFailure {
         val type = ObjectType.Builder("RejectConsentFailure").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

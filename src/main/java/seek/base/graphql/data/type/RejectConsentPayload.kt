@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class RejectConsentPayload {
     companion object {
@@ -17,5 +17,5 @@ class RejectConsentPayload {
         val type = UnionType("RejectConsentPayload", RejectConsentSuccess.type, RejectConsentFailure.type)
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class RejectConsentTransactionInvalidError {
     companion object {
@@ -14,5 +14,5 @@ class RejectConsentTransactionInvalidError {
         val type = ObjectType.Builder("RejectConsentTransactionInvalidError").interfaces(listOf(RejectConsentError.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

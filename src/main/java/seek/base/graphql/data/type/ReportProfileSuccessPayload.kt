@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class ReportProfileSuccessPayload {
-	interface Data : GraphQLDataType
+	interface Data : Fragment.Data
 	companion object {
 		/**
 		 * Declares no fields and no possible types; it carries only its name.

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 public class ResubscribeApacSavedSearchByCodePayload {
   public companion object {
@@ -19,5 +19,5 @@ public class ResubscribeApacSavedSearchByCodePayload {
     }
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

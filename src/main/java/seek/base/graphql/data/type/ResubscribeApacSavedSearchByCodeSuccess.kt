@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Payload for successfully resubscribed to a saved search by code.
@@ -15,5 +15,5 @@ public class ResubscribeApacSavedSearchByCodeSuccess {
         ObjectType.Builder("ResubscribeApacSavedSearchByCodeSuccess").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

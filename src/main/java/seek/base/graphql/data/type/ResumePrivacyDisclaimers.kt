@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Resume Privacy Disclaimers
@@ -14,5 +14,5 @@ public class ResumePrivacyDisclaimers {
     public val type: ObjectType = ObjectType.Builder("ResumePrivacyDisclaimers").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class ReviewRecommended {
   public companion object {
@@ -14,5 +14,5 @@ public class ReviewRecommended {
     public val type: ObjectType = ObjectType.Builder("ReviewRecommended").build()
   }
 
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
 }

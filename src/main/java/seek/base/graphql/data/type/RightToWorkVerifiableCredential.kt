@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * The only type here that lists an interface; the others pass an empty third list.
@@ -12,5 +12,5 @@ public class RightToWorkVerifiableCredential {
         public val type: ObjectType = ObjectType.Builder("RightToWorkVerifiableCredential").interfaces(listOf(BaseVerifiableCredential.type)).build()
     }
 
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

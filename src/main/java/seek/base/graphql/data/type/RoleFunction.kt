@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class RoleFunction {
     public companion object {
@@ -9,7 +9,7 @@ public class RoleFunction {
     }
 
     /**
-     * Data declares no members beyond those inherited from GraphQLDataType.
+     * Data declares no members beyond those inherited from Fragment.Data.
      */
-    public interface Data : GraphQLDataType
+    public interface Data : Fragment.Data
 }

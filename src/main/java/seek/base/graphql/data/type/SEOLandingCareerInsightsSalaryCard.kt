@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class SEOLandingCareerInsightsSalaryCard internal constructor(
 ) {
@@ -12,6 +12,6 @@ class SEOLandingCareerInsightsSalaryCard internal constructor(
     val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSalaryCard").build()
   }
 
-  interface Data : GraphQLDataType {
+  interface Data : Fragment.Data {
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class SalaryMatchNegative internal constructor(
 ) {
@@ -15,6 +15,6 @@ class SalaryMatchNegative internal constructor(
     val __country_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
   }
 
-  interface Data : GraphQLDataType {
+  interface Data : Fragment.Data {
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class SalaryMatchPositive internal constructor(
 ) {
@@ -15,6 +15,6 @@ class SalaryMatchPositive internal constructor(
     val __salaryPreference_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
-  interface Data : GraphQLDataType {
+  interface Data : Fragment.Data {
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class SalaryMatchResult internal constructor(
 ) {
@@ -18,6 +18,6 @@ class SalaryMatchResult internal constructor(
     val type: UnionType = UnionType("SalaryMatchResult", SalaryMatchPositive.type, SalaryMatchNegative.type)
   }
 
-  interface Data : GraphQLDataType {
+  interface Data : Fragment.Data {
   }
 }

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class SalaryRangeOption {
 	/**
-	 * Marker interface adding no members beyond GraphQLDataType.
+	 * Marker interface adding no members beyond Fragment.Data.
 	 */
-	public interface Data : GraphQLDataType {
+	public interface Data : Fragment.Data {
 	}
 	
 	public companion object {

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class SaveJobPreferencesSuccess {
-	public interface Data : GraphQLDataType {
+	public interface Data : Fragment.Data {
 	}
 	
 	public companion object {

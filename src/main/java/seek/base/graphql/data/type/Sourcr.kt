@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 /**
  * Carries no state; the companion holds the descriptor and CompiledArgumentDefinition constants.
  */
 class Sourcr {
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 
   companion object {
     /**

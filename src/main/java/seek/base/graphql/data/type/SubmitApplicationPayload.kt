@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class SubmitApplicationPayload {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
     companion object {
         /**
          * Has no initializer, so the init block must assign it exactly once, after its members.

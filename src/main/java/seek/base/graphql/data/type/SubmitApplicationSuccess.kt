@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class SubmitApplicationSuccess {
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
     companion object {
         /**
          * SubmitApplicationPayload reads this type in its init before building its own.

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class SubscribeMobileNotiPayload {
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 
   companion object {
 

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class TrackSearchResultSelectedPayload {
-  interface Data: GraphQLDataType
+  interface Data: Fragment.Data
 
   companion object {
     val type: UnionType

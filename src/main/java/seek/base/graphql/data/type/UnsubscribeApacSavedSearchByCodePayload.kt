@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.UnionType
-import unnamed.GraphQLDataType
 
 class UnsubscribeApacSavedSearchByCodePayload {
   companion object {
@@ -14,5 +14,5 @@ class UnsubscribeApacSavedSearchByCodePayload {
     }
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

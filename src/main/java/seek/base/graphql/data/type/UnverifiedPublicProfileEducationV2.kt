@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UnverifiedPublicProfileEducationV2 {
   companion object {
@@ -12,5 +12,5 @@ class UnverifiedPublicProfileEducationV2 {
     val type: ObjectType = ObjectType.Builder("UnverifiedPublicProfileEducationV2").interfaces(listOf(PublicProfileEducationV2.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

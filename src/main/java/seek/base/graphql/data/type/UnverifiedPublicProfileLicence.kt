@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UnverifiedPublicProfileLicence {
   companion object {
@@ -12,5 +12,5 @@ class UnverifiedPublicProfileLicence {
     val type: ObjectType = ObjectType.Builder("UnverifiedPublicProfileLicence").interfaces(listOf(PublicProfileLicence.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

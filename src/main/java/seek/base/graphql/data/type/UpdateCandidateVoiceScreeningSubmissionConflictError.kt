@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UpdateCandidateVoiceScreeningSubmissionConflictError {
   companion object {
@@ -15,5 +15,5 @@ class UpdateCandidateVoiceScreeningSubmissionConflictError {
     val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionConflictError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

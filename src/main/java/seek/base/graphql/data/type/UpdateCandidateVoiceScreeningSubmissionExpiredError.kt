@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UpdateCandidateVoiceScreeningSubmissionExpiredError {
   companion object {
@@ -14,5 +14,5 @@ class UpdateCandidateVoiceScreeningSubmissionExpiredError {
     val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionExpiredError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UpdateCandidateVoiceScreeningSubmissionFailure {
   companion object {
@@ -12,5 +12,5 @@ class UpdateCandidateVoiceScreeningSubmissionFailure {
     val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionFailure").build()
   }
 
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
 }

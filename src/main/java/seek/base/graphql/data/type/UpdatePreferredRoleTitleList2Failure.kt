@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UpdatePreferredRoleTitleList2Failure {
-  interface Data : GraphQLDataType
+  interface Data : Fragment.Data
   companion object {
     /**
      * Read by UpdatePreferredRoleTitleList2Payload's initializer before the payload type is

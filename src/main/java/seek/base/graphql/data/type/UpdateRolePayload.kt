@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class UpdateRolePayload {
   /**
-   * Data adds nothing to GraphQLDataType; it only marks models of this type.
+   * Data adds nothing to Fragment.Data; it only marks models of this type.
    */
-  public interface Data: GraphQLDataType
+  public interface Data: Fragment.Data
 
   public companion object {
     public val type: ObjectType = ObjectType.Builder("UpdateRolePayload").build()

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class UpdateSalaryPreferencesPayload {
   /**
-   * Data is an empty marker extending GraphQLDataType for models of this payload.
+   * Data is an empty marker extending Fragment.Data for models of this payload.
    */
-  public interface Data: GraphQLDataType
+  public interface Data: Fragment.Data
 
   public companion object {
     public val type: ObjectType = ObjectType.Builder("UpdateSalaryPreferencesPayload").build()

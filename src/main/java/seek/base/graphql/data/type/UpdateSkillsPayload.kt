@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UpdateSkillsPayload {
     companion object {
@@ -10,5 +10,5 @@ class UpdateSkillsPayload {
          */
         val type: ObjectType = ObjectType.Builder("UpdateSkillsPayload").build()
     }
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class UrgentJobDisplayTag {
     companion object {
@@ -13,5 +13,5 @@ class UrgentJobDisplayTag {
          */
         val type: ObjectType = ObjectType.Builder("UrgentJobDisplayTag").interfaces(listOf(JobDisplayTag.type)).build()
     }
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

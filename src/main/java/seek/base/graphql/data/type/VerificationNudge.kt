@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class VerificationNudge {
     companion object {
@@ -10,7 +10,7 @@ class VerificationNudge {
     }
 
     /**
-     * Data declares no members; it only ties this type to GraphQLDataType.
+     * Data declares no members; it only ties this type to Fragment.Data.
      */
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

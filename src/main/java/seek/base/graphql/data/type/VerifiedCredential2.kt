@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class VerifiedCredential2 {
     companion object {
@@ -12,5 +12,5 @@ class VerifiedCredential2 {
             ObjectType.Builder("VerifiedCredential2").build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

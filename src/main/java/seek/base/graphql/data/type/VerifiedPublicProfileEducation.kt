@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class VerifiedPublicProfileEducation {
     companion object {
@@ -13,5 +13,5 @@ class VerifiedPublicProfileEducation {
             ObjectType.Builder("VerifiedPublicProfileEducation").interfaces(listOf(PublicProfileEducation.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class VerifiedPublicProfileEducationV2 {
     companion object {
@@ -13,5 +13,5 @@ class VerifiedPublicProfileEducationV2 {
             ObjectType.Builder("VerifiedPublicProfileEducationV2").interfaces(listOf(PublicProfileEducationV2.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

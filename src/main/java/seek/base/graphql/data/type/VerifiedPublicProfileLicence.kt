@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 class VerifiedPublicProfileLicence {
     companion object {
@@ -13,5 +13,5 @@ class VerifiedPublicProfileLicence {
             ObjectType.Builder("VerifiedPublicProfileLicence").interfaces(listOf(PublicProfileLicence.type)).build()
     }
 
-    interface Data : GraphQLDataType
+    interface Data : Fragment.Data
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
-import unnamed.GraphQLDataType
 
 public class __Type {
-  public interface Data : GraphQLDataType
+  public interface Data : Fragment.Data
   public companion object {
     /**
      * There are three separate instances, one for each field that takes includeDeprecated; they
