@@ -1,11 +1,11 @@
 package seek.base.documents.data.repository
 
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import seek.base.documents.domain.model.FileMetaData
 import seek.base.graphql.data.type.VirusScanStatus
-import unnamed.QueryResponse
 
 class FileMetadataRepository {
 
@@ -13,7 +13,7 @@ class FileMetadataRepository {
      * Maps each response one-to-one. The flow fails if data, viewer or attachmentMetadata is null.
      */
     fun getMetadataFromRemote(
-        responses: Flow<QueryResponse<GetAttachmentMetadataQuery.Data>>,
+        responses: Flow<ApolloResponse<GetAttachmentMetadataQuery.Data>>,
     ): Flow<FileMetaData.Remote> = responses.map { response ->
         val attachmentMetadata = response.data?.viewer?.attachmentMetadata
             ?: error("Response has no errors and data/viewer elements are null: $response")
