@@ -124,16 +124,6 @@ object Adapters {
     fun <T> jsonAdapter(adapter: Adapter<T>): Adapter<T> = adapter
 }
 
-/** Apollo's adapter wrappers as extensions, under the names that the generated code imports from here. */
-fun <T> Adapter<T>.obj(buffered: Boolean = false): Adapter<T> = apolloObj(buffered)
-
-fun <T : Any> Adapter<T>.nullable(): Adapter<T?> = apolloNullable()
-
-@JvmName("listOfAdapter")
-fun <T> Adapter<T>.list(): Adapter<List<T>> = apolloList()
-
-fun <T> Adapter<T>.present(): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = apolloPresent()
-
 fun <T> responseAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
 
 fun <T> Adapter<T>.adaptToQuiche(buffered: Boolean = false): Adapter<T> = apolloObj(buffered)
@@ -184,8 +174,6 @@ object MissingFieldErrors {
 }
 
 typealias Assertions = MissingFieldErrors
-
-fun missingField(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
 
 /**
  * Type conditions of fragments in the response adapters: Apollo's possibleTypes expression and its

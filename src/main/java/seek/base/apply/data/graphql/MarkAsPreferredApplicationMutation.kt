@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutationSelections
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.obj
 
 /**
  * Only input is required; timezone and locale default to Optional.Absent, so leaving them out sends

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenSelectionCriteriaMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.WrittenSelectionCriteriaMutationSelections
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
 import seek.base.graphql.data.type.Mutation
 import unnamed.CompiledField
 import unnamed.OperationData
-import unnamed.obj
 
 /**
  * input maps to the required GenerateSelectionCriteriaInput! variable, while locale defaults to

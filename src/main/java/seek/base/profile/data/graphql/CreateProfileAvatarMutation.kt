@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.obj
 
 data class CreateProfileAvatarMutation(
   val locale: Any

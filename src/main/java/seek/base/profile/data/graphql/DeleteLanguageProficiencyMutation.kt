@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_ResponseAdapter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.obj
 
 /**
  * Wraps the DeleteLanguageProficiency mutation. The constructor property is sent as the non-null

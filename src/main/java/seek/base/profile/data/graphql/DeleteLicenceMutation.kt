@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.DeleteLicenceInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdapter
@@ -11,7 +12,6 @@ import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAda
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.obj
 
 /**
  * Wraps the DeleteLicence mutation. deleteLicenceInput is written as the non-null

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
 import unnamed.ScopeFactory
 import unnamed.beginArrayList
-import unnamed.missingField
 import unnamed.throwIllegalState
 
 @Suppress(

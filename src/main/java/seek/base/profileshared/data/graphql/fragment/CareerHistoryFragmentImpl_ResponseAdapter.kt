@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.beginList
-import unnamed.missingField
 
 /**
  * Response adapters for CareerHistoryFragment and its nested objects. The nested adapters read and
