@@ -247,12 +247,6 @@ typealias StateChecks = Failures
 
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
-fun <T> wc6(adapter: Adapter<T>): Adapter<List<T>> = com.apollographql.apollo.api.ListAdapter(adapter)
-
-object ul6 {
-    @JvmField val b = com.apollographql.apollo.api.Optional.Absent
-}
-
 object t21 {
     fun z(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
 }

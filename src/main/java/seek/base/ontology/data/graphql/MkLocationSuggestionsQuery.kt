@@ -13,20 +13,19 @@ import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySele
 import unnamed.OperationData
 import unnamed.aw1
 import unnamed.p6
-import unnamed.ul6
 
 /**
  * Only count, languageCode and countries are optional in the document. They are wrapped in Optional and
- * default to ul6.b; the other variables are required there.
+ * default to Optional.Absent; the other variables are required there.
  */
 data class MkLocationSuggestionsQuery(
     val searchText: String,
-    val count: Optional<Int?> = ul6.b,
+    val count: Optional<Int?> = Optional.Absent,
     val session: String,
     val kind: List<String>,
     val zone: Any,
-    val languageCode: Optional<String?> = ul6.b,
-    val countries: Optional<List<String?>?> = ul6.b,
+    val languageCode: Optional<String?> = Optional.Absent,
+    val countries: Optional<List<String?>?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<MkLocationSuggestionsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME

@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.p6
-import unnamed.wc6
 
 object MkLocationSuggestionsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -41,7 +41,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     }
     if (value.countries is Optional.Present<*>) {
       writer.name("countries")
-      val listAdapter = wc6(p6.a)
+      val listAdapter = ListAdapter(p6.a)
       val countries = value.countries as Optional.Present<List<String>?>
       val countriesValue = countries.value
       // A Optional.Present whose value is null still writes the countries key, followed by nullValue instead of a list.

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -10,7 +11,6 @@ import seek.base.profile.data.graphql.UpdateSkillsMutation
 
 import unnamed.p6
 import unnamed.t21
-import unnamed.wc6
 
 /**
  * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
@@ -117,9 +117,9 @@ public object UpdateSkillsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Skills2, false)
-            // The whole array is read through wc6 wrapping the Skills2 adapter. A null array is
-            // skipped first, so wc6 only sees a non-null value.
-            val listAdapter = wc6(adapter)
+            // The whole array is read through ListAdapter wrapping the Skills2 adapter. A null array is
+            // skipped first, so ListAdapter only sees a non-null value.
+            val listAdapter = ListAdapter(adapter)
             _skills2 = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -143,7 +143,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
     ) {
       writer.name("skills2")
       val adapter = p6.c(Skills2, false)
-      val listAdapter = wc6(adapter)
+      val listAdapter = ListAdapter(adapter)
       val skills2 = value.skills2
       // A null list writes nullValue() and stops; an empty list still goes to listAdapter.toJson.
       if (skills2 == null) {

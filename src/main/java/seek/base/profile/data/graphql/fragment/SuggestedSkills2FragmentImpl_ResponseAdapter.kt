@@ -2,12 +2,12 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.p6
 import unnamed.t21
-import unnamed.wc6
 
 /**
  * Reads and writes SuggestedSkills2Fragment. This is a nullable list of entries, each holding a
@@ -109,7 +109,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
             val adapter = p6.c(SuggestedSkills2, false)
             // Each list element goes through the SuggestedSkills2 adapter. A JSON null for the
             // whole list is handled separately below.
-            val listAdapter = wc6(adapter)
+            val listAdapter = ListAdapter(adapter)
             // A null list is consumed and kept as null, distinct from an empty list.
             suggestedSkills2 = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -135,7 +135,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
     ) {
       writer.name("suggestedSkills2")
       val adapter = p6.c(SuggestedSkills2, false)
-      val listAdapter = wc6(adapter)
+      val listAdapter = ListAdapter(adapter)
       val suggestedSkills2 = value.suggestedSkills2
       // A null list skips the list adapter after the name is written. An empty list still goes
       // through it.
