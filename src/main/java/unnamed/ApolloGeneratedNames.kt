@@ -165,15 +165,11 @@ typealias ResponseAdapters = Adapters
 typealias AdapterBuilders = Adapters
 typealias AdapterUtils = Adapters
 
-/** Apollo's missingField, under the names that the generated adapters call. */
+/** The failures that the generated adapters raise for a value they cannot read. */
 object MissingFieldErrors {
-    fun missingField(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
-    fun missingFieldError(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
-
-typealias Assertions = MissingFieldErrors
 
 /**
  * Type conditions of fragments in the response adapters: Apollo's possibleTypes expression and its

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import unnamed.BuiltInAdapters
-import unnamed.MissingFieldErrors
 
 public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
   public object Data : Adapter<ApplyProcessUploadedAttachmentMutation.Data> {
@@ -78,7 +78,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       // uri is required: an absent key is reported through missingField, and the
       // NullPointerException ends parsing if that call returns.
       if (_uri == null) {
-        MissingFieldErrors.missingField(reader, "uri")
+        missingField(reader, "uri")
         throw NullPointerException()
       }
       return ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment(

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 public object ApplySubmitApplicationMutation_ResponseAdapter {
@@ -32,7 +32,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // submitApplication is required, so an absent key is reported and parsing stops with a
       // NullPointerException.
       if (_submitApplication == null) {
-        MissingFieldErrors.missingField(reader, "submitApplication")
+        missingField(reader, "submitApplication")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.Data(
@@ -136,7 +136,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
         }
       }
       if (_applicationId == null) {
-        MissingFieldErrors.missingField(reader, "applicationId")
+        missingField(reader, "applicationId")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.OnSubmitApplicationSuccess(
@@ -193,7 +193,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // errors is required: an absent key is reported and parsing stops, while an empty array
       // passes.
       if (_errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.OnSubmitApplicationFailure(
@@ -235,7 +235,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // message is required; a JSON null already throws at the `!!`, and an absent key is reported
       // here.
       if (_message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.Error(

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
 import unnamed.BuiltInAdapters
-import unnamed.MissingFieldErrors
 
 public object CreateApplyLinkoutMutation_ResponseAdapter {
   public object Data : Adapter<CreateApplyLinkoutMutation.Data> {
@@ -84,7 +84,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       }
       // Only applicationUrl is checked; a missing correlation id never stops parsing.
       if (_applicationUrl == null) {
-        MissingFieldErrors.missingField(reader, "applicationUrl")
+        missingField(reader, "applicationUrl")
         throw NullPointerException()
       }
       return CreateApplyLinkoutMutation.CreateLinkoutApplication(

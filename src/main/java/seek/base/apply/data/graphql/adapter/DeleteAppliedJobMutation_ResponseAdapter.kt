@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
 import unnamed.ArrayReading
 import unnamed.Failures
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -35,7 +35,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       // A missing field fails the read. The throw after missingField keeps deleteAppliedJob
       // non-null for the constructor below.
       if (deleteAppliedJob == null) {
-        MissingFieldErrors.missingField(reader, "deleteAppliedJob")
+        missingField(reader, "deleteAppliedJob")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.Data(
@@ -137,7 +137,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       val id = _id
 
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess(
@@ -191,7 +191,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
       // Absent "errors" fails the read, while an empty array passes.
       if (errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.OnDeleteAppliedJobFailure(
@@ -232,7 +232,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       val message = _message
 
       if (message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.Error(

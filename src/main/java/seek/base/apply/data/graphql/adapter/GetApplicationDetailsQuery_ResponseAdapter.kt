@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
@@ -16,7 +17,6 @@ import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -83,7 +83,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // Only __typename is required here. A missing viewer or jobDetails yields null, not an
       // error.
       return GetApplicationDetailsQuery.Data(
-            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             viewer = viewer,
             jobDetails = jobDetails,
             priorityApplyCreditFragment = priorityApplyCreditFragment
@@ -233,17 +233,17 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // A required field that was never seen goes to missingField. Optional fields that were
       // absent and fields that were explicitly null both end up as null.
       return GetApplicationDetailsQuery.Job(
-            id = id ?: MissingFieldErrors.missingField(reader, "id"),
-            title = title ?: MissingFieldErrors.missingField(reader, "title"),
-            isExpired = isExpired ?: MissingFieldErrors.missingField(reader, "isExpired"),
-            content = content ?: MissingFieldErrors.missingField(reader, "content"),
+            id = id ?: missingField(reader, "id"),
+            title = title ?: missingField(reader, "title"),
+            isExpired = isExpired ?: missingField(reader, "isExpired"),
+            content = content ?: missingField(reader, "content"),
             shareLink = shareLink,
             listedAt = listedAt,
-            location = location ?: MissingFieldErrors.missingField(reader, "location"),
-            classifications = classifications ?: MissingFieldErrors.missingField(reader, "classifications"),
-            advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+            location = location ?: missingField(reader, "location"),
+            classifications = classifications ?: missingField(reader, "classifications"),
+            advertiser = advertiser ?: missingField(reader, "advertiser"),
             salary = salary,
-            workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+            workTypes = workTypes ?: missingField(reader, "workTypes"),
             products = products,
             tracking = tracking
         )
@@ -398,8 +398,8 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       // __typename and id are required. appliedJob is optional.
       return GetApplicationDetailsQuery.Viewer(
-            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-            id = id ?: MissingFieldErrors.missingField(reader, "id"),
+            __typename = __typename ?: missingField(reader, "__typename"),
+            id = id ?: missingField(reader, "id"),
             appliedJob = appliedJob,
             verificationNudgesFragment = verificationNudgesFragment
         )
@@ -498,14 +498,14 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // applicationRequestId, isExternal, isActive, isPreferredApplicationEligible, events and job
       // must all be present. The others default to null.
       return GetApplicationDetailsQuery.AppliedJob(
-            applicationRequestId = applicationRequestId ?: MissingFieldErrors.missingField(reader, "applicationRequestId"),
-            isExternal = isExternal ?: MissingFieldErrors.missingField(reader, "isExternal"),
-            isActive = isActive ?: MissingFieldErrors.missingField(reader, "isActive"),
-            isPreferredApplicationEligible = isPreferredApplicationEligible ?: MissingFieldErrors.missingField(reader, "isPreferredApplicationEligible"),
+            applicationRequestId = applicationRequestId ?: missingField(reader, "applicationRequestId"),
+            isExternal = isExternal ?: missingField(reader, "isExternal"),
+            isActive = isActive ?: missingField(reader, "isActive"),
+            isPreferredApplicationEligible = isPreferredApplicationEligible ?: missingField(reader, "isPreferredApplicationEligible"),
             priorityApplyState = priorityApplyState,
-            events = events ?: MissingFieldErrors.missingField(reader, "events"),
+            events = events ?: missingField(reader, "events"),
             documents = documents,
-            job = job ?: MissingFieldErrors.missingField(reader, "job")
+            job = job ?: missingField(reader, "job")
         )
     }
 
@@ -564,7 +564,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Advertiser(
-            name = name ?: MissingFieldErrors.missingField(reader, "name")
+            name = name ?: missingField(reader, "name")
         )
     }
 
@@ -603,7 +603,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       return GetApplicationDetailsQuery.Branding(
             cover = cover,
-            logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+            logo = logo ?: missingField(reader, "logo")
         )
     }
 
@@ -639,7 +639,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Classification(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
@@ -667,7 +667,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.CoverLetter(
-            attachmentMetadata = attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+            attachmentMetadata = attachmentMetadata ?: missingField(reader, "attachmentMetadata")
         )
     }
 
@@ -698,7 +698,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Cover(
-            url = url ?: MissingFieldErrors.missingField(reader, "url"),
+            url = url ?: missingField(reader, "url"),
             aspectRatio = aspectRatio
         )
     }
@@ -732,8 +732,8 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Event(
-            status = status ?: MissingFieldErrors.missingField(reader, "status"),
-            timestamp = timestamp ?: MissingFieldErrors.missingField(reader, "timestamp")
+            status = status ?: missingField(reader, "status"),
+            timestamp = timestamp ?: missingField(reader, "timestamp")
         )
     }
 
@@ -848,7 +848,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Resume(
-            attachmentMetadata = attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+            attachmentMetadata = attachmentMetadata ?: missingField(reader, "attachmentMetadata")
         )
     }
 
@@ -949,7 +949,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.PriorityApplyState(
-            state = state ?: MissingFieldErrors.missingField(reader, "state"),
+            state = state ?: missingField(reader, "state"),
             updatedAt = updatedAt
         )
     }
@@ -986,7 +986,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.ListedAt(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
@@ -1010,7 +1010,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Location(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
@@ -1039,7 +1039,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Salary(
-            label = label ?: MissingFieldErrors.missingField(reader, "label"),
+            label = label ?: missingField(reader, "label"),
             currencyLabel = currencyLabel
         )
     }
@@ -1069,7 +1069,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.WorkTypes(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
@@ -1138,7 +1138,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Timestamp(
-            shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
         )
     }
 
@@ -1252,8 +1252,8 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.UpdatedAt(
-            dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc"),
-            shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc"),
+            shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
         )
     }
 
@@ -1279,7 +1279,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Logo(
-            url = url ?: MissingFieldErrors.missingField(reader, "url")
+            url = url ?: missingField(reader, "url")
         )
     }
 
@@ -1307,7 +1307,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.OnApplicantCount(
-            count = count ?: MissingFieldErrors.missingField(reader, "count")
+            count = count ?: missingField(reader, "count")
         )
     }
 
@@ -1335,7 +1335,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.OnApplicantsWithResumePercentage(
-            percentage = percentage ?: MissingFieldErrors.missingField(reader, "percentage")
+            percentage = percentage ?: missingField(reader, "percentage")
         )
     }
 
@@ -1363,7 +1363,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage(
-            percentage = percentage ?: MissingFieldErrors.missingField(reader, "percentage")
+            percentage = percentage ?: missingField(reader, "percentage")
         )
     }
 

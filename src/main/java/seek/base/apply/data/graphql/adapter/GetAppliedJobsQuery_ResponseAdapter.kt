@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -15,7 +16,6 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
@@ -63,7 +63,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // This check runs only after the fragment has been read, so a fragment failure surfaces
       // before a missing "__typename" is reported.
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetAppliedJobsQuery.Data(__typename!!, viewer, priorityApplyCreditFragment)
     }
@@ -117,13 +117,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // All three fields are required. Each one is reported by name when absent, and then asserted
       // with !! in the constructor call.
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (appliedJobs == null) {
-        t21.z(reader, "appliedJobs")
+        missingField(reader, "appliedJobs")
       }
       return GetAppliedJobsQuery.Viewer(__typename!!, id!!, appliedJobs!!, verificationNudgesFragment)
     }
@@ -177,7 +177,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // Only an absent "edges" field gets here, since an empty array was already turned into an
       // empty list.
       if (edges == null) {
-        t21.z(reader, "edges")
+        missingField(reader, "edges")
       }
       return GetAppliedJobsQuery.AppliedJobs(
           edges!!
@@ -211,7 +211,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (node == null) {
-        t21.z(reader, "node")
+        missingField(reader, "node")
       }
       return GetAppliedJobsQuery.Edge(
           node!!
@@ -289,25 +289,25 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // priorityApplyState is deliberately left out of these checks, so Node accepts it as null.
       // Every other field must be present.
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (isExternal == null) {
-        t21.z(reader, "isExternal")
+        missingField(reader, "isExternal")
       }
       if (isActive == null) {
-        t21.z(reader, "isActive")
+        missingField(reader, "isActive")
       }
       if (isPreferredApplicationEligible == null) {
-        t21.z(reader, "isPreferredApplicationEligible")
+        missingField(reader, "isPreferredApplicationEligible")
       }
       if (applicationRequestId == null) {
-        t21.z(reader, "applicationRequestId")
+        missingField(reader, "applicationRequestId")
       }
       if (events == null) {
-        t21.z(reader, "events")
+        missingField(reader, "events")
       }
       if (job == null) {
-        t21.z(reader, "job")
+        missingField(reader, "job")
       }
       return GetAppliedJobsQuery.Node(
         id!!,
@@ -383,7 +383,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (state == null) {
-        t21.z(reader, "state")
+        missingField(reader, "state")
       }
       return GetAppliedJobsQuery.PriorityApplyState(
           state!!,
@@ -425,10 +425,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
       }
       // Both labels are required, even though the UpdatedAt holding them is optional.
       if (dateTimeUtc == null) {
-        t21.z(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortAbsoluteLabel == null) {
-        t21.z(reader, "shortAbsoluteLabel")
+        missingField(reader, "shortAbsoluteLabel")
       }
       return GetAppliedJobsQuery.UpdatedAt(
           dateTimeUtc!!,
@@ -463,10 +463,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (status == null) {
-        t21.z(reader, "status")
+        missingField(reader, "status")
       }
       if (timestamp == null) {
-        t21.z(reader, "timestamp")
+        missingField(reader, "timestamp")
       }
       return GetAppliedJobsQuery.Event(
           status!!,
@@ -501,10 +501,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (shortAbsoluteLabel == null) {
-        t21.z(reader, "shortAbsoluteLabel")
+        missingField(reader, "shortAbsoluteLabel")
       }
       if (dateTimeUtc == null) {
-        t21.z(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return GetAppliedJobsQuery.Timestamp(
           shortAbsoluteLabel!!,
@@ -558,16 +558,16 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // salary is not checked, so a Job without it is still built. The other four fields are
       // required.
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (title == null) {
-        t21.z(reader, "title")
+        missingField(reader, "title")
       }
       if (location == null) {
-        t21.z(reader, "location")
+        missingField(reader, "location")
       }
       if (advertiser == null) {
-        t21.z(reader, "advertiser")
+        missingField(reader, "advertiser")
       }
       return GetAppliedJobsQuery.Job(
           id!!,
@@ -612,7 +612,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        t21.z(reader, "label")
+        missingField(reader, "label")
       }
       return GetAppliedJobsQuery.Location(
           label!!
@@ -640,10 +640,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return GetAppliedJobsQuery.Advertiser(
           id!!,
@@ -677,7 +677,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       }
       // Only "label" is required. A missing "currencyLabel" leaves it null without error.
       if (label == null) {
-        t21.z(reader, "label")
+        missingField(reader, "label")
       }
       return GetAppliedJobsQuery.Salary(
           label!!,

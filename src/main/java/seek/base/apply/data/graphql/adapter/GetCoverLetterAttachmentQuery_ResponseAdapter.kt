@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * One adapter per nested selection (Data, Viewer, AppliedJob, Documents, CoverLetter,
@@ -234,7 +234,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       // attachmentMetadata is the only field here that fails the read when it is absent or null;
       // downloadLink may be missing.
       if (attachmentMetadata == null) {
-        throw MissingFieldErrors.missingField(reader, "attachmentMetadata")
+        throw missingField(reader, "attachmentMetadata")
       }
       return GetCoverLetterAttachmentQuery.CoverLetter(
         downloadLink = downloadLink,

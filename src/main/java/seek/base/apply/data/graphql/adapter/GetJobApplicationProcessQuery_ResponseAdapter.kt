@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import seek.base.graphql.data.type.CoverLetterMethod
@@ -13,7 +14,6 @@ import seek.base.graphql.data.type.adapter.CoverLetterMethod_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -123,7 +123,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // Required-field checks run only after the loop has consumed the whole object, so an
             // absent field is noticed only at the end.
             if (documents == null) {
-                MissingFieldErrors.missingField(reader, "documents")
+                missingField(reader, "documents")
             }
 
             return GetJobApplicationProcessQuery.JobApplicationProcess(
@@ -206,7 +206,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (selectionCriteriaRequired == null) {
-                MissingFieldErrors.missingField(reader, "selectionCriteriaRequired")
+                missingField(reader, "selectionCriteriaRequired")
             }
 
             return GetJobApplicationProcessQuery.Documents(
@@ -267,11 +267,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // content and url are both required, and each is checked separately under its own
             // name.
             if (content == null) {
-                MissingFieldErrors.missingField(reader, "content")
+                missingField(reader, "content")
             }
 
             if (url == null) {
-                MissingFieldErrors.missingField(reader, "url")
+                missingField(reader, "url")
             }
 
             return GetJobApplicationProcessQuery.LastWrittenCoverLetter(
@@ -336,7 +336,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (questions == null) {
-                MissingFieldErrors.missingField(reader, "questions")
+                missingField(reader, "questions")
             }
 
             return GetJobApplicationProcessQuery.Questionnaire(
@@ -381,7 +381,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             // `__typename` must be known before any type condition can be tested. Its absence goes
-            // through ColorSpaceHelper.throwIllegalState rather than the MissingFieldErrors path
+            // through ColorSpaceHelper.throwIllegalState rather than the missingField path
             // used for ordinary fields.
             if (__typename == null) {
                 ColorSpaceHelper.throwIllegalState("__typename was not found")
@@ -503,15 +503,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnSingleChoiceQuestion(
@@ -604,15 +604,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnMultipleChoiceQuestion(
@@ -697,19 +697,19 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (url == null) {
-                MissingFieldErrors.missingField(reader, "url")
+                missingField(reader, "url")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion(
@@ -763,11 +763,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.OnFreeTextQuestion(
@@ -814,11 +814,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option(
@@ -866,11 +866,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option1(
@@ -918,11 +918,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option2(
@@ -970,11 +970,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.LastAnswer(
@@ -1022,11 +1022,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.LastAnswer1(
@@ -1092,7 +1092,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (verifications == null) {
-                MissingFieldErrors.missingField(reader, "verifications")
+                missingField(reader, "verifications")
             }
 
             return GetJobApplicationProcessQuery.RequiredVerifications(
@@ -1201,15 +1201,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (countryCode == null) {
-                MissingFieldErrors.missingField(reader, "countryCode")
+                missingField(reader, "countryCode")
             }
 
             if (countryLabel == null) {
-                MissingFieldErrors.missingField(reader, "countryLabel")
+                missingField(reader, "countryLabel")
             }
 
             if (nudgeUrl == null) {
-                MissingFieldErrors.missingField(reader, "nudgeUrl")
+                missingField(reader, "nudgeUrl")
             }
 
             return GetJobApplicationProcessQuery.OnRequiredRtwVerification(
@@ -1253,7 +1253,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (label == null) {
-                MissingFieldErrors.missingField(reader, "label")
+                missingField(reader, "label")
             }
 
             return GetJobApplicationProcessQuery.CountryLabel(
@@ -1295,15 +1295,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (countryCode == null) {
-                MissingFieldErrors.missingField(reader, "countryCode")
+                missingField(reader, "countryCode")
             }
 
             if (countryLabel == null) {
-                MissingFieldErrors.missingField(reader, "countryLabel")
+                missingField(reader, "countryLabel")
             }
 
             if (nudgeUrl == null) {
-                MissingFieldErrors.missingField(reader, "nudgeUrl")
+                missingField(reader, "nudgeUrl")
             }
 
             return GetJobApplicationProcessQuery.OnRequiredIdentityVerification(
@@ -1343,7 +1343,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (label == null) {
-                MissingFieldErrors.missingField(reader, "label")
+                missingField(reader, "label")
             }
 
             return GetJobApplicationProcessQuery.CountryLabel1(

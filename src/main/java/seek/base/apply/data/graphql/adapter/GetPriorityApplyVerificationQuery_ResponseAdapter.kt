@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_ResponseAdapter
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 import unnamed.ScopeFactory
 import unnamed.TypeCondition
@@ -61,7 +61,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       // The __typename check runs after the fragment read, so a missing __typename is reported
       // only after the fragment has been parsed.
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetPriorityApplyVerificationQuery.Data(
           __typename = __typename,
@@ -116,7 +116,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
                 customScalarAdapters
             )
         if (__typename == null) {
-            throw MissingFieldErrors.missingField(reader, "__typename")
+            throw missingField(reader, "__typename")
         }
         // The fragment is passed positionally as the second constructor argument.
         return GetPriorityApplyVerificationQuery.Viewer(

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.profileshared.data.graphql.fragment.ApproachabilityFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
@@ -23,7 +24,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -72,7 +72,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       // This check only catches a __typename key that never appeared. It runs after every fragment
       // has been read.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetProfileApplyQuery.Data(
         __typename = __typename,
@@ -151,7 +151,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       val profileAvatarFragment = ProfileAvatarFragmentImpl_ResponseAdapter.ProfileAvatarFragment.fromJson(reader, customScalarAdapters)
       // A missing __typename is only reported after all eleven fragments have been parsed.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetProfileApplyQuery.Viewer(
         __typename = __typename,

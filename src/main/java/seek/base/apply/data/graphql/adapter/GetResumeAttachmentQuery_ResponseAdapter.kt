@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the nested objects of GetResumeAttachmentQuery; each object maps one level of the
@@ -212,7 +212,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       // missingField is raised instead of building a Resume.
       return GetResumeAttachmentQuery.Resume(
         downloadLink = _downloadLink,
-        attachmentMetadata = _attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+        attachmentMetadata = _attachmentMetadata ?: missingField(reader, "attachmentMetadata")
       )
     }
 

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 object GetVerificationNudgesQuery_ResponseAdapter {
   object Data : Adapter<GetVerificationNudgesQuery.Data> {
@@ -78,7 +78,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
       // is raised when the object had none.
       return GetVerificationNudgesQuery.Viewer(
         verificationNudgesFragment = verificationNudgesFragment,
-        __typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = _typename ?: missingField(reader, "__typename")
       )
     }
 

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Response adapters for JobAdvertiserDetailsQuery, one nested object per level of the response,
@@ -81,7 +81,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       // If the loop ends with no value for "job", missingField is called instead of building
       // JobDetails.
       return JobAdvertiserDetailsQuery.JobDetails(
-        job = _job ?: MissingFieldErrors.missingField(reader, "job")
+        job = _job ?: missingField(reader, "job")
       )
     }
 
@@ -119,12 +119,12 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       // All six fields are required. They are checked in this order, so the first one still null
       // is the one reported to missingField.
       return JobAdvertiserDetailsQuery.Job(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        jobTitle = _jobTitle ?: MissingFieldErrors.missingField(reader, "jobTitle"),
-        isExpired = _isExpired ?: MissingFieldErrors.missingField(reader, "isExpired"),
-        isLinkOut = _isLinkOut ?: MissingFieldErrors.missingField(reader, "isLinkOut"),
-        advertiser = _advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
-        location = _location ?: MissingFieldErrors.missingField(reader, "location")
+        id = _id ?: missingField(reader, "id"),
+        jobTitle = _jobTitle ?: missingField(reader, "jobTitle"),
+        isExpired = _isExpired ?: missingField(reader, "isExpired"),
+        isLinkOut = _isLinkOut ?: missingField(reader, "isLinkOut"),
+        advertiser = _advertiser ?: missingField(reader, "advertiser"),
+        location = _location ?: missingField(reader, "location")
       )
     }
 
@@ -164,8 +164,8 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
         }
       }
       return JobAdvertiserDetailsQuery.Advertiser(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -192,7 +192,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
         }
       }
       return JobAdvertiserDetailsQuery.Location(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label")
+        label = _label ?: missingField(reader, "label")
       )
     }
 

@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
 import unnamed.BooleanExpressions
 import unnamed.throwIllegalState
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 
 /**
  * Converts the MarkAsPreferredApplicationMutation response to and from JSON, one adapter per
@@ -130,7 +130,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             val _credit2 = credit2
             if (_credit2 == null) {
-                MissingFieldErrors.missingField(reader, "credit2")
+                missingField(reader, "credit2")
             }
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess(credit2 = _credit2)
         }
@@ -225,11 +225,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                         // error names remainingCount because it is checked first.
                         val _remainingCount = remainingCount
                         if (_remainingCount == null) {
-                            MissingFieldErrors.missingField(reader, "remainingCount")
+                            missingField(reader, "remainingCount")
                         }
                         val _totalCredit = totalCredit
                         if (_totalCredit == null) {
-                            MissingFieldErrors.missingField(reader, "totalCredit")
+                            missingField(reader, "totalCredit")
                         }
                         return MarkAsPreferredApplicationMutation.OnPrioritizedCredit(
                             remainingCount = _remainingCount,
@@ -274,7 +274,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             val _shortAbsoluteLabel = shortAbsoluteLabel
             if (_shortAbsoluteLabel == null) {
-                MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+                missingField(reader, "shortAbsoluteLabel")
             }
             return MarkAsPreferredApplicationMutation.NextRenewalDate(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
@@ -312,11 +312,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _remainingCount = remainingCount
                         if (_remainingCount == null) {
-                            MissingFieldErrors.missingField(reader, "remainingCount")
+                            missingField(reader, "remainingCount")
                         }
                         val _totalCredit = totalCredit
                         if (_totalCredit == null) {
-                            MissingFieldErrors.missingField(reader, "totalCredit")
+                            missingField(reader, "totalCredit")
                         }
                         return MarkAsPreferredApplicationMutation.OnPendingCredit(
                             remainingCount = _remainingCount,
@@ -358,7 +358,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             val _shortAbsoluteLabel = shortAbsoluteLabel
             if (_shortAbsoluteLabel == null) {
-                MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+                missingField(reader, "shortAbsoluteLabel")
             }
             return MarkAsPreferredApplicationMutation.NextRenewalDate1(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
@@ -406,7 +406,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             val _errors = errors
             if (_errors == null) {
-                MissingFieldErrors.missingField(reader, "errors")
+                missingField(reader, "errors")
             }
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure(errors = _errors)
         }
@@ -507,11 +507,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError(
                             message = _message,
@@ -548,11 +548,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError(
                             message = _message,
@@ -589,11 +589,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError(
                             message = _message,

@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 object WrittenCoverLetterMutation_ResponseAdapter {
@@ -31,7 +31,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                 }
             }
             return WrittenCoverLetterMutation.Data(
-                    generateCoverLetter = _generateCoverLetter ?: MissingFieldErrors.missingField(reader, "generateCoverLetter")
+                    generateCoverLetter = _generateCoverLetter ?: missingField(reader, "generateCoverLetter")
             )
         }
 
@@ -106,7 +106,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                 }
             }
             return WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess(
-                    uri = _uri ?: MissingFieldErrors.missingField(reader, "uri")
+                    uri = _uri ?: missingField(reader, "uri")
             )
         }
 
@@ -151,7 +151,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                 }
             }
             return WrittenCoverLetterMutation.OnGenerateCoverLetterFailure(
-                    errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+                    errors = _errors ?: missingField(reader, "errors")
             )
         }
 
@@ -185,7 +185,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                 }
             }
             return WrittenCoverLetterMutation.Error(
-                    message = _message ?: MissingFieldErrors.missingField(reader, "message")
+                    message = _message ?: missingField(reader, "message")
             )
         }
 

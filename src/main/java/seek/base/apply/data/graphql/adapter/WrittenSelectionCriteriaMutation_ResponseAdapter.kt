@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 /**
@@ -35,7 +35,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       // An absent key and a JSON null both leave this null, and both end in missingField.
       return WrittenSelectionCriteriaMutation.Data(
           generateSelectionCriteria = _generateSelectionCriteria
-              ?: MissingFieldErrors.missingField(reader, "generateSelectionCriteria")
+              ?: missingField(reader, "generateSelectionCriteria")
       )
     }
 
@@ -66,7 +66,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.Error(
-          message = _message ?: MissingFieldErrors.missingField(reader, "message")
+          message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -185,7 +185,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure(
-          errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+          errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -221,7 +221,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess(
-          uri = _uri ?: MissingFieldErrors.missingField(reader, "uri")
+          uri = _uri ?: missingField(reader, "uri")
       )
     }
 

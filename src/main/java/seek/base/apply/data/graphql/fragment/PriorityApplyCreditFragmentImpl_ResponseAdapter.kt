@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.BuiltInAdapters
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -193,8 +193,8 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       // remainingCount and totalCredit are required, so an absent one fails through missingField.
       // nextRenewalDate may be absent or null.
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit(
-        remainingCount = remainingCount ?: MissingFieldErrors.missingField(reader, "remainingCount"),
-        totalCredit = totalCredit ?: MissingFieldErrors.missingField(reader, "totalCredit"),
+        remainingCount = remainingCount ?: missingField(reader, "remainingCount"),
+        totalCredit = totalCredit ?: missingField(reader, "totalCredit"),
         nextRenewalDate = nextRenewalDate
       )
     }
@@ -233,7 +233,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1(
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -269,8 +269,8 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       }
       // Same rules as OnPendingCredit: both counts are required and nextRenewalDate is optional.
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit(
-        remainingCount = remainingCount ?: MissingFieldErrors.missingField(reader, "remainingCount"),
-        totalCredit = totalCredit ?: MissingFieldErrors.missingField(reader, "totalCredit"),
+        remainingCount = remainingCount ?: missingField(reader, "remainingCount"),
+        totalCredit = totalCredit ?: missingField(reader, "totalCredit"),
         nextRenewalDate = nextRenewalDate
       )
     }
@@ -306,7 +306,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate(
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 

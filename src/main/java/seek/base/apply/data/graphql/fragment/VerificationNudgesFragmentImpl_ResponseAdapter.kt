@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object VerificationNudgesFragmentImpl_ResponseAdapter {
@@ -82,27 +82,27 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       // A field that never appeared keeps its null and fails here. The checks run in declaration
       // order, so the first missing field in this order ends reading.
       if (uri == null) {
-        t21.z(reader, "uri")
+        missingField(reader, "uri")
         throw NullPointerException()
       }
       if (ctaLabel == null) {
-        t21.z(reader, "ctaLabel")
+        missingField(reader, "ctaLabel")
         throw NullPointerException()
       }
       if (ctaUrl == null) {
-        t21.z(reader, "ctaUrl")
+        missingField(reader, "ctaUrl")
         throw NullPointerException()
       }
       if (description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
         throw NullPointerException()
       }
       if (rank == null) {
-        t21.z(reader, "rank")
+        missingField(reader, "rank")
         throw NullPointerException()
       }
       if (verificationType == null) {
-        t21.z(reader, "verificationType")
+        missingField(reader, "verificationType")
         throw NullPointerException()
       }
       return seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge(
@@ -187,7 +187,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       }
       // An empty array passes this check; only an absent verificationNudges field fails.
       if (verificationNudges == null) {
-        t21.z(reader, "verificationNudges")
+        missingField(reader, "verificationNudges")
         throw NullPointerException()
       }
       return seek.base.apply.data.graphql.fragment.VerificationNudgesFragment(

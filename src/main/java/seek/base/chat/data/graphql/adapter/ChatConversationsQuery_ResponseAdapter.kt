@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.chat.data.graphql.ChatConversationsQuery
 
-import unnamed.ScopeFactory
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.Adapters
 import unnamed.MissingFieldErrors
+import unnamed.ScopeFactory
+import unnamed.Adapters
 
 /**
  * Each nested object turns one level of the ChatConversationsQuery result into its model class and
@@ -63,7 +63,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       }
       // Only pageInfo is required here. edges may be null.
       if (pageInfo == null) {
-        MissingFieldErrors.missingField(reader, "pageInfo")
+        missingField(reader, "pageInfo")
       }
       return ChatConversationsQuery.ChatConversations(
           pageInfo,
@@ -116,10 +116,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.CreatedAt(
           dateTimeUtc,
@@ -165,10 +165,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.CreatedAt1(
           dateTimeUtc,
@@ -262,7 +262,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       // node is required inside each edge. A missing node fails the whole list, not just that
       // entry.
       if (node == null) {
-        MissingFieldErrors.missingField(reader, "node")
+        missingField(reader, "node")
       }
       return ChatConversationsQuery.Edge(
           node
@@ -300,10 +300,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.LastMessageAt(
           dateTimeUtc,
@@ -344,10 +344,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.LastMessageAt1(
           dateTimeUtc,
@@ -388,7 +388,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.LastReadAt(
           dateTimeUtc
@@ -423,7 +423,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.LastReadAt1(
           dateTimeUtc
@@ -474,9 +474,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       }
 
       // __typename has to be known before any fragment can be chosen. Its absence is therefore
-      // thrown straight away, and not reported through MissingFieldErrors like the other fields.
+      // thrown straight away, and not reported through missingField like the other fields.
       if (__typename == null) {
-        ColorSpaceHelper.throwIllegalState("__typename was not found")
+        MissingFieldErrors.throwIllegalState("__typename was not found")
       }
 
       var onChatActiveConversation: ChatConversationsQuery.OnChatActiveConversation? = null
@@ -499,7 +499,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       // conversationId is checked only after the fragments are parsed. A missing id therefore
       // still costs the fragment passes before the error is raised.
       if (conversationId == null) {
-        MissingFieldErrors.missingField(reader, "conversationId")
+        missingField(reader, "conversationId")
       }
       return ChatConversationsQuery.Node(
           __typename, conversationId, onChatActiveConversation, onChatArchivedConversation
@@ -596,22 +596,22 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (isPrivate == null) {
-        MissingFieldErrors.missingField(reader, "isPrivate")
+        missingField(reader, "isPrivate")
       }
       if (unread == null) {
-        MissingFieldErrors.missingField(reader, "unread")
+        missingField(reader, "unread")
       }
       if (lastMessageAt == null) {
-        MissingFieldErrors.missingField(reader, "lastMessageAt")
+        missingField(reader, "lastMessageAt")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (updatedAt == null) {
-        MissingFieldErrors.missingField(reader, "updatedAt")
+        missingField(reader, "updatedAt")
       }
       return ChatConversationsQuery.OnChatActiveConversation(
           title,
@@ -717,22 +717,22 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (isPrivate == null) {
-        MissingFieldErrors.missingField(reader, "isPrivate")
+        missingField(reader, "isPrivate")
       }
       if (unread == null) {
-        MissingFieldErrors.missingField(reader, "unread")
+        missingField(reader, "unread")
       }
       if (lastMessageAt == null) {
-        MissingFieldErrors.missingField(reader, "lastMessageAt")
+        missingField(reader, "lastMessageAt")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (updatedAt == null) {
-        MissingFieldErrors.missingField(reader, "updatedAt")
+        missingField(reader, "updatedAt")
       }
       return ChatConversationsQuery.OnChatArchivedConversation(
           title,
@@ -805,7 +805,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (hasNextPage == null) {
-        MissingFieldErrors.missingField(reader, "hasNextPage")
+        missingField(reader, "hasNextPage")
       }
       return ChatConversationsQuery.PageInfo(
           hasNextPage,
@@ -843,7 +843,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.UpdatedAt(
           dateTimeUtc
@@ -878,7 +878,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.UpdatedAt1(
           dateTimeUtc

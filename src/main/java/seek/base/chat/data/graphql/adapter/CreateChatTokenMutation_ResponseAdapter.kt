@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
@@ -138,11 +138,11 @@ public object CreateChatTokenMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Both fields are required. Any absence is passed to MissingFieldErrors.missingField and is
+      // Both fields are required. Any absence is passed to missingField and is
       // never replaced by a default.
       return CreateChatTokenMutation.Error(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -174,7 +174,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
         }
       }
       return CreateChatTokenMutation.OnCreateChatTokenFailure(
-        error = error ?: MissingFieldErrors.missingField(reader, "error")
+        error = error ?: missingField(reader, "error")
       )
     }
 
@@ -217,11 +217,11 @@ public object CreateChatTokenMutation_ResponseAdapter {
         }
       }
       return CreateChatTokenMutation.OnCreateChatTokenSuccess(
-        token = token ?: MissingFieldErrors.missingField(reader, "token"),
-        issued = issued ?: MissingFieldErrors.missingField(reader, "issued"),
-        expires = expires ?: MissingFieldErrors.missingField(reader, "expires"),
-        clientId = clientId ?: MissingFieldErrors.missingField(reader, "clientId"),
-        capability = capability ?: MissingFieldErrors.missingField(reader, "capability")
+        token = token ?: missingField(reader, "token"),
+        issued = issued ?: missingField(reader, "issued"),
+        expires = expires ?: missingField(reader, "expires"),
+        clientId = clientId ?: missingField(reader, "clientId"),
+        capability = capability ?: missingField(reader, "capability")
       )
     }
 

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapters
 import unnamed.ListReading
-import unnamed.MissingFieldErrors
 
 /**
  * Readers and writers for the CompanyDetailsQuery response tree, one object per generated type.
@@ -119,10 +119,10 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       // Only id is required. When the key never appears, it is reported through
-      // MissingFieldErrors.missingField instead of becoming null. companyProfile and
+      // missingField instead of becoming null. companyProfile and
       // companyReviews stay null when absent or null.
       return CompanyDetailsQuery.CompanyDetails(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         companyProfile = companyProfile,
         companyReviews = companyReviews
       )
@@ -261,7 +261,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       // data is required but may be empty. For example, "data": [] gives an empty list, while an
       // object with no "data" key goes to missingField.
       return CompanyDetailsQuery.CompanyReviews(
-        data = data ?: MissingFieldErrors.missingField(reader, "data")
+        data = data ?: missingField(reader, "data")
       )
     }
 
@@ -368,8 +368,8 @@ object CompanyDetailsQuery_ResponseAdapter {
       // to null when absent. For example, a review with only those five keys builds with jobTitle,
       // createdAt, upvotes and the other optional fields all null.
       return CompanyDetailsQuery.Data2(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        overallRating = overallRating ?: MissingFieldErrors.missingField(reader, "overallRating"),
+        id = id ?: missingField(reader, "id"),
+        overallRating = overallRating ?: missingField(reader, "overallRating"),
         jobTitle = jobTitle,
         createdAt = createdAt,
         workLocation = workLocation,
@@ -378,9 +378,9 @@ object CompanyDetailsQuery_ResponseAdapter {
         pros = pros,
         cons = cons,
         upvotes = upvotes,
-        ratings = ratings ?: MissingFieldErrors.missingField(reader, "ratings"),
-        salarySummary = salarySummary ?: MissingFieldErrors.missingField(reader, "salarySummary"),
-        recommended = recommended ?: MissingFieldErrors.missingField(reader, "recommended")
+        ratings = ratings ?: missingField(reader, "ratings"),
+        salarySummary = salarySummary ?: missingField(reader, "salarySummary"),
+        recommended = recommended ?: missingField(reader, "recommended")
       )
     }
 
@@ -457,7 +457,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.CreatedAt(
-        shortLabel = shortLabel ?: MissingFieldErrors.missingField(reader, "shortLabel")
+        shortLabel = shortLabel ?: missingField(reader, "shortLabel")
       )
     }
 
@@ -486,8 +486,8 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Rating(
-        description = description ?: MissingFieldErrors.missingField(reader, "description"),
-        `value` = `value` ?: MissingFieldErrors.missingField(reader, "value")
+        description = description ?: missingField(reader, "description"),
+        `value` = `value` ?: missingField(reader, "value")
       )
     }
 
@@ -518,8 +518,8 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Upvotes(
-        count = count ?: MissingFieldErrors.missingField(reader, "count"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        count = count ?: missingField(reader, "count"),
+        description = description ?: missingField(reader, "description")
       )
     }
 
@@ -550,8 +550,8 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Recommended(
-        `value` = `value` ?: MissingFieldErrors.missingField(reader, "value"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        `value` = `value` ?: missingField(reader, "value"),
+        description = description ?: missingField(reader, "description")
       )
     }
 
@@ -911,7 +911,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Website(
-        url = url ?: MissingFieldErrors.missingField(reader, "url"),
+        url = url ?: missingField(reader, "url"),
         displayName = displayName
       )
     }
@@ -997,9 +997,9 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Award(
-        imageUrl = imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        year = year ?: MissingFieldErrors.missingField(reader, "year")
+        imageUrl = imageUrl ?: missingField(reader, "imageUrl"),
+        name = name ?: missingField(reader, "name"),
+        year = year ?: missingField(reader, "year")
       )
     }
 
@@ -1049,9 +1049,9 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.CultureAndValues(
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description"),
-        imageUrl = imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
+        title = title ?: missingField(reader, "title"),
+        description = description ?: missingField(reader, "description"),
+        imageUrl = imageUrl ?: missingField(reader, "imageUrl"),
         values = values
       )
     }
@@ -1095,8 +1095,8 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.Value(
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        title = title ?: missingField(reader, "title"),
+        description = description ?: missingField(reader, "description")
       )
     }
 
@@ -1128,7 +1128,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
 
       return CompanyDetailsQuery.PerksAndBenefit(
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = title ?: missingField(reader, "title"),
         description = description
       )
     }

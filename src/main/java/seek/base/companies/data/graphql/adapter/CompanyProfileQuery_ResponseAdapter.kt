@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Each nested object reads and writes one level of CompanyProfileQuery. Nested levels are reached
@@ -17,7 +17,7 @@ import unnamed.MissingFieldErrors
 public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The top level has the single required key "companyProfile". A body without it ends in
-   * MissingFieldErrors.missingField rather than a Data with a null profile.
+   * missingField rather than a Data with a null profile.
    */
   public object Data : Adapter<CompanyProfileQuery.Data> {
     /**
@@ -42,9 +42,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
       // Required fields are checked only after the loop, so keys may arrive in any order. A key
       // that never appeared leaves its variable null and is handed to
-      // MissingFieldErrors.missingField.
+      // missingField.
       return CompanyProfileQuery.Data(
-        companyProfile = _companyProfile ?: MissingFieldErrors.missingField(reader, "companyProfile")
+        companyProfile = _companyProfile ?: missingField(reader, "companyProfile")
       )
     }
 
@@ -90,7 +90,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString returns null for a JSON null, the !! fails here with a
-          // NullPointerException. Only an absent key reaches the MissingFieldErrors check after
+          // NullPointerException. Only an absent key reaches the missingField check after
           // the loop.
           0 -> _id = reader.nextString()!!
           // NullableStringAdapter accepts a JSON null here, so organisationId stays null without
@@ -215,19 +215,19 @@ public object CompanyProfileQuery_ResponseAdapter {
       // {"data": []}, and nothing else, builds a CompanyProfile with empty lists. organisationId
       // and all seven optional objects are null.
       return CompanyProfileQuery.CompanyProfile(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         organisationId = _organisationId,
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = _name ?: missingField(reader, "name"),
         branding = _branding,
         overview = _overview,
         missionStatement = _missionStatement,
         featured = _featured,
-        awards = _awards ?: MissingFieldErrors.missingField(reader, "awards"),
+        awards = _awards ?: missingField(reader, "awards"),
         cultureAndValues = _cultureAndValues,
-        perksAndBenefits = _perksAndBenefits ?: MissingFieldErrors.missingField(reader, "perksAndBenefits"),
+        perksAndBenefits = _perksAndBenefits ?: missingField(reader, "perksAndBenefits"),
         customStatement = _customStatement,
         reviewsSummary = _reviewsSummary,
-        reviews = _reviews ?: MissingFieldErrors.missingField(reader, "reviews")
+        reviews = _reviews ?: missingField(reader, "reviews")
       )
     }
 
@@ -385,7 +385,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.MissionStatement(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -430,7 +430,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description1(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
@@ -464,7 +464,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Cover(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url"),
+        url = _url ?: missingField(reader, "url"),
         aspectRatio = _aspectRatio
       )
     }
@@ -479,7 +479,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
   /**
    * Every field is optional. An object with none of these keys gives an Overview of six nulls and
-   * never reaches MissingFieldErrors.
+   * never reaches missingField.
    */
   public object Overview : Adapter<CompanyProfileQuery.Overview> {
     public val RESPONSE_NAMES: List<String> = listOf("website", "industry", "size",
@@ -606,7 +606,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Featured(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         description = _description,
         imageUrl = _imageUrl
       )
@@ -648,8 +648,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Award(
-        imageUrl = _imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        imageUrl = _imageUrl ?: missingField(reader, "imageUrl"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -702,10 +702,10 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CultureAndValues(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        imageUrl = _imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
-        values = _values ?: MissingFieldErrors.missingField(reader, "values")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description"),
+        imageUrl = _imageUrl ?: missingField(reader, "imageUrl"),
+        values = _values ?: missingField(reader, "values")
       )
     }
 
@@ -745,8 +745,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Value(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -777,8 +777,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.PerksAndBenefit(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -809,8 +809,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CustomStatement(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -854,7 +854,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description3(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
@@ -912,11 +912,11 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.ReviewsSummary(
-        overallRating = _overallRating ?: MissingFieldErrors.missingField(reader, "overallRating"),
-        salaryRating = _salaryRating ?: MissingFieldErrors.missingField(reader, "salaryRating"),
-        employeeRecommendation = _employeeRecommendation ?: MissingFieldErrors.missingField(reader, "employeeRecommendation"),
-        avgRatings = _avgRatings ?: MissingFieldErrors.missingField(reader, "avgRatings"),
-        communityGuideline = _communityGuideline ?: MissingFieldErrors.missingField(reader, "communityGuideline")
+        overallRating = _overallRating ?: missingField(reader, "overallRating"),
+        salaryRating = _salaryRating ?: missingField(reader, "salaryRating"),
+        employeeRecommendation = _employeeRecommendation ?: missingField(reader, "employeeRecommendation"),
+        avgRatings = _avgRatings ?: missingField(reader, "avgRatings"),
+        communityGuideline = _communityGuideline ?: missingField(reader, "communityGuideline")
       )
     }
 
@@ -962,8 +962,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.OverallRating(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        numberOfReviews = _numberOfReviews ?: MissingFieldErrors.missingField(reader, "numberOfReviews")
+        value = _value ?: missingField(reader, "value"),
+        numberOfReviews = _numberOfReviews ?: missingField(reader, "numberOfReviews")
       )
     }
 
@@ -995,8 +995,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.NumberOfReviews(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        value = _value ?: missingField(reader, "value"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -1025,7 +1025,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.SalaryRating(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value")
+        value = _value ?: missingField(reader, "value")
       )
     }
 
@@ -1052,7 +1052,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.EmployeeRecommendation(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value")
+        value = _value ?: missingField(reader, "value")
       )
     }
 
@@ -1082,8 +1082,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.AvgRating(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        rating = _rating ?: MissingFieldErrors.missingField(reader, "rating")
+        description = _description ?: missingField(reader, "description"),
+        rating = _rating ?: missingField(reader, "rating")
       )
     }
 
@@ -1112,7 +1112,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CommunityGuideline(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url")
+        url = _url ?: missingField(reader, "url")
       )
     }
 
@@ -1158,7 +1158,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Reviews(
-        data = _data ?: MissingFieldErrors.missingField(reader, "data")
+        data = _data ?: missingField(reader, "data")
       )
     }
 
@@ -1190,7 +1190,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Size(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -1275,19 +1275,19 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Data1(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        overallRating = _overallRating ?: MissingFieldErrors.missingField(reader, "overallRating"),
+        id = _id ?: missingField(reader, "id"),
+        overallRating = _overallRating ?: missingField(reader, "overallRating"),
         jobTitle = _jobTitle,
-        createdAt = _createdAt ?: MissingFieldErrors.missingField(reader, "createdAt"),
+        createdAt = _createdAt ?: missingField(reader, "createdAt"),
         workLocation = _workLocation,
         employmentStatus = _employmentStatus,
         title = _title,
-        pros = _pros ?: MissingFieldErrors.missingField(reader, "pros"),
-        cons = _cons ?: MissingFieldErrors.missingField(reader, "cons"),
+        pros = _pros ?: missingField(reader, "pros"),
+        cons = _cons ?: missingField(reader, "cons"),
         upvotes = _upvotes,
-        ratings = _ratings ?: MissingFieldErrors.missingField(reader, "ratings"),
-        salarySummary = _salarySummary ?: MissingFieldErrors.missingField(reader, "salarySummary"),
-        recommended = _recommended ?: MissingFieldErrors.missingField(reader, "recommended")
+        ratings = _ratings ?: missingField(reader, "ratings"),
+        salarySummary = _salarySummary ?: missingField(reader, "salarySummary"),
+        recommended = _recommended ?: missingField(reader, "recommended")
       )
     }
 
@@ -1353,7 +1353,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CreatedAt(
-        shortLabel = _shortLabel ?: MissingFieldErrors.missingField(reader, "shortLabel")
+        shortLabel = _shortLabel ?: missingField(reader, "shortLabel")
       )
     }
 
@@ -1382,8 +1382,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Upvotes(
-        count = _count ?: MissingFieldErrors.missingField(reader, "count"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        count = _count ?: missingField(reader, "count"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -1414,8 +1414,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Rating(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        rating = _rating ?: MissingFieldErrors.missingField(reader, "rating")
+        description = _description ?: missingField(reader, "description"),
+        rating = _rating ?: missingField(reader, "rating")
       )
     }
 
@@ -1446,8 +1446,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Recommended(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        value = _value ?: missingField(reader, "value"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
@@ -1478,8 +1478,8 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Website(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url"),
-        displayName = _displayName ?: MissingFieldErrors.missingField(reader, "displayName")
+        url = _url ?: missingField(reader, "url"),
+        displayName = _displayName ?: missingField(reader, "displayName")
       )
     }
 
@@ -1523,7 +1523,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
@@ -1569,7 +1569,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description2(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 

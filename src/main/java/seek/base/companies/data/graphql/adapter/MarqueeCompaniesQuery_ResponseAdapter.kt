@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object MarqueeCompaniesQuery_ResponseAdapter {
   /**
@@ -55,7 +55,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       }
       // This fires only when the key never appeared. An empty array counts as present.
       if (_marqueeCompanies == null) {
-        MissingFieldErrors.missingField(reader, "marqueeCompanies")
+        missingField(reader, "marqueeCompanies")
       }
       return MarqueeCompaniesQuery.Data(
         marqueeCompanies = _marqueeCompanies
@@ -128,13 +128,13 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       // These checks run after the loop, so keys may arrive in any order. logo, reviews, jobCount
       // and organizationId may be absent and stay null.
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (_title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (_serviceToken == null) {
-        MissingFieldErrors.missingField(reader, "serviceToken")
+        missingField(reader, "serviceToken")
       }
       return MarqueeCompaniesQuery.MarqueeCompany(
         id = _id,

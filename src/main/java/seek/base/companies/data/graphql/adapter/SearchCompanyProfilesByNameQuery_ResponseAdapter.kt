@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   /**
@@ -52,7 +52,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         }
       }
       if (_searchCompanyProfilesByName == null) {
-        MissingFieldErrors.missingField(reader, "searchCompanyProfilesByName")
+        missingField(reader, "searchCompanyProfilesByName")
       }
       return SearchCompanyProfilesByNameQuery.Data(
         searchCompanyProfilesByName = _searchCompanyProfilesByName
@@ -99,15 +99,15 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         }
       }
       if (_companyId == null) {
-        MissingFieldErrors.missingField(reader, "companyId")
+        missingField(reader, "companyId")
       }
       // data has no explicit null branch, unlike branding in Data1, so a value that reads as null
       // is reported as missing.
       if (_data == null) {
-        MissingFieldErrors.missingField(reader, "data")
+        missingField(reader, "data")
       }
       if (_organisationId == null) {
-        MissingFieldErrors.missingField(reader, "organisationId")
+        missingField(reader, "organisationId")
       }
       return SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName(
         companyId = _companyId,
@@ -165,7 +165,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         }
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return SearchCompanyProfilesByNameQuery.Data1(
         name = _name,

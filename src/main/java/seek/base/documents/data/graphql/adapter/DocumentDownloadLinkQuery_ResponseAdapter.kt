@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the response one level at a time: Data, then Viewer, then DocumentDownloadLink.
@@ -105,7 +105,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       }
       // Reached only when "link" never appeared, so the returned object never holds a null link.
       return DocumentDownloadLinkQuery.DocumentDownloadLink(
-        link = link ?: MissingFieldErrors.missingField(reader, "link")
+        link = link ?: missingField(reader, "link")
       )
     }
 

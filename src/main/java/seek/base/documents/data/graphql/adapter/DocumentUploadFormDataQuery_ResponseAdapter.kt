@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Same nesting as the download-link adapter. Link, key and formFields are all required, while
@@ -131,9 +131,9 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       }
       // Each absent field is reported through missingField in the order link, key, formFields.
       return DocumentUploadFormDataQuery.DocumentUploadFormData(
-        link = link ?: MissingFieldErrors.missingField(reader, "link"),
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        formFields = formFields ?: MissingFieldErrors.missingField(reader, "formFields")
+        link = link ?: missingField(reader, "link"),
+        key = key ?: missingField(reader, "key"),
+        formFields = formFields ?: missingField(reader, "formFields")
       )
     }
 
@@ -170,8 +170,8 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
         }
       }
       return DocumentUploadFormDataQuery.FormField(
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        value = value ?: MissingFieldErrors.missingField(reader, "value")
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value")
       )
     }
 

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the attachment metadata query. They nest from Data to Viewer to AttachmentMetadata,
@@ -41,7 +41,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
           fileName = _fileName,
             
           virusScanStatus = _virusScanStatus
-            ?: MissingFieldErrors.missingField(reader, "virusScanStatus")
+            ?: missingField(reader, "virusScanStatus")
         )
       }
   

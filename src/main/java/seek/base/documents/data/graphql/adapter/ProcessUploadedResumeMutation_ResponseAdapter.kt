@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the resume processing mutation, nested from Data to ProcessUploadedResume to
@@ -72,7 +72,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         // result without one.
         return ProcessUploadedResumeMutation.ProcessUploadedResume(
           resume = _resume
-            ?: MissingFieldErrors.missingField(reader, "resume")
+            ?: missingField(reader, "resume")
         )
       }
   
@@ -97,7 +97,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         }
         return ProcessUploadedResumeMutation.Resume(
           id = _id
-            ?: MissingFieldErrors.missingField(reader, "id")
+            ?: missingField(reader, "id")
         )
       }
   

@@ -21,10 +21,10 @@ import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 public object CandidateJobPreferencesQuery_ResponseAdapter {
   public object Data : Adapter<CandidateJobPreferencesQuery.Data> {
@@ -144,7 +144,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // absent and stay null.
       return CandidateJobPreferencesQuery.CandidateJobPreference(
         label = label,
-        reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
+        reason = reason ?: missingField(reader, "reason"),
         items = items
       )
     }
@@ -190,8 +190,8 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // `id` and `typeId` must both be present, or a missing-field error names the absent key.
       // `label` alone may be missing or null.
       return CandidateJobPreferencesQuery.Item(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId"),
+        id = id ?: missingField(reader, "id"),
+        typeId = typeId ?: missingField(reader, "typeId"),
         label = label
       )
     }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 
 /**
  * @see CareerFeedProfileInsightsQuery
@@ -71,16 +71,16 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       // These checks run only after the loop, so the whole object is consumed before any absent
       // field is reported. A key that was present with a value always passes.
       if (activity == null) {
-        MissingFieldErrors.missingField(reader, "activity")
+        missingField(reader, "activity")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       if (entries == null) {
-        MissingFieldErrors.missingField(reader, "entries")
+        missingField(reader, "entries")
       }
       return CareerFeedProfileInsightsQuery.Activity(
         activity = activity,
@@ -156,13 +156,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (durationInDays == null) {
-        MissingFieldErrors.missingField(reader, "durationInDays")
+        missingField(reader, "durationInDays")
       }
       if (activities == null) {
-        MissingFieldErrors.missingField(reader, "activities")
+        missingField(reader, "activities")
       }
       return CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary(
         label = label,
@@ -252,7 +252,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       }
       // Only an absent count is reported here; a present count is never checked for range.
       if (count == null) {
-        MissingFieldErrors.missingField(reader, "count")
+        missingField(reader, "count")
       }
       return CareerFeedProfileInsightsQuery.Entry(
         count = count
@@ -290,13 +290,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       return CareerFeedProfileInsightsQuery.ProfileVisibility2(
         id = id,

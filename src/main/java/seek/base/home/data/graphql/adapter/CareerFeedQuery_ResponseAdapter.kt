@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVar
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 /**
@@ -78,10 +78,10 @@ object CareerFeedQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // An absent name goes through MissingFieldErrors.missingField with this reader. The
+            // An absent name goes through missingField with this reader. The
             // model's name is non-null, so it is never built with a null name.
             return CareerFeedQuery.Advertiser(
-              name = name ?: MissingFieldErrors.missingField(reader, "name")
+              name = name ?: missingField(reader, "name")
             )
         }
 
@@ -108,8 +108,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.BadgeDetail(
-              displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText"),
-              badge = badge ?: MissingFieldErrors.missingField(reader, "badge")
+              displayText = displayText ?: missingField(reader, "displayText"),
+              badge = badge ?: missingField(reader, "badge")
             )
         }
 
@@ -170,7 +170,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Branding1(
-              logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+              logo = logo ?: missingField(reader, "logo")
             )
         }
 
@@ -255,11 +255,11 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.CareerFeed(
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               solMetadata = solMetadata,
               pageInfo = pageInfo,
               emptyComponentReason = emptyComponentReason,
-              edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+              edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -449,8 +449,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Data1(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-              count = count ?: MissingFieldErrors.missingField(reader, "count")
+              __typename = __typename ?: missingField(reader, "__typename"),
+              count = count ?: missingField(reader, "count")
             )
         }
 
@@ -576,7 +576,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.EmptyComponentReason(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              __typename = __typename ?: missingField(reader, "__typename"),
               reason = reason
             )
         }
@@ -686,7 +686,7 @@ object CareerFeedQuery_ResponseAdapter {
             else -> break
           }
         }
-        // Fails with IllegalStateException, not MissingFieldErrors, when __typename is absent.
+        // Fails with IllegalStateException, not missingField, when __typename is absent.
         // Type matching cannot run without it, so this check must stay ahead of the fragment
         // checks.
         check(__typename != null) { "__typename was not found" }
@@ -717,7 +717,7 @@ object CareerFeedQuery_ResponseAdapter {
         // to be missing.
         return CareerFeedQuery.Item(
           __typename = __typename,
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          id = id ?: missingField(reader, "id"),
           onCareerFeedProfilePerformanceInsightsActivitiesItem = __onCareerFeedProfilePerformanceInsightsActivitiesItem,
           onCareerFeedProfilePerformanceInsightsProfileUpdateItem = __onCareerFeedProfilePerformanceInsightsProfileUpdateItem
         )
@@ -788,12 +788,12 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Job(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              location = location ?: MissingFieldErrors.missingField(reader, "location"),
-              workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              location = location ?: missingField(reader, "location"),
+              workTypes = workTypes ?: missingField(reader, "workTypes"),
               salary = salary,
-              advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+              advertiser = advertiser ?: missingField(reader, "advertiser"),
               products = products,
               listedAt = listedAt
             )
@@ -874,7 +874,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.JobBadges(
-              jobId = jobId ?: MissingFieldErrors.missingField(reader, "jobId"),
+              jobId = jobId ?: missingField(reader, "jobId"),
               badges = badges,
               badgeDetails = badgeDetails
             )
@@ -918,7 +918,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.LastRefreshedAt(
-              shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+              shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
             )
         }
 
@@ -943,7 +943,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.ListedAt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -970,7 +970,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Location(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               label = label
             )
         }
@@ -996,7 +996,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Location1(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -1021,7 +1021,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Logo(
-              url = url ?: MissingFieldErrors.missingField(reader, "url")
+              url = url ?: missingField(reader, "url")
             )
         }
 
@@ -1187,11 +1187,11 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedCareerInsights(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               role = role,
               location = location,
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              suggestions = suggestions ?: MissingFieldErrors.missingField(reader, "suggestions")
+              label = label ?: missingField(reader, "label"),
+              suggestions = suggestions ?: missingField(reader, "suggestions")
             )
         }
 
@@ -1262,9 +1262,9 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedCompanyEvp(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              companyId = companyId ?: MissingFieldErrors.missingField(reader, "companyId"),
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              id = id ?: missingField(reader, "id"),
+              companyId = companyId ?: missingField(reader, "companyId"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               companyReviewsAISummary = companyReviewsAISummary,
               companyProfile = companyProfile
             )
@@ -1355,9 +1355,9 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedJob(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               solMetadata = solMetadata,
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               job = job,
               jobBadges = jobBadges,
               enrichment = enrichment,
@@ -1444,11 +1444,11 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedPersonalisedInflowModule(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              variant = variant ?: MissingFieldErrors.missingField(reader, "variant"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              ctaLabel = ctaLabel ?: MissingFieldErrors.missingField(reader, "ctaLabel"),
-              prompt = prompt ?: MissingFieldErrors.missingField(reader, "prompt")
+              id = id ?: missingField(reader, "id"),
+              variant = variant ?: missingField(reader, "variant"),
+              label = label ?: missingField(reader, "label"),
+              ctaLabel = ctaLabel ?: missingField(reader, "ctaLabel"),
+              prompt = prompt ?: missingField(reader, "prompt")
             )
         }
 
@@ -1533,8 +1533,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem(
-              durationInDays = durationInDays ?: MissingFieldErrors.missingField(reader, "durationInDays"),
-              data = data ?: MissingFieldErrors.missingField(reader, "data"),
+              durationInDays = durationInDays ?: missingField(reader, "durationInDays"),
+              data = data ?: missingField(reader, "data"),
               lastRefreshedAt = lastRefreshedAt
             )
         }
@@ -1711,7 +1711,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.ProfileAvatar(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               image128Url = image128Url,
               image256Url = image256Url,
               image512Url = image512Url
@@ -1750,8 +1750,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Prompt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              value = value ?: MissingFieldErrors.missingField(reader, "value")
+              label = label ?: missingField(reader, "label"),
+              value = value ?: missingField(reader, "value")
             )
         }
 
@@ -1793,8 +1793,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Reason(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              reason = reason ?: missingField(reader, "reason"),
+              label = label ?: missingField(reader, "label"),
               displayText = displayText,
               saveJobPreferencesArgs = saveJobPreferencesArgs
             )
@@ -1841,9 +1841,9 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Role(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-              uri = uri ?: MissingFieldErrors.missingField(reader, "uri")
+              id = id ?: missingField(reader, "id"),
+              roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+              uri = uri ?: missingField(reader, "uri")
             )
         }
 
@@ -1874,7 +1874,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Salary(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -1901,8 +1901,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.SaveJobPreferencesArgs(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId")
+              reason = reason ?: missingField(reader, "reason"),
+              typeId = typeId ?: missingField(reader, "typeId")
             )
         }
 
@@ -1933,8 +1933,8 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.Suggestion(
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              content = content ?: MissingFieldErrors.missingField(reader, "content")
+              title = title ?: missingField(reader, "title"),
+              content = content ?: missingField(reader, "content")
             )
         }
 
@@ -2023,7 +2023,7 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.WorkTypes(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 

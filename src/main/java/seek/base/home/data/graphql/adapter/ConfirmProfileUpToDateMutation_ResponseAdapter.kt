@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
@@ -124,10 +124,10 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
           else -> break
         }
       }
-      // When dateTimeUtc never appeared, t21.z is called with the reader and the field name in
+      // When dateTimeUtc never appeared, missingField is called with the reader and the field name in
       // place of a value.
       return ConfirmProfileUpToDateMutation.ConfirmedDate(
-        dateTimeUtc = _dateTimeUtc ?: t21.z(reader, "dateTimeUtc")
+        dateTimeUtc = _dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
 import unnamed.eq9
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Adapters for the deleteJobPreferences response. Its object is split by __typename into a success
@@ -145,7 +145,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         }
       }
       return DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess(
-        __typename = __typename ?: t21.z(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -175,9 +175,9 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
           else -> break
         }
       }
-      // A failure object without an error field falls to t21.z with the field name.
+      // A failure object without an error field falls to missingField with the field name.
       return DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure(
-        error = _error ?: t21.z(reader, "error")
+        error = _error ?: missingField(reader, "error")
       )
     }
 
@@ -207,7 +207,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         }
       }
       return DeleteJobPreferencesMutation.Error(
-        message = _message ?: t21.z(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Adapters for the profile home query. The viewer object is assembled from __typename plus three
@@ -96,7 +96,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       // The __typename fallback is evaluated only after all three fragments have been read. A
       // missing __typename therefore does not stop fragment parsing.
       return GetProfileHomeQuery.Viewer(
-        __typename = __typename ?: t21.z(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         personalDetailsFragment = personalDetailsFragment,
         careerHistoryFragment = careerHistoryFragment,
         nextRolePreferredLocationFragment = nextRolePreferredLocationFragment

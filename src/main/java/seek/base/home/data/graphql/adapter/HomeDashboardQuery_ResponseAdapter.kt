@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVar
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 /**
@@ -79,10 +79,10 @@ object HomeDashboardQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // An absent name goes through MissingFieldErrors.missingField with this reader. The
+            // An absent name goes through missingField with this reader. The
             // model's name is non-null, so it is never built with a null name.
             return HomeDashboardQuery.Advertiser(
-              name = name ?: MissingFieldErrors.missingField(reader, "name")
+              name = name ?: missingField(reader, "name")
             )
         }
 
@@ -109,8 +109,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.BadgeDetail(
-              displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText"),
-              badge = badge ?: MissingFieldErrors.missingField(reader, "badge")
+              displayText = displayText ?: missingField(reader, "displayText"),
+              badge = badge ?: missingField(reader, "badge")
             )
         }
 
@@ -171,7 +171,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Branding1(
-              logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+              logo = logo ?: missingField(reader, "logo")
             )
         }
 
@@ -256,11 +256,11 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.CareerFeed(
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               solMetadata = solMetadata,
               pageInfo = pageInfo,
               emptyComponentReason = emptyComponentReason,
-              edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+              edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -450,8 +450,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Data1(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-              count = count ?: MissingFieldErrors.missingField(reader, "count")
+              __typename = __typename ?: missingField(reader, "__typename"),
+              count = count ?: missingField(reader, "count")
             )
         }
 
@@ -577,7 +577,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.EmptyComponentReason(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              __typename = __typename ?: missingField(reader, "__typename"),
               reason = reason
             )
         }
@@ -687,7 +687,7 @@ object HomeDashboardQuery_ResponseAdapter {
             else -> break
           }
         }
-        // Fails with IllegalStateException, not MissingFieldErrors, when __typename is absent.
+        // Fails with IllegalStateException, not missingField, when __typename is absent.
         // Type matching cannot run without it, so this check must stay ahead of the fragment
         // checks.
         check(__typename != null) { "__typename was not found" }
@@ -718,7 +718,7 @@ object HomeDashboardQuery_ResponseAdapter {
         // to be missing.
         return HomeDashboardQuery.Item(
           __typename = __typename,
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          id = id ?: missingField(reader, "id"),
           onCareerFeedProfilePerformanceInsightsActivitiesItem = __onCareerFeedProfilePerformanceInsightsActivitiesItem,
           onCareerFeedProfilePerformanceInsightsProfileUpdateItem = __onCareerFeedProfilePerformanceInsightsProfileUpdateItem
         )
@@ -789,12 +789,12 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Job(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              location = location ?: MissingFieldErrors.missingField(reader, "location"),
-              workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              location = location ?: missingField(reader, "location"),
+              workTypes = workTypes ?: missingField(reader, "workTypes"),
               salary = salary,
-              advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+              advertiser = advertiser ?: missingField(reader, "advertiser"),
               products = products,
               listedAt = listedAt
             )
@@ -875,7 +875,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.JobBadges(
-              jobId = jobId ?: MissingFieldErrors.missingField(reader, "jobId"),
+              jobId = jobId ?: missingField(reader, "jobId"),
               badges = badges,
               badgeDetails = badgeDetails
             )
@@ -919,7 +919,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.LastRefreshedAt(
-              shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+              shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
             )
         }
 
@@ -944,7 +944,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.ListedAt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -971,7 +971,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Location(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               label = label
             )
         }
@@ -997,7 +997,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Location1(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -1022,7 +1022,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Logo(
-              url = url ?: MissingFieldErrors.missingField(reader, "url")
+              url = url ?: missingField(reader, "url")
             )
         }
 
@@ -1188,11 +1188,11 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedCareerInsights(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               role = role,
               location = location,
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              suggestions = suggestions ?: MissingFieldErrors.missingField(reader, "suggestions")
+              label = label ?: missingField(reader, "label"),
+              suggestions = suggestions ?: missingField(reader, "suggestions")
             )
         }
 
@@ -1263,9 +1263,9 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedCompanyEvp(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              companyId = companyId ?: MissingFieldErrors.missingField(reader, "companyId"),
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              id = id ?: missingField(reader, "id"),
+              companyId = companyId ?: missingField(reader, "companyId"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               companyReviewsAISummary = companyReviewsAISummary,
               companyProfile = companyProfile
             )
@@ -1356,9 +1356,9 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedJob(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               solMetadata = solMetadata,
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               job = job,
               jobBadges = jobBadges,
               enrichment = enrichment,
@@ -1445,11 +1445,11 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              variant = variant ?: MissingFieldErrors.missingField(reader, "variant"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              ctaLabel = ctaLabel ?: MissingFieldErrors.missingField(reader, "ctaLabel"),
-              prompt = prompt ?: MissingFieldErrors.missingField(reader, "prompt")
+              id = id ?: missingField(reader, "id"),
+              variant = variant ?: missingField(reader, "variant"),
+              label = label ?: missingField(reader, "label"),
+              ctaLabel = ctaLabel ?: missingField(reader, "ctaLabel"),
+              prompt = prompt ?: missingField(reader, "prompt")
             )
         }
 
@@ -1534,8 +1534,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem(
-              durationInDays = durationInDays ?: MissingFieldErrors.missingField(reader, "durationInDays"),
-              data = data ?: MissingFieldErrors.missingField(reader, "data"),
+              durationInDays = durationInDays ?: missingField(reader, "durationInDays"),
+              data = data ?: missingField(reader, "data"),
               lastRefreshedAt = lastRefreshedAt
             )
         }
@@ -1712,7 +1712,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.ProfileAvatar(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               image128Url = image128Url,
               image256Url = image256Url,
               image512Url = image512Url
@@ -1751,8 +1751,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Prompt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              value = value ?: MissingFieldErrors.missingField(reader, "value")
+              label = label ?: missingField(reader, "label"),
+              value = value ?: missingField(reader, "value")
             )
         }
 
@@ -1794,8 +1794,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Reason(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              reason = reason ?: missingField(reader, "reason"),
+              label = label ?: missingField(reader, "label"),
               displayText = displayText,
               saveJobPreferencesArgs = saveJobPreferencesArgs
             )
@@ -1842,9 +1842,9 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Role1(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-              uri = uri ?: MissingFieldErrors.missingField(reader, "uri")
+              id = id ?: missingField(reader, "id"),
+              roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+              uri = uri ?: missingField(reader, "uri")
             )
         }
 
@@ -1875,7 +1875,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Salary(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
@@ -1902,8 +1902,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.SaveJobPreferencesArgs(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId")
+              reason = reason ?: missingField(reader, "reason"),
+              typeId = typeId ?: missingField(reader, "typeId")
             )
         }
 
@@ -1934,8 +1934,8 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Suggestion(
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              content = content ?: MissingFieldErrors.missingField(reader, "content")
+              title = title ?: missingField(reader, "title"),
+              content = content ?: missingField(reader, "content")
             )
         }
 
@@ -1990,7 +1990,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.AboutMeNudges2(
-              nudges = nudges ?: MissingFieldErrors.missingField(reader, "nudges")
+              nudges = nudges ?: missingField(reader, "nudges")
             )
         }
 
@@ -2075,9 +2075,9 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.Role(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              company = company ?: MissingFieldErrors.missingField(reader, "company")
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              company = company ?: missingField(reader, "company")
             )
         }
 
@@ -2102,7 +2102,7 @@ object HomeDashboardQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return HomeDashboardQuery.Title(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+            return HomeDashboardQuery.Title(text = text ?: missingField(reader, "text"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Title) {
@@ -2122,7 +2122,7 @@ object HomeDashboardQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return HomeDashboardQuery.Company(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+            return HomeDashboardQuery.Company(text = text ?: missingField(reader, "text"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Company) {
@@ -2171,7 +2171,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.WorkTypes(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as Checks
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
@@ -85,7 +85,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       // __typename has to be known before any type condition can be tested, so its absence fails
       // the whole parse.
       if (__typename == null) {
-        Checks.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
       val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment is read again from the start of the object when its type condition matches
@@ -146,7 +146,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       }
       // A missing __typename raises a missing-field error instead of building the fragment.
       return SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess(__typename
-          ?: MissingFieldErrors.missingField(reader, "__typename"))
+          ?: missingField(reader, "__typename"))
     }
 
     override fun toJson(
@@ -175,7 +175,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
         }
       }
       return SaveJobPreferencesMutation.OnSaveJobPreferencesFailure(_error
-          ?: MissingFieldErrors.missingField(reader, "error"))
+          ?: missingField(reader, "error"))
     }
 
     override fun toJson(
@@ -203,7 +203,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       // message is required, and an absent key raises a missing-field error rather than yielding a
       // null message.
       return SaveJobPreferencesMutation.Error(message
-          ?: MissingFieldErrors.missingField(reader, "message"))
+          ?: missingField(reader, "message"))
     }
 
     override fun toJson(

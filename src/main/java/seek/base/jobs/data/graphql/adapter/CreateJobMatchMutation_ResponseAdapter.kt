@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.TypeCondition
 
 object CreateJobMatchMutation_ResponseAdapter {
@@ -200,7 +200,7 @@ object CreateJobMatchMutation_ResponseAdapter {
 
   /**
    * trackingId and waitForMs are both required, and either one missing throws through
-   * MissingFieldErrors. waitForMs is read and written as an Int.
+   * missingField. waitForMs is read and written as an Int.
    */
   object OnCandidateJobMatchInProgress :
       Adapter<CreateJobMatchMutation.OnCandidateJobMatchInProgress> {
@@ -225,10 +225,10 @@ object CreateJobMatchMutation_ResponseAdapter {
       // fields are checked only after the scan ends, so the error names the first required field
       // found missing, in this order.
       if (trackingId == null) {
-        throw MissingFieldErrors.missingField(reader, "trackingId")
+        throw missingField(reader, "trackingId")
       }
       if (waitForMs == null) {
-        throw MissingFieldErrors.missingField(reader, "waitForMs")
+        throw missingField(reader, "waitForMs")
       }
       return CreateJobMatchMutation.OnCandidateJobMatchInProgress(
           trackingId = trackingId,
@@ -289,19 +289,19 @@ object CreateJobMatchMutation_ResponseAdapter {
         }
       }
       if (trackingId == null) {
-        throw MissingFieldErrors.missingField(reader, "trackingId")
+        throw missingField(reader, "trackingId")
       }
       if (createdAt == null) {
-        throw MissingFieldErrors.missingField(reader, "createdAt")
+        throw missingField(reader, "createdAt")
       }
       if (shouldApply == null) {
-        throw MissingFieldErrors.missingField(reader, "shouldApply")
+        throw missingField(reader, "shouldApply")
       }
       if (summary == null) {
-        throw MissingFieldErrors.missingField(reader, "summary")
+        throw missingField(reader, "summary")
       }
       if (recommendations == null) {
-        throw MissingFieldErrors.missingField(reader, "recommendations")
+        throw missingField(reader, "recommendations")
       }
       return CreateJobMatchMutation.OnCandidateJobMatchExists(
           trackingId = trackingId,
@@ -362,10 +362,10 @@ object CreateJobMatchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       if (retryAfter == null) {
-        throw MissingFieldErrors.missingField(reader, "retryAfter")
+        throw missingField(reader, "retryAfter")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted(
           message = message,
@@ -407,7 +407,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired(
           message = message
@@ -470,10 +470,10 @@ object CreateJobMatchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       if (qualifiers == null) {
-        throw MissingFieldErrors.missingField(reader, "qualifiers")
+        throw missingField(reader, "qualifiers")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible(
           message = message,

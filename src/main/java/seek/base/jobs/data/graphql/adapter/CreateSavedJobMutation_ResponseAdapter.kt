@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 //
@@ -42,9 +42,9 @@ public object CreateSavedJobMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If createSavedJob2 is absent, MissingFieldErrors reports it instead of a Data being built.
+      // If createSavedJob2 is absent, missingField reports it instead of a Data being built.
       return CreateSavedJobMutation.Data(
-        createSavedJob2 = _createSavedJob2 ?: MissingFieldErrors.missingField(reader, "createSavedJob2")
+        createSavedJob2 = _createSavedJob2 ?: missingField(reader, "createSavedJob2")
       )
     }
 
@@ -153,7 +153,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.OnCreateSavedJobSuccess(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -209,7 +209,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.OnCreateSavedJobFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -248,7 +248,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.Error(
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 

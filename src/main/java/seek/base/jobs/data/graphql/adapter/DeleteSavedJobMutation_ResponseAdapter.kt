@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 //
@@ -42,9 +42,9 @@ public object DeleteSavedJobMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If deleteSavedJob2 is absent, MissingFieldErrors reports it instead of a Data being built.
+      // If deleteSavedJob2 is absent, missingField reports it instead of a Data being built.
       return DeleteSavedJobMutation.Data(
-        deleteSavedJob2 = _deleteSavedJob2 ?: MissingFieldErrors.missingField(reader, "deleteSavedJob2")
+        deleteSavedJob2 = _deleteSavedJob2 ?: missingField(reader, "deleteSavedJob2")
       )
     }
 
@@ -153,7 +153,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.OnDeleteSavedJobSuccess(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -209,7 +209,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.OnDeleteSavedJobFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -248,7 +248,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.Error(
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 

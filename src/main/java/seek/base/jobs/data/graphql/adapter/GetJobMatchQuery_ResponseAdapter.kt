@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -152,7 +152,7 @@ public object GetJobMatchQuery_ResponseAdapter {
 
       val __typename_ = __typename
       // Every fragment decision depends on __typename, so its absence fails here with an
-      // IllegalStateException instead of going through MissingFieldErrors as other required fields
+      // IllegalStateException instead of going through missingField as other required fields
       // do.
       check(__typename_ != null) {
         "__typename was not found"
@@ -227,10 +227,10 @@ public object GetJobMatchQuery_ResponseAdapter {
       }
 
       // Required fields are checked only after the loop, so the order in which they arrive does
-      // not matter; a missing one is reported through MissingFieldErrors by name.
-      val trackingId_ = _trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+      // not matter; a missing one is reported through missingField by name.
+      val trackingId_ = _trackingId ?: missingField(reader, "trackingId")
 
-      val waitForMs_ = _waitForMs ?: MissingFieldErrors.missingField(reader, "waitForMs")
+      val waitForMs_ = _waitForMs ?: missingField(reader, "waitForMs")
       return GetJobMatchQuery.OnCandidateJobMatchInProgress(
         trackingId = trackingId_, 
         waitForMs = waitForMs_
@@ -273,15 +273,15 @@ public object GetJobMatchQuery_ResponseAdapter {
         }
       }
 
-      val trackingId_ = _trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+      val trackingId_ = _trackingId ?: missingField(reader, "trackingId")
 
-      val createdAt_ = _createdAt ?: MissingFieldErrors.missingField(reader, "createdAt")
+      val createdAt_ = _createdAt ?: missingField(reader, "createdAt")
 
-      val shouldApply_ = _shouldApply ?: MissingFieldErrors.missingField(reader, "shouldApply")
+      val shouldApply_ = _shouldApply ?: missingField(reader, "shouldApply")
 
-      val summary_ = _summary ?: MissingFieldErrors.missingField(reader, "summary")
+      val summary_ = _summary ?: missingField(reader, "summary")
 
-      val recommendations_ = _recommendations ?: MissingFieldErrors.missingField(reader, "recommendations")
+      val recommendations_ = _recommendations ?: missingField(reader, "recommendations")
       return GetJobMatchQuery.OnCandidateJobMatchExists(
         trackingId = trackingId_, 
         createdAt = createdAt_, 
@@ -320,9 +320,9 @@ public object GetJobMatchQuery_ResponseAdapter {
         }
       }
 
-      // Within the fragment a missing __typename goes through MissingFieldErrors, unlike the check
+      // Within the fragment a missing __typename goes through missingField, unlike the check
       // in the parent adapter.
-      val __typename_ = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+      val __typename_ = __typename ?: missingField(reader, "__typename")
       return GetJobMatchQuery.OnCandidateJobMatchNotExists(
         __typename = __typename_
       )

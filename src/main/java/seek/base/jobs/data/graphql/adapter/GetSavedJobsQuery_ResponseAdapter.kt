@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the GetSavedJobsQuery response tree, with one adapter object per selection:
@@ -93,8 +93,8 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        savedJobs = _savedJobs ?: MissingFieldErrors.missingField(reader, "savedJobs")
+        id = _id ?: missingField(reader, "id"),
+        savedJobs = _savedJobs ?: missingField(reader, "savedJobs")
       )
     }
 
@@ -149,7 +149,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
       }
       // An empty array gives an empty list. Only a missing edges key reaches missingField.
       return GetSavedJobsQuery.SavedJobs(
-        edges = _edges ?: MissingFieldErrors.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -186,7 +186,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Edge(
-        node = _node ?: MissingFieldErrors.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -222,9 +222,9 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Node(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        isActive = _isActive ?: MissingFieldErrors.missingField(reader, "isActive"),
-        job = _job ?: MissingFieldErrors.missingField(reader, "job")
+        id = _id ?: missingField(reader, "id"),
+        isActive = _isActive ?: missingField(reader, "isActive"),
+        job = _job ?: missingField(reader, "job")
       )
     }
 
@@ -294,11 +294,11 @@ public object GetSavedJobsQuery_ResponseAdapter {
       // listedAt and salary pass through unchecked, so absent and null both leave them null. The
       // other four fields go to missingField when absent.
       return GetSavedJobsQuery.Job(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = _location ?: MissingFieldErrors.missingField(reader, "location"),
+        id = _id ?: missingField(reader, "id"),
+        title = _title ?: missingField(reader, "title"),
+        location = _location ?: missingField(reader, "location"),
         listedAt = _listedAt,
-        advertiser = _advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+        advertiser = _advertiser ?: missingField(reader, "advertiser"),
         salary = _salary
       )
     }
@@ -359,7 +359,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Location(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label")
+        label = _label ?: missingField(reader, "label")
       )
     }
 
@@ -389,7 +389,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.ListedAt(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label")
+        label = _label ?: missingField(reader, "label")
       )
     }
 
@@ -421,8 +421,8 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Advertiser(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -459,7 +459,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Salary(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = _label ?: missingField(reader, "label"),
         currencyLabel = _currencyLabel
       )
     }

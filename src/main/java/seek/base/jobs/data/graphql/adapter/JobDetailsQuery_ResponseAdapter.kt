@@ -8,10 +8,9 @@ import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.adapter.JobApplicationInsightsEnum_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.MapCapacity
-import unnamed.ScopeFactory
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.Adapters
 import unnamed.MissingFieldErrors
+import unnamed.ScopeFactory
+import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonReader.Token
 import unnamed.BooleanExpressions
 import unnamed.JsonLists
@@ -60,10 +59,10 @@ object JobDetailsQuery_ResponseAdapter {
       // Checks run after the loop so that every field has had its chance to arrive, whatever order
       // the keys come in.
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (url == null) {
-        MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
       return JobDetailsQuery.Action(
         label = label,
@@ -111,10 +110,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return JobDetailsQuery.Advertiser(
         id = id,
@@ -158,7 +157,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return JobDetailsQuery.ApplicationChannel(
         __typename = __typename,
@@ -214,21 +213,21 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       // applicationTipsType is the only enum field, and it is required. A null from the enum
       // adapter is reported here as missing.
       if (applicationTipsType == null) {
-        MissingFieldErrors.missingField(reader, "applicationTipsType")
+        missingField(reader, "applicationTipsType")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (stats == null) {
-        MissingFieldErrors.missingField(reader, "stats")
+        missingField(reader, "stats")
       }
       return JobDetailsQuery.ApplicationInsights(
         title = title,
@@ -274,7 +273,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (isExternal == null) {
-        MissingFieldErrors.missingField(reader, "isExternal")
+        missingField(reader, "isExternal")
       }
       return JobDetailsQuery.AppliedJob(
         isExternal = isExternal,
@@ -339,7 +338,7 @@ object JobDetailsQuery_ResponseAdapter {
       // Type conditions are checked against __typename, so it must be known before any fragment is
       // read; a missing typename fails here rather than through missingField.
       if (__typename == null) {
-        ColorSpaceHelper.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
 
       // Each matching fragment is read again from the start of the object
@@ -362,10 +361,10 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       if (badge == null) {
-        MissingFieldErrors.missingField(reader, "badge")
+        missingField(reader, "badge")
       }
       if (displayText == null) {
-        MissingFieldErrors.missingField(reader, "displayText")
+        missingField(reader, "displayText")
       }
 
       return JobDetailsQuery.Badge(
@@ -490,10 +489,10 @@ object JobDetailsQuery_ResponseAdapter {
       // Required fields are checked only after the loop, so missingField runs with the whole
       // object already consumed.
       return JobDetailsQuery.Branding(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         cover = cover,
         thumbnailCover = thumbnailCover,
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
@@ -573,8 +572,8 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CandidateAgentSuggestion(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"))
+        content = content ?: missingField(reader, "content"),
+        title = title ?: missingField(reader, "title"))
     }
 
     public override fun toJson(
@@ -606,7 +605,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       // The fragment checks below depend on the typename, so a missing typename fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -686,7 +685,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Classification(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"))
+        label = label ?: missingField(reader, "label"))
     }
 
     public override fun toJson(
@@ -818,12 +817,12 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CompanyProfile(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
         branding = branding,
         reviewsSummary = reviewsSummary,
         overview = overview,
-        perksAndBenefits = perksAndBenefits ?: MissingFieldErrors.missingField(reader, "perksAndBenefits")
+        perksAndBenefits = perksAndBenefits ?: missingField(reader, "perksAndBenefits")
       )
     }
 
@@ -888,8 +887,8 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CompanyTag(
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        value = value ?: MissingFieldErrors.missingField(reader, "value"))
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value"))
     }
 
     public override fun toJson(
@@ -995,7 +994,7 @@ object JobDetailsQuery_ResponseAdapter {
       // paragraphs is required; a response without the key goes to the missing-field error rather
       // than an empty list.
       return JobDetailsQuery.Description(
-        paragraphs = paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
@@ -1090,7 +1089,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Cover(
-        url = url ?: MissingFieldErrors.missingField(reader, "url"),
+        url = url ?: missingField(reader, "url"),
         aspectRatio = aspectRatio
       )
     }
@@ -1123,7 +1122,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -1156,8 +1155,8 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country1(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -1188,8 +1187,8 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country2(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -1219,7 +1218,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // shortLabel is required, so a response without it goes to the missing-field error.
       return JobDetailsQuery.CreatedAt(
-        shortLabel = shortLabel ?: MissingFieldErrors.missingField(reader, "shortLabel")
+        shortLabel = shortLabel ?: missingField(reader, "shortLabel")
       )
     }
 
@@ -1542,10 +1541,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       // A required field that is still null after the loop is passed to
-      // MissingFieldErrors.missingField, using the same name as in RESPONSE_NAMES, instead of
+      // missingField, using the same name as in RESPONSE_NAMES, instead of
       // being stored.
       return JobDetailsQuery.Logo(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
   
@@ -1582,7 +1581,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
   
@@ -1617,8 +1616,8 @@ object JobDetailsQuery_ResponseAdapter {
       // Both strings are required. dateTimeUtc is kept as the raw string, with no date parsing in
       // this adapter.
       return JobDetailsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        label = label ?: missingField(reader, "label"),
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
   
@@ -1671,7 +1670,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       // Every field here is optional, so a missing or null field stays null and never reaches
-      // MissingFieldErrors.
+      // missingField.
       return JobDetailsQuery.LocationInfo(
         locationIds = locationIds,
         location = location,
@@ -1720,8 +1719,8 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.NumberOfReviews(
-        value = value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        value = value ?: missingField(reader, "value"),
+        description = description ?: missingField(reader, "description")
       )
     }
   
@@ -1762,7 +1761,7 @@ object JobDetailsQuery_ResponseAdapter {
       // Only count is required. The two labels are read with the null-safe adapter and may be
       // null.
       return JobDetailsQuery.OnApplicantCount(
-        count = count ?: MissingFieldErrors.missingField(reader, "count"),
+        count = count ?: missingField(reader, "count"),
         countLabel = countLabel,
         volumeLabel = volumeLabel
       )
@@ -1801,7 +1800,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.OnJobDetailsInteractiveBaseBadge(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
   
@@ -1886,7 +1885,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // Only content is required, while action and analytics may be null.
       return JobDetailsQuery.LearningInsights(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
+        content = content ?: missingField(reader, "content"),
         action = action,
         analytics = analytics
       )
@@ -1931,7 +1930,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchExists(
-        trackingId = trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+        trackingId = trackingId ?: missingField(reader, "trackingId")
       )
     }
   
@@ -1962,7 +1961,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchNotExists(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
@@ -1993,7 +1992,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchInProgress(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
@@ -2021,7 +2020,7 @@ object JobDetailsQuery_ResponseAdapter {
     )
 
     /**
-     * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
+     * Throws through missingField when salaryPreference is absent or null. No other key is
      * read.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2040,7 +2039,7 @@ object JobDetailsQuery_ResponseAdapter {
       // An explicit JSON null reaches this point the same way as an absent key, because the
       // nullable adapter hands back null. Both cases fail here as a missing field.
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsQuery.OnJobProfileSalaryMatch(
         salaryPreference = salaryPreference
@@ -2152,7 +2151,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsQuery.OnSalaryMatchPositive(
         salaryPreference = salaryPreference
@@ -2197,10 +2196,10 @@ object JobDetailsQuery_ResponseAdapter {
       // Both numberOfReviews and value are required. The check for numberOfReviews runs first, so
       // when both are missing the error names numberOfReviews.
       if (numberOfReviews == null) {
-        throw MissingFieldErrors.missingField(reader, "numberOfReviews")
+        throw missingField(reader, "numberOfReviews")
       }
       if (value_ == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       return JobDetailsQuery.OverallRating(
         numberOfReviews = numberOfReviews,
@@ -2327,10 +2326,10 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // Both keys are required. An absent title is reported first, before description is checked.
       if (title == null) {
-        throw MissingFieldErrors.missingField(reader, "title")
+        throw missingField(reader, "title")
       }
       if (description == null) {
-        throw MissingFieldErrors.missingField(reader, "description")
+        throw missingField(reader, "description")
       }
       return JobDetailsQuery.PerksAndBenefit(
         title = title,
@@ -2634,7 +2633,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // A missing questions key fails here, while an empty array gives an empty list.
       return JobDetailsQuery.Questionnaire(
-        questions = questions ?: MissingFieldErrors.missingField(reader, "questions")
+        questions = questions ?: missingField(reader, "questions")
       )
     }
 
@@ -2666,7 +2665,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.RegistrationDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
@@ -2724,7 +2723,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // overallRating is required; an absent key fails with a missing-field error naming it.
       return JobDetailsQuery.ReviewsSummary(
-        overallRating = overallRating ?: MissingFieldErrors.missingField(reader, "overallRating")
+        overallRating = overallRating ?: missingField(reader, "overallRating")
       )
     }
 
@@ -2754,7 +2753,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = label ?: missingField(reader, "label"),
         currencyLabel = currencyLabel
       )
     }
@@ -2951,7 +2950,7 @@ object JobDetailsQuery_ResponseAdapter {
       // country is required and description optional; an absent country fails here with a
       // missing-field error.
       return JobDetailsQuery.SalaryPreference(
-        country = country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = country ?: missingField(reader, "country"),
         description = description
       )
     }
@@ -3001,10 +3000,10 @@ object JobDetailsQuery_ResponseAdapter {
       // present.
       return JobDetailsQuery.SalaryPreference1(
         amount = amount,
-        currencyCode = currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
-        salaryType = salaryType ?: MissingFieldErrors.missingField(reader, "salaryType"),
+        currencyCode = currencyCode ?: missingField(reader, "currencyCode"),
+        salaryType = salaryType ?: missingField(reader, "salaryType"),
         description = description,
-        country = country ?: MissingFieldErrors.missingField(reader, "country")
+        country = country ?: missingField(reader, "country")
       )
     }
 
@@ -3043,7 +3042,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Size(
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        description = description ?: missingField(reader, "description")
       )
     }
 
@@ -3108,16 +3107,16 @@ object JobDetailsQuery_ResponseAdapter {
       // These checks catch required fields that never appeared. The optional fields (the two image
       // URLs, jobTitle and agencyName) stay null without error.
       if (_name == null) {
-        throw MissingFieldErrors.missingField(reader, "name")
+        throw missingField(reader, "name")
       }
       if (_overallRating == null) {
-        throw MissingFieldErrors.missingField(reader, "overallRating")
+        throw missingField(reader, "overallRating")
       }
       if (_reviewCount == null) {
-        throw MissingFieldErrors.missingField(reader, "reviewCount")
+        throw missingField(reader, "reviewCount")
       }
       if (_contactUrl == null) {
-        throw MissingFieldErrors.missingField(reader, "contactUrl")
+        throw missingField(reader, "contactUrl")
       }
       return JobDetailsQuery.SourcrRecruiter(
         avatarImageUrl = _avatarImageUrl,
@@ -3186,10 +3185,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_stat == null) {
-        throw MissingFieldErrors.missingField(reader, "stat")
+        throw missingField(reader, "stat")
       }
       if (_text == null) {
-        throw MissingFieldErrors.missingField(reader, "text")
+        throw missingField(reader, "text")
       }
       return JobDetailsQuery.Stat(
         stat = _stat,
@@ -3229,7 +3228,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_url == null) {
-        throw MissingFieldErrors.missingField(reader, "url")
+        throw missingField(reader, "url")
       }
       return JobDetailsQuery.ThumbnailCover(
         url = _url,
@@ -3400,10 +3399,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_url == null) {
-        throw MissingFieldErrors.missingField(reader, "url")
+        throw missingField(reader, "url")
       }
       if (_position == null) {
-        throw MissingFieldErrors.missingField(reader, "position")
+        throw missingField(reader, "position")
       }
       return JobDetailsQuery.Video(
         url = _url,
@@ -3503,7 +3502,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_label == null) {
-        throw MissingFieldErrors.missingField(reader, "label")
+        throw missingField(reader, "label")
       }
       return JobDetailsQuery.WorkTypes(
         label = _label

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import kotlinx.serialization.json.JsonElement
 
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 
 import unnamed.BuiltInAdapters
-import unnamed.MissingFieldErrors
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
@@ -241,14 +241,14 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       // Required fields that were never seen in the object end up in missingField. Salary,
       // listedAt and products have no such check and may stay null.
       return JobDetailsRecommendedJobsQuery.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = location ?: MissingFieldErrors.missingField(reader, "location"),
-        workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
-        abstract = abstract ?: MissingFieldErrors.missingField(reader, "abstract"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        location = location ?: missingField(reader, "location"),
+        workTypes = workTypes ?: missingField(reader, "workTypes"),
+        abstract = abstract ?: missingField(reader, "abstract"),
         salary = salary,
         listedAt = listedAt,
-        advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+        advertiser = advertiser ?: missingField(reader, "advertiser"),
         products = products
       )
     }
@@ -320,7 +320,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       // Location, WorkTypes, Salary and ListedAt share this shape: a single required label string.
       // A null label fails at !!, and an absent one fails at missingField.
       return JobDetailsRecommendedJobsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -351,7 +351,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.WorkTypes(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -382,7 +382,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -413,7 +413,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -444,7 +444,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -545,7 +545,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.Branding(
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
@@ -582,7 +582,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       }
       return JobDetailsRecommendedJobsQuery.Logo(
         aspectRatio = aspectRatio,
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 

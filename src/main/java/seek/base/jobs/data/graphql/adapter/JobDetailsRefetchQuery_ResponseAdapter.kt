@@ -34,7 +34,6 @@ import unnamed.JsonArrays
 import unnamed.JsonLists
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ScopeFactory
 import unnamed.StateChecks
 import unnamed.StringAdapter
@@ -66,7 +65,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.JobDetails(
-        job = job ?: MissingFieldErrors.missingField(reader, "job"),
+        job = job ?: missingField(reader, "job"),
         badges = badges,
         personalised = personalised,
         salaryMatch = salaryMatch
@@ -96,7 +95,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           else -> break
         }
       }
-      return JobDetailsRefetchQuery.Job(id = id ?: MissingFieldErrors.missingField(reader, "id"))
+      return JobDetailsRefetchQuery.Job(id = id ?: missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Job) {
@@ -259,7 +258,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       // "resumes" is required. An empty array is accepted and gives an empty list.
       return JobDetailsRefetchQuery.Viewer(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 
@@ -293,7 +292,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -322,8 +321,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Matched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -357,11 +356,11 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // An absent key fails through MissingFieldErrors instead of producing an object with null
+      // An absent key fails through missingField instead of producing an object with null
       // fields.
       return JobDetailsRefetchQuery.Inferred(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -392,8 +391,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Unmatched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -528,7 +527,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // Type conditions are checked against __typename, so it must be known before any fragment is
       // read; a missing typename fails here rather than through missingField.
       if (__typename == null) {
-        ColorSpaceHelper.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
 
       // Each matching fragment is read again from the start of the object
@@ -551,10 +550,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
 
       if (badge == null) {
-        MissingFieldErrors.missingField(reader, "badge")
+        missingField(reader, "badge")
       }
       if (displayText == null) {
-        MissingFieldErrors.missingField(reader, "displayText")
+        missingField(reader, "displayText")
       }
 
       return JobDetailsRefetchQuery.Badge(
@@ -642,8 +641,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.CandidateAgentSuggestion(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"))
+        content = content ?: missingField(reader, "content"),
+        title = title ?: missingField(reader, "title"))
     }
 
     public override fun toJson(
@@ -675,7 +674,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       // The fragment checks below depend on the typename, so a missing typename fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -753,7 +752,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -786,8 +785,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country1(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -818,8 +817,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country2(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -851,7 +850,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchExists(
-        trackingId = trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+        trackingId = trackingId ?: missingField(reader, "trackingId")
       )
     }
   
@@ -882,7 +881,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchInProgress(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
@@ -913,7 +912,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchNotExists(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
@@ -946,7 +945,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
   
@@ -1006,7 +1005,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     )
 
     /**
-     * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
+     * Throws through missingField when salaryPreference is absent or null. No other key is
      * read.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1025,7 +1024,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // An explicit JSON null reaches this point the same way as an absent key, because the
       // nullable adapter hands back null. Both cases fail here as a missing field.
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsRefetchQuery.OnJobProfileSalaryMatch(
         salaryPreference = salaryPreference
@@ -1137,7 +1136,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsRefetchQuery.OnSalaryMatchPositive(
         salaryPreference = salaryPreference
@@ -1335,7 +1334,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // country is required and description optional; an absent country fails here with a
       // missing-field error.
       return JobDetailsRefetchQuery.SalaryPreference(
-        country = country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = country ?: missingField(reader, "country"),
         description = description
       )
     }
@@ -1385,10 +1384,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // present.
       return JobDetailsRefetchQuery.SalaryPreference1(
         amount = amount,
-        currencyCode = currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
-        salaryType = salaryType ?: MissingFieldErrors.missingField(reader, "salaryType"),
+        currencyCode = currencyCode ?: missingField(reader, "currencyCode"),
+        salaryType = salaryType ?: missingField(reader, "salaryType"),
         description = description,
-        country = country ?: MissingFieldErrors.missingField(reader, "country")
+        country = country ?: missingField(reader, "country")
       )
     }
 

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.ArrayReaders
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
-import unnamed.MissingFieldErrors
 import unnamed.ValueAdapters
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
@@ -107,11 +107,11 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // An absent key fails through MissingFieldErrors instead of producing an object with null
+      // An absent key fails through missingField instead of producing an object with null
       // fields.
       return JobDetailsSkillsMatchQuery.Inferred(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -140,7 +140,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Job(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -180,7 +180,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       }
       // "personalised" may be missing or null. Only "job" is enforced.
       return JobDetailsSkillsMatchQuery.JobDetails(
-        job = _job ?: MissingFieldErrors.missingField(reader, "job"),
+        job = _job ?: missingField(reader, "job"),
         personalised = _personalised
       )
     }
@@ -219,8 +219,8 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Matched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -391,7 +391,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -420,8 +420,8 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Unmatched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
@@ -473,7 +473,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       }
       // "resumes" is required. An empty array is accepted and gives an empty list.
       return JobDetailsSkillsMatchQuery.Viewer(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 

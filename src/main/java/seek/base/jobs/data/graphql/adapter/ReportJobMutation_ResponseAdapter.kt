@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the reportJob mutation result. Each nested adapter handles one level of the
@@ -29,10 +29,10 @@ public object ReportJobMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If the loop ends without reportJob, MissingFieldErrors handles it instead of building Data
+      // If the loop ends without reportJob, missingField handles it instead of building Data
       // with a null.
       return ReportJobMutation.Data(
-        reportJob = _reportJob ?: MissingFieldErrors.missingField(reader, "reportJob")
+        reportJob = _reportJob ?: missingField(reader, "reportJob")
       )
     }
 
@@ -61,7 +61,7 @@ public object ReportJobMutation_ResponseAdapter {
         }
       }
       return ReportJobMutation.ReportJob(
-        success = _success ?: MissingFieldErrors.missingField(reader, "success")
+        success = _success ?: missingField(reader, "success")
       )
     }
 

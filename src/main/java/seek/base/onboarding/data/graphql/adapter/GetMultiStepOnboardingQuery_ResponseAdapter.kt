@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -15,7 +16,6 @@ import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 
 /**
  * Each nested adapter pairs with the model type of the same name. fromJson accepts fields in any
@@ -49,8 +49,8 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       // A required field that never appeared is still null at this point, so it goes to
       // missingField with its JSON name.
       return GetMultiStepOnboardingQuery.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -96,12 +96,12 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.CurrentLocation2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        kind = _kind ?: MissingFieldErrors.missingField(reader, "kind")
+            ?: missingField(reader, "shortDescription"),
+        description = _description ?: missingField(reader, "description"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
@@ -177,7 +177,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       return GetMultiStepOnboardingQuery.Data(
         viewer = _viewer,
         profileVisibilityOptions = _profileVisibilityOptions
-            ?: MissingFieldErrors.missingField(reader, "profileVisibilityOptions")
+            ?: missingField(reader, "profileVisibilityOptions")
       )
     }
 
@@ -227,7 +227,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
 
       // Only `text` is required; `ontologyId` passes through as read.
       return GetMultiStepOnboardingQuery.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -308,12 +308,12 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.PreferredLocations2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        kind = _kind ?: MissingFieldErrors.missingField(reader, "kind")
+            ?: missingField(reader, "shortDescription"),
+        description = _description ?: missingField(reader, "description"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
@@ -373,8 +373,8 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles")
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles")
       )
     }
 
@@ -418,9 +418,9 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.ProfileVisibility2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -463,10 +463,10 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.ProfileVisibilityOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label"),
+        description = _description ?: missingField(reader, "description"),
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -513,7 +513,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology
       )
     }
@@ -568,11 +568,11 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.SalaryPreferences2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
-        currencyCode = _currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
+        id = _id ?: missingField(reader, "id"),
+        country = _country ?: missingField(reader, "country"),
+        currencyCode = _currencyCode ?: missingField(reader, "currencyCode"),
         amount = _amount,
-        salaryType = _salaryType ?: MissingFieldErrors.missingField(reader, "salaryType")
+        salaryType = _salaryType ?: missingField(reader, "salaryType")
       )
     }
 
@@ -696,16 +696,16 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       // Required: emailAddress, personalDetails and both arrays. Optional: currentLocation2,
       // profileVisibility2 and preferredRoleTitleList.
       return GetMultiStepOnboardingQuery.Viewer(
-        emailAddress = _emailAddress ?: MissingFieldErrors.missingField(reader, "emailAddress"),
+        emailAddress = _emailAddress ?: missingField(reader, "emailAddress"),
         personalDetails = _personalDetails
-            ?: MissingFieldErrors.missingField(reader, "personalDetails"),
+            ?: missingField(reader, "personalDetails"),
         currentLocation2 = _currentLocation2,
         profileVisibility2 = _profileVisibility2,
         preferredRoleTitleList = _preferredRoleTitleList,
         salaryPreferences2 = _salaryPreferences2
-            ?: MissingFieldErrors.missingField(reader, "salaryPreferences2"),
+            ?: missingField(reader, "salaryPreferences2"),
         preferredLocations2 = _preferredLocations2
-            ?: MissingFieldErrors.missingField(reader, "preferredLocations2")
+            ?: missingField(reader, "preferredLocations2")
       )
     }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
@@ -13,7 +14,6 @@ import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 import unnamed.Adapters
 import unnamed.throwIllegalState
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.TypeCondition
 
 // An adapter that knows how to read the data for the
@@ -230,7 +230,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
       // _id is required. preferredRoleTitles may be absent and then stays null.
       if (__id == null) {
-        MissingFieldErrors.missingField(reader, "_id")
+        missingField(reader, "_id")
       }
 
       return UpdatePreferredRoleTitlesMutation.Viewer(_id = __id, preferredRoleTitles = _preferredRoleTitles)
@@ -277,7 +277,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
 
       if (_text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
 
       return UpdatePreferredRoleTitlesMutation.PreferredRoleTitle(text = _text, ontologyId =
@@ -332,7 +332,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
       // Only an absent errors field is reported. An empty array is accepted as an empty list.
       if (_errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
 
       return UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure(errors =
@@ -375,7 +375,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
 
       if (__message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return UpdatePreferredRoleTitlesMutation.Error(message = __message)

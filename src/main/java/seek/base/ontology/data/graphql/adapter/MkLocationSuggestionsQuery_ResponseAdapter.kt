@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
@@ -21,7 +21,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MkLocationSuggestionsQuery.Data {
-      // Stays null unless the key appears, so an absent field reaches the t21.z fallback with its
+      // Stays null unless the key appears, so an absent field reaches the missingField fallback with its
       // name.
       var _mkLocationSuggestions: List<MkLocationSuggestionsQuery.MkLocationSuggestion>? = null
       do {
@@ -52,7 +52,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         }
       } while (true)
       return MkLocationSuggestionsQuery.Data(
-        mkLocationSuggestions = _mkLocationSuggestions ?: t21.z(reader, "mkLocationSuggestions")
+        mkLocationSuggestions = _mkLocationSuggestions ?: missingField(reader, "mkLocationSuggestions")
       )
     }
 
@@ -97,11 +97,11 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         }
       } while (true)
       // Every field is required; a key missing from the object leaves its variable null and goes
-      // to t21.z with the field's name.
+      // to missingField with the field's name.
       return MkLocationSuggestionsQuery.MkLocationSuggestion(
-        id = _id ?: t21.z(reader, "id"),
-        text = _text ?: t21.z(reader, "text"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode")
+        id = _id ?: missingField(reader, "id"),
+        text = _text ?: missingField(reader, "text"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
@@ -22,7 +22,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Data {
-      // Remains null if the key never appears, so the t21.z fallback below receives the field
+      // Remains null if the key never appears, so the missingField fallback below receives the field
       // name.
       var _ontologyEducationProviders: List<OntologyEducationProvidersQuery.OntologyEducationProvider>?
           = null
@@ -55,7 +55,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       } while (true)
       return OntologyEducationProvidersQuery.Data(
         ontologyEducationProviders = _ontologyEducationProviders
-            ?: t21.z(reader, "ontologyEducationProviders")
+            ?: missingField(reader, "ontologyEducationProviders")
       )
     }
 
@@ -145,13 +145,13 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         }
       } while (true)
       // All five fields are required; an empty array is still a present value, so only a missing
-      // key reaches t21.z.
+      // key reaches missingField.
       return OntologyEducationProvidersQuery.OntologyEducationProvider(
-        id = _id ?: t21.z(reader, "id"),
-        matchedVariant = _matchedVariant ?: t21.z(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: t21.z(reader, "normalisedText"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countries = _countries ?: t21.z(reader, "countries")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countries = _countries ?: missingField(reader, "countries")
       )
     }
 
@@ -195,7 +195,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     /**
      * Example: an object with start 2 and end 5 yields Highlight(start = 2, end = 5); either key
-     * missing goes to t21.z.
+     * missing goes to missingField.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Highlight {
@@ -210,8 +210,8 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       } while (true)
       // No check that start is at most end; both values are kept as read.
       return OntologyEducationProvidersQuery.Highlight(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
@@ -251,9 +251,9 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         }
       } while (true)
       return OntologyEducationProvidersQuery.Country(
-        id = _id ?: t21.z(reader, "id"),
-        isoCode = _isoCode ?: t21.z(reader, "isoCode"),
-        name = _name ?: t21.z(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        isoCode = _isoCode ?: missingField(reader, "isoCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 

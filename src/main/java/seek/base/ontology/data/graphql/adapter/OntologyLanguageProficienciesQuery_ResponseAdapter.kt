@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the language-proficiency response: Data holds a list of OntologySpecReq, and each
@@ -48,10 +48,10 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
           else -> break
         }
       }
-      // If the field never appeared, the error goes through MissingFieldErrors. An empty list is
+      // If the field never appeared, the error goes through missingField. An empty list is
       // not put in its place, so an empty JSON array and an absent field stay distinct.
       return OntologyLanguageProficienciesQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
@@ -110,11 +110,11 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
         }
       }
       // All three fields are required. Any one that is absent is reported through
-      // MissingFieldErrors by name.
+      // missingField by name.
       return OntologyLanguageProficienciesQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -157,8 +157,8 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       }
       // A highlight missing either bound is reported, not defaulted to zero.
       return OntologyLanguageProficienciesQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the licences response. OntologySpecReq matches the language-proficiency shape but
@@ -47,9 +47,9 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // An absent field goes through MissingFieldErrors, while an empty array gives an empty list.
+      // An absent field goes through missingField, while an empty array gives an empty list.
       return OntologyLicencesCertificationsQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
@@ -113,10 +113,10 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       // All four fields are required, collectExpiry included.
       return OntologyLicencesCertificationsQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
-        collectExpiry = _collectExpiry ?: MissingFieldErrors.missingField(reader, "collectExpiry")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        collectExpiry = _collectExpiry ?: missingField(reader, "collectExpiry")
       )
     }
 
@@ -160,8 +160,8 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       // A highlight missing either bound is reported, not defaulted to zero.
       return OntologyLicencesCertificationsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the ontologyQualifications response. Each nested adapter keeps a RESPONSE_NAMES
@@ -52,7 +52,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
       // If the key never appeared, missingField is reached and no Data is built.
       return OntologyQualificationsQuery.Data(
-        ontologyQualifications = _ontologyQualifications ?: MissingFieldErrors.missingField(reader, "ontologyQualifications")
+        ontologyQualifications = _ontologyQualifications ?: missingField(reader, "ontologyQualifications")
       )
     }
 
@@ -112,10 +112,10 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       }
 
       return OntologyQualificationsQuery.OntologyQualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -156,8 +156,8 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       }
 
       return OntologyQualificationsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the ontologySpecReqs response. In each adapter, the positions in RESPONSE_NAMES
@@ -51,7 +51,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
 
       // If the key never appeared, missingField is reached instead of building Data.
       return OntologySkillsQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
@@ -106,9 +106,9 @@ internal object OntologySkillsQuery_ResponseAdapter {
       }
 
       return OntologySkillsQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -149,8 +149,8 @@ internal object OntologySkillsQuery_ResponseAdapter {
       }
 
       return OntologySkillsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Unlike the other queries here, the top-level field is nullable.
@@ -75,9 +75,9 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
       }
 
       return OntologyTrackSelectedQuery.OntologyTrackSelected(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        session = _session ?: MissingFieldErrors.missingField(reader, "session"),
-        index = _index ?: MissingFieldErrors.missingField(reader, "index")
+        id = _id ?: missingField(reader, "id"),
+        session = _session ?: missingField(reader, "session"),
+        index = _index ?: missingField(reader, "index")
       )
     }
 

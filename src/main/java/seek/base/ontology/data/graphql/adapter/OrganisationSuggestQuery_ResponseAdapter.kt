@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 
 object OrganisationSuggestQuery_ResponseAdapter {
   object Data: Adapter<OrganisationSuggestQuery.Data> {
@@ -53,7 +53,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       // an error; it does not become an empty list.
       return OrganisationSuggestQuery.Data(
         ontologyOrganisations = ontologyOrganisations
-            ?: MissingFieldErrors.missingField(reader, "ontologyOrganisations")
+            ?: missingField(reader, "ontologyOrganisations")
       )
     }
 
@@ -146,11 +146,11 @@ object OrganisationSuggestQuery_ResponseAdapter {
       // All five fields are required. One absent field fails the whole organisation, and with it
       // the enclosing list.
       return OrganisationSuggestQuery.OntologyOrganisation(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        countries = countries ?: MissingFieldErrors.missingField(reader, "countries"),
-        highlights = highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = id ?: missingField(reader, "id"),
+        matchedVariant = matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = normalisedText ?: missingField(reader, "normalisedText"),
+        countries = countries ?: missingField(reader, "countries"),
+        highlights = highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -209,9 +209,9 @@ object OrganisationSuggestQuery_ResponseAdapter {
         }
       }
       return OrganisationSuggestQuery.Country(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        isoCode = isoCode ?: MissingFieldErrors.missingField(reader, "isoCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        id = id ?: missingField(reader, "id"),
+        isoCode = isoCode ?: missingField(reader, "isoCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -251,8 +251,8 @@ object OrganisationSuggestQuery_ResponseAdapter {
         }
       }
       return OrganisationSuggestQuery.Highlight(
-        start = start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = end ?: MissingFieldErrors.missingField(reader, "end")
+        start = start ?: missingField(reader, "start"),
+        end = end ?: missingField(reader, "end")
       )
     }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
@@ -11,7 +12,6 @@ import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 import unnamed.d87
 import unnamed.eq9
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Reads and writes the profileLocationSuggest response. Each nested object has its own adapter,
@@ -54,10 +54,10 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           else -> break
         }
       }
-      // If the field never appears, the local stays null and goes to t21.z instead of defaulting
+      // If the field never appears, the local stays null and goes to missingField instead of defaulting
       // to an empty list.
       return ProfileLocationSuggestQuery.Data(
-        profileLocationSuggest = _profileLocationSuggest ?: t21.z(reader, "profileLocationSuggest")
+        profileLocationSuggest = _profileLocationSuggest ?: missingField(reader, "profileLocationSuggest")
       )
     }
 
@@ -191,13 +191,13 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Every field is required, and a missing one goes to t21.z.
+      // Every field is required, and a missing one goes to missingField.
       return ProfileLocationSuggestQuery.OnProfileSuggestLocation(
-        id = _id ?: t21.z(reader, "id"),
-        contextualName = _contextualName ?: t21.z(reader, "contextualName"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode"),
-        kind = _kind ?: t21.z(reader, "kind")
+        id = _id ?: missingField(reader, "id"),
+        contextualName = _contextualName ?: missingField(reader, "contextualName"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
@@ -245,8 +245,8 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       // start and end are kept exactly as read, and nothing checks that start is not greater than
       // end.
       return ProfileLocationSuggestQuery.Highlight(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
@@ -298,8 +298,8 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup(
-        label = _label ?: t21.z(reader, "label"),
-        suggestions = _suggestions ?: t21.z(reader, "suggestions")
+        label = _label ?: missingField(reader, "label"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions")
       )
     }
 
@@ -362,11 +362,11 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.Suggestion(
-        id = _id ?: t21.z(reader, "id"),
-        contextualName = _contextualName ?: t21.z(reader, "contextualName"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode"),
-        kind = _kind ?: t21.z(reader, "kind")
+        id = _id ?: missingField(reader, "id"),
+        contextualName = _contextualName ?: missingField(reader, "contextualName"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
@@ -408,8 +408,8 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.Highlight1(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

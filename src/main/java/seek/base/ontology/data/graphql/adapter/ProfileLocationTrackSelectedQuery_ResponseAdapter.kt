@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapter used to serialize/deserialize [ProfileLocationTrackSelectedQuery.Data] to/from json.
@@ -31,7 +31,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
       // missingField instead of building Data.
       return ProfileLocationTrackSelectedQuery.Data(
         profileLocationTrackSelected = _profileLocationTrackSelected
-          ?: MissingFieldErrors.missingField(reader, "profileLocationTrackSelected")
+          ?: missingField(reader, "profileLocationTrackSelected")
       )
     }
 
@@ -59,7 +59,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
         }
       }
       return ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
 import unnamed.ListReading
-import unnamed.MissingFieldErrors
 
 /**
  * Adapter used to serialize/deserialize [ProfileRightToWorkCountryQuery.Data] to/from json.
@@ -46,7 +46,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Data(
-        rightToWorkOptions = _rightToWorkOptions ?: MissingFieldErrors.missingField(reader, "rightToWorkOptions")
+        rightToWorkOptions = _rightToWorkOptions ?: missingField(reader, "rightToWorkOptions")
       )
     }
 
@@ -95,7 +95,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       // country is required, so an absent or null value ends in missingField, while highlights may
       // stay null.
       return ProfileRightToWorkCountryQuery.RightToWorkOption(
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = _country ?: missingField(reader, "country"),
         highlights = _highlights
       )
     }
@@ -137,8 +137,8 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -173,8 +173,8 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
 import unnamed.ListReading
-import unnamed.MissingFieldErrors
 
 /**
  * Adapter used to serialize/deserialize [RoleTitleSuggestQuery.Data] to/from json.
@@ -45,7 +45,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
         }
       }
       return RoleTitleSuggestQuery.Data(
-        ontologyRoleTitles = _ontologyRoleTitles ?: MissingFieldErrors.missingField(reader, "ontologyRoleTitles")
+        ontologyRoleTitles = _ontologyRoleTitles ?: missingField(reader, "ontologyRoleTitles")
       )
     }
 
@@ -110,10 +110,10 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       }
       // All four fields are required, so highlights must be present even when it holds no entries.
       return RoleTitleSuggestQuery.OntologyRoleTitle(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -159,8 +159,8 @@ object RoleTitleSuggestQuery_ResponseAdapter {
         }
       }
       return RoleTitleSuggestQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters that read the query's JSON response into Data, OntologyRoleTitlesSeniority and
@@ -58,7 +58,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       // An empty array counts as present. Only an absent field falls through to missingField.
       return RoleTitleSuggestSeniorityQuery.Data(
         ontologyRoleTitlesSeniority = _ontologyRoleTitlesSeniority
-            ?: MissingFieldErrors.missingField(reader, "ontologyRoleTitlesSeniority")
+            ?: missingField(reader, "ontologyRoleTitlesSeniority")
       )
     }
 
@@ -145,15 +145,15 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
 
       // Five fields are required here. The two nullable strings pass through unchecked.
       return RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
         normalisedText = _normalisedText
-            ?: MissingFieldErrors.missingField(reader, "normalisedText"),
+            ?: missingField(reader, "normalisedText"),
         seniorityId = _seniorityId,
         matchedRoleTitleVariant = _matchedRoleTitleVariant
-            ?: MissingFieldErrors.missingField(reader, "matchedRoleTitleVariant"),
+            ?: missingField(reader, "matchedRoleTitleVariant"),
         matchedSeniorityVariant = _matchedSeniorityVariant,
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -216,8 +216,8 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       }
 
       return RoleTitleSuggestSeniorityQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 

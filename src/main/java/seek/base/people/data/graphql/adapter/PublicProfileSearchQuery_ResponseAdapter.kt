@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -142,9 +142,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // These checks run after the loop, so a field is accepted wherever it appears in the object.
       // Only a field never seen is reported, by name.
-      if (_exactMatches == null) MissingFieldErrors.missingField(reader, "exactMatches")
-      if (_partialMatches == null) MissingFieldErrors.missingField(reader, "partialMatches")
-      if (_serviceToken == null) MissingFieldErrors.missingField(reader, "serviceToken")
+      if (_exactMatches == null) missingField(reader, "exactMatches")
+      if (_partialMatches == null) missingField(reader, "partialMatches")
+      if (_serviceToken == null) missingField(reader, "serviceToken")
       return PublicProfileSearchQuery.PublicProfileSearch(
         exactMatches = _exactMatches,
         partialMatches = _partialMatches,
@@ -197,7 +197,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // node is required. Unlike publicProfileSearch, it has no null peek before the adapter call.
-      if (_node == null) MissingFieldErrors.missingField(reader, "node")
+      if (_node == null) missingField(reader, "node")
       return PublicProfileSearchQuery.ExactMatch(
         node = _node
       )
@@ -230,7 +230,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // node is required here as well, with no null peek before the adapter call.
-      if (_node == null) MissingFieldErrors.missingField(reader, "node")
+      if (_node == null) missingField(reader, "node")
       return PublicProfileSearchQuery.PartialMatch(
         node = _node
       )
@@ -483,12 +483,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // digitalIdentity and profileAvatarUrls are left out of these checks because both are
       // optional.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
       return PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult(
         slug = _slug,
@@ -626,14 +626,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Unlike the restricted variant, this one also requires isOwnedByLoggedInUser.
       // digitalIdentity and profileAvatarUrls stay optional.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
-      if (_isOwnedByLoggedInUser == null) MissingFieldErrors.missingField(reader,
+      if (_isOwnedByLoggedInUser == null) missingField(reader,
           "isOwnedByLoggedInUser")
       return PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult(
         slug = _slug,
@@ -769,12 +769,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // digitalIdentity and profileAvatarUrls are optional and therefore unchecked.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
       return PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1(
         slug = _slug,
@@ -908,14 +908,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Same required set as the exact-match unrestricted variant, including
       // isOwnedByLoggedInUser.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
-      if (_isOwnedByLoggedInUser == null) MissingFieldErrors.missingField(reader,
+      if (_isOwnedByLoggedInUser == null) missingField(reader,
           "isOwnedByLoggedInUser")
       return PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1(
         slug = _slug,
@@ -1218,8 +1218,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1252,8 +1252,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory1(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1286,8 +1286,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory2(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1320,8 +1320,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory3(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1356,7 +1356,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity(
         isVerified = _isVerified
       )
@@ -1390,7 +1390,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // Only isVerified is checked, so a missing verifiedName parses as null.
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity1(
         verifiedName = _verifiedName,
         isVerified = _isVerified
@@ -1421,7 +1421,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity2(
         isVerified = _isVerified
       )
@@ -1456,7 +1456,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // Only isVerified is checked, so verifiedName may be absent.
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity3(
         verifiedName = _verifiedName,
         isVerified = _isVerified

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the confirmProfileUpToDate response with one nested adapter per selection
@@ -130,9 +130,9 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
         }
       }
 
-      // If no dateTimeUtc key was read, MissingFieldErrors.missingField is used instead of null.
+      // If no dateTimeUtc key was read, missingField is used instead of null.
       return ConfirmProfileUpToDateMutation.ConfirmedDate(
-        dateTimeUtc = _dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = _dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the confirmQualification response. Here the top-level field is non-nullable, while
@@ -31,11 +31,11 @@ public object ConfirmQualificationMutation_ResponseAdapter {
         }
       }
 
-      // A missing confirmQualification key goes to MissingFieldErrors.missingField instead of
+      // A missing confirmQualification key goes to missingField instead of
       // producing null.
       return ConfirmQualificationMutation.Data(
         confirmQualification = _confirmQualification
-            ?: MissingFieldErrors.missingField(reader, "confirmQualification")
+            ?: missingField(reader, "confirmQualification")
       )
     }
 
@@ -117,7 +117,7 @@ public object ConfirmQualificationMutation_ResponseAdapter {
       }
 
       return ConfirmQualificationMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

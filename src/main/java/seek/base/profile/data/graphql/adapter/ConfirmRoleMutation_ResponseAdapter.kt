@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the confirmRole response. Both confirmRole and viewer are nullable; only id is
@@ -124,9 +124,9 @@ public object ConfirmRoleMutation_ResponseAdapter {
         }
       }
 
-      // If no id key was read, MissingFieldErrors.missingField is used in place of a value.
+      // If no id key was read, missingField is used in place of a value.
       return ConfirmRoleMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

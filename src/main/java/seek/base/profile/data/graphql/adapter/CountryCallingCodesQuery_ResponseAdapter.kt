@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 public object CountryCallingCodesQuery_ResponseAdapter {
   public object Data : Adapter<CountryCallingCodesQuery.Data> {
@@ -71,11 +71,11 @@ public object CountryCallingCodesQuery_ResponseAdapter {
       // Only an absent key gets here. Once its branch runs, the list is non-null or the exception
       // has already been rethrown.
       if (commonCountryCallingCodeOptions == null) {
-        MissingFieldErrors.missingField(reader, "commonCountryCallingCodeOptions")
+        missingField(reader, "commonCountryCallingCodeOptions")
       }
 
       if (allCountryCallingCodeOptions == null) {
-        MissingFieldErrors.missingField(reader, "allCountryCallingCodeOptions")
+        missingField(reader, "allCountryCallingCodeOptions")
       }
 
       return CountryCallingCodesQuery.Data(
@@ -139,15 +139,15 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (countryCallingCode == null) {
-        MissingFieldErrors.missingField(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
 
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
 
       return CountryCallingCodesQuery.CommonCountryCallingCodeOption(
@@ -199,15 +199,15 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (countryCallingCode == null) {
-        MissingFieldErrors.missingField(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
 
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
 
       return CountryCallingCodesQuery.AllCountryCallingCodeOption(

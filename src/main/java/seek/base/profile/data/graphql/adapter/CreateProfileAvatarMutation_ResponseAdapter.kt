@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 public object CreateProfileAvatarMutation_ResponseAdapter {
@@ -171,11 +171,11 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         }
       }
       if (avatarId == null) {
-        MissingFieldErrors.missingField(reader, "avatarId")
+        missingField(reader, "avatarId")
       }
 
       if (uploadUrl == null) {
-        MissingFieldErrors.missingField(reader, "uploadUrl")
+        missingField(reader, "uploadUrl")
       }
 
       return CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess(
@@ -216,7 +216,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         }
       }
       if (error == null) {
-        MissingFieldErrors.missingField(reader, "error")
+        missingField(reader, "error")
       }
 
       return CreateProfileAvatarMutation.OnCreateProfileAvatarFailure(
@@ -250,7 +250,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return CreateProfileAvatarMutation.Error(

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object DeleteLanguageProficiencyMutation_ResponseAdapter {
   object Data : Adapter<DeleteLanguageProficiencyMutation.Data> {
@@ -33,10 +33,10 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       // If the field never appeared in the loop, the value comes from
-      // MissingFieldErrors.missingField instead of being built as null.
+      // missingField instead of being built as null.
       return DeleteLanguageProficiencyMutation.Data(
         deleteLanguageProficiency = _deleteLanguageProficiency
-            ?: MissingFieldErrors.missingField(reader, "deleteLanguageProficiency")
+            ?: missingField(reader, "deleteLanguageProficiency")
       )
     }
 
@@ -135,7 +135,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       }
       return DeleteLanguageProficiencyMutation.Viewer(
         languageProficiencies = _languageProficiencies
-            ?: MissingFieldErrors.missingField(reader, "languageProficiencies")
+            ?: missingField(reader, "languageProficiencies")
       )
     }
 
@@ -171,8 +171,8 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return DeleteLanguageProficiencyMutation.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -210,7 +210,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       }
       return DeleteLanguageProficiencyMutation.Name(
         ontologyId = _ontologyId,
-        text = _text ?: MissingFieldErrors.missingField(reader, "text")
+        text = _text ?: missingField(reader, "text")
       )
     }
 

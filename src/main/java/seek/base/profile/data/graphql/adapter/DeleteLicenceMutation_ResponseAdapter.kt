@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 object DeleteLicenceMutation_ResponseAdapter {
   object Data : Adapter<DeleteLicenceMutation.Data> {
@@ -27,7 +27,7 @@ object DeleteLicenceMutation_ResponseAdapter {
         }
       }
       return DeleteLicenceMutation.Data(
-        deleteLicence = _deleteLicence ?: MissingFieldErrors.missingField(reader, "deleteLicence")
+        deleteLicence = _deleteLicence ?: missingField(reader, "deleteLicence")
       )
     }
 
@@ -101,10 +101,10 @@ object DeleteLicenceMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Without an id key, the value comes from MissingFieldErrors.missingField instead of a
+      // Without an id key, the value comes from missingField instead of a
       // default.
       return DeleteLicenceMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

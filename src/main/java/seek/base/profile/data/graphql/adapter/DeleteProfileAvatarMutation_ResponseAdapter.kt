@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -33,7 +33,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       // message is required. If it never appears, check throws with a missing-field error instead
       // of building an Error with a null message.
       check(message != null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return DeleteProfileAvatarMutation.Error(
@@ -87,7 +87,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
         }
       }
       check(error != null) {
-        MissingFieldErrors.missingField(reader, "error")
+        missingField(reader, "error")
       }
 
       return DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure(

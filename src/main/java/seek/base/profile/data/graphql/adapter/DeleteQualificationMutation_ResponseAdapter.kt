@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteQualificationMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the deleteQualification mutation response: Data, then DeleteQualification, then
@@ -30,7 +30,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       }
       // A Viewer without id fails here with a missing-field error.
       check(id != null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       return DeleteQualificationMutation.Viewer(

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the deleteRole mutation result. Each nested object has its own adapter.
@@ -121,7 +121,7 @@ public object DeleteRoleMutation_ResponseAdapter {
         }
       }
       return DeleteRoleMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

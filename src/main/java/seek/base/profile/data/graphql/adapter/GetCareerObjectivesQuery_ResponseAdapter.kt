@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetCareerObjectivesQuery
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 public object GetCareerObjectivesQuery_ResponseAdapter {
   /**
@@ -35,7 +35,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       // object.
       return GetCareerObjectivesQuery.CareerObjectives(
         personalStatement = _personalStatement
-            ?: MissingFieldErrors.missingField(reader, "personalStatement")
+            ?: missingField(reader, "personalStatement")
       )
     }
 

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 public object GetPersonalDetailsQuery_ResponseAdapter {
   public object Data : Adapter<GetPersonalDetailsQuery.Data> {
@@ -89,7 +89,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
 
       // missingField is reached only when no "__typename" key was read.
       return GetPersonalDetailsQuery.Viewer(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         personalDetailsFragment = personalDetailsFragment,
         profileAvatarFragment = profileAvatarFragment
       )

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetProfileAvatarQuery
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 public object GetProfileAvatarQuery_ResponseAdapter {
   public object Data : Adapter<GetProfileAvatarQuery.Data> {
@@ -83,7 +83,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       }
       // missingField runs only when no "id" key was read. The image URLs pass through as read.
       return GetProfileAvatarQuery.ProfileAvatar(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         image128Url = _image128Url,
         image256Url = _image256Url,
         image512Url = _image512Url

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetSkillsQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the GetSkillsQuery response: Data, then Viewer, then a list of Skills2, then
@@ -101,9 +101,9 @@ object GetSkillsQuery_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _keyword = Adapters.nullable(Keyword, false).fromJson(reader, customScalarAdapters)
       }
-      // keyword is required. If the key never appears, it is reported through MissingFieldErrors.
+      // keyword is required. If the key never appears, it is reported through missingField.
       if (_keyword == null) {
-        MissingFieldErrors.missingField(reader, "keyword")
+        missingField(reader, "keyword")
       }
       return GetSkillsQuery.Skills2(
         keyword = _keyword
@@ -130,7 +130,7 @@ object GetSkillsQuery_ResponseAdapter {
       }
       // text is required. If the key never appears, "text" is reported as the missing field.
       if (_text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
       return GetSkillsQuery.Keyword(
         text = _text

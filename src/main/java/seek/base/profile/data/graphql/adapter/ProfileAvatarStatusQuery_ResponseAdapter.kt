@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
 import unnamed.eq9
 import unnamed.p6
-import unnamed.t21
 
 @SuppressWarnings("unchecked", "UNUSED_VARIABLE")
 object ProfileAvatarStatusQuery_ResponseAdapter {
@@ -125,7 +125,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   /**
-   * Unlike the nullable viewer fields, error is required: when it never arrives, t21.z(reader,
+   * Unlike the nullable viewer fields, error is required: when it never arrives, missingField(reader,
    * "error") is used in place of a null.
    */
   object OnProfileAvatarStatusFailure: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
@@ -140,7 +140,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       // The fallback is only reached after the loop exits, so an error field appearing anywhere in
       // the object is accepted.
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure(
-        error = _error ?: t21.z(reader, "error")
+        error = _error ?: missingField(reader, "error")
       )
     }
 
@@ -172,8 +172,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       // title is checked before message, so when both are absent only the title fallback is
       // reached.
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -200,8 +200,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -228,8 +228,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -258,7 +258,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusPending(
-        avatarId = _avatarId ?: t21.z(reader, "avatarId")
+        avatarId = _avatarId ?: missingField(reader, "avatarId")
       )
     }
 
@@ -328,7 +328,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.ProfileAvatar(
-        id = _id ?: t21.z(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         image128Url = _image128Url
       )
     }

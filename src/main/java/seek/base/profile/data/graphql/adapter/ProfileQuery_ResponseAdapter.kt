@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ProfileQuery
 import seek.base.profile.data.graphql.fragment.CareerObjectivesFragmentImpl_ResponseAdapter
 import seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter
@@ -42,7 +43,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters that convert between JSON and the ProfileQuery result types. Each object reads only its
@@ -119,7 +119,7 @@ object ProfileQuery_ResponseAdapter {
       // This check runs only after all the fragments have been parsed. A response with no
       // __typename key is still read through every fragment before the missing field is reported.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return ProfileQuery.Data(
         __typename = __typename,
@@ -312,7 +312,7 @@ object ProfileQuery_ResponseAdapter {
       // Reported only after all the fragments have read the object. A missing __typename therefore
       // does not stop the fragment parsing that comes before it.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       // The fragment values are passed through as returned. This method does no null checks on
       // them.

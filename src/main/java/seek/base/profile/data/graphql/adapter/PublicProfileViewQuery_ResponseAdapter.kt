@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.StateErrors
 import unnamed.TypeConditions
 import unnamed.p6
@@ -157,8 +157,8 @@ object PublicProfileViewQuery_ResponseAdapter {
       // Both fields are required; an object lacking either one fails here instead of yielding a
       // partial WorkHistory.
       return PublicProfileViewQuery.WorkHistory(
-        companyName = companyName ?: MissingFieldErrors.missingField(reader, "companyName"),
-        roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle")
+        companyName = companyName ?: missingField(reader, "companyName"),
+        roleTitle = roleTitle ?: missingField(reader, "roleTitle")
       )
     }
 
@@ -195,9 +195,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
       // achievements is the only field with no missing-field check, so it may be absent or null.
       return PublicProfileViewQuery.WorkHistory1(
-        companyName = companyName ?: MissingFieldErrors.missingField(reader, "companyName"),
-        roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-        duration = duration ?: MissingFieldErrors.missingField(reader, "duration"),
+        companyName = companyName ?: missingField(reader, "companyName"),
+        roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+        duration = duration ?: missingField(reader, "duration"),
         achievements = achievements
       )
     }
@@ -234,7 +234,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.DigitalIdentity(
-        isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified")
+        isVerified = isVerified ?: missingField(reader, "isVerified")
       )
     }
 
@@ -263,7 +263,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
       return PublicProfileViewQuery.DigitalIdentity1(
         verifiedName = verifiedName,
-        isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified")
+        isVerified = isVerified ?: missingField(reader, "isVerified")
       )
     }
 
@@ -368,7 +368,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.OnUnverifiedPublicProfileLicence(
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = name ?: missingField(reader, "name"),
         description = description,
         issuingOrganisation = issuingOrganisation
       )
@@ -401,7 +401,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.OnVerifiedPublicProfileLicence(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -501,10 +501,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       // Here a missing __typename goes through missingField, unlike EducationV2, which fails
       // through StateErrors before any fragment is read.
       return PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completion = completion ?: MissingFieldErrors.missingField(reader, "completion"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = name ?: missingField(reader, "name"),
+        institute = institute ?: missingField(reader, "institute"),
+        completion = completion ?: missingField(reader, "completion"),
         highlights = highlights
       )
     }
@@ -550,10 +550,10 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completion = completion ?: MissingFieldErrors.missingField(reader, "completion"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = name ?: missingField(reader, "name"),
+        institute = institute ?: missingField(reader, "institute"),
+        completion = completion ?: missingField(reader, "completion"),
         highlights = highlights
       )
     }
@@ -706,13 +706,13 @@ object PublicProfileViewQuery_ResponseAdapter {
       // digitalIdentity and profileAvatarUrls are the only optional fields; every other field
       // fails through missingField when absent.
       return PublicProfileViewQuery.OnRestrictedPublicProfileView(
-        firstName = firstName ?: MissingFieldErrors.missingField(reader, "firstName"),
-        lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName"),
-        homeLocation = homeLocation ?: MissingFieldErrors.missingField(reader, "homeLocation"),
-        workHistories = workHistories ?: MissingFieldErrors.missingField(reader, "workHistories"),
-        hasVerifiedCredentials = hasVerifiedCredentials ?: MissingFieldErrors.missingField(reader, "hasVerifiedCredentials"),
+        firstName = firstName ?: missingField(reader, "firstName"),
+        lastName = lastName ?: missingField(reader, "lastName"),
+        homeLocation = homeLocation ?: missingField(reader, "homeLocation"),
+        workHistories = workHistories ?: missingField(reader, "workHistories"),
+        hasVerifiedCredentials = hasVerifiedCredentials ?: missingField(reader, "hasVerifiedCredentials"),
         digitalIdentity = digitalIdentity,
-        profileGuid = profileGuid ?: MissingFieldErrors.missingField(reader, "profileGuid"),
+        profileGuid = profileGuid ?: missingField(reader, "profileGuid"),
         profileAvatarUrls = profileAvatarUrls
       )
     }
@@ -921,19 +921,19 @@ object PublicProfileViewQuery_ResponseAdapter {
       // personalSummary, digitalIdentity and profileAvatarUrls may be absent. The four lists are
       // required but may be empty.
       return PublicProfileViewQuery.OnUnrestrictedPublicProfileView(
-        firstName = firstName ?: MissingFieldErrors.missingField(reader, "firstName"),
-        lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName"),
-        homeLocation = homeLocation ?: MissingFieldErrors.missingField(reader, "homeLocation"),
-        workHistories = workHistories ?: MissingFieldErrors.missingField(reader, "workHistories"),
-        hasVerifiedCredentials = hasVerifiedCredentials ?: MissingFieldErrors.missingField(reader, "hasVerifiedCredentials"),
+        firstName = firstName ?: missingField(reader, "firstName"),
+        lastName = lastName ?: missingField(reader, "lastName"),
+        homeLocation = homeLocation ?: missingField(reader, "homeLocation"),
+        workHistories = workHistories ?: missingField(reader, "workHistories"),
+        hasVerifiedCredentials = hasVerifiedCredentials ?: missingField(reader, "hasVerifiedCredentials"),
         digitalIdentity = digitalIdentity,
         personalSummary = personalSummary,
-        educationV2 = educationV2 ?: MissingFieldErrors.missingField(reader, "educationV2"),
-        licences = licences ?: MissingFieldErrors.missingField(reader, "licences"),
-        skills = skills ?: MissingFieldErrors.missingField(reader, "skills"),
-        languages = languages ?: MissingFieldErrors.missingField(reader, "languages"),
-        isOwnedByLoggedInUser = isOwnedByLoggedInUser ?: MissingFieldErrors.missingField(reader, "isOwnedByLoggedInUser"),
-        profileGuid = profileGuid ?: MissingFieldErrors.missingField(reader, "profileGuid"),
+        educationV2 = educationV2 ?: missingField(reader, "educationV2"),
+        licences = licences ?: missingField(reader, "licences"),
+        skills = skills ?: missingField(reader, "skills"),
+        languages = languages ?: missingField(reader, "languages"),
+        isOwnedByLoggedInUser = isOwnedByLoggedInUser ?: missingField(reader, "isOwnedByLoggedInUser"),
+        profileGuid = profileGuid ?: missingField(reader, "profileGuid"),
         profileAvatarUrls = profileAvatarUrls
       )
     }

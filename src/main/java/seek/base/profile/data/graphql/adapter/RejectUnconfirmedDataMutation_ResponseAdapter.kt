@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the RejectUnconfirmedData mutation response: Data, then RejectUnconfirmedData, then
@@ -23,9 +23,9 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
         _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
       }
       // Unlike viewer below, this top-level field is required. If it is absent, it is reported
-      // through MissingFieldErrors.
+      // through missingField.
       if (_rejectUnconfirmedData == null) {
-        MissingFieldErrors.missingField(reader, "rejectUnconfirmedData")
+        missingField(reader, "rejectUnconfirmedData")
       }
       return RejectUnconfirmedDataMutation.Data(
         rejectUnconfirmedData = _rejectUnconfirmedData
@@ -90,7 +90,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
       }
       // id is required. An absent key is reported as a missing "id".
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return RejectUnconfirmedDataMutation.Viewer(
         id = _id

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the ReportProfile mutation response: Data, then ReportProfile, then profileSlug.
@@ -59,9 +59,9 @@ object ReportProfileMutation_ResponseAdapter {
         _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
       }
       // profileSlug is required. If the key never appears, it is reported through
-      // MissingFieldErrors.
+      // missingField.
       if (_profileSlug == null) {
-        MissingFieldErrors.missingField(reader, "profileSlug")
+        missingField(reader, "profileSlug")
       }
       return ReportProfileMutation.ReportProfile(
         profileSlug = _profileSlug

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the nested viewer, resume, fileMetadata and sensitiveDataInfo response, with
@@ -116,7 +116,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       }
       // fileMetadata is required, unlike viewer and resume, which may be null.
       if (fileMetadata == null) {
-        MissingFieldErrors.missingFieldError(reader, "fileMetadata")
+        missingField(reader, "fileMetadata")
       }
       return ResumeFileMetadataQuery.Resume(
         fileMetadata = fileMetadata
@@ -172,16 +172,16 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       // name, size, virusScanStatus and uri are required, while sensitiveDataInfo may stay null.
       // The checks run in this order, so when several are absent, name is reported first.
       if (name == null) {
-        MissingFieldErrors.missingFieldError(reader, "name")
+        missingField(reader, "name")
       }
       if (size == null) {
-        MissingFieldErrors.missingFieldError(reader, "size")
+        missingField(reader, "size")
       }
       if (virusScanStatus == null) {
-        MissingFieldErrors.missingFieldError(reader, "virusScanStatus")
+        missingField(reader, "virusScanStatus")
       }
       if (uri == null) {
-        MissingFieldErrors.missingFieldError(reader, "uri")
+        missingField(reader, "uri")
       }
       return ResumeFileMetadataQuery.FileMetadata(
         name = name,
@@ -230,7 +230,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       }
       // isDetected is required. An absent key leaves it null and is reported here.
       if (isDetected == null) {
-        MissingFieldErrors.missingFieldError(reader, "isDetected")
+        missingField(reader, "isDetected")
       }
       return ResumeFileMetadataQuery.SensitiveDataInfo(
         isDetected = isDetected

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 import unnamed.Adapters
-import unnamed.Assertions
 import unnamed.BooleanExpressions
 import unnamed.Checks
 import unnamed.JsonLists
@@ -79,10 +79,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
           else -> break
         }
       }
-      // unconfirmedDataForContext is required. If the loop never saw it, Assertions.missingField
+      // unconfirmedDataForContext is required. If the loop never saw it, missingField
       // ends the parse.
       return UnconfirmedDataForContextQuery.Viewer(
-        _unconfirmedDataForContext ?: Assertions.missingField(reader, "unconfirmedDataForContext")
+        _unconfirmedDataForContext ?: missingField(reader, "unconfirmedDataForContext")
       )
     }
 
@@ -205,9 +205,9 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnUnconfirmedDataCompleted(
-        _completed ?: Assertions.missingField(reader, "completed"),
-        _roles ?: Assertions.missingField(reader, "roles"),
-        _qualifications ?: Assertions.missingField(reader, "qualifications")
+        _completed ?: missingField(reader, "completed"),
+        _roles ?: missingField(reader, "roles"),
+        _qualifications ?: missingField(reader, "qualifications")
       )
     }
 
@@ -284,11 +284,11 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.Role(
-        _id ?: Assertions.missingField(reader, "id"),
-        _title ?: Assertions.missingField(reader, "title"),
+        _id ?: missingField(reader, "id"),
+        _title ?: missingField(reader, "title"),
         _seniority,
-        _company ?: Assertions.missingField(reader, "company"),
-        _from ?: Assertions.missingField(reader, "from"),
+        _company ?: missingField(reader, "company"),
+        _from ?: missingField(reader, "from"),
         _to,
         _achievements
       )
@@ -355,7 +355,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
       return UnconfirmedDataForContextQuery.Title(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
@@ -385,7 +385,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
       return UnconfirmedDataForContextQuery.Seniority(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
@@ -415,7 +415,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
       return UnconfirmedDataForContextQuery.Company(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
@@ -448,8 +448,8 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.From(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
@@ -478,8 +478,8 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.To(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
@@ -540,12 +540,12 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.Qualification(
-        _id ?: Assertions.missingField(reader, "id"),
-        _name ?: Assertions.missingField(reader, "name"),
-        _institute ?: Assertions.missingField(reader, "institute"),
-        _completed ?: Assertions.missingField(reader, "completed"),
+        _id ?: missingField(reader, "id"),
+        _name ?: missingField(reader, "name"),
+        _institute ?: missingField(reader, "institute"),
+        _completed ?: missingField(reader, "completed"),
         _completionDate,
-        _formattedCompletion ?: Assertions.missingField(reader, "formattedCompletion"),
+        _formattedCompletion ?: missingField(reader, "formattedCompletion"),
         _highlights
       )
     }
@@ -600,7 +600,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.Name(
-        _text ?: Assertions.missingField(reader, "text"),
+        _text ?: missingField(reader, "text"),
         _ontologyId
       )
     }
@@ -630,7 +630,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.Institute(
-        _text ?: Assertions.missingField(reader, "text"),
+        _text ?: missingField(reader, "text"),
         _ontologyId
       )
     }
@@ -719,8 +719,8 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnMonthYear(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
@@ -750,7 +750,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnYear(
-        _year ?: Assertions.missingField(reader, "year")
+        _year ?: missingField(reader, "year")
       )
     }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the updateApproachability, viewer, approachability and approachable path. All of
@@ -33,7 +33,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
         }
       }
       if (updateApproachability == null) {
-        MissingFieldErrors.missingFieldError(reader, "updateApproachability")
+        missingField(reader, "updateApproachability")
       }
       return UpdateApproachabilityMutation.Data(
         updateApproachability = updateApproachability
@@ -121,7 +121,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
         }
       }
       if (approachability == null) {
-        MissingFieldErrors.missingFieldError(reader, "approachability")
+        missingField(reader, "approachability")
       }
       return UpdateApproachabilityMutation.Viewer(
         approachability = approachability
@@ -157,7 +157,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
         }
       }
       if (approachable == null) {
-        MissingFieldErrors.missingFieldError(reader, "approachable")
+        missingField(reader, "approachable")
       }
       return UpdateApproachabilityMutation.Approachability(
         approachable = approachable

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 @Suppress(
   "NAME_SHADOWING",
@@ -97,9 +97,9 @@ object UpdateAvailabilityMutation_ResponseAdapter {
         }
       }
       // id is required. If the key never appeared, _id stays null and
-      // MissingFieldErrors.missingField is reached instead of building a Viewer.
+      // missingField is reached instead of building a Viewer.
       return UpdateAvailabilityMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
       )
     }
 

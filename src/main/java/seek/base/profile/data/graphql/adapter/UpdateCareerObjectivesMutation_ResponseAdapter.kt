@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 @Suppress(
   "NAME_SHADOWING",
@@ -53,9 +53,9 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
         }
       }
       // An absent "personalStatement" leaves the variable null and reaches
-      // MissingFieldErrors.missingField, so a CareerObjectives is never built without it.
+      // missingField, so a CareerObjectives is never built without it.
       return UpdateCareerObjectivesMutation.CareerObjectives(
-        personalStatement = _personalStatement ?: MissingFieldErrors.missingField(reader,
+        personalStatement = _personalStatement ?: missingField(reader,
             "personalStatement"),
       )
     }

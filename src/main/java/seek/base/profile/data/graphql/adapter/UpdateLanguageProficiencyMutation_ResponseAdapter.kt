@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 
 @Suppress(
   "NAME_SHADOWING",
@@ -51,13 +51,13 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // NullableStringAdapter accepts a JSON null, so an absent or null ontologyId ends as
-          // null. A missing text instead reaches MissingFieldErrors.missingField.
+          // null. A missing text instead reaches missingField.
           1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UpdateLanguageProficiencyMutation.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }
@@ -96,8 +96,8 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return UpdateLanguageProficiencyMutation.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
@@ -155,7 +155,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return UpdateLanguageProficiencyMutation.Viewer(
-        languageProficiencies = _languageProficiencies ?: MissingFieldErrors.missingField(reader,
+        languageProficiencies = _languageProficiencies ?: missingField(reader,
             "languageProficiencies"),
       )
     }
@@ -240,7 +240,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no null peek here because updateLanguageProficiency is required. If the key
-          // never appears, MissingFieldErrors.missingField is reached below.
+          // never appears, missingField is reached below.
           0 -> _updateLanguageProficiency = Adapters.obj(UpdateLanguageProficiency,
               false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -248,7 +248,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
       }
       return UpdateLanguageProficiencyMutation.Data(
         updateLanguageProficiency = _updateLanguageProficiency ?:
-            MissingFieldErrors.missingField(reader, "updateLanguageProficiency"),
+            missingField(reader, "updateLanguageProficiency"),
       )
     }
 

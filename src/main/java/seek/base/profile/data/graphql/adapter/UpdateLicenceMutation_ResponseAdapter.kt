@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.LicenceStatus
@@ -12,7 +13,6 @@ import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -45,7 +45,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // The check runs after the loop, so the position of updateLicence among the response keys
       // does not matter.
       if (_updateLicence == null) {
-        MissingFieldErrors.missingField(reader, "updateLicence")
+        missingField(reader, "updateLicence")
       }
       return UpdateLicenceMutation.Data(
         _updateLicence
@@ -144,7 +144,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_licences == null) {
-        MissingFieldErrors.missingField(reader, "licences")
+        missingField(reader, "licences")
       }
       return UpdateLicenceMutation.Viewer(
         _licences
@@ -242,13 +242,13 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // Only id, name and noExpiryDate are checked here. Every other field may be absent from the
       // response and stays null.
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_noExpiryDate == null) {
-        MissingFieldErrors.missingField(reader, "noExpiryDate")
+        missingField(reader, "noExpiryDate")
       }
       return UpdateLicenceMutation.Licence(
         _id,
@@ -336,7 +336,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
       return UpdateLicenceMutation.Name(
         _text,
@@ -377,10 +377,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // Both month and year must be present. A date object that has only one of them is reported
       // through missingField.
       if (_month == null) {
-        MissingFieldErrors.missingField(reader, "month")
+        missingField(reader, "month")
       }
       if (_year == null) {
-        MissingFieldErrors.missingField(reader, "year")
+        missingField(reader, "year")
       }
       return UpdateLicenceMutation.IssueDate(
         _month,
@@ -415,10 +415,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_month == null) {
-        MissingFieldErrors.missingField(reader, "month")
+        missingField(reader, "month")
       }
       if (_year == null) {
-        MissingFieldErrors.missingField(reader, "year")
+        missingField(reader, "year")
       }
       return UpdateLicenceMutation.ExpiryDate(
         _month,
@@ -477,13 +477,13 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // All three Credential fields are required. A credential object is only built when both URLs
       // and the credentialInfo array were read.
       if (_deleteVerificationUrl == null) {
-        MissingFieldErrors.missingField(reader, "deleteVerificationUrl")
+        missingField(reader, "deleteVerificationUrl")
       }
       if (_manageVerificationUrl == null) {
-        MissingFieldErrors.missingField(reader, "manageVerificationUrl")
+        missingField(reader, "manageVerificationUrl")
       }
       if (_credentialInfo == null) {
-        MissingFieldErrors.missingField(reader, "credentialInfo")
+        missingField(reader, "credentialInfo")
       }
       return UpdateLicenceMutation.Credential(
         _deleteVerificationUrl,
@@ -549,10 +549,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_values == null) {
-        MissingFieldErrors.missingField(reader, "values")
+        missingField(reader, "values")
       }
       return UpdateLicenceMutation.CredentialInfo(
         _name,

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdatePreferredClassificationMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 
@@ -79,7 +79,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 							`id` = reader.nextInt()
 						}
 						else -> return UpdatePreferredClassificationMutation.PreferredClassification(
-							`id` ?: MissingFieldErrors.missingField(reader, "id")
+							`id` ?: missingField(reader, "id")
 						)
 					}
 				}
@@ -151,7 +151,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 							`updatePreferredClassification` = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredClassificationMutation.Data(
-							`updatePreferredClassification` ?: MissingFieldErrors.missingField(reader, "updatePreferredClassification")
+							`updatePreferredClassification` ?: missingField(reader, "updatePreferredClassification")
 						)
 					}
 				}

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdatePreferredLocations2Mutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
@@ -24,7 +24,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`updatePreferredLocations2` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.Data(
-							`updatePreferredLocations2` ?: MissingFieldErrors.missingField(reader, "updatePreferredLocations2")
+							`updatePreferredLocations2` ?: missingField(reader, "updatePreferredLocations2")
 						)
 					}
 				}
@@ -54,7 +54,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`message` = reader.nextString()!!
 						}
 						else -> return UpdatePreferredLocations2Mutation.Error(
-							`message` ?: MissingFieldErrors.missingField(reader, "message")
+							`message` ?: missingField(reader, "message")
 						)
 					}
 				}
@@ -86,7 +86,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`error` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure(
-							`error` ?: MissingFieldErrors.missingField(reader, "error")
+							`error` ?: missingField(reader, "error")
 						)
 					}
 				}
@@ -228,7 +228,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`id` = reader.nextInt()
 						}
 						else -> return UpdatePreferredLocations2Mutation.Viewer(
-							`id` ?: MissingFieldErrors.missingField(reader, "id")
+							`id` ?: missingField(reader, "id")
 						)
 					}
 				}

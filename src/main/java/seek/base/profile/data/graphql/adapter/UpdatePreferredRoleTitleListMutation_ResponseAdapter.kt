@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
@@ -76,8 +76,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       // Both fields are required. An absent key fails through missingField with the reader's
       // current position.
       return UpdatePreferredRoleTitleListMutation.Error(
-        __typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        __typename = _typename ?: missingField(reader, "__typename"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -126,7 +126,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -158,7 +158,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess(
-        preferredRoleTitleList = _preferredRoleTitleList ?: MissingFieldErrors.missingField(reader, "preferredRoleTitleList")
+        preferredRoleTitleList = _preferredRoleTitleList ?: missingField(reader, "preferredRoleTitleList")
       )
     }
 
@@ -187,7 +187,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -236,8 +236,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles")
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles")
       )
     }
 
@@ -281,7 +281,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology
       )
     }
@@ -321,7 +321,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       // Fragment matching below needs __typename. A response without it fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       check(___typename != null) { "__typename was not found" }
       // Each fragment re-reads the object when its type condition matches __typename
       start@ while (true) {

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Each adapter maps one selection set of the mutation response. fromJson collects fields by their
@@ -127,7 +127,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             // workTypes is required, so an absent key raises a missing-field error. An empty array
             // is accepted and gives an empty list.
             return UpdatePreferredWorkTypesMutation.Viewer(
-                workTypes = __workTypes ?: MissingFieldErrors.missingField(reader, "workTypes")
+                workTypes = __workTypes ?: missingField(reader, "workTypes")
             )
         }
 
@@ -155,7 +155,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
                 }
             }
             return UpdatePreferredWorkTypesMutation.WorkType(
-                id = __id ?: MissingFieldErrors.missingField(reader, "id")
+                id = __id ?: missingField(reader, "id")
             )
         }
 

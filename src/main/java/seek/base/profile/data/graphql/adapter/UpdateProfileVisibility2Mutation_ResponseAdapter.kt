@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 /**
@@ -30,7 +30,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.Data(
-                updateProfileVisibility2 = __updateProfileVisibility2 ?: MissingFieldErrors.missingField(reader, "updateProfileVisibility2")
+                updateProfileVisibility2 = __updateProfileVisibility2 ?: missingField(reader, "updateProfileVisibility2")
             )
         }
 
@@ -55,8 +55,8 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.Error(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-                message = __message ?: MissingFieldErrors.missingField(reader, "message")
+                __typename = __typename ?: missingField(reader, "__typename"),
+                message = __message ?: missingField(reader, "message")
             )
         }
 
@@ -79,7 +79,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure(
-                error = __error ?: MissingFieldErrors.missingField(reader, "error")
+                error = __error ?: missingField(reader, "error")
             )
         }
 
@@ -142,9 +142,9 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.ProfileVisibility2(
-                id = __id ?: MissingFieldErrors.missingField(reader, "id"),
-                name = __name ?: MissingFieldErrors.missingField(reader, "name"),
-                description = __description ?: MissingFieldErrors.missingField(reader, "description")
+                id = __id ?: missingField(reader, "id"),
+                name = __name ?: missingField(reader, "name"),
+                description = __description ?: missingField(reader, "description")
             )
         }
 

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateQualificationMutation
 
 import unnamed.p6
-import unnamed.t21
 
 /**
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
@@ -115,9 +115,9 @@ object UpdateQualificationMutation_ResponseAdapter {
           else -> break
         }
       }
-      // id has no null branch. When no id key was read, the value comes from t21.z(reader, "id")
+      // id has no null branch. When no id key was read, the value comes from missingField(reader, "id")
       // instead.
-      return UpdateQualificationMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+      return UpdateQualificationMutation.Viewer(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(

@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
@@ -32,10 +32,10 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If updateRightsToWork never appeared, the value comes from t21.z(reader,
+      // If updateRightsToWork never appeared, the value comes from missingField(reader,
       // "updateRightsToWork").
       return UpdateRightsToWorkMutation.Data(_updateRightsToWork ?:
-          t21.z(reader, "updateRightsToWork"))
+          missingField(reader, "updateRightsToWork"))
     }
 
     override fun toJson(
@@ -58,13 +58,13 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The !! throws NullPointerException if nextString returns null, before the t21.z
+          // The !! throws NullPointerException if nextString returns null, before the missingField
           // fallback is reached.
           0 -> _id = reader.nextString()!!
           else -> break
         }
       }
-      return UpdateRightsToWorkMutation.RightsToWork(id = _id ?: t21.z(reader, "id"))
+      return UpdateRightsToWorkMutation.RightsToWork(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(
@@ -131,7 +131,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
           0 -> {
             val adapter = p6.c(RightsToWork, false)
             // Elements are read until reader.hasNext() is false, and then reader.endArray() closes the
-            // array. An empty array gives an empty list, not the t21.z fallback.
+            // array. An empty array gives an empty list, not the missingField fallback.
             val list: ArrayList<UpdateRightsToWorkMutation.RightsToWork> = d87.l(reader)
             _rightsToWork = list
             try {
@@ -153,8 +153,8 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
           else -> break
         }
       }
-      // A missing rightsToWork key reaches t21.z. A present but empty array does not.
-      return UpdateRightsToWorkMutation.Viewer(_rightsToWork ?: t21.z(reader, "rightsToWork"))
+      // A missing rightsToWork key reaches missingField. A present but empty array does not.
+      return UpdateRightsToWorkMutation.Viewer(_rightsToWork ?: missingField(reader, "rightsToWork"))
     }
 
     override fun toJson(

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateRoleMutation
 
 import unnamed.p6
-import unnamed.t21
 
 /**
  * updateRole and viewer may be null. Only the Viewer id is required.
@@ -114,8 +114,8 @@ object UpdateRoleMutation_ResponseAdapter {
           else -> break
         }
       }
-      // There is no null path for id. Without an id key, t21.z(reader, "id") supplies the result.
-      return UpdateRoleMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+      // There is no null path for id. Without an id key, missingField(reader, "id") supplies the result.
+      return UpdateRoleMutation.Viewer(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -14,7 +15,6 @@ import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 import unnamed.Adapters
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 /**
  * One adapter object per nesting level of the updateSalaryPreferences response: Data,
@@ -34,9 +34,9 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           else -> break
         }
       }
-      // This field has no null branch like viewer's below. If the key never set it, t21.z is
+      // This field has no null branch like viewer's below. If the key never set it, missingField is
       // called with the field name.
-      if (_updateSalaryPreferences == null) t21.z(reader,
+      if (_updateSalaryPreferences == null) missingField(reader,
           "updateSalaryPreferences")
 
       return UpdateSalaryPreferencesMutation.Data(
@@ -136,7 +136,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       }
       // This is reached only when the key never appeared. An empty array still assigns an empty
       // list, so it does not land here.
-      if (_salaryPreferences2 == null) t21.z(reader, "salaryPreferences2")
+      if (_salaryPreferences2 == null) missingField(reader, "salaryPreferences2")
 
       return UpdateSalaryPreferencesMutation.Viewer(
         salaryPreferences2 = _salaryPreferences2
@@ -185,8 +185,8 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
         }
       }
       // Only id and country are checked, so a missing amount leaves it null.
-      if (_id == null) t21.z(reader, "id")
-      if (_country == null) t21.z(reader, "country")
+      if (_id == null) missingField(reader, "id")
+      if (_country == null) missingField(reader, "country")
 
       return UpdateSalaryPreferencesMutation.SalaryPreferences2(
         id = _id,
@@ -226,8 +226,8 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           else -> break
         }
       }
-      if (_countryCode == null) t21.z(reader, "countryCode")
-      if (_name == null) t21.z(reader, "name")
+      if (_countryCode == null) missingField(reader, "countryCode")
+      if (_name == null) missingField(reader, "name")
 
       return UpdateSalaryPreferencesMutation.Country(
         countryCode = _countryCode,

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateSkillsMutation
 
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
@@ -167,7 +167,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
           else -> break
         }
       }
-      if (_keyword == null) t21.z(reader, "keyword")
+      if (_keyword == null) missingField(reader, "keyword")
 
       return UpdateSkillsMutation.Skills2(
         keyword = _keyword
@@ -203,7 +203,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
         }
       }
       // text is the only required Keyword field, while ontologyId may stay null when absent.
-      if (_text == null) t21.z(reader, "text")
+      if (_text == null) missingField(reader, "text")
 
       return UpdateSkillsMutation.Keyword(
         text = _text,

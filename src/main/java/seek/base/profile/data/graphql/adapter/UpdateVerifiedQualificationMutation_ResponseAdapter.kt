@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the response tree Data, then UpdateVerifiedQualification, then Viewer. Each one
@@ -29,7 +29,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             // An explicit JSON null and an absent key both leave this null, so both reach the
             // missing-field check.
             if (_updateVerifiedQualification == null) {
-                MissingFieldErrors.missingField(reader,"updateVerifiedQualification")
+                missingField(reader,"updateVerifiedQualification")
             }
             return UpdateVerifiedQualificationMutation.Data(
                 updateVerifiedQualification = _updateVerifiedQualification
@@ -106,7 +106,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             }
             // Reached when the "id" key never appeared in this object.
             if (_id == null) {
-                MissingFieldErrors.missingField(reader,"id")
+                missingField(reader,"id")
             }
             return UpdateVerifiedQualificationMutation.Viewer(
                 id = _id

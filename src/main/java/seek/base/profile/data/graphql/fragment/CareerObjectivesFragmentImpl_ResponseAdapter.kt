@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 object CareerObjectivesFragmentImpl_ResponseAdapter {
     /**
@@ -70,7 +70,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             }
             // Reached only when the "personalStatement" key never appeared in this object.
             if (_personalStatement == null) {
-                MissingFieldErrors.missingField(reader,"personalStatement")
+                missingField(reader,"personalStatement")
             }
             return seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives(
                 personalStatement = _personalStatement

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 
 object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRoleAvailabilityOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
@@ -45,7 +45,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             }
             // Only an absent "availabilityOptions" key leaves this null.
             if (_availabilityOptions == null) {
-                MissingFieldErrors.missingField(reader,"availabilityOptions")
+                missingField(reader,"availabilityOptions")
             }
             return seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment(
                 availabilityOptions = _availabilityOptions
@@ -89,10 +89,10 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             // Each field is checked on its own. For example, {"description":"x"} sets description
             // and reaches only the id check.
             if (_id == null) {
-                MissingFieldErrors.missingField(reader,"id")
+                missingField(reader,"id")
             }
             if (_description == null) {
-                MissingFieldErrors.missingField(reader,"description")
+                missingField(reader,"description")
             }
             return seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption(
                 id = _id,

@@ -3,7 +3,7 @@ package seek.base.profile.data.graphql.fragment
 import seek.base.graphql.data.type.Query
 
 /**
- * Every property is non-null, so the adapter must supply each one from the response or from t21.z.
+ * Every property is non-null, so the adapter must supply each one from the response or from missingField.
  */
 data class ConstantsNextRolePreferredClassificationOptionsFragment(
     val preferredClassificationOptions: List<PreferredClassificationOption>,

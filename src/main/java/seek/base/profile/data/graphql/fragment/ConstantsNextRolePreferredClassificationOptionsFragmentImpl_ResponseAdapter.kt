@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.JsonArrays
 import unnamed.p6
-import unnamed.t21
 
 object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRolePreferredClassificationOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
@@ -48,10 +48,10 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                 }
             }
 
-            // If the key never appeared, the value comes from t21.z, which is given the field
+            // If the key never appeared, the value comes from missingField, which is given the field
             // name.
             return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment(
-                preferredClassificationOptions = _preferredClassificationOptions ?: t21.z(reader, "preferredClassificationOptions")
+                preferredClassificationOptions = _preferredClassificationOptions ?: missingField(reader, "preferredClassificationOptions")
             )
         }
 
@@ -76,7 +76,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
             // Each local stays null until its key is read, and that is how an absent field reaches
-            // t21.z.
+            // missingField.
             var _id: Int? = null
             var _description: String? = null
             var _subClassifications: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification>? = null
@@ -84,7 +84,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = reader.nextInt()
                     // A JSON null here throws NullPointerException from !!, rather than taking the
-                    // t21.z path used for an absent key.
+                    // missingField path used for an absent key.
                     1 -> _description = reader.nextString()!!
                     2 -> {
                         val adapter = p6.c(SubClassification, false)
@@ -109,11 +109,11 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             }
 
             // A key that was read but held a null value never gets this far. Only keys that never
-            // appeared fall back to t21.z.
+            // appeared fall back to missingField.
             return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption(
-                id = _id ?: t21.z(reader, "id"),
-                description = _description ?: t21.z(reader, "description"),
-                subClassifications = _subClassifications ?: t21.z(reader, "subClassifications")
+                id = _id ?: missingField(reader, "id"),
+                description = _description ?: missingField(reader, "description"),
+                subClassifications = _subClassifications ?: missingField(reader, "subClassifications")
             )
         }
 
@@ -151,15 +151,15 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = reader.nextInt()
                     // As in PreferredClassificationOption, a JSON null fails at !! instead of
-                    // falling back to t21.z.
+                    // falling back to missingField.
                     1 -> _description = reader.nextString()!!
                     else -> break@loop
                 }
             }
 
             return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification(
-                id = _id ?: t21.z(reader, "id"),
-                description = _description ?: t21.z(reader, "description")
+                id = _id ?: missingField(reader, "id"),
+                description = _description ?: missingField(reader, "description")
             )
         }
 

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 /**
  * Each adapter reads and writes one level of the right-to-work fragment and hands nested objects
@@ -67,7 +67,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       // A field that never appeared is still null here and goes to missingField.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment(
         rightToWorkCountryOptions = _rightToWorkCountryOptions
-            ?: MissingFieldErrors.missingField(reader, "rightToWorkCountryOptions")
+            ?: missingField(reader, "rightToWorkCountryOptions")
       )
     }
 
@@ -138,9 +138,9 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       }
       // Both fields are required. A country with an empty options list is accepted.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption(
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = _country ?: missingField(reader, "country"),
         rightToWorkOptions = _rightToWorkOptions
-            ?: MissingFieldErrors.missingField(reader, "rightToWorkOptions")
+            ?: missingField(reader, "rightToWorkOptions")
       )
     }
 
@@ -195,10 +195,10 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         formattedDescription = _formattedDescription
-            ?: MissingFieldErrors.missingField(reader, "formattedDescription"),
+            ?: missingField(reader, "formattedDescription"),
         verificationUrl = _verificationUrl
       )
     }
@@ -242,8 +242,8 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 

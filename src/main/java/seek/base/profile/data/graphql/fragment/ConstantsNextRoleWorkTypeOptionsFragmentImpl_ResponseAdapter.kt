@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for the work-type fragment. The outer object holds one required list of id/description
@@ -60,7 +60,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment(
         workTypeTaxonomyOptions = _workTypeTaxonomyOptions
-            ?: MissingFieldErrors.missingField(reader, "workTypeTaxonomyOptions")
+            ?: missingField(reader, "workTypeTaxonomyOptions")
       )
     }
 
@@ -105,8 +105,8 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       }
       // Both id and description are required, and a missing one is reported through missingField.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 import unnamed.p6
 
 public object LanguagesFragmentImpl_ResponseAdapter {
@@ -52,7 +52,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       // An empty array gives an empty list, not an error; only a missing key fails here.
       return seek.base.profile.data.graphql.fragment.LanguagesFragment(
         languageProficiencies = _languageProficiencies
-          ?: MissingFieldErrors.missingField(reader, "languageProficiencies"),
+          ?: missingField(reader, "languageProficiencies"),
       )
     }
 
@@ -95,8 +95,8 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       }
 
       return seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
@@ -134,7 +134,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
 
       // ontologyId is passed through as read, so a null or absent value never raises missingField.
       return seek.base.profile.data.graphql.fragment.LanguagesFragment.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 import unnamed.p6
 
 public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
@@ -81,8 +81,8 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       }
 
       return seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
       )
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
 
 /**
@@ -89,12 +89,12 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Required fields still unset after the loop are reported through MissingFieldErrors, never
+      // Required fields still unset after the loop are reported through missingField, never
       // defaulted.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        subClassification = _subClassification ?: MissingFieldErrors.missingField(reader,
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
+        subClassification = _subClassification ?: missingField(reader,
             "subClassification")
       )
     }
@@ -133,8 +133,8 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
       }
       // As in PreferredClassification, both fields are required.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 import unnamed.ReaderArrays
 
 /**
@@ -85,7 +85,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       }
       // ontologyId may be absent and then stays null. A missing text ends the parse with an error.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }
@@ -142,8 +142,8 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       // An empty array yields an empty list, not a missing-field error. Only an absent roleTitles
       // key fails.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles"),
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles"),
       )
     }
 
@@ -191,7 +191,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology,
       )
     }

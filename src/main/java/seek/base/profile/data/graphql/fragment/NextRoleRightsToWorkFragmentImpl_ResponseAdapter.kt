@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialStatus
 import seek.base.graphql.data.type.adapter.CredentialStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * One adapter per fragment type. Each reads only the names in its RESPONSE_NAMES and writes them
@@ -59,7 +59,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       }
       // rightsToWork is required: if the key never appeared, the result comes from missingField.
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment(
-        rightsToWork = _rightsToWork ?: MissingFieldErrors.missingField(reader, "rightsToWork")
+        rightsToWork = _rightsToWork ?: missingField(reader, "rightsToWork")
       )
     }
 
@@ -98,8 +98,8 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -143,10 +143,10 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential(
         status = _status,
-        verification = _verification ?: MissingFieldErrors.missingField(reader, "verification"),
-        expiryFormatted = _expiryFormatted ?: MissingFieldErrors.missingField(reader, "expiryFormatted"),
+        verification = _verification ?: missingField(reader, "verification"),
+        expiryFormatted = _expiryFormatted ?: missingField(reader, "expiryFormatted"),
         manageVerificationUrl = _manageVerificationUrl
-            ?: MissingFieldErrors.missingField(reader, "manageVerificationUrl"),
+            ?: missingField(reader, "manageVerificationUrl"),
         fullName = _fullName
       )
     }
@@ -186,7 +186,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification(
-        result = _result ?: MissingFieldErrors.missingField(reader, "result")
+        result = _result ?: missingField(reader, "result")
       )
     }
 
@@ -247,8 +247,8 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        id = _id ?: missingField(reader, "id"),
+        country = _country ?: missingField(reader, "country"),
         credential = _credential,
         verificationUrl = _verificationUrl,
         type2 = _type2,
@@ -314,10 +314,10 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         formattedDescription = _formattedDescription
-            ?: MissingFieldErrors.missingField(reader, "formattedDescription")
+            ?: missingField(reader, "formattedDescription")
       )
     }
 

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
   public object Country : Adapter<seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country> {
@@ -35,8 +35,8 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       // Both fields are required. If either is absent after the loop, this throws and names that
       // field.
       return seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.Country(
-          countryCode = countryCode ?: throw MissingFieldErrors.missingField(reader, "countryCode"),
-          name = name ?: throw MissingFieldErrors.missingField(reader, "name")
+          countryCode = countryCode ?: throw missingField(reader, "countryCode"),
+          name = name ?: throw missingField(reader, "name")
       )
     }
 
@@ -89,7 +89,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
 
       // An empty array is accepted. Only an absent field throws.
       return seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment(
-          salaryPreferences2 = salaryPreferences2 ?: throw MissingFieldErrors.missingField(reader, "salaryPreferences2")
+          salaryPreferences2 = salaryPreferences2 ?: throw missingField(reader, "salaryPreferences2")
       )
     }
 
@@ -140,12 +140,12 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       // description and amount stay null when absent or null. The other four fields are required
       // and throw if missing.
       return seek.base.profile.data.graphql.fragment.NextRoleSalaryExpectationFragment.SalaryPreferences2(
-          id = id ?: throw MissingFieldErrors.missingField(reader, "id"),
+          id = id ?: throw missingField(reader, "id"),
           description = description,
-          country = country ?: throw MissingFieldErrors.missingField(reader, "country"),
+          country = country ?: throw missingField(reader, "country"),
           amount = amount,
-          salaryType = salaryType ?: throw MissingFieldErrors.missingField(reader, "salaryType"),
-          currencyCode = currencyCode ?: throw MissingFieldErrors.missingField(reader, "currencyCode")
+          salaryType = salaryType ?: throw missingField(reader, "salaryType"),
+          currencyCode = currencyCode ?: throw missingField(reader, "currencyCode")
       )
     }
 

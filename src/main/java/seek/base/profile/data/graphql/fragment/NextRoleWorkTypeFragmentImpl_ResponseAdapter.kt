@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
   public object NextRoleWorkTypeFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment> {
@@ -49,7 +49,7 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
 
       // The list is required. It is null only when "workTypes" never appeared.
       return seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment(
-          workTypes = workTypes ?: throw MissingFieldErrors.missingField(reader, "workTypes")
+          workTypes = workTypes ?: throw missingField(reader, "workTypes")
       )
     }
 
@@ -90,8 +90,8 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
 
       // Both fields are required. A missing one throws, naming the field.
       return seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType(
-          id = id ?: throw MissingFieldErrors.missingField(reader, "id"),
-          description = description ?: throw MissingFieldErrors.missingField(reader, "description")
+          id = id ?: throw missingField(reader, "id"),
+          description = description ?: throw missingField(reader, "description")
       )
     }
 

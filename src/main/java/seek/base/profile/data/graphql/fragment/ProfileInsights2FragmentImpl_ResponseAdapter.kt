@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.d87
 import unnamed.eq9
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Adapters for ProfileInsights2Fragment and its nested types. Each fromJson reads fields in any
@@ -91,10 +91,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       // These checks run only after the fragments have been parsed, so a missing sourceLabel or
       // date is reported after any fragment parsing has been attempted.
       if (sourceLabel == null) {
-        t21.z(reader, "sourceLabel")
+        missingField(reader, "sourceLabel")
       }
       if (date == null) {
-        t21.z(reader, "date")
+        missingField(reader, "date")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity(
         __typename = __typename,
@@ -162,12 +162,12 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        // id and name are both required. Absence goes to t21.z, while a value read as null is left
+        // id and name are both required. Absence goes to missingField, while a value read as null is left
         // to p6.a.
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser(
         id = id,
@@ -207,10 +207,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1(
         id = id,
@@ -250,10 +250,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2(
         id = id,
@@ -295,10 +295,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (shortLabel == null) {
-        t21.z(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       if (longLabel == null) {
-        t21.z(reader, "longLabel")
+        missingField(reader, "longLabel")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date(
         shortLabel = shortLabel,
@@ -337,10 +337,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (title == null) {
-        t21.z(reader, "title")
+        missingField(reader, "title")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job(
         id = id,
@@ -404,7 +404,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2(
         __typename = __typename,
@@ -476,7 +476,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2(
         __typename = __typename,
@@ -531,7 +531,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2(
         __typename = __typename,
@@ -612,14 +612,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (searchImpressionCount == null) {
-        t21.z(reader, "searchImpressionCount")
+        missingField(reader, "searchImpressionCount")
       }
       if (viewCount == null) {
-        t21.z(reader, "viewCount")
+        missingField(reader, "viewCount")
       }
       // This fails only when the activities key is absent. An empty array is accepted.
       if (activities == null) {
-        t21.z(reader, "activities")
+        missingField(reader, "activities")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2(
         searchImpressionCount = searchImpressionCount,

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
@@ -43,9 +43,9 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
 
       // Both strings are required. A null never gets past these checks, which is what lets the
       // constructor below take them as non-null.
-      if (shortAbsoluteLabel == null) t21.z(reader, "shortAbsoluteLabel")
+      if (shortAbsoluteLabel == null) missingField(reader, "shortAbsoluteLabel")
 
-      if (dateTimeUtc == null) t21.z(reader, "dateTimeUtc")
+      if (dateTimeUtc == null) missingField(reader, "dateTimeUtc")
 
       return seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated(
         shortAbsoluteLabel = shortAbsoluteLabel,

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
 import unnamed.Errors
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -111,13 +111,13 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       // Here message and trackingNudgeType are required, and a missing one goes to
-      // MissingFieldErrors.missingField instead of building the object. The action field is
+      // missingField instead of building the object. The action field is
       // optional and may stay null.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion(
-          message = _message ?: MissingFieldErrors.missingField(reader, "message"),
+          message = _message ?: missingField(reader, "message"),
           action = _action,
           trackingNudgeType = _trackingNudgeType
-              ?: MissingFieldErrors.missingField(reader, "trackingNudgeType")
+              ?: missingField(reader, "trackingNudgeType")
       )
     }
 
@@ -184,10 +184,10 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // The fields label and trackingCallToAction are required and go to missingField when absent.
       // The context field may be null.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action(
-          label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+          label = _label ?: missingField(reader, "label"),
           context = _context,
           trackingCallToAction = _trackingCallToAction
-              ?: MissingFieldErrors.missingField(reader, "trackingCallToAction")
+              ?: missingField(reader, "trackingCallToAction")
       )
     }
 
@@ -527,7 +527,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // The type name was already read once by Context.fromJson. After rewind it is read again
       // here, and missingField applies if this pass does not find it.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -556,7 +556,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -585,7 +585,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -614,7 +614,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -643,7 +643,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -672,7 +672,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -701,7 +701,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -730,7 +730,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -759,7 +759,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -788,7 +788,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -830,7 +830,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // The type name is required and goes to missingField when absent, but itemId is passed
       // through as read.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename"),
+          __typename = _condition ?: missingField(reader, "__typename"),
           itemId = _itemId
       )
     }
@@ -864,7 +864,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -893,7 +893,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -922,7 +922,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapter
@@ -61,7 +62,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       // This check runs after the fragment adapters. A missing url reported by one of them
       // therefore surfaces before a missing label here.
       if (label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential(
@@ -146,7 +147,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
       // label is checked after all five fragment adapters have run.
       if (label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1(
@@ -237,15 +238,15 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       // This is reached only when the credentialInfo key is absent. A present but empty array has
       // already set the field.
       if (_credentialInfo == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credentialInfo")
+        missingField(reader, "credentialInfo")
       }
 
       if (_credentialType == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credentialType")
+        missingField(reader, "credentialType")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2(
@@ -318,11 +319,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_name == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
 
       if (_values == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "values")
+        missingField(reader, "values")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo(
@@ -420,11 +421,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential(
@@ -460,11 +461,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1(
@@ -506,11 +507,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential(
@@ -555,11 +556,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential(
@@ -591,11 +592,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential(
@@ -631,7 +632,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
       // This is reached only when the credential key is absent.
       if (_credential == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credential")
+        missingField(reader, "credential")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2(
@@ -661,7 +662,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_ref == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "ref")
+        missingField(reader, "ref")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge(
@@ -690,11 +691,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential(
@@ -730,11 +731,11 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1(
@@ -904,7 +905,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable(
@@ -959,7 +960,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified(

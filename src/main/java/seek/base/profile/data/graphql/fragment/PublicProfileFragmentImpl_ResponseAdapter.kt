@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
@@ -38,9 +38,9 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
 
       // url and slug are required. A null can't reach the non-null PublicProfile constructor past
       // these checks.
-      if (url == null) t21.z(reader, "url")
+      if (url == null) missingField(reader, "url")
 
-      if (slug == null) t21.z(reader, "slug")
+      if (slug == null) missingField(reader, "slug")
 
       return seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile(
         url = url,

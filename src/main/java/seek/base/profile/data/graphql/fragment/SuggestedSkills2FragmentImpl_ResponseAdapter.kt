@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Reads and writes SuggestedSkills2Fragment. This is a nullable list of entries, each holding a
@@ -38,7 +38,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
 
       // text is the only required Keyword field. A null can't reach the constructor past this
       // check.
-      if (text == null) t21.z(reader, "text")
+      if (text == null) missingField(reader, "text")
 
       return seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword(
         text = text,
@@ -77,7 +77,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       }
 
       // A SuggestedSkills2 entry without keyword never reaches the constructor.
-      if (keyword == null) t21.z(reader, "keyword")
+      if (keyword == null) missingField(reader, "keyword")
 
       return seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2(
         keyword = keyword

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 object ApproachabilityFragmentImpl_ResponseAdapter {
   object Approachability : Adapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
@@ -24,7 +24,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
       // The smart cast in the return below compiles only because missingField never returns
       // normally.
       if (approachable == null) {
-        MissingFieldErrors.missingField(reader, "approachable")
+        missingField(reader, "approachable")
       }
       return seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability(
         approachable = approachable
@@ -51,7 +51,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
       }
       // An absent key fails here rather than producing a null field.
       if (approachability == null) {
-        MissingFieldErrors.missingField(reader, "approachability")
+        missingField(reader, "approachability")
       }
       return seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment(
         approachability = approachability

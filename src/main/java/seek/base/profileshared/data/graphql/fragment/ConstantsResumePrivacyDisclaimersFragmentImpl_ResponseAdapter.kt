@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.CommonAdapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   object ConstantsResumePrivacyDisclaimersFragment :
@@ -36,7 +36,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       }
       // Reached when the key never appeared before the loop ended.
       if(_resumePrivacyDisclaimers == null) {
-        throw MissingFieldErrors.missingField(reader, "resumePrivacyDisclaimers")
+        throw missingField(reader, "resumePrivacyDisclaimers")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment(
         resumePrivacyDisclaimers = _resumePrivacyDisclaimers,
@@ -120,10 +120,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       }
       // When both keys are absent, shortParagraphs is the one reported.
       if(_shortParagraphs == null) {
-        throw MissingFieldErrors.missingField(reader, "shortParagraphs")
+        throw missingField(reader, "shortParagraphs")
       }
       if(_longParagraphs == null) {
-        throw MissingFieldErrors.missingField(reader, "longParagraphs")
+        throw missingField(reader, "longParagraphs")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers(
         shortParagraphs = _shortParagraphs,
@@ -176,10 +176,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       }
       // Both fields are required, and value is reported first when both are absent.
       if(_value == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       if(_isEmphasized == null) {
-        throw MissingFieldErrors.missingField(reader, "isEmphasized")
+        throw missingField(reader, "isEmphasized")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph(
         `value` = _value,
@@ -216,10 +216,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
         }
       }
       if(_value == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       if(_isEmphasized == null) {
-        throw MissingFieldErrors.missingField(reader, "isEmphasized")
+        throw missingField(reader, "isEmphasized")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph(
         `value` = _value,

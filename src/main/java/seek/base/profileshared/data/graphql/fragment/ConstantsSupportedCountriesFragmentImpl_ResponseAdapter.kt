@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
   object ConstantsSupportedCountriesFragment: Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
@@ -47,7 +47,7 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       // If the key never appeared, missingField is used instead of a null list, so
       // supportedCountries is never null in the result.
       return seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment(
-        supportedCountries = _supportedCountries ?: MissingFieldErrors.missingField(reader, "supportedCountries")
+        supportedCountries = _supportedCountries ?: missingField(reader, "supportedCountries")
       )
     }
 
@@ -83,8 +83,8 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 

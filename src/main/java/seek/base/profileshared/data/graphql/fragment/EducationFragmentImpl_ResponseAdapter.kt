@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ArrayReaders
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
 
 /**
@@ -88,10 +88,10 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       // Both lists are required, but an empty array still counts as present. For example,
-      // "qualifications": [] gives an empty list, while a missing key goes to MissingFieldErrors.
+      // "qualifications": [] gives an empty list, while a missing key goes to missingField.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment(
-        qualifications = _qualifications ?: MissingFieldErrors.missingField(reader, "qualifications"),
-        unconfirmedQualifications = _unconfirmedQualifications ?: MissingFieldErrors.missingField(
+        qualifications = _qualifications ?: missingField(reader, "qualifications"),
+        unconfirmedQualifications = _unconfirmedQualifications ?: missingField(
             reader, "unconfirmedQualifications")
       )
     }
@@ -142,7 +142,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification(
-        result = _result ?: MissingFieldErrors.missingField(reader, "result")
+        result = _result ?: missingField(reader, "result")
       )
     }
 
@@ -237,12 +237,12 @@ public object EducationFragmentImpl_ResponseAdapter {
       // id, name, institute, completed and formattedCompletion are required. completionDate,
       // highlights, status, credential and verificationUrl stay null when absent or null.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = _institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completed = _completed ?: MissingFieldErrors.missingField(reader, "completed"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        institute = _institute ?: missingField(reader, "institute"),
+        completed = _completed ?: missingField(reader, "completed"),
         completionDate = _completionDate,
-        formattedCompletion = _formattedCompletion ?: MissingFieldErrors.missingField(reader,
+        formattedCompletion = _formattedCompletion ?: missingField(reader,
             "formattedCompletion"),
         highlights = _highlights,
         status = _status,
@@ -330,7 +330,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       val __typename_ = __typename
 
       // A missing __typename throws IllegalStateException rather than going through
-      // MissingFieldErrors. No fragment is tried, because both type checks need the name.
+      // missingField. No fragment is tried, because both type checks need the name.
       if (__typename_ == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -405,7 +405,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear(
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        year = _year ?: missingField(reader, "year")
       )
     }
 
@@ -442,8 +442,8 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear(
-        month = _month ?: MissingFieldErrors.missingField(reader, "month"),
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        month = _month ?: missingField(reader, "month"),
+        year = _year ?: missingField(reader, "year")
       )
     }
 
@@ -509,12 +509,12 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
       // All four Credential fields are required. An empty credentialInfo array is accepted.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential(
-        verification = _verification ?: MissingFieldErrors.missingField(reader, "verification"),
-        deleteVerificationUrl = _deleteVerificationUrl ?: MissingFieldErrors.missingField(reader,
+        verification = _verification ?: missingField(reader, "verification"),
+        deleteVerificationUrl = _deleteVerificationUrl ?: missingField(reader,
             "deleteVerificationUrl"),
-        manageVerificationUrl = _manageVerificationUrl ?: MissingFieldErrors.missingField(reader,
+        manageVerificationUrl = _manageVerificationUrl ?: missingField(reader,
             "manageVerificationUrl"),
-        credentialInfo = _credentialInfo ?: MissingFieldErrors.missingField(reader, "credentialInfo")
+        credentialInfo = _credentialInfo ?: missingField(reader, "credentialInfo")
       )
     }
 
@@ -562,7 +562,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -619,8 +619,8 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        values = _values ?: MissingFieldErrors.missingField(reader, "values")
+        name = _name ?: missingField(reader, "name"),
+        values = _values ?: missingField(reader, "values")
       )
     }
 
@@ -661,7 +661,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -731,12 +731,12 @@ public object EducationFragmentImpl_ResponseAdapter {
       // Required fields are the same as in Qualification. completionDate and highlights may be
       // null.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = _institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completed = _completed ?: MissingFieldErrors.missingField(reader, "completed"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        institute = _institute ?: missingField(reader, "institute"),
+        completed = _completed ?: missingField(reader, "completed"),
         completionDate = _completionDate,
-        formattedCompletion = _formattedCompletion ?: MissingFieldErrors.missingField(reader,
+        formattedCompletion = _formattedCompletion ?: missingField(reader,
             "formattedCompletion"),
         highlights = _highlights
       )
@@ -864,7 +864,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1(
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        year = _year ?: missingField(reader, "year")
       )
     }
 
@@ -897,8 +897,8 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1(
-        month = _month ?: MissingFieldErrors.missingField(reader, "month"),
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        month = _month ?: missingField(reader, "month"),
+        year = _year ?: missingField(reader, "year")
       )
     }
 
@@ -934,7 +934,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -971,7 +971,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }

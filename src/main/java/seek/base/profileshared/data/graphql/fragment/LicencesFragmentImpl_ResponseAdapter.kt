@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.CredentialExpiryStatus
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 
 import unnamed.Adapters
 import unnamed.JsonLists
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes LicencesFragment and each of its nested types, with one adapter object per
@@ -62,7 +62,7 @@ object LicencesFragmentImpl_ResponseAdapter {
         }
       }
       // Only an absent key is reported here. A present but empty array is accepted.
-      if(licences == null) MissingFieldErrors.missingField(reader, "licences")
+      if(licences == null) missingField(reader, "licences")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment(
         licences = licences
@@ -169,9 +169,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       }
       // Only id, name and noExpiryDate are required. Every other field may be absent or null and
       // then stays null.
-      if(id == null) MissingFieldErrors.missingField(reader, "id")
-      if(name == null) MissingFieldErrors.missingField(reader, "name")
-      if(noExpiryDate == null) MissingFieldErrors.missingField(reader, "noExpiryDate")
+      if(id == null) missingField(reader, "id")
+      if(name == null) missingField(reader, "name")
+      if(noExpiryDate == null) missingField(reader, "noExpiryDate")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence(
         id = id,
@@ -263,7 +263,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(text == null) MissingFieldErrors.missingField(reader, "text")
+      if(text == null) missingField(reader, "text")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name(
         text = text,
@@ -304,8 +304,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(month == null) MissingFieldErrors.missingField(reader, "month")
-      if(year == null) MissingFieldErrors.missingField(reader, "year")
+      if(month == null) missingField(reader, "month")
+      if(year == null) missingField(reader, "year")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate(
         month = month,
@@ -346,8 +346,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(month == null) MissingFieldErrors.missingField(reader, "month")
-      if(year == null) MissingFieldErrors.missingField(reader, "year")
+      if(month == null) missingField(reader, "month")
+      if(year == null) missingField(reader, "year")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate(
         month = month,
@@ -408,10 +408,10 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(deleteVerificationUrl == null) MissingFieldErrors.missingField(reader, "deleteVerificationUrl")
-      if(manageVerificationUrl == null) MissingFieldErrors.missingField(reader, "manageVerificationUrl")
+      if(deleteVerificationUrl == null) missingField(reader, "deleteVerificationUrl")
+      if(manageVerificationUrl == null) missingField(reader, "manageVerificationUrl")
       // As with licences, an empty credentialInfo array counts as present.
-      if(credentialInfo == null) MissingFieldErrors.missingField(reader, "credentialInfo")
+      if(credentialInfo == null) missingField(reader, "credentialInfo")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential(
         deleteVerificationUrl = deleteVerificationUrl,
@@ -476,8 +476,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(name == null) MissingFieldErrors.missingField(reader, "name")
-      if(values == null) MissingFieldErrors.missingField(reader, "values")
+      if(name == null) missingField(reader, "name")
+      if(values == null) missingField(reader, "values")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo(
         name = name,

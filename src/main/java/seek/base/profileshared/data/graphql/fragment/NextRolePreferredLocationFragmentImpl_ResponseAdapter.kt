@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors
 
 object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
   object NextRolePreferredLocationFragment :
@@ -44,7 +44,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       }
       return seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment(
         preferredLocations2 = _preferredLocations2
-            ?: MissingFieldErrors.missingField(reader, "preferredLocations2")
+            ?: missingField(reader, "preferredLocations2")
       )
     }
 
@@ -92,11 +92,11 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
+            ?: missingField(reader, "shortDescription"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
         isDeprecated = _isDeprecated
       )
     }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.p6
-import unnamed.t21
 
 /**
  * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
@@ -26,7 +26,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     /**
      * Fields may arrive in any order, and a repeated key overwrites the earlier value. Reading
      * stops at the first selectName result outside 0..2. Required fields still unset are then passed to
-     * t21.z by name, so an empty object reports both emailAddress and personalDetails.
+     * missingField by name, so an empty object reports both emailAddress and personalDetails.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
       var _emailAddress: String? = null
@@ -54,10 +54,10 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       }
       // currentLocation2 has no check, so a missing or null location is accepted.
       if (_emailAddress == null) {
-        t21.z(reader, "emailAddress")
+        missingField(reader, "emailAddress")
       }
       if (_personalDetails == null) {
-        t21.z(reader, "personalDetails")
+        missingField(reader, "personalDetails")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment(
         emailAddress = _emailAddress,
@@ -139,7 +139,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
         }
       }
       if (_defaultCountryCallingCode == null) {
-        t21.z(reader, "defaultCountryCallingCode")
+        missingField(reader, "defaultCountryCallingCode")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails(
         firstName = _firstName,
@@ -213,19 +213,19 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       // Every field except isDeprecated is required. isDeprecated may stay null and is still
       // written by toJson.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       if (_shortDescription == null) {
-        t21.z(reader, "shortDescription")
+        missingField(reader, "shortDescription")
       }
       if (_countryCode == null) {
-        t21.z(reader, "countryCode")
+        missingField(reader, "countryCode")
       }
       if (_kind == null) {
-        t21.z(reader, "kind")
+        missingField(reader, "kind")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2(
         id = _id,
@@ -280,16 +280,16 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      // All three fields are required, and each missing one is passed to t21.z separately, in list
+      // All three fields are required, and each missing one is passed to missingField separately, in list
       // order.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_countryCallingCode == null) {
-        t21.z(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode(
         id = _id,
@@ -333,13 +333,13 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       }
       // Same rule as CountryCallingCode: id, countryCallingCode and description are all required.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_countryCallingCode == null) {
-        t21.z(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode(
         id = _id,

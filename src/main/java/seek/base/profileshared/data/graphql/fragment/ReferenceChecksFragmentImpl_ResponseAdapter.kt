@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.ListReading
-import unnamed.MissingFieldErrors
 
 object ReferenceChecksFragmentImpl_ResponseAdapter {
   object ReferenceCheck :
@@ -59,8 +59,8 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // Both fields are required. If either key never appeared, missingField is called with the
       // reader instead of building a partial object.
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        references = references ?: MissingFieldErrors.missingField(reader, "references")
+        id = id ?: missingField(reader, "id"),
+        references = references ?: missingField(reader, "references")
       )
     }
 
@@ -144,14 +144,14 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // toDate passes through as null whether the key was absent or explicitly null. Every other
       // field must have been read, or missingField is called.
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference(
-        refereeFullName = refereeFullName ?: MissingFieldErrors.missingField(reader, "refereeFullName"),
-        organisationName = organisationName ?: MissingFieldErrors.missingField(reader, "organisationName"),
-        relationshipText = relationshipText ?: MissingFieldErrors.missingField(reader, "relationshipText"),
-        fromDate = fromDate ?: MissingFieldErrors.missingField(reader, "fromDate"),
+        refereeFullName = refereeFullName ?: missingField(reader, "refereeFullName"),
+        organisationName = organisationName ?: missingField(reader, "organisationName"),
+        relationshipText = relationshipText ?: missingField(reader, "relationshipText"),
+        fromDate = fromDate ?: missingField(reader, "fromDate"),
         toDate = toDate,
-        candidateRoleTitle = candidateRoleTitle ?: MissingFieldErrors.missingField(reader, "candidateRoleTitle"),
-        refereeRoleTitle = refereeRoleTitle ?: MissingFieldErrors.missingField(reader, "refereeRoleTitle"),
-        referenceDate = referenceDate ?: MissingFieldErrors.missingField(reader, "referenceDate")
+        candidateRoleTitle = candidateRoleTitle ?: missingField(reader, "candidateRoleTitle"),
+        refereeRoleTitle = refereeRoleTitle ?: missingField(reader, "refereeRoleTitle"),
+        referenceDate = referenceDate ?: missingField(reader, "referenceDate")
       )
     }
 
@@ -215,7 +215,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -246,7 +246,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -277,7 +277,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.ResumeOriginType
 import seek.base.graphql.data.type.VirusScanStatus
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.adapter.ResumeOriginType_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 /**
  * Response adapters for ResumesFragment and its nested types. Each object reads and writes the
@@ -63,7 +63,7 @@ object ResumesFragmentImpl_ResponseAdapter {
       // _resumes is still null here only when the key never appeared. missingField reports it by
       // name.
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 
@@ -120,12 +120,12 @@ object ResumesFragmentImpl_ResponseAdapter {
       // Every field left null goes to missingField with its own key, checked in declaration order
       // starting with id.
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        createdDateUtc = _createdDateUtc ?: MissingFieldErrors.missingField(reader, "createdDateUtc"),
-        createdDateRelative = _createdDateRelative ?: MissingFieldErrors.missingField(reader, "createdDateRelative"),
-        isDefault = _isDefault ?: MissingFieldErrors.missingField(reader, "isDefault"),
-        fileMetadata = _fileMetadata ?: MissingFieldErrors.missingField(reader, "fileMetadata"),
-        origin = _origin ?: MissingFieldErrors.missingField(reader, "origin")
+        id = _id ?: missingField(reader, "id"),
+        createdDateUtc = _createdDateUtc ?: missingField(reader, "createdDateUtc"),
+        createdDateRelative = _createdDateRelative ?: missingField(reader, "createdDateRelative"),
+        isDefault = _isDefault ?: missingField(reader, "isDefault"),
+        fileMetadata = _fileMetadata ?: missingField(reader, "fileMetadata"),
+        origin = _origin ?: missingField(reader, "origin")
       )
     }
 
@@ -194,10 +194,10 @@ object ResumesFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        size = _size ?: MissingFieldErrors.missingField(reader, "size"),
-        virusScanStatus = _virusScanStatus ?: MissingFieldErrors.missingField(reader, "virusScanStatus"),
-        uri = _uri ?: MissingFieldErrors.missingField(reader, "uri"),
+        name = _name ?: missingField(reader, "name"),
+        size = _size ?: missingField(reader, "size"),
+        virusScanStatus = _virusScanStatus ?: missingField(reader, "virusScanStatus"),
+        uri = _uri ?: missingField(reader, "uri"),
         sensitiveDataInfo = _sensitiveDataInfo
       )
     }
@@ -278,7 +278,7 @@ object ResumesFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo(
-        isDetected = _isDetected ?: MissingFieldErrors.missingField(reader, "isDetected")
+        isDetected = _isDetected ?: missingField(reader, "isDetected")
       )
     }
 

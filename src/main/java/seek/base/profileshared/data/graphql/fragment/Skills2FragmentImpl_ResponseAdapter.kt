@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Adapters for Skills2Fragment, its Skills2 entries and their Keyword.
@@ -79,7 +79,7 @@ object Skills2FragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2(
-        keyword = _keyword ?: MissingFieldErrors.missingField(reader, "keyword")
+        keyword = _keyword ?: missingField(reader, "keyword")
       )
     }
 
@@ -111,7 +111,7 @@ object Skills2FragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import kotlinx.serialization.json.b
@@ -14,7 +15,6 @@ import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 
 import unnamed.MapCapacity
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
 object GetSimiliarJobsGlobalQuery_ResponseAdapter {
@@ -42,9 +42,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             // A name that was never seen is still null here and goes to
-            // MissingFieldErrors.missingField instead of being built as null.
+            // missingField instead of being built as null.
             return GetSimiliarJobsGlobalQuery.Advertiser(
-                name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+                name = _name ?: missingField(reader, "name"),
             )
         }
 
@@ -76,7 +76,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.Branding(
-                logo = _logo ?: MissingFieldErrors.missingField(reader, "logo"),
+                logo = _logo ?: missingField(reader, "logo"),
             )
         }
 
@@ -184,9 +184,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             // isNew is a Boolean?, so false is kept and only an absent isNew reaches missingField.
             return GetSimiliarJobsGlobalQuery.GlobalJob(
-                solMetadata = _solMetadata ?: MissingFieldErrors.missingField(reader, "solMetadata"),
-                isNew = _isNew ?: MissingFieldErrors.missingField(reader, "isNew"),
-                job = _job ?: MissingFieldErrors.missingField(reader, "job"),
+                solMetadata = _solMetadata ?: missingField(reader, "solMetadata"),
+                isNew = _isNew ?: missingField(reader, "isNew"),
+                job = _job ?: missingField(reader, "job"),
                 tags = _tags,
             )
         }
@@ -281,15 +281,15 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             // abstract is required like id and title, and its nextString also uses !!.
             return GetSimiliarJobsGlobalQuery.Job(
-                id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-                title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-                location = _location ?: MissingFieldErrors.missingField(reader, "location"),
+                id = _id ?: missingField(reader, "id"),
+                title = _title ?: missingField(reader, "title"),
+                location = _location ?: missingField(reader, "location"),
                 salary = _salary,
                 listedAt = _listedAt,
-                advertiser = _advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
-                workTypes = _workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+                advertiser = _advertiser ?: missingField(reader, "advertiser"),
+                workTypes = _workTypes ?: missingField(reader, "workTypes"),
                 products = _products,
-                abstract = _abstract ?: MissingFieldErrors.missingField(reader, "abstract"),
+                abstract = _abstract ?: missingField(reader, "abstract"),
             )
         }
 
@@ -358,7 +358,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.ListedAt(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 
@@ -391,7 +391,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.Location(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 
@@ -429,7 +429,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             return GetSimiliarJobsGlobalQuery.Logo(
                 aspectRatio = _aspectRatio,
-                url = _url ?: MissingFieldErrors.missingField(reader, "url"),
+                url = _url ?: missingField(reader, "url"),
             )
         }
 
@@ -589,7 +589,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.Salary(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
                 currencyLabel = _currencyLabel,
             )
         }
@@ -656,7 +656,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.SimilarJobsGlobal(
-                globalJobs = _globalJobs ?: MissingFieldErrors.missingField(reader, "globalJobs"),
+                globalJobs = _globalJobs ?: missingField(reader, "globalJobs"),
                 solMetadata = _solMetadata,
             )
         }
@@ -703,7 +703,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             return GetSimiliarJobsGlobalQuery.Tag(
                 label = _label,
-                type = _type ?: MissingFieldErrors.missingField(reader, "type"),
+                type = _type ?: missingField(reader, "type"),
             )
         }
 
@@ -789,7 +789,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.WorkTypes(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 
 object RecommendationsQuery_ResponseAdapter {
 
@@ -37,7 +37,7 @@ object RecommendationsQuery_ResponseAdapter {
       // The missing-field check runs only after the loop. A required field is therefore checked
       // once the whole object has been read, whatever order the keys came in.
       return RecommendationsQuery.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -69,7 +69,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.Branding(
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
@@ -148,9 +148,9 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.GlobalJob(
-        solMetadata = solMetadata ?: MissingFieldErrors.missingField(reader, "solMetadata"),
-        isNew = isNew ?: MissingFieldErrors.missingField(reader, "isNew"),
-        job = job ?: MissingFieldErrors.missingField(reader, "job"),
+        solMetadata = solMetadata ?: missingField(reader, "solMetadata"),
+        isNew = isNew ?: missingField(reader, "isNew"),
+        job = job ?: missingField(reader, "job"),
         tags = tags
       )
     }
@@ -229,15 +229,15 @@ object RecommendationsQuery_ResponseAdapter {
       // Required: id, title, location, advertiser, workTypes, abstract. Optional: salary,
       // listedAt, products, which stay null when the key is absent or null.
       return RecommendationsQuery.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = location ?: MissingFieldErrors.missingField(reader, "location"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        location = location ?: missingField(reader, "location"),
         salary = salary,
         listedAt = listedAt,
-        advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
-        workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+        advertiser = advertiser ?: missingField(reader, "advertiser"),
+        workTypes = workTypes ?: missingField(reader, "workTypes"),
         products = products,
-        abstract = abstract ?: MissingFieldErrors.missingField(reader, "abstract")
+        abstract = abstract ?: missingField(reader, "abstract")
       )
     }
 
@@ -304,7 +304,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -328,7 +328,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -357,7 +357,7 @@ object RecommendationsQuery_ResponseAdapter {
 
       return RecommendationsQuery.Logo(
         aspectRatio = aspectRatio,
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
@@ -502,7 +502,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.RecommendedGlobalJobs(
-        globalJobs = globalJobs ?: MissingFieldErrors.missingField(reader, "globalJobs"),
+        globalJobs = globalJobs ?: missingField(reader, "globalJobs"),
         solMetadata = solMetadata
       )
     }
@@ -540,7 +540,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = label ?: missingField(reader, "label"),
         currencyLabel = currencyLabel
       )
     }
@@ -573,7 +573,7 @@ object RecommendationsQuery_ResponseAdapter {
 
       return RecommendationsQuery.Tag(
         label = label,
-        type = type ?: MissingFieldErrors.missingField(reader, "type")
+        type = type ?: missingField(reader, "type")
       )
     }
 
@@ -635,7 +635,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.WorkTypes(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.AllSavedSearchesQuery
 
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.MissingFieldErrors
 
 public object AllSavedSearchesQuery_ResponseAdapter {
 
@@ -172,18 +172,18 @@ public object AllSavedSearchesQuery_ResponseAdapter {
         }
       }
 
-      // Any required field still unset after the loop goes to MissingFieldErrors.missingField with
+      // Any required field still unset after the loop goes to missingField with
       // its name. This covers both a key that never appeared and a boolean that was never read.
       return AllSavedSearchesQuery.ApacSavedSearch(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        countLabel = countLabel ?: MissingFieldErrors.missingField(reader, "countLabel"),
+        id = id ?: missingField(reader, "id"),
+        countLabel = countLabel ?: missingField(reader, "countLabel"),
         newToYouCountLabel = newToYouCountLabel,
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        subscribeToNewJobs = subscribeToNewJobs ?: MissingFieldErrors.missingField(reader, "subscribeToNewJobs"),
-        createdDate = createdDate ?: MissingFieldErrors.missingField(reader, "createdDate"),
+        name = name ?: missingField(reader, "name"),
+        subscribeToNewJobs = subscribeToNewJobs ?: missingField(reader, "subscribeToNewJobs"),
+        createdDate = createdDate ?: missingField(reader, "createdDate"),
         modifiedDate = modifiedDate,
         lastExecutionDate = lastExecutionDate,
-        query = query ?: MissingFieldErrors.missingField(reader, "query")
+        query = query ?: missingField(reader, "query")
       )
     }
 
@@ -275,7 +275,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
       return AllSavedSearchesQuery.Query(
         searchQueryString = searchQueryString,
-        parameters = parameters ?: MissingFieldErrors.missingField(reader, "parameters")
+        parameters = parameters ?: missingField(reader, "parameters")
       )
     }
 
@@ -333,7 +333,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       // Example: {"value":["a","b"]} gives value ["a","b"], and {"value":[]} gives an empty list.
       // Only a missing "value" key goes to missingField.
       return AllSavedSearchesQuery.Parameter(
-        `value` = `value` ?: MissingFieldErrors.missingField(reader, "value")
+        `value` = `value` ?: missingField(reader, "value")
       )
     }
 
@@ -371,7 +371,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.ModifiedDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
@@ -400,7 +400,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.LastExecutionDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
@@ -435,8 +435,8 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.CreatedDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc"),
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc"),
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 

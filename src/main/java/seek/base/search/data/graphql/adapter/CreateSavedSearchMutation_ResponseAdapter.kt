@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ScopeFactory
 
 /**
@@ -32,7 +32,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       // A null here goes to missingField rather than into the result, whether the key was absent
       // or held an explicit null.
       if (createApacSavedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "createApacSavedSearch")
+        missingField(reader, "createApacSavedSearch")
       }
       return CreateSavedSearchMutation.Data(
         createApacSavedSearch = createApacSavedSearch
@@ -131,7 +131,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
         }
       }
       if (savedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "savedSearch")
+        missingField(reader, "savedSearch")
       }
       return CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess(
         savedSearch = savedSearch
@@ -156,7 +156,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
         }
       }
       if (id == null) {
-        ColorSpaceHelper.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return CreateSavedSearchMutation.SavedSearch(
         id = id
@@ -184,7 +184,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
         }
       }
       if (error == null) {
-        ColorSpaceHelper.missingField(reader, "error")
+        missingField(reader, "error")
       }
       return CreateSavedSearchMutation.OnCreateApacSavedSearchFailure(
         error = error
@@ -209,7 +209,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        ColorSpaceHelper.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return CreateSavedSearchMutation.Error(
         message = message

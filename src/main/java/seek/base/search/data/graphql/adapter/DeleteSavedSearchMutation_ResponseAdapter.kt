@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
 
@@ -31,7 +31,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
         }
       }
       if (deleteApacSavedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "deleteApacSavedSearch")
+        missingField(reader, "deleteApacSavedSearch")
       }
       return DeleteSavedSearchMutation.Data(
         deleteApacSavedSearch = deleteApacSavedSearch
@@ -127,7 +127,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
         }
       }
       if (id == null) {
-        ColorSpaceHelper.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess(
         id = id
@@ -178,7 +178,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       }
       // Only an absent or null "errors" key reaches here.
       if (errors == null) {
-        ColorSpaceHelper.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure(
         errors = errors
@@ -210,7 +210,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        ColorSpaceHelper.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return DeleteSavedSearchMutation.Error(
         message = message

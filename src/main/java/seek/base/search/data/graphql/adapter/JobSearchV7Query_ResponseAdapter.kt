@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
 
 /**
  * Streaming adapters for every object in the JobSearchV7Query response, one object per selection.
@@ -424,7 +424,7 @@ object JobSearchV7Query_ResponseAdapter {
       }
       // Only id goes through missingField. Every other field stays null when its key is missing.
       return JobSearchV7Query.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         title = title,
         abstract = abstract,
         advertiser = advertiser,
@@ -523,7 +523,7 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -740,8 +740,8 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Tag(
-        type = type ?: MissingFieldErrors.missingField(reader, "type"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        type = type ?: missingField(reader, "type"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -777,8 +777,8 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.WorkArrangement(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -811,7 +811,7 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Label(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 
@@ -917,8 +917,8 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.BadgeDetail(
-        badge = badge ?: MissingFieldErrors.missingField(reader, "badge"),
-        displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText")
+        badge = badge ?: missingField(reader, "badge"),
+        displayText = displayText ?: missingField(reader, "displayText")
       )
     }
 
@@ -950,7 +950,7 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.DisplayName(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 
@@ -1013,8 +1013,8 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        label = label ?: missingField(reader, "label"),
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
@@ -1357,9 +1357,9 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.SpellingCorrectionV1(
-        type = type ?: MissingFieldErrors.missingField(reader, "type"),
+        type = type ?: missingField(reader, "type"),
         intent = intent,
-        count = count ?: MissingFieldErrors.missingField(reader, "count"),
+        count = count ?: missingField(reader, "count"),
         label = label
       )
     }
@@ -1468,7 +1468,7 @@ object JobSearchV7Query_ResponseAdapter {
       }
       return JobSearchV7Query.OrganisationV1(
         organisationName = organisationName
-            ?: MissingFieldErrors.missingField(reader, "organisationName"),
+            ?: missingField(reader, "organisationName"),
         totalJobs = totalJobs
       )
     }
@@ -1601,7 +1601,7 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.ContextualName(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 

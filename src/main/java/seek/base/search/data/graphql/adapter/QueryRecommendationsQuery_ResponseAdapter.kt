@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.d87
 import unnamed.p6
-import unnamed.t21
 
 public object QueryRecommendationsQuery_ResponseAdapter {
   public object Data : Adapter<QueryRecommendationsQuery.Data> {
@@ -69,7 +69,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       loop@
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A JSON null makes `!!` throw NullPointerException instead of reaching the t21.z
+          // A JSON null makes `!!` throw NullPointerException instead of reaching the missingField
           // fallback.
           0 -> _requestId = reader.nextString()!!
           1 -> {
@@ -97,10 +97,10 @@ public object QueryRecommendationsQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // The t21.z fallbacks are reached only when a required name never appeared in the object.
+      // The missingField fallbacks are reached only when a required name never appeared in the object.
       return QueryRecommendationsQuery.QueryRecommendations(
-        requestId = _requestId ?: t21.z(reader, "requestId"),
-        items = _items ?: t21.z(reader, "items")
+        requestId = _requestId ?: missingField(reader, "requestId"),
+        items = _items ?: missingField(reader, "items")
       )
     }
 
@@ -159,7 +159,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       }
       return QueryRecommendationsQuery.Item(
         searchQueryString = _searchQueryString,
-        parameters = _parameters ?: t21.z(reader, "parameters")
+        parameters = _parameters ?: missingField(reader, "parameters")
       )
     }
 
@@ -217,8 +217,8 @@ public object QueryRecommendationsQuery_ResponseAdapter {
         }
       }
       return QueryRecommendationsQuery.Parameter(
-        type = _type ?: t21.z(reader, "type"),
-        value = _value ?: t21.z(reader, "value")
+        type = _type ?: missingField(reader, "type"),
+        value = _value ?: missingField(reader, "value")
       )
     }
 

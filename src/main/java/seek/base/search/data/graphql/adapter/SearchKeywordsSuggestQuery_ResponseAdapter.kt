@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -13,7 +14,6 @@ import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 
 import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
 /**
@@ -44,7 +44,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // A response without searchKeywordsSuggest fails here rather than yielding a Data with a
       // null field.
       return SearchKeywordsSuggestQuery.Data(
-        searchKeywordsSuggest = _searchKeywordsSuggest ?: MissingFieldErrors.missingField(reader, "searchKeywordsSuggest"),
+        searchKeywordsSuggest = _searchKeywordsSuggest ?: missingField(reader, "searchKeywordsSuggest"),
       )
     }
 
@@ -105,7 +105,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // metadata is optional and becomes null when absent. suggestions is required, but an empty
       // array is valid and gives an empty list.
       return SearchKeywordsSuggestQuery.SearchKeywordsSuggest(
-        suggestions = _suggestions ?: MissingFieldErrors.missingField(reader, "suggestions"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions"),
         metadata = _metadata,
       )
     }
@@ -259,8 +259,8 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // text and highlights are both required, but an empty highlights array is accepted.
       return SearchKeywordsSuggestQuery.OnKeywordSuggestion(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
+        text = _text ?: missingField(reader, "text"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
       )
     }
 
@@ -298,8 +298,8 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // A missing start fails even if end is present. For example, {"end": 4} is rejected for
       // start.
       return SearchKeywordsSuggestQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end"),
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end"),
       )
     }
 
@@ -349,9 +349,9 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // All three fields are required, but an empty suggestions array is accepted.
       return SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
-        type = _type ?: MissingFieldErrors.missingField(reader, "type"),
-        suggestions = _suggestions ?: MissingFieldErrors.missingField(reader, "suggestions"),
+        label = _label ?: missingField(reader, "label"),
+        type = _type ?: missingField(reader, "type"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions"),
       )
     }
 
@@ -409,8 +409,8 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       }
 
       return SearchKeywordsSuggestQuery.Suggestion1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
+        text = _text ?: missingField(reader, "text"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
       )
     }
 
@@ -446,8 +446,8 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // start and end are both required. For example, {"start": 0} is rejected for end.
       return SearchKeywordsSuggestQuery.Highlight1(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end"),
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end"),
       )
     }
 

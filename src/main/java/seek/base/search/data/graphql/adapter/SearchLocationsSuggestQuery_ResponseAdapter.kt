@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 
@@ -35,7 +35,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_searchLocationsSuggest == null) {
-            MissingFieldErrors.missingField(reader, "searchLocationsSuggest")
+            missingField(reader, "searchLocationsSuggest")
             // This is reached only if missingField returns. The throw guarantees the required
             // field is non-null from here on, so it can be passed to a non-null constructor
             // parameter.
@@ -90,7 +90,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_suggestions == null) {
-            MissingFieldErrors.missingField(reader, "suggestions")
+            missingField(reader, "suggestions")
             throw NullPointerException()
          }
          val suggestions1 =
@@ -129,7 +129,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          // __typename must be known before any fragment is read, since both type checks below
          // depend on it.
          if (/* __typename */typename == null) {
-            ColorSpaceHelper.throwIllegalState("__typename was not found")
+            MissingFieldErrors.throwIllegalState("__typename was not found")
             throw NullPointerException()
          }
          val __typename1 =
@@ -217,17 +217,17 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
          }
          val id1 = _id
          if (_text == null) {
-            MissingFieldErrors.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
          }
          val text1 = _text
          if (_isGranular == null) {
-            MissingFieldErrors.missingField(reader, "isGranular")
+            missingField(reader, "isGranular")
             throw NullPointerException()
          }
          val isGranular1 = _isGranular
@@ -235,7 +235,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          val defaultDistanceKms1 =
              _defaultDistanceKms
          if (_highlights == null) {
-            MissingFieldErrors.missingField(reader, "highlights")
+            missingField(reader, "highlights")
             throw NullPointerException()
          }
          val highlights1 = _highlights
@@ -305,17 +305,17 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_label == null) {
-            MissingFieldErrors.missingField(reader, "label")
+            missingField(reader, "label")
             throw NullPointerException()
          }
          val label1 = _label
          if (_type == null) {
-            MissingFieldErrors.missingField(reader, "type")
+            missingField(reader, "type")
             throw NullPointerException()
          }
          val type1 = _type
          if (_suggestions == null) {
-            MissingFieldErrors.missingField(reader, "suggestions")
+            missingField(reader, "suggestions")
             throw NullPointerException()
          }
          val suggestions1 = _suggestions
@@ -382,24 +382,24 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
          }
          val id1 = _id
          if (_text == null) {
-            MissingFieldErrors.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
          }
          val text1 = _text
          if (_isGranular == null) {
-            MissingFieldErrors.missingField(reader, "isGranular")
+            missingField(reader, "isGranular")
             throw NullPointerException()
          }
          val isGranular1 = _isGranular
          val defaultDistanceKms1 =
              _defaultDistanceKms
          if (_highlights == null) {
-            MissingFieldErrors.missingField(reader, "highlights")
+            missingField(reader, "highlights")
             throw NullPointerException()
          }
          val highlights1 = _highlights
@@ -447,13 +447,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_start == null) {
-            MissingFieldErrors.missingField(reader, "start")
+            missingField(reader, "start")
             throw NullPointerException()
          }
          val start1 =
              _start
          if (_end == null) {
-            MissingFieldErrors.missingField(reader, "end")
+            missingField(reader, "end")
             throw NullPointerException()
          }
          val end1 =
@@ -488,13 +488,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_start == null) {
-            MissingFieldErrors.missingField(reader, "start")
+            missingField(reader, "start")
             throw NullPointerException()
          }
          val start1 =
              _start
          if (_end == null) {
-            MissingFieldErrors.missingField(reader, "end")
+            missingField(reader, "end")
             throw NullPointerException()
          }
          val end1 =

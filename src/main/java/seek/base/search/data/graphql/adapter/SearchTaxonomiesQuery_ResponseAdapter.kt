@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.SearchTaxonomiesQuery
 
 import unnamed.BuilderHelper
 import unnamed.BuiltinAdapters
-import unnamed.MissingFieldErrors
 
 /**
  * Reads and writes the SearchTaxonomiesQuery response tree. Each nested adapter pairs a
@@ -101,13 +101,13 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       // searchFilterData, defaultCurrency and classifications are required. searchSalaryRanges and
       // locationRadiusOptions are never checked, so a null or absent value is accepted for them.
       if (searchFilterData == null) {
-        MissingFieldErrors.missingField(reader, "searchFilterData")
+        missingField(reader, "searchFilterData")
       }
       if (defaultCurrency == null) {
-        MissingFieldErrors.missingField(reader, "defaultCurrency")
+        missingField(reader, "defaultCurrency")
       }
       if (classifications == null) {
-        MissingFieldErrors.missingField(reader, "classifications")
+        missingField(reader, "classifications")
       }
       return SearchTaxonomiesQuery.Data(searchFilterData, searchSalaryRanges, defaultCurrency,
           classifications, locationRadiusOptions)
@@ -222,10 +222,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       // An empty array counts as present here. Only an absent key reaches missingField.
       if (sortModes == null) {
-        MissingFieldErrors.missingField(reader, "sortModes")
+        missingField(reader, "sortModes")
       }
       if (workArrangementOptions == null) {
-        MissingFieldErrors.missingField(reader, "workArrangementOptions")
+        missingField(reader, "workArrangementOptions")
       }
       return SearchTaxonomiesQuery.SearchFilterData(sortModes, workArrangementOptions)
     }
@@ -274,10 +274,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       return SearchTaxonomiesQuery.WorkArrangementOption(id, label)
     }
@@ -311,10 +311,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.SortMode(name, value)
     }
@@ -372,11 +372,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (frequency == null) {
-        MissingFieldErrors.missingField(reader, "frequency")
+        missingField(reader, "frequency")
       }
       // An empty range array gives an empty list and passes this check.
       if (range == null) {
-        MissingFieldErrors.missingField(reader, "range")
+        missingField(reader, "range")
       }
       return SearchTaxonomiesQuery.SearchSalaryRange(frequency, range)
     }
@@ -420,13 +420,13 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (type == null) {
-        MissingFieldErrors.missingField(reader, "type")
+        missingField(reader, "type")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (isDefault == null) {
-        MissingFieldErrors.missingField(reader, "isDefault")
+        missingField(reader, "isDefault")
       }
       return SearchTaxonomiesQuery.Frequency(type, label, isDefault)
     }
@@ -463,10 +463,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.Range(label, value)
     }
@@ -499,7 +499,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (code == null) {
-        MissingFieldErrors.missingField(reader, "code")
+        missingField(reader, "code")
       }
       return SearchTaxonomiesQuery.DefaultCurrency(code)
     }
@@ -558,15 +558,15 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       // A classification with no subClassifications key is reported as missing, while an empty
       // array is accepted.
       if (subClassifications == null) {
-        MissingFieldErrors.missingField(reader, "subClassifications")
+        missingField(reader, "subClassifications")
       }
       return SearchTaxonomiesQuery.Classification(id, description, subClassifications)
     }
@@ -609,10 +609,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       return SearchTaxonomiesQuery.SubClassification(id, description)
     }
@@ -650,15 +650,15 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       if (longLabel == null) {
-        MissingFieldErrors.missingField(reader, "longLabel")
+        missingField(reader, "longLabel")
       }
       // A missing value key is reported like the label keys. A JSON null for value is not caught
       // by the !! check that the labels use.
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.LocationRadiusOption(shortLabel, longLabel, value)
     }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 
 import unnamed.Adapters
-import unnamed.Assertions
 import unnamed.TypeConditions
 
 /**
@@ -36,7 +36,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             }
             // A response without this field fails here instead of yielding null.
             return SubscribeSavedSearchToEmailAlertMutation.Data(
-                subscribeApacSavedEmailAlert = subscribeApacSavedEmailAlert ?: Assertions.missingField(reader, "subscribeApacSavedEmailAlert")
+                subscribeApacSavedEmailAlert = subscribeApacSavedEmailAlert ?: missingField(reader, "subscribeApacSavedEmailAlert")
             )
         }
 
@@ -60,7 +60,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
                 }
             }
             return SubscribeSavedSearchToEmailAlertMutation.Error(
-                message = message ?: Assertions.missingField(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 
@@ -133,8 +133,8 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             }
             // Both fields are required, and a response that lacks either one fails.
             return SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess(
-                savedSearch = savedSearch ?: Assertions.missingField(reader, "savedSearch"),
-                subscribed = subscribed ?: Assertions.missingField(reader, "subscribed")
+                savedSearch = savedSearch ?: missingField(reader, "savedSearch"),
+                subscribed = subscribed ?: missingField(reader, "subscribed")
             )
         }
 
@@ -161,7 +161,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
                 }
             }
             return SubscribeSavedSearchToEmailAlertMutation.SavedSearch(
-                id = id ?: Assertions.missingField(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
