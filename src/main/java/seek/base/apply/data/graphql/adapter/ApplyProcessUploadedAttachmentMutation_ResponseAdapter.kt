@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -92,7 +93,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       `value`: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment,
     ) {
       writer.name("uri")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -108,7 +109,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       `value`: ApplySubmitApplicationMutation.SubmitApplication,
     ) {
       writer.name("__typename")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, with no name of
       // their own; a null fragment writes nothing.
       if (value.onSubmitApplicationSuccess != null)
@@ -150,7 +151,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess,
     ) {
       writer.name("applicationId")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
     }
   }
 
@@ -249,7 +250,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       `value`: ApplySubmitApplicationMutation.Error,
     ) {
       writer.name("message")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

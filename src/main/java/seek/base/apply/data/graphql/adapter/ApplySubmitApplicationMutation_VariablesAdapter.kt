@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +22,7 @@ public object ApplySubmitApplicationMutation_VariablesAdapter {
     // of the variables entirely.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      BuiltInAdapters.present(BuiltInAdapters.LocaleAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any>)
+      BuiltInAdapters.present(AnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any>)
     }
   }
 }

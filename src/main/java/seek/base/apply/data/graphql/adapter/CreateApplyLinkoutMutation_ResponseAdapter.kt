@@ -2,6 +2,8 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -77,7 +79,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
           0 -> _applicationUrl = reader.nextString()!!
           // linkoutApplicationCorrelationId is optional: a JSON null or an absent key both leave
           // it null, and neither raises an error.
-          1 -> _linkoutApplicationCorrelationId = BuiltInAdapters.NullableStringAdapter.fromJson(reader,
+          1 -> _linkoutApplicationCorrelationId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -99,11 +101,11 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       `value`: CreateApplyLinkoutMutation.CreateLinkoutApplication,
     ) {
       writer.name("applicationUrl")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationUrl)
       // The correlation id name is always written, and the null case is left to
       // NullableStringAdapter.
       writer.name("linkoutApplicationCorrelationId")
-      BuiltInAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.linkoutApplicationCorrelationId)
     }
   }

@@ -1,9 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
-import unnamed.Adapters
 
 /**
  * Writes the one required variable, jobId; the document builds the input object from it.
@@ -16,6 +16,6 @@ object CreateApplyLinkoutMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -109,7 +110,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       `value`: DeleteAppliedJobMutation.DeleteAppliedJob
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, not under a nested
       // name.
       if (value.onDeleteAppliedJobSuccess != null) {
@@ -151,7 +152,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -246,7 +247,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       `value`: DeleteAppliedJobMutation.Error
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

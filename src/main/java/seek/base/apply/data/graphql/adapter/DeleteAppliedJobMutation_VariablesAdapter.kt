@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
@@ -20,7 +21,7 @@ public object DeleteAppliedJobMutation_VariablesAdapter {
     // the variables.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
+      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
     }
   }
 }

@@ -1,9 +1,16 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -47,7 +54,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // are checked below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // Only Viewer and Insight are passed true here, and they are the two adapters whose
             // fromJson calls reader.rewind(). Keep this flag in step with that.
@@ -96,7 +103,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Data) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
@@ -148,13 +155,13 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isExpired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           // shareLink uses the nullable string adapter, so a JSON null gives null instead of an
           // error.
-          4 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
             val listedAtAdapter = Adapters.obj(ListedAt, false)
             listedAt = if (reader.peek() == JsonReader.Token.NULL) {
@@ -251,15 +258,15 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isExpired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("shareLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
       writer.name("listedAt")
       val listedAtAdapter = Adapters.obj(ListedAt, false)
       val listedAt = value.listedAt
@@ -374,9 +381,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is read as a required Int, unlike the String ids of Job and AppliedJob.
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             // appliedJob may be null or absent. Viewer still parses, but appliedJob is then null.
             val appliedJobAdapter = Adapters.obj(AppliedJob, false)
@@ -407,9 +414,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Viewer) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("appliedJob")
       val appliedJobAdapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
@@ -443,10 +450,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> applicationRequestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isExternal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isPreferredApplicationEligible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> applicationRequestId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isExternal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPreferredApplicationEligible = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
             priorityApplyState = if (reader.peek() == JsonReader.Token.NULL) {
@@ -511,13 +518,13 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
       writer.name("applicationRequestId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("isExternal")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("isPreferredApplicationEligible")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferredApplicationEligible)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferredApplicationEligible)
       writer.name("priorityApplyState")
       val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
       val priorityApplyState = value.priorityApplyState
@@ -558,7 +565,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -570,7 +577,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Advertiser) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -633,7 +640,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -645,7 +652,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Classification) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -689,10 +696,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // aspectRatio uses the nullable double adapter, so a JSON null or an absent field gives
           // null.
-          1 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -705,9 +712,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Cover) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
@@ -758,7 +765,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       while (true) {
         // Only __typename is taken in this first pass. Every other name ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -817,7 +824,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Insight) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null On* value writes nothing at all, not an explicit null.
       if (value.onApplicantCount != null) {
         OnApplicantCount.toJson(writer, customScalarAdapters, value.onApplicantCount)
@@ -934,7 +941,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // state is kept as a plain String, not an enum, so any value the server sends is
           // accepted.
-          0 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
             updatedAt = if (reader.peek() == JsonReader.Token.NULL) {
@@ -956,7 +963,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
       val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
       val updatedAt = value.updatedAt
@@ -980,7 +987,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -992,7 +999,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.ListedAt) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1004,7 +1011,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1016,7 +1023,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Location) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1032,8 +1039,8 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1046,9 +1053,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Salary) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -1063,7 +1070,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1075,7 +1082,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1132,7 +1139,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1144,7 +1151,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -1161,7 +1168,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and an absent field both leave hasRoleRequirements null. Nothing
           // distinguishes the two.
-          0 -> hasRoleRequirements = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasRoleRequirements = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1173,7 +1180,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Tracking) {
       writer.name("hasRoleRequirements")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
     }
   }
 
@@ -1188,7 +1195,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1200,7 +1207,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 
@@ -1216,7 +1223,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1228,7 +1235,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 
@@ -1245,8 +1252,8 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dateTimeUtc is kept as the raw String and is not parsed into a date here.
-          0 -> dateTimeUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1259,9 +1266,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -1273,7 +1280,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1285,7 +1292,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Logo) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -1301,7 +1308,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // count is a required Int. A missing count fails the whole Insight.
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1313,7 +1320,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -1329,7 +1336,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // percentage is a required Double, read as sent with no range check.
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1341,7 +1348,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -1357,7 +1364,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1369,7 +1376,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 }

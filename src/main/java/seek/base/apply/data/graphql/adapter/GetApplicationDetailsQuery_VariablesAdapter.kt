@@ -1,11 +1,13 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
-import unnamed.Adapters
 
 public object GetApplicationDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -15,16 +17,16 @@ public object GetApplicationDetailsQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ): Unit {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Nullable fields are always written, so a null value goes out as an explicit JSON null.
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     // "selectedAnswerUris" is written from __present only when it is a Optional.Present. If it is absent
     // and withDefaultValues is set, an empty list is written instead. Otherwise the field is left
     // out.
@@ -33,12 +35,12 @@ public object GetApplicationDetailsQuery_VariablesAdapter {
       val selectedAnswerUris = (value.selectedAnswerUris as Optional.Present<List<String>>).value
       writer.beginArray()
       for (uri in selectedAnswerUris) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, uri)
+        StringAdapter.toJson(writer, customScalarAdapters, uri)
       }
       writer.endArray()
     } else if (withDefaultValues) {
       writer.name("selectedAnswerUris")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, emptyList<String>())
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, emptyList<String>())
     }
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)

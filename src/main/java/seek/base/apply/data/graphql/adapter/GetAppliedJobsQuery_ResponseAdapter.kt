@@ -1,7 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,7 +42,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         // Any result other than 0 or 1 ends the loop, so the fields are gathered in whatever order
         // the object lists them.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // viewer is the only optional field here. An explicit null token is skipped and left
             // as null rather than passed to the adapter.
@@ -71,7 +75,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Data) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val viewerAdapter = p6.c(Viewer, true)
       val viewer = value.viewer
@@ -101,9 +105,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is held as Int? here, unlike the String ids in Node, Job and Advertiser.
-          1 -> id = p6.b.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> appliedJobs = p6.c(AppliedJobs,
               false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -131,9 +135,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Viewer) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("appliedJobs")
       p6.c(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,
@@ -245,10 +249,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var job: GetAppliedJobsQuery.Job? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> isExternal = p6.e.fromJson(reader, customScalarAdapters)
-          2 -> isActive = p6.e.fromJson(reader, customScalarAdapters)
-          3 -> isPreferredApplicationEligible = p6.e.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isExternal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPreferredApplicationEligible = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> {
             val adapter = p6.c(PriorityApplyState, false)
@@ -260,7 +264,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> applicationRequestId = p6.a.fromJson(reader,
+          5 -> applicationRequestId = StringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> {
             val adapter = p6.c(Event, false)
@@ -324,13 +328,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Node) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isExternal")
-      p6.e.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("isActive")
-      p6.e.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("isPreferredApplicationEligible")
-      p6.e.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isPreferredApplicationEligible)
       writer.name("priorityApplyState")
       // The "priorityApplyState" key is always written, going through nullValue when the value is null.
@@ -342,7 +346,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         priorityApplyStateAdapter.toJson(writer, customScalarAdapters, priorityApplyState)
       }
       writer.name("applicationRequestId")
-      p6.a.toJson(writer, customScalarAdapters, value.applicationRequestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("events")
       val eventAdapter = p6.c(Event, false)
       val events = value.events
@@ -368,7 +372,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> state = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = p6.c(UpdatedAt, false)
             // updatedAt may be null or absent, and only "state" is checked below.
@@ -394,7 +398,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.PriorityApplyState) {
       writer.name("state")
-      p6.a.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
       val updatedAtAdapter = p6.c(UpdatedAt, false)
       val updatedAt = value.updatedAt
@@ -418,8 +422,8 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -439,9 +443,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -495,8 +499,8 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var dateTimeUtc: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -515,9 +519,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -536,8 +540,8 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var salary: GetAppliedJobsQuery.Salary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> title = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> location = p6.c(Location, false).fromJson(reader, customScalarAdapters)
           3 -> advertiser = p6.c(Advertiser,
               false).fromJson(reader, customScalarAdapters)
@@ -581,9 +585,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Job) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
       p6.c(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("advertiser")
@@ -607,7 +611,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -622,7 +626,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Location) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -634,8 +638,8 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -654,9 +658,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Advertiser) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -668,10 +672,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var currencyLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
-          // currencyLabel is read with p6.g rather than p6.a. It has no null check below, so
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          // currencyLabel is read with NullableStringAdapter rather than StringAdapter. It has no null check below, so
           // Salary is built even when it is absent.
-          1 -> currencyLabel = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -688,11 +692,11 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Salary) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      // currencyLabel is written with the same p6.g adapter used to read it, so a null value
+      // currencyLabel is written with the same NullableStringAdapter adapter used to read it, so a null value
       // round-trips through this key.
-      p6.g.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

@@ -1,7 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.graphql.data.type.AppliedJobSortByInput
@@ -19,14 +22,14 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     // "first" is written only when value.first is a Optional.Present. Otherwise the field is left out.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
+      Adapters.optional(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
     }
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // A present sortBy whose __present is null is written as an explicit JSON null. This differs
     // from an absent sortBy, which leaves the field out.
     if (value.sortBy is Optional.Present<*>) {
@@ -40,17 +43,17 @@ public object GetAppliedJobsQuery_VariablesAdapter {
       }
     }
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     // This list is always written. An empty list goes out as [].
     writer.name("selectedAnswerUris")
     writer.beginArray()
     for (uri in value.selectedAnswerUris) {
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, uri)
+      StringAdapter.toJson(writer, customScalarAdapters, uri)
     }
     writer.endArray()
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -223,7 +224,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // downloadLink stays null when absent or when the JSON value is null.
-          0 -> downloadLink = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> downloadLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable adapter turns a JSON null into null here, so the required check below
           // treats null the same as a missing key.
           1 -> attachmentMetadata = Adapters.nullable(AttachmentMetadata,
@@ -248,7 +249,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       `value`: GetCoverLetterAttachmentQuery.CoverLetter
     ) {
       writer.name("downloadLink")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
       writer.name("attachmentMetadata")
       // Written through the nullable adapter, even though fromJson rejects a null value for this
       // field.
@@ -269,7 +270,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // fileName stays null when the key is absent or its value is null.
-          0 -> fileName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -284,7 +285,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       `value`: GetCoverLetterAttachmentQuery.AttachmentMetadata
     ) {
       writer.name("fileName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 }

@@ -1,9 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetCoverLetterAttachmentQuery
-import unnamed.Adapters
 
 /**
  * Writes the one required variable, jobId.
@@ -16,6 +16,6 @@ object GetCoverLetterAttachmentQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
   }
 }

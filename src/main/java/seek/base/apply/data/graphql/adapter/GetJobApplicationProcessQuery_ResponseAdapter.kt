@@ -1,8 +1,11 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -94,7 +97,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> fallbackUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // documents is read with no NULL peek, unlike the other object fields. It is
                     // required, and its absence is reported after the loop.
                     1 -> documents = Adapters.wrap(Documents, false).fromJson(reader, customScalarAdapters)
@@ -140,7 +143,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.JobApplicationProcess
         ) {
             writer.name("fallbackUrl")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
 
             writer.name("documents")
             Adapters.wrap(Documents, false).toJson(writer, customScalarAdapters, value.documents)
@@ -194,7 +197,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                             adapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    1 -> lastAppliedResumeIdPrefill = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> lastAppliedResumeIdPrefill = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The same enumAdapter(CoverLetterMethod_ResponseAdapter) is used in toJson,
                     // so reading and writing share one mapping.
                     2 -> lastCoverLetterMethod = Adapters.nullable(CoverLetterMethod_ResponseAdapter).fromJson(reader, customScalarAdapters)
@@ -236,13 +239,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("lastAppliedResumeIdPrefill")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastAppliedResumeIdPrefill)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastAppliedResumeIdPrefill)
 
             writer.name("lastCoverLetterMethod")
             Adapters.nullable(CoverLetterMethod_ResponseAdapter).toJson(writer, customScalarAdapters, value.lastCoverLetterMethod)
 
             writer.name("selectionCriteriaRequired")
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.selectionCriteriaRequired)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.selectionCriteriaRequired)
         }
     }
 
@@ -288,10 +291,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             writer.name("content")
             // stringAdapter is used here, not nullableStringAdapter, because both fields are
             // required.
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+            StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
             writer.name("url")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -431,7 +434,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // the same object with no nesting, matching fromJson, which reads every fragment from
             // that one object.
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onSingleChoiceQuestion != null) {
                 OnSingleChoiceQuestion.toJson(writer, customScalarAdapters, value.onSingleChoiceQuestion)
@@ -528,10 +531,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnSingleChoiceQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("lastAnswer")
             val lastAnswerAdapter = Adapters.wrap(LastAnswer, false)
@@ -629,10 +632,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             // A null lastAnswers is written as JSON null. Otherwise ListAdapter writes the whole
             // array, matching how fromJson reads it.
@@ -726,13 +729,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("url")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("options")
             val optionAdapter = Adapters.wrap(Option2, false)
@@ -782,10 +785,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnFreeTextQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -808,7 +811,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> text = reader.nextString()!!
                     // uri is optional: it is read through nullableStringAdapter and has no
                     // missing-field check.
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -834,13 +837,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Option
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -860,7 +863,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -886,13 +889,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Option1
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -912,7 +915,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -938,13 +941,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Option2
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -964,7 +967,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -990,13 +993,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.LastAnswer
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -1016,7 +1019,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1042,13 +1045,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.LastAnswer1
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -1065,7 +1068,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> trackingCorrelationId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> trackingCorrelationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         // Verification is wrapped with true, as Question is, and toJson uses the
                         // same flag.
@@ -1107,7 +1110,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.RequiredVerifications
         ) {
             writer.name("trackingCorrelationId")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingCorrelationId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingCorrelationId)
 
             writer.name("verifications")
             val verificationAdapter = Adapters.wrap(Verification, true)
@@ -1166,7 +1169,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Verification
         ) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onRequiredRtwVerification != null) {
                 OnRequiredRtwVerification.toJson(writer, customScalarAdapters, value.onRequiredRtwVerification)
@@ -1225,13 +1228,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnRequiredRtwVerification
         ) {
             writer.name("countryCode")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
             Adapters.wrap(CountryLabel, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
         }
     }
 
@@ -1267,7 +1270,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.CountryLabel
         ) {
             writer.name("label")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1319,13 +1322,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.OnRequiredIdentityVerification
         ) {
             writer.name("countryCode")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
             Adapters.wrap(CountryLabel1, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
         }
     }
 
@@ -1357,7 +1360,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.CountryLabel1
         ) {
             writer.name("label")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -76,7 +77,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       `value`: GetPriorityApplyVerificationQuery.Data
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val adapter = Adapters.nullable(Viewer, shouldValidate = true)
       val viewer = value.viewer
@@ -131,7 +132,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       `value`: GetPriorityApplyVerificationQuery.Viewer
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after "__typename", with no key of
       // their own.
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,

@@ -1,12 +1,14 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 
-import unnamed.Adapters
 
 object GetPriorityApplyVerificationQuery_VariablesAdapter {
   /**
@@ -20,9 +22,9 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("jobId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     val `$selectedAnswerUris` = value.selectedAnswerUris
@@ -31,30 +33,30 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     if (`$selectedAnswerUris` is Optional.Present<List<String>>) {
       writer.name("selectedAnswerUris")
       writer.beginArray()
-      `$selectedAnswerUris`.value.forEach { Adapters.stringAdapter.toJson(writer,
+      `$selectedAnswerUris`.value.forEach { StringAdapter.toJson(writer,
           customScalarAdapters, it) }
       writer.endArray()
     } else if (withDefaultValues) {
       writer.name("selectedAnswerUris")
       // With defaults requested, an absent selectedAnswerUris is sent as an empty array.
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, emptyList<String>())
+      AnyAdapter.toJson(writer, customScalarAdapters, emptyList<String>())
     }
     writer.name("timezone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     val `$isPriorityApplyCreditRequired` = value.isPriorityApplyCreditRequired
     // When the value is not a Optional.Present and withDefaultValues is false, the
     // "isPriorityApplyCreditRequired" key is left out entirely.
     if (`$isPriorityApplyCreditRequired` is Optional.Present<Boolean>) {
       writer.name("isPriorityApplyCreditRequired")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.value)
+      BooleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.value)
     } else if (withDefaultValues) {
       writer.name("isPriorityApplyCreditRequired")
       // With defaults requested, an absent isPriorityApplyCreditRequired is sent as false.
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, false)
+      AnyAdapter.toJson(writer, customScalarAdapters, false)
     }
     writer.name("languageCode")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -93,7 +94,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       value: GetProfileApplyQuery.Data,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
@@ -179,7 +180,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       value: GetProfileApplyQuery.Viewer,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer, customScalarAdapters, value.personalDetailsFragment)
       ProfileVisibility2FragmentImpl_ResponseAdapter.ProfileVisibility2Fragment.toJson(writer, customScalarAdapters, value.profileVisibility2Fragment)
       ApproachabilityFragmentImpl_ResponseAdapter.ApproachabilityFragment.toJson(writer, customScalarAdapters, value.approachabilityFragment)

@@ -1,7 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
@@ -17,16 +19,16 @@ public object GetProfileApplyQuery_VariablesAdapter {
   ) {
     // These four variables are always written. Only platform may be left out.
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
     writer.name("languageCode")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
 
     writer.name("locale")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("zone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // An explicitly set platform is always written, even when withDefaultValues is false. An unset
     // platform is omitted entirely unless defaults are requested.
     if (value.platform is Optional.Present<*>) {
@@ -35,7 +37,7 @@ public object GetProfileApplyQuery_VariablesAdapter {
     } else if (withDefaultValues) {
       // Absent platform falls back to the schema default
       writer.name("platform")
-      Adapters.defaultValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+      AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -201,7 +202,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       var _attachmentMetadata: GetResumeAttachmentQuery.AttachmentMetadata? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _downloadLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _downloadLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // No null check comes before this call, so a JSON null here goes straight to the nested
           // adapter.
           1 -> _attachmentMetadata = Adapters.adapterOf(AttachmentMetadata, false).fromJson(reader, customScalarAdapters)
@@ -223,7 +224,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     ) {
       // Both keys are always written, with downloadLink emitted as null when it has none.
       writer.name("downloadLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
       writer.name("attachmentMetadata")
       Adapters.adapterOf(AttachmentMetadata, false).toJson(writer, customScalarAdapters,
           value.attachmentMetadata)
@@ -238,7 +239,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       var _fileName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -253,7 +254,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       value: GetResumeAttachmentQuery.AttachmentMetadata,
     ) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 }

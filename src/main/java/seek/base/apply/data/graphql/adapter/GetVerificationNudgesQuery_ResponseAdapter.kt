@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -90,7 +91,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
       // The typename key goes first, then the fragment adapter writes its own fields into the same
       // open object without a key of its own.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer, customScalarAdapters, value.verificationNudgesFragment)
     }
   }

@@ -1,7 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
@@ -18,14 +20,14 @@ object GetVerificationNudgesQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     if (value.selectedAnswerUris is Optional.Present<*>) {
       writer.name("selectedAnswerUris")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.list(StringAdapter).toJson(writer, customScalarAdapters,
           (value.selectedAnswerUris as Optional.Present<List<String>>).value)
     } else if (withDefaultValues) {
       writer.name("selectedAnswerUris")

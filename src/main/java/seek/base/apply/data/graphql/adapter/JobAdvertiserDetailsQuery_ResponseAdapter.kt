@@ -1,7 +1,9 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -107,10 +109,10 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       var _location: JobAdvertiserDetailsQuery.Location? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _jobTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isExpired = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isLinkOut = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _jobTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isLinkOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
           5 -> _location = Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -133,13 +135,13 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Job) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("jobTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
       writer.name("isExpired")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("isLinkOut")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isLinkOut)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLinkOut)
       writer.name("advertiser")
       Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("location")
@@ -158,8 +160,8 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       var _name: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,9 +173,9 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Advertiser) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -187,7 +189,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       var _label: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,7 +200,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Location) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

@@ -1,9 +1,10 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
-import unnamed.Adapters
 
 /**
  * Writes the required variables jobId and locale (a custom scalar).
@@ -16,8 +17,8 @@ object JobAdvertiserDetailsQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -2,6 +2,8 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -104,7 +106,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationSuccess != null) {
                 OnMarkAsPreferredApplicationSuccess.toJson(writer, customScalarAdapters, value.onMarkAsPreferredApplicationSuccess)
             }
@@ -180,7 +182,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Credit2) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onPrioritizedCredit != null) {
                 OnPrioritizedCredit.toJson(writer, customScalarAdapters, value.onPrioritizedCredit)
             }
@@ -243,7 +245,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
             writer.name("remainingCount")
-            val intAdapter = Adapters.intAdapter
+            val intAdapter = IntAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
@@ -281,7 +283,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
             writer.name("shortAbsoluteLabel")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
@@ -330,7 +332,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
             writer.name("remainingCount")
-            val intAdapter = Adapters.intAdapter
+            val intAdapter = IntAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
@@ -365,7 +367,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
             writer.name("shortAbsoluteLabel")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
@@ -475,7 +477,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Error) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationNotEnoughCreditError != null) {
                 OnMarkAsPreferredApplicationNotEnoughCreditError.toJson(writer, customScalarAdapters, value.onMarkAsPreferredApplicationNotEnoughCreditError)
             }
@@ -524,9 +526,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -565,9 +567,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -606,9 +608,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

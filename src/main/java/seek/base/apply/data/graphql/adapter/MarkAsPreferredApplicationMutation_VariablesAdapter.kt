@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
@@ -20,11 +21,11 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
     // is left out entirely rather than written as null.
     if (value.timezone is Optional.Present<*>) {
       writer.name("timezone")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.timezone as Optional.Present<Any?>)
+      Adapters.present(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.timezone as Optional.Present<Any?>)
     }
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
+      Adapters.present(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -48,7 +49,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             var _typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,7 +85,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onGenerateCoverLetterSuccess != null) {
                 OnGenerateCoverLetterSuccess.toJson(writer, customScalarAdapters, value.onGenerateCoverLetterSuccess)
             }
@@ -101,7 +102,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             var _uri: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -112,7 +113,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
             writer.name("uri")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -180,7 +181,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             var _message: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -191,7 +192,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Error) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

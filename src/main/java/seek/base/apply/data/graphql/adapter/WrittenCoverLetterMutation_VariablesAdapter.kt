@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
@@ -18,7 +19,7 @@ object WrittenCoverLetterMutation_VariablesAdapter {
         // locale is written only when it holds a Optional.Present. Otherwise the key is omitted.
         if (value.locale is Optional.Present<*>) {
             writer.name("locale")
-            Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
+            Adapters.present(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)
         }
     }
 }

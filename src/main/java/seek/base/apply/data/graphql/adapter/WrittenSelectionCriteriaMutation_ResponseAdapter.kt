@@ -2,6 +2,7 @@ package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -76,7 +77,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       `value`: WrittenSelectionCriteriaMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -133,7 +134,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       `value`: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Part fields are written into the current object after __typename, with no nested object,
       // mirroring how fromJson reads them from one object.
       if (value.onGenerateSelectionCriteriaSuccess != null) {
@@ -231,7 +232,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess,
     ) {
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 }

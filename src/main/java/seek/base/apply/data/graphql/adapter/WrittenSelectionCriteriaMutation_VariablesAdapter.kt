@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
@@ -22,7 +23,7 @@ public object WrittenSelectionCriteriaMutation_VariablesAdapter {
     // entirely.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.locale as Optional.Present<String?>)
     }
   }

@@ -2,6 +2,8 @@ package seek.base.apply.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -147,7 +149,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
       writer.name("__typename")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // OnPrioritizedCredit?
       if (value.onPrioritizedCredit != null) {
@@ -201,10 +203,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
       writer.name("remainingCount")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
       writer.name("totalCredit")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
       val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate1, false)
@@ -239,7 +241,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
       writer.name("shortAbsoluteLabel")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -277,10 +279,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
       writer.name("remainingCount")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
       writer.name("totalCredit")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
       val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate, false)
@@ -312,7 +314,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
       writer.name("shortAbsoluteLabel")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 }

@@ -2,6 +2,8 @@ package seek.base.apply.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -124,25 +126,25 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge,
     ) {
       writer.name("uri")
-      p6.a.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
 
       writer.name("ctaLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.ctaLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
       writer.name("ctaUrl")
-      p6.a.toJson(writer, customScalarAdapters, value.ctaUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ctaUrl)
 
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("rank")
-      p6.b.toJson(writer, customScalarAdapters, value.rank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
       writer.name("verificationType")
       writer.beginArray()
       // Each element goes through the same adapter as uri and the other string fields.
       for (item in value.verificationType) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }

@@ -1,8 +1,11 @@
 package seek.base.chat.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -133,9 +136,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.CreatedAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -182,9 +185,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.CreatedAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -317,9 +320,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.LastMessageAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -361,9 +364,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.LastMessageAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -401,7 +404,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.LastReadAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -436,7 +439,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.LastReadAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -517,9 +520,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("conversationId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
       if (value.onChatActiveConversation != null) {
         OnChatActiveConversation.toJson(writer, customScalarAdapters, value.onChatActiveConversation)
       }
@@ -574,8 +577,8 @@ public object ChatConversationsQuery_ResponseAdapter {
           2 -> unread = reader.nextBoolean()
           // The nullable string adapter takes a JSON null as null. These two fields are never
           // checked after the loop.
-          3 -> lastMessageId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastMessagePreview = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> lastMessageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastMessagePreview = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> lastMessageAt = Adapters.obj(LastMessageAt, false).fromJson(reader, customScalarAdapters)
           6 -> {
@@ -636,15 +639,15 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.OnChatActiveConversation
     ) {
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isPrivate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("unread")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.unread)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
       writer.name("lastMessageId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
       writer.name("lastMessagePreview")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
       writer.name("lastMessageAt")
       Adapters.obj(LastMessageAt, false).toJson(writer, customScalarAdapters, value.lastMessageAt)
       writer.name("lastReadAt")
@@ -698,8 +701,8 @@ public object ChatConversationsQuery_ResponseAdapter {
           0 -> title = reader.nextString()!!
           1 -> isPrivate = reader.nextBoolean()
           2 -> unread = reader.nextBoolean()
-          3 -> lastMessageId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastMessagePreview = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> lastMessageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastMessagePreview = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> lastMessageAt = Adapters.obj(LastMessageAt1, false).fromJson(reader, customScalarAdapters)
           6 -> {
@@ -753,15 +756,15 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.OnChatArchivedConversation
     ) {
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isPrivate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("unread")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.unread)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
       writer.name("lastMessageId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
       writer.name("lastMessagePreview")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
       writer.name("lastMessageAt")
       Adapters.obj(LastMessageAt1, false).toJson(writer, customScalarAdapters, value.lastMessageAt)
       writer.name("lastReadAt")
@@ -800,7 +803,7 @@ public object ChatConversationsQuery_ResponseAdapter {
           // A JSON null for hasNextPage fails at nextBoolean, not at the missing-field check
           // below.
           0 -> hasNextPage = reader.nextBoolean()
-          1 -> endCursor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -819,9 +822,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.PageInfo
     ) {
       writer.name("hasNextPage")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("endCursor")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -856,7 +859,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.UpdatedAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -891,7 +894,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       `value`: ChatConversationsQuery.UpdatedAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 

@@ -1,6 +1,10 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.ChatConversationsQuery
@@ -20,11 +24,11 @@ public object ChatConversationsQuery_VariablesAdapter {
     // which differs from an explicit JSON null.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Optional.Present<*>)
+      Adapters.presentAdapter(IntAdapter).writePresent(writer, customScalarAdapters, value.first as Optional.Present<*>)
     }
     if (value.after is Optional.Present<*>) {
       writer.name("after")
-      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Optional.Present<*>)
+      Adapters.presentAdapter(NullableStringAdapter).writePresent(writer, customScalarAdapters, value.after as Optional.Present<*>)
     }
     if (value.status is Optional.Present<*>) {
       writer.name("status")
@@ -34,12 +38,12 @@ public object ChatConversationsQuery_VariablesAdapter {
     }
     if (value.unread is Optional.Present<*>) {
       writer.name("unread")
-      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Optional.Present<*>)
+      Adapters.presentAdapter(BooleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Optional.Present<*>)
     }
     // locale and timezone are not optional and are written on every call.
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("timezone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
   }
 }

@@ -2,6 +2,8 @@ package seek.base.chat.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -64,7 +66,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
       value: CreateChatTokenMutation.CreateChatToken,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename, with no key of their
       // own, which mirrors how they were read.
@@ -152,9 +154,9 @@ public object CreateChatTokenMutation_ResponseAdapter {
       value: CreateChatTokenMutation.Error,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -231,15 +233,15 @@ public object CreateChatTokenMutation_ResponseAdapter {
       value: CreateChatTokenMutation.OnCreateChatTokenSuccess,
     ) {
       writer.name("token")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("issued")
-      Adapters.longAdapter.toJson(writer, customScalarAdapters, value.issued)
+      LongAdapter.toJson(writer, customScalarAdapters, value.issued)
       writer.name("expires")
-      Adapters.longAdapter.toJson(writer, customScalarAdapters, value.expires)
+      LongAdapter.toJson(writer, customScalarAdapters, value.expires)
       writer.name("clientId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
       writer.name("capability")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.capability)
+      StringAdapter.toJson(writer, customScalarAdapters, value.capability)
     }
   }
 }

@@ -1,9 +1,9 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.CreateChatTokenMutation
-import unnamed.Adapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
 public object CreateChatTokenMutation_VariablesAdapter {
@@ -15,6 +15,6 @@ public object CreateChatTokenMutation_VariablesAdapter {
   ) {
     // locale is the only variable, and it is written on every call whatever withDefaultValues is.
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -1,9 +1,16 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -133,7 +140,7 @@ object CompanyDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CompanyDetails) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("companyProfile")
       val companyProfileAdapter = Adapters.obj(CompanyProfile, false)
       val companyProfile = value.companyProfile
@@ -166,7 +173,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> organisationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> organisationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(Data1, false)
             data = if (reader.peek() == Token.NULL) {
@@ -198,7 +205,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CompanyProfile) {
       writer.name("organisationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
       writer.name("data")
       val dataAdapter = Adapters.obj(Data1, false)
       val data = value.data
@@ -307,7 +314,7 @@ object CompanyDetailsQuery_ResponseAdapter {
           // overallRating is read with nextDouble and is required. The JSON value must be numeric,
           // for example 4.5.
           1 -> overallRating = reader.nextDouble()
-          2 -> jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val adapter = Adapters.obj(CreatedAt, false)
             createdAt = if (reader.peek() == Token.NULL) {
@@ -317,11 +324,11 @@ object CompanyDetailsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          4 -> workLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> employmentStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> pros = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> cons = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> workLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> employmentStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> pros = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> cons = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> {
             val adapter = Adapters.obj(Upvotes, false)
             upvotes = if (reader.peek() == Token.NULL) {
@@ -391,11 +398,11 @@ object CompanyDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Data2) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("overallRating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
       writer.name("createdAt")
       val createdAtAdapter = Adapters.obj(CreatedAt, false)
       val createdAt = value.createdAt
@@ -405,15 +412,15 @@ object CompanyDetailsQuery_ResponseAdapter {
         createdAtAdapter.toJson(writer, customScalarAdapters, createdAt)
       }
       writer.name("workLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
       writer.name("employmentStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("pros")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pros)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pros)
       writer.name("cons")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cons)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cons)
       writer.name("upvotes")
       val upvotesAdapter = Adapters.obj(Upvotes, false)
       val upvotes = value.upvotes
@@ -433,7 +440,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("salarySummary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
       writer.name("recommended")
       // recommended is non-null in Data2, so there is no null branch before writing it.
       Adapters.obj(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
@@ -463,7 +470,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CreatedAt) {
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -493,9 +500,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Rating) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 
@@ -525,9 +532,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Upvotes) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -557,9 +564,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Recommended) {
       writer.name("value")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.`value`)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -583,7 +590,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(Branding, false)
             branding = if (reader.peek() == Token.NULL) {
@@ -606,7 +613,7 @@ object CompanyDetailsQuery_ResponseAdapter {
           // entries inside the array are kept by NullableStringAdapter. For example, ["a", null]
           // gives a list of size 2 whose second element is null.
           3 -> {
-            val adapter = Adapters.list(Adapters.NullableStringAdapter)
+            val adapter = Adapters.list(NullableStringAdapter)
             missionStatement = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -691,7 +698,7 @@ object CompanyDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Data1) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
@@ -709,7 +716,7 @@ object CompanyDetailsQuery_ResponseAdapter {
         overviewAdapter.toJson(writer, customScalarAdapters, overview)
       }
       writer.name("missionStatement")
-      val missionStatementAdapter = ListAdapter(Adapters.NullableStringAdapter)
+      val missionStatementAdapter = ListAdapter(NullableStringAdapter)
       val missionStatement = value.missionStatement
       if (missionStatement == null) {
         writer.nullValue()
@@ -777,8 +784,8 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cover = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -791,9 +798,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Branding) {
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("cover")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
     }
   }
 
@@ -823,11 +830,11 @@ object CompanyDetailsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> industryName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> primaryLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> industryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> primaryLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
-            val adapter = Adapters.list(Adapters.NullableStringAdapter)
+            val adapter = Adapters.list(NullableStringAdapter)
             specialities = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -836,7 +843,7 @@ object CompanyDetailsQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = Adapters.list(Adapters.NullableStringAdapter)
+            val adapter = Adapters.list(NullableStringAdapter)
             description = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -868,13 +875,13 @@ object CompanyDetailsQuery_ResponseAdapter {
         websiteAdapter.toJson(writer, customScalarAdapters, website)
       }
       writer.name("industryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryName)
       writer.name("size")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("primaryLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
       writer.name("specialities")
-      val specialitiesAdapter = ListAdapter(Adapters.NullableStringAdapter)
+      val specialitiesAdapter = ListAdapter(NullableStringAdapter)
       val specialities = value.specialities
       if (specialities == null) {
         writer.nullValue()
@@ -882,7 +889,7 @@ object CompanyDetailsQuery_ResponseAdapter {
         specialitiesAdapter.toJson(writer, customScalarAdapters, specialities)
       }
       writer.name("description")
-      val descriptionAdapter = ListAdapter(Adapters.NullableStringAdapter)
+      val descriptionAdapter = ListAdapter(NullableStringAdapter)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -905,7 +912,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> url = reader.nextString()!!
-          1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -918,9 +925,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Website) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -938,9 +945,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = Adapters.list(Adapters.NullableStringAdapter)
+            val adapter = Adapters.list(NullableStringAdapter)
             description = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -948,7 +955,7 @@ object CompanyDetailsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -962,9 +969,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Featured) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      val descriptionAdapter = ListAdapter(Adapters.NullableStringAdapter)
+      val descriptionAdapter = ListAdapter(NullableStringAdapter)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -972,7 +979,7 @@ object CompanyDetailsQuery_ResponseAdapter {
         descriptionAdapter.toJson(writer, customScalarAdapters, description)
       }
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 
@@ -1005,11 +1012,11 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Award) {
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -1058,11 +1065,11 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CultureAndValues) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("values")
       val valueAdapter = Adapters.obj(Value, false)
       val nullableValueAdapter = NullableAdapter(valueAdapter)
@@ -1102,9 +1109,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Value) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1122,7 +1129,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> title = reader.nextString()!!
-          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1135,9 +1142,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.PerksAndBenefit) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1153,9 +1160,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = Adapters.list(Adapters.NullableStringAdapter)
+            val adapter = Adapters.list(NullableStringAdapter)
             description = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -1175,9 +1182,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CustomStatement) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      val descriptionAdapter = ListAdapter(Adapters.NullableStringAdapter)
+      val descriptionAdapter = ListAdapter(NullableStringAdapter)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -1418,8 +1425,8 @@ object CompanyDetailsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Nullable adapters accept an explicit null without a separate peek check, unlike the
           // object fields above.
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1432,9 +1439,9 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Company) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -1449,7 +1456,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1461,7 +1468,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.SalaryFair) {
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -1473,7 +1480,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1485,7 +1492,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.SalaryGenerous) {
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -1497,7 +1504,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1509,7 +1516,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CompanyRecommended) {
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -1525,7 +1532,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1537,7 +1544,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.PerksAndBenefits) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1549,7 +1556,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1561,7 +1568,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.CareerOpportunity) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1573,7 +1580,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1585,7 +1592,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.Diversity) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1597,7 +1604,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1609,7 +1616,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.ExecutiveManagement) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1621,7 +1628,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1633,7 +1640,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.WorkLifeBalance) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1645,7 +1652,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1657,7 +1664,7 @@ object CompanyDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyDetailsQuery.WorkEnvironment) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 }

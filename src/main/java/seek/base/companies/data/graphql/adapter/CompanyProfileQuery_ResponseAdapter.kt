@@ -1,7 +1,13 @@
 package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -95,7 +101,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           0 -> _id = reader.nextString()!!
           // NullableStringAdapter accepts a JSON null here, so organisationId stays null without
           // error.
-          1 -> _organisationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _organisationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _name = reader.nextString()!!
           3 -> {
             val adapter = Adapters.objectAdapter(Branding, false)
@@ -237,11 +243,11 @@ public object CompanyProfileQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CompanyProfile) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("organisationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
       val brandingAdapter = Adapters.objectAdapter(Branding, false)
       val branding = value.branding
@@ -343,7 +349,7 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -364,7 +370,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         coverAdapter.toJson(writer, customScalarAdapters, cover)
       }
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
   }
 
@@ -438,7 +444,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -458,7 +464,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _url = reader.nextString()!!
-          1 -> _aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -471,9 +477,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Cover) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
@@ -506,7 +512,7 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> _industry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = Adapters.objectAdapter(Size, false)
             _size = if (reader.peek() == JsonReader.Token.NULL) {
@@ -516,8 +522,8 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          3 -> _primaryLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _specialities = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _primaryLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _specialities = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
             val adapter = Adapters.objectAdapter(Description, false)
             _description = if (reader.peek() == JsonReader.Token.NULL) {
@@ -551,7 +557,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         websiteAdapter.toJson(writer, customScalarAdapters, website)
       }
       writer.name("industry")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
       writer.name("size")
       val sizeAdapter = Adapters.objectAdapter(Size, false)
       val size = value.size
@@ -561,9 +567,9 @@ public object CompanyProfileQuery_ResponseAdapter {
         sizeAdapter.toJson(writer, customScalarAdapters, size)
       }
       writer.name("primaryLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
       writer.name("specialities")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialities)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialities)
       writer.name("description")
       val descriptionAdapter = Adapters.objectAdapter(Description, false)
       val description = value.description
@@ -600,7 +606,7 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -614,7 +620,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Featured) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
       val descriptionAdapter = Adapters.objectAdapter(Description2, false)
       val description = value.description
@@ -624,7 +630,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         descriptionAdapter.toJson(writer, customScalarAdapters, description)
       }
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 
@@ -655,9 +661,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Award) {
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -711,11 +717,11 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CultureAndValues) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("values")
       val valueAdapter = Adapters.objectAdapter(Value, false)
       writer.beginArray()
@@ -752,9 +758,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Value) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -784,9 +790,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.PerksAndBenefit) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -816,7 +822,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CustomStatement) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
       Adapters.objectAdapter(Description3, false).toJson(writer, customScalarAdapters, value.description)
     }
@@ -862,7 +868,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -969,7 +975,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.OverallRating) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("numberOfReviews")
       Adapters.objectAdapter(NumberOfReviews, false).toJson(writer, customScalarAdapters,
           value.numberOfReviews)
@@ -1002,9 +1008,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.NumberOfReviews) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1031,7 +1037,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.SalaryRating) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1058,7 +1064,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.EmployeeRecommendation) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1089,9 +1095,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.AvgRating) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1118,7 +1124,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CommunityGuideline) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -1196,7 +1202,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Size) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1231,12 +1237,12 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           1 -> _overallRating = reader.nextDouble()
-          2 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt has no NULL check, so a JSON null is not turned into null here.
           3 -> _createdAt = Adapters.objectAdapter(CreatedAt, false).fromJson(reader, customScalarAdapters)
-          4 -> _workLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _employmentStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _workLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _employmentStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _pros = reader.nextString()!!
           8 -> _cons = reader.nextString()!!
           9 -> {
@@ -1297,23 +1303,23 @@ public object CompanyProfileQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data1) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("overallRating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
       writer.name("createdAt")
       Adapters.objectAdapter(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("workLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
       writer.name("employmentStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("pros")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pros)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pros)
       writer.name("cons")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cons)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cons)
       writer.name("upvotes")
       val upvotesAdapter = Adapters.objectAdapter(Upvotes, false)
       val upvotes = value.upvotes
@@ -1330,7 +1336,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("salarySummary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
       writer.name("recommended")
       Adapters.objectAdapter(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
     }
@@ -1359,7 +1365,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CreatedAt) {
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -1389,9 +1395,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Upvotes) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1421,9 +1427,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Rating) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1453,9 +1459,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Recommended) {
       writer.name("value")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1485,9 +1491,9 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Website) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -1531,7 +1537,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -1577,7 +1583,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }

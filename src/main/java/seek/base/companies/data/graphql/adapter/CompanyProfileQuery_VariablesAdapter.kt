@@ -1,10 +1,11 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.CompanyProfileQuery
 
-import unnamed.Adapters
 
 object CompanyProfileQuery_VariablesAdapter {
   fun serializeVariables(
@@ -16,12 +17,12 @@ object CompanyProfileQuery_VariablesAdapter {
     // These are the details query's variables minus perPage. Each is written on every call, with
     // no optional branch.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("timezone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
   }
 }

@@ -2,6 +2,10 @@ package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -108,7 +112,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           1 -> _title = reader.nextString()!!
-          2 -> _logo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val adapter = Adapters.nullable(Reviews, false)
             // A JSON null is consumed here, so the Reviews adapter is only ever handed an object.
@@ -119,8 +123,8 @@ object MarqueeCompaniesQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          4 -> _jobCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _organizationId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _jobCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _organizationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _serviceToken = reader.nextString()!!
           else -> break
         }
@@ -155,11 +159,11 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       // All seven keys are always written, so fields that are null appear as explicit nulls rather
       // than being left out.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("logo")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("reviews")
       val adapter = Adapters.nullable(Reviews, false)
       val reviews = value.reviews
@@ -170,11 +174,11 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, reviews)
       }
       writer.name("jobCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.jobCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobCount)
       writer.name("organizationId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.organizationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organizationId)
       writer.name("serviceToken")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
     }
   }
 
@@ -192,8 +196,8 @@ object MarqueeCompaniesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,9 +213,9 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       `value`: MarqueeCompaniesQuery.Reviews
     ) {
       writer.name("rating")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("count")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,6 +1,10 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
@@ -17,19 +21,19 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     // limit is sent only when it is wrapped in a Optional.Present. Otherwise the key is left out entirely.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
+      Adapters.jsonList(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     if (value.hideJobs is Optional.Present) {
       writer.name("hideJobs")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as Optional.Present)
+      Adapters.jsonList(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as Optional.Present)
     } else {
       // An unwrapped hideJobs is normally omitted. When default values are requested, it is sent
       // as false.
       if (withDefaultValues) {
         writer.name("hideJobs")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
   }

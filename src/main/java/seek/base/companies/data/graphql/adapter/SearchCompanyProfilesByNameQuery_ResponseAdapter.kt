@@ -2,6 +2,10 @@ package seek.base.companies.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -122,13 +126,13 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       `value`: SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName
     ) {
       writer.name("companyId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
       writer.name("data")
       // data is written straight through the nullable adapter, without the explicit nullValue
       // branch used for branding.
       Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
       writer.name("organisationId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
     }
   }
 
@@ -159,8 +163,8 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _reviewCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _reviewRating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          2 -> _reviewCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _reviewRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +186,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     ) {
       // All four keys are always written, and a null branding becomes an explicit JSON null.
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
       val adapter = Adapters.nullable(Branding, false)
       val branding = value.branding
@@ -192,9 +196,9 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("reviewCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
       writer.name("reviewRating")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.reviewRating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.reviewRating)
     }
   }
 
@@ -210,7 +214,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _logo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +229,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       `value`: SearchCompanyProfilesByNameQuery.Branding
     ) {
       writer.name("logo")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
   }
 }

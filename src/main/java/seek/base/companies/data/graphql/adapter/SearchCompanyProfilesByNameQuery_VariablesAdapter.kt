@@ -1,7 +1,12 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
@@ -17,20 +22,20 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     // name, includeBranding and zone are always written. limit and published are written only when
     // wrapped in a Optional.Present.
     writer.name("name")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("includeBranding")
-    Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
+      Adapters.jsonList(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // An unwrapped published is omitted even when default values are requested, unlike hideJobs in
     // the marquee query.
     if (value.published is Optional.Present) {
       writer.name("published")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published as Optional.Present)
+      Adapters.jsonList(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.published as Optional.Present)
     }
   }
 }

@@ -1,10 +1,10 @@
 package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import seek.base.graphql.data.type.adapter.DocumentResourceType_ResponseAdapter
-import unnamed.Adapters
 
 /**
  * Writes the required variables resourceId and resourceType.
@@ -17,7 +17,7 @@ object DocumentDownloadLinkQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("resourceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resourceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.resourceId)
     writer.name("resourceType")
     DocumentResourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.resourceType)
   }

@@ -2,6 +2,7 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -139,9 +140,9 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("formFields")
       val adapter = Adapters.obj(FormField, false)
       // formFields is never null, so an empty list is still written, as [].
@@ -177,9 +178,9 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.FormField) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

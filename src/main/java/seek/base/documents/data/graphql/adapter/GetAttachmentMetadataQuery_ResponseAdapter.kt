@@ -2,6 +2,7 @@ package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,7 +31,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
         // ends the loop.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _fileName = Adapters.Nullable_String.fromJson(reader, customScalarAdapters)
+            0 -> _fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             1 -> _virusScanStatus = VirusScanStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
@@ -50,7 +51,7 @@ object GetAttachmentMetadataQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAttachmentMetadataQuery.AttachmentMetadata) {
         writer.name("fileName")
-        Adapters.Nullable_String.toJson(writer, customScalarAdapters, value.fileName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
         writer.name("virusScanStatus")
         VirusScanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.virusScanStatus)
       }

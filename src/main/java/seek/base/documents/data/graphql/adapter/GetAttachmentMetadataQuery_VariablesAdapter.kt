@@ -1,9 +1,9 @@
 package seek.base.documents.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
-import unnamed.Adapters
 
 /**
  * Writes the one required variable, blobUrl.
@@ -16,6 +16,6 @@ object GetAttachmentMetadataQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("blobUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.blobUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.blobUrl)
   }
 }

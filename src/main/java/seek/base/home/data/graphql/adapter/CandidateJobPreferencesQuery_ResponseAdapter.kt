@@ -18,6 +18,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
@@ -125,7 +127,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // value that was never read keeps its initial null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // `reason` is non-nullable here: a null string fails at once instead of falling through
           // to the missing-field check below.
           1 -> reason = reader.nextString()!!
@@ -155,9 +157,9 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       `value`: CandidateJobPreferencesQuery.CandidateJobPreference,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("reason")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
       writer.name("items")
       val items = value.items
       // Returning early is only safe because `items` is the last field written. A field added
@@ -183,7 +185,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = reader.nextString()!!
           1 -> typeId = reader.nextString()!!
-          2 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break 
         }
       }
@@ -204,11 +206,11 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // Fields are written in the same order as `RESPONSE_NAMES`, so written output reads back
       // through the same indices.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("typeId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

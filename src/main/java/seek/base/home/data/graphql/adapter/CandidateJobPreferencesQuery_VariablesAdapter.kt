@@ -1,9 +1,9 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
-import unnamed.Adapters
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -16,6 +16,6 @@ object CandidateJobPreferencesQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

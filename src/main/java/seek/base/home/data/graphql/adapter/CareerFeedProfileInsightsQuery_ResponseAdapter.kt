@@ -2,6 +2,8 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -95,11 +97,11 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       // These names must stay identical to RESPONSE_NAMES, or fromJson cannot read this output
       // back.
       writer.name("activity")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.activity)
+      StringAdapter.toJson(writer, customScalarAdapters, value.activity)
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("entries")
       val entryAdapter = Adapters.obj(Entry, false)
       // An empty entries list is written as [], which fromJson reads back as an empty list rather
@@ -174,9 +176,9 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("durationInDays")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+      IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
       writer.name("activities")
       val activityAdapter = Adapters.obj(Activity, false)
       writer.beginArray()
@@ -262,7 +264,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Entry) {
       writer.name("count")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -308,11 +310,11 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.ProfileVisibility2) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 

@@ -2,8 +2,11 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -43,7 +46,7 @@ object CareerFeedQuery_ResponseAdapter {
             // earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> positiveAndChallengesSummary = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> positiveAndChallengesSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +63,7 @@ object CareerFeedQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
     }
 
@@ -74,7 +77,7 @@ object CareerFeedQuery_ResponseAdapter {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -87,7 +90,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Advertiser) {
           writer.name("name")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -102,8 +105,8 @@ object CareerFeedQuery_ResponseAdapter {
             var badge: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> displayText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> badge = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badge = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,10 +118,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.BadgeDetail) {
           writer.name("displayText")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("badge")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+          StringAdapter.toJson(writer, customScalarAdapters, value.badge)
         }
     }
 
@@ -133,8 +136,8 @@ object CareerFeedQuery_ResponseAdapter {
             var logo: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cover = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> logo = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -146,10 +149,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Branding) {
           writer.name("cover")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
           writer.name("logo")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -196,7 +199,7 @@ object CareerFeedQuery_ResponseAdapter {
             var edges: List<CareerFeedQuery.Edge?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
                     // handles it with no explicit null peek here.
                     1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
@@ -269,7 +272,7 @@ object CareerFeedQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CareerFeed) {
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("solMetadata")
           Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
@@ -443,8 +446,8 @@ object CareerFeedQuery_ResponseAdapter {
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -456,10 +459,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data1) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("count")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -476,7 +479,7 @@ object CareerFeedQuery_ResponseAdapter {
             var branding: CareerFeedQuery.Branding? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> overview = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -501,7 +504,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data2) {
           writer.name("name")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("overview")
           val overview = value.overview
@@ -570,8 +573,8 @@ object CareerFeedQuery_ResponseAdapter {
             var reason: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> reason = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -583,10 +586,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.EmptyComponentReason) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("reason")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
         }
     }
 
@@ -605,7 +608,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -624,7 +627,7 @@ object CareerFeedQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
@@ -681,8 +684,8 @@ object CareerFeedQuery_ResponseAdapter {
         var id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -725,10 +728,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Item) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // Fragment fields go into the same object right after __typename and id, with no
             // nested object. This matches fromJson, which reads them back from one flat object.
@@ -759,8 +762,8 @@ object CareerFeedQuery_ResponseAdapter {
             var listedAt: CareerFeedQuery.ListedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // location, workTypes and advertiser are read without a null peek because they
                     // are required. A null result is caught by the missing-field check below.
                     2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
@@ -801,10 +804,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Job) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("location")
           Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
@@ -857,12 +860,12 @@ object CareerFeedQuery_ResponseAdapter {
             var badgeDetails: List<CareerFeedQuery.BadgeDetail?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> badges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+                        Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     2 -> badgeDetails = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
@@ -882,14 +885,14 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.JobBadges) {
           writer.name("jobId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
           writer.name("badges")
           val badges = value.badges
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
+              Adapters.list(NullableStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -913,7 +916,7 @@ object CareerFeedQuery_ResponseAdapter {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> shortAbsoluteLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -924,7 +927,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
@@ -938,7 +941,7 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -949,7 +952,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ListedAt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -964,8 +967,8 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -977,10 +980,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -991,7 +994,7 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1002,7 +1005,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location1) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1016,7 +1019,7 @@ object CareerFeedQuery_ResponseAdapter {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1027,7 +1030,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Logo) {
           writer.name("url")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+          StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -1042,7 +1045,7 @@ object CareerFeedQuery_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1110,7 +1113,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Node) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Each non-null fragment writes its fields flat into the current object after
             // __typename. The order here matches the order fromJson tries the fragments.
@@ -1146,7 +1149,7 @@ object CareerFeedQuery_ResponseAdapter {
             var suggestions: List<CareerFeedQuery.Suggestion>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> role = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1159,7 +1162,7 @@ object CareerFeedQuery_ResponseAdapter {
                     } else {
                         Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
                     }
-                    3 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Same element-by-element read as edges, but entries are not nullable. Every
                     // element goes through the Suggestion adapter with no null branch, which is
                     // why the list type is non-null.
@@ -1197,7 +1200,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("role")
           val role = value.role
@@ -1216,7 +1219,7 @@ object CareerFeedQuery_ResponseAdapter {
           }
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("suggestions")
           val suggestionAdapter = Adapters.nullable(Suggestion, false)
@@ -1243,9 +1246,9 @@ object CareerFeedQuery_ResponseAdapter {
             var companyProfile: CareerFeedQuery.CompanyProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> companyId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> companyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> companyReviewsAISummary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1272,13 +1275,13 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("companyId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("companyReviewsAISummary")
           val companyReviewsAISummary = value.companyReviewsAISummary
@@ -1318,9 +1321,9 @@ object CareerFeedQuery_ResponseAdapter {
             var feedbackReasons: CareerFeedQuery.FeedbackReasons? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1368,13 +1371,13 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedJob) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("solMetadata")
           Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("job")
           val job = value.job
@@ -1433,12 +1436,12 @@ object CareerFeedQuery_ResponseAdapter {
             var prompt: CareerFeedQuery.Prompt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // variant goes through the shared enum adapter, which decides how a value it
                     // does not know is handled.
                     1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> ctaLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ctaLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -1454,16 +1457,16 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("variant")
           CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.toJson(writer, customScalarAdapters, value.variant)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("ctaLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
           writer.name("prompt")
           Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
@@ -1519,7 +1522,7 @@ object CareerFeedQuery_ResponseAdapter {
             var lastRefreshedAt: CareerFeedQuery.LastRefreshedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> durationInDays = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> durationInDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     // data is required, so it has no null peek; a null result is reported as
                     // missing below.
                     1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
@@ -1541,7 +1544,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+          IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
           writer.name("data")
           Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
@@ -1567,7 +1570,7 @@ object CareerFeedQuery_ResponseAdapter {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1578,7 +1581,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
     }
 
@@ -1593,8 +1596,8 @@ object CareerFeedQuery_ResponseAdapter {
             var industry: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> size = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> industry = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1606,10 +1609,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Overview) {
           writer.name("size")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
           writer.name("industry")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
         }
     }
 
@@ -1623,7 +1626,7 @@ object CareerFeedQuery_ResponseAdapter {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cursor = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1634,7 +1637,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.PageInfo) {
           writer.name("cursor")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
@@ -1659,7 +1662,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1686,7 +1689,7 @@ object CareerFeedQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 
@@ -1703,10 +1706,10 @@ object CareerFeedQuery_ResponseAdapter {
             var image512Url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> image256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1720,16 +1723,16 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ProfileAvatar) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("image128Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
 
           writer.name("image256Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
 
           writer.name("image512Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
         }
     }
 
@@ -1744,8 +1747,8 @@ object CareerFeedQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1760,10 +1763,10 @@ object CareerFeedQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Prompt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("value")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1780,9 +1783,9 @@ object CareerFeedQuery_ResponseAdapter {
             var saveJobPreferencesArgs: CareerFeedQuery.SaveJobPreferencesArgs? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> displayText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> displayText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> saveJobPreferencesArgs = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1802,13 +1805,13 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Reason) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("displayText")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("saveJobPreferencesArgs")
           val saveJobPreferencesArgs = value.saveJobPreferencesArgs
@@ -1834,9 +1837,9 @@ object CareerFeedQuery_ResponseAdapter {
             var uri: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> roleTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> roleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1849,13 +1852,13 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Role) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("roleTitle")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
           writer.name("uri")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+          StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -1869,7 +1872,7 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1880,7 +1883,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Salary) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1895,8 +1898,8 @@ object CareerFeedQuery_ResponseAdapter {
             var typeId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> typeId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> typeId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1908,10 +1911,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("typeId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
         }
     }
 
@@ -1927,8 +1930,8 @@ object CareerFeedQuery_ResponseAdapter {
             var content: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1940,10 +1943,10 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Suggestion) {
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("content")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+          StringAdapter.toJson(writer, customScalarAdapters, value.content)
         }
     }
 
@@ -1993,7 +1996,7 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2004,7 +2007,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkArrangements) {
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -2018,7 +2021,7 @@ object CareerFeedQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2029,7 +2032,7 @@ object CareerFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkTypes) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

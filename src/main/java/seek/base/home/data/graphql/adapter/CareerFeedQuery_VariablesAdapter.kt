@@ -1,7 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
@@ -20,19 +24,19 @@ object CareerFeedQuery_VariablesAdapter {
       withDefaultValues: Boolean,
   ) {
     writer.name("zone")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("visitorId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("timezone")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("components")
     Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters, value.components)
     writer.name("feedbackReasonsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
     // careerFeedEnrichmentModel is written only when it is a Optional.Present. Otherwise the name is left
     // out entirely rather than sent as null.
     if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
@@ -51,7 +55,7 @@ object CareerFeedQuery_VariablesAdapter {
     // version follows the same rule: it is omitted unless it is a Optional.Present.
     if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
+      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

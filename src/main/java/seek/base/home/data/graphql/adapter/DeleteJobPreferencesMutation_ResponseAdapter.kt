@@ -2,6 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -116,7 +117,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       `value`: DeleteJobPreferencesMutation.DeleteJobPreferences
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment that was not read contributes nothing to the output.
       if(value.onDeleteJobPreferencesSuccess != null) {
         OnDeleteJobPreferencesSuccess.toJson(writer, customScalarAdapters,
@@ -155,7 +156,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -217,7 +218,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       `value`: DeleteJobPreferencesMutation.Error
     ) {
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.DeleteJobPreferencesInput_InputAdapter
@@ -19,6 +20,6 @@ object DeleteJobPreferencesMutation_VariablesAdapter {
     writer.name("input")
     Adapters.list(Adapters.obj(DeleteJobPreferencesInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.input)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

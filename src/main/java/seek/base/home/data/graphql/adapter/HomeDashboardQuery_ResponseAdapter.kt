@@ -2,8 +2,11 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -44,7 +47,7 @@ object HomeDashboardQuery_ResponseAdapter {
             // earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> positiveAndChallengesSummary = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> positiveAndChallengesSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,7 +64,7 @@ object HomeDashboardQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
     }
 
@@ -75,7 +78,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,7 +91,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Advertiser) {
           writer.name("name")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -103,8 +106,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var badge: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> displayText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> badge = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badge = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -116,10 +119,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.BadgeDetail) {
           writer.name("displayText")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("badge")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+          StringAdapter.toJson(writer, customScalarAdapters, value.badge)
         }
     }
 
@@ -134,8 +137,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var logo: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cover = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> logo = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -147,10 +150,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding) {
           writer.name("cover")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
           writer.name("logo")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -197,7 +200,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var edges: List<HomeDashboardQuery.Edge?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
                     // handles it with no explicit null peek here.
                     1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
@@ -270,7 +273,7 @@ object HomeDashboardQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CareerFeed) {
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("solMetadata")
           Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
@@ -444,8 +447,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -457,10 +460,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data1) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("count")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -477,7 +480,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var branding: HomeDashboardQuery.Branding? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> overview = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -502,7 +505,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data2) {
           writer.name("name")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("overview")
           val overview = value.overview
@@ -571,8 +574,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var reason: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> reason = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -584,10 +587,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.EmptyComponentReason) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("reason")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
         }
     }
 
@@ -606,7 +609,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -625,7 +628,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
@@ -682,8 +685,8 @@ object HomeDashboardQuery_ResponseAdapter {
         var id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -726,10 +729,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Item) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // Fragment fields go into the same object right after __typename and id, with no
             // nested object. This matches fromJson, which reads them back from one flat object.
@@ -760,8 +763,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var listedAt: HomeDashboardQuery.ListedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // location, workTypes and advertiser are read without a null peek because they
                     // are required. A null result is caught by the missing-field check below.
                     2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
@@ -802,10 +805,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Job) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("location")
           Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
@@ -858,12 +861,12 @@ object HomeDashboardQuery_ResponseAdapter {
             var badgeDetails: List<HomeDashboardQuery.BadgeDetail?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> badges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+                        Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     2 -> badgeDetails = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
@@ -883,14 +886,14 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.JobBadges) {
           writer.name("jobId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
           writer.name("badges")
           val badges = value.badges
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
+              Adapters.list(NullableStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -914,7 +917,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> shortAbsoluteLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -925,7 +928,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
@@ -939,7 +942,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -950,7 +953,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ListedAt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -965,8 +968,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -978,10 +981,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -992,7 +995,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1003,7 +1006,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location1) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1017,7 +1020,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1028,7 +1031,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Logo) {
           writer.name("url")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+          StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -1043,7 +1046,7 @@ object HomeDashboardQuery_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1111,7 +1114,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Node) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Each non-null fragment writes its fields flat into the current object after
             // __typename. The order here matches the order fromJson tries the fragments.
@@ -1147,7 +1150,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var suggestions: List<HomeDashboardQuery.Suggestion>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> role = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1160,7 +1163,7 @@ object HomeDashboardQuery_ResponseAdapter {
                     } else {
                         Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
                     }
-                    3 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Same element-by-element read as edges, but entries are not nullable. Every
                     // element goes through the Suggestion adapter with no null branch, which is
                     // why the list type is non-null.
@@ -1198,7 +1201,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("role")
           val role = value.role
@@ -1217,7 +1220,7 @@ object HomeDashboardQuery_ResponseAdapter {
           }
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("suggestions")
           val suggestionAdapter = Adapters.nullable(Suggestion, false)
@@ -1244,9 +1247,9 @@ object HomeDashboardQuery_ResponseAdapter {
             var companyProfile: HomeDashboardQuery.CompanyProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> companyId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> companyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> companyReviewsAISummary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1273,13 +1276,13 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("companyId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("companyReviewsAISummary")
           val companyReviewsAISummary = value.companyReviewsAISummary
@@ -1319,9 +1322,9 @@ object HomeDashboardQuery_ResponseAdapter {
             var feedbackReasons: HomeDashboardQuery.FeedbackReasons? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1369,13 +1372,13 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedJob) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("solMetadata")
           Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("job")
           val job = value.job
@@ -1434,12 +1437,12 @@ object HomeDashboardQuery_ResponseAdapter {
             var prompt: HomeDashboardQuery.Prompt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // variant goes through the shared enum adapter, which decides how a value it
                     // does not know is handled.
                     1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> ctaLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ctaLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -1455,16 +1458,16 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("variant")
           CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.toJson(writer, customScalarAdapters, value.variant)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("ctaLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
           writer.name("prompt")
           Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
@@ -1520,7 +1523,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var lastRefreshedAt: HomeDashboardQuery.LastRefreshedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> durationInDays = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> durationInDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     // data is required, so it has no null peek; a null result is reported as
                     // missing below.
                     1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
@@ -1542,7 +1545,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+          IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
           writer.name("data")
           Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
@@ -1568,7 +1571,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1579,7 +1582,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
     }
 
@@ -1594,8 +1597,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var industry: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> size = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> industry = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1607,10 +1610,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Overview) {
           writer.name("size")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
           writer.name("industry")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
         }
     }
 
@@ -1624,7 +1627,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cursor = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1635,7 +1638,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.PageInfo) {
           writer.name("cursor")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
@@ -1660,7 +1663,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1687,7 +1690,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 
@@ -1704,10 +1707,10 @@ object HomeDashboardQuery_ResponseAdapter {
             var image512Url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> image256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1721,16 +1724,16 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ProfileAvatar) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("image128Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
 
           writer.name("image256Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
 
           writer.name("image512Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
         }
     }
 
@@ -1745,8 +1748,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1761,10 +1764,10 @@ object HomeDashboardQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Prompt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("value")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1781,9 +1784,9 @@ object HomeDashboardQuery_ResponseAdapter {
             var saveJobPreferencesArgs: HomeDashboardQuery.SaveJobPreferencesArgs? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> displayText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> displayText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> saveJobPreferencesArgs = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
@@ -1803,13 +1806,13 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Reason) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("displayText")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("saveJobPreferencesArgs")
           val saveJobPreferencesArgs = value.saveJobPreferencesArgs
@@ -1835,9 +1838,9 @@ object HomeDashboardQuery_ResponseAdapter {
             var uri: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> roleTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> roleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1850,13 +1853,13 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role1) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("roleTitle")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
           writer.name("uri")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+          StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -1870,7 +1873,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1881,7 +1884,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Salary) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1896,8 +1899,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var typeId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> typeId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> typeId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1909,10 +1912,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("typeId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
         }
     }
 
@@ -1928,8 +1931,8 @@ object HomeDashboardQuery_ResponseAdapter {
             var content: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1941,10 +1944,10 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Suggestion) {
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("content")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+          StringAdapter.toJson(writer, customScalarAdapters, value.content)
         }
     }
 
@@ -2010,7 +2013,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2029,7 +2032,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Nudge) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           value.onAboutMeConfirmCareerHistoryNudge?.let { OnAboutMeConfirmCareerHistoryNudge.toJson(writer, customScalarAdapters, it) }
         }
     }
@@ -2068,7 +2071,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var company: HomeDashboardQuery.Company? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = Adapters.obj(Title, false).fromJson(reader, customScalarAdapters)
                     2 -> company = Adapters.obj(Company, false).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -2083,7 +2086,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
           Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
           writer.name("company")
@@ -2098,7 +2101,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2107,7 +2110,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Title) {
           writer.name("text")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -2118,7 +2121,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2127,7 +2130,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Company) {
           writer.name("text")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -2141,7 +2144,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2152,7 +2155,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkArrangements) {
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -2166,7 +2169,7 @@ object HomeDashboardQuery_ResponseAdapter {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2177,7 +2180,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkTypes) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

@@ -1,7 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
@@ -18,20 +22,20 @@ object HomeDashboardQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("visitorId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("components")
     Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.components)
     writer.name("feedbackReasonsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
     // Absent leaves the key out of the variables entirely, while Optional.Present(null) writes an explicit
     // null, so the two reach the server differently.
     if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
@@ -51,7 +55,7 @@ object HomeDashboardQuery_VariablesAdapter {
     // As with careerFeedEnrichmentModel, version is sent only when Optional.Present.
     if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.present(Adapters.nullableScalarAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.version as Optional.Present<String?>)
     }
   }

@@ -2,6 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -117,7 +118,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       `value`: SaveJobPreferencesMutation.SaveJobPreferences,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the object already holding __typename. A null
       // fragment writes nothing.
       if (value.onSaveJobPreferencesSuccess != null) {
@@ -155,7 +156,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       `value`: SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -212,7 +213,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       `value`: SaveJobPreferencesMutation.Error,
     ) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

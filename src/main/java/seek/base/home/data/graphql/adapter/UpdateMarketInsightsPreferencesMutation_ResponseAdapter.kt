@@ -1,6 +1,7 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
 import unnamed.p6 as Adapters
 import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -55,8 +56,8 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -100,9 +101,9 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Error) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       if (value.onUpdateMarketInsightsPreferencesConflictError != null) {
         OnUpdateMarketInsightsPreferencesConflictError.toJson(writer, customScalarAdapters, value.onUpdateMarketInsightsPreferencesConflictError)
       }
@@ -123,7 +124,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -137,7 +138,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesConflictError)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -182,7 +183,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -196,7 +197,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -211,7 +212,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -225,7 +226,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -241,7 +242,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -277,7 +278,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.UpdateMarketInsightsPreferences) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Parts that are null are skipped. Only __typename is always written.
       if (value.onUpdateMarketInsightsPreferencesSuccess != null) {
         OnUpdateMarketInsightsPreferencesSuccess.toJson(writer, customScalarAdapters, value.onUpdateMarketInsightsPreferencesSuccess)

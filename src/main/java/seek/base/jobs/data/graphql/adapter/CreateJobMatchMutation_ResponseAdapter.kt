@@ -1,7 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -97,7 +101,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         // field name. The remaining fields are left for the fragment adapters, which read them
         // after a rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,7 +180,7 @@ object CreateJobMatchMutation_ResponseAdapter {
       // __typename is written first so that fromJson, which stops scanning at the first other
       // name, still finds it when this output is read back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go flat into the same object as __typename, under no nested name, because
       // fromJson reads them all from that one object. A null fragment writes nothing.
@@ -216,8 +220,8 @@ object CreateJobMatchMutation_ResponseAdapter {
       var waitForMs: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> waitForMs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> waitForMs = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,10 +246,10 @@ object CreateJobMatchMutation_ResponseAdapter {
       `value`: CreateJobMatchMutation.OnCandidateJobMatchInProgress,
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
 
       writer.name("waitForMs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
 
     }
   }
@@ -276,15 +280,15 @@ object CreateJobMatchMutation_ResponseAdapter {
       var recommendations: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shouldApply = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shouldApply = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // shouldApplyMessage is the only field here read with the nullable adapter. It has no
           // missing-field check below and stays null when it is absent or JSON null.
-          3 -> shouldApplyMessage = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> shouldApplyMessage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> recommendations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> recommendations = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,22 +323,22 @@ object CreateJobMatchMutation_ResponseAdapter {
       `value`: CreateJobMatchMutation.OnCandidateJobMatchExists,
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
 
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("shouldApply")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
 
       writer.name("shouldApplyMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
 
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
 
       writer.name("recommendations")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
 
     }
   }
@@ -356,8 +360,8 @@ object CreateJobMatchMutation_ResponseAdapter {
       var retryAfter: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> retryAfter = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> retryAfter = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -379,10 +383,10 @@ object CreateJobMatchMutation_ResponseAdapter {
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("retryAfter")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
+      IntAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
 
     }
   }
@@ -402,7 +406,7 @@ object CreateJobMatchMutation_ResponseAdapter {
       var message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -420,7 +424,7 @@ object CreateJobMatchMutation_ResponseAdapter {
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
   }
@@ -443,7 +447,7 @@ object CreateJobMatchMutation_ResponseAdapter {
       var qualifiers: ArrayList<String>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The list is stored in qualifiers before any element is read. An empty JSON array
             // gives an empty list, which passes the required-field check below, while an absent
@@ -452,7 +456,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             qualifiers = list
             try {
               while (reader.hasNext()) {
-                list.add(Adapters.StringAdapter.fromJson(reader, customScalarAdapters))
+                list.add(StringAdapter.fromJson(reader, customScalarAdapters))
               }
               reader.endArray()
             } catch (e: ApolloGraphQLException) {
@@ -487,14 +491,14 @@ object CreateJobMatchMutation_ResponseAdapter {
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("qualifiers")
       writer.beginArray()
       // Elements are written in list order with the non-null string adapter, the same adapter
       // fromJson uses to read them.
       for (qualifier in value.qualifiers) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, qualifier)
+        StringAdapter.toJson(writer, customScalarAdapters, qualifier)
       }
       writer.endArray()
 

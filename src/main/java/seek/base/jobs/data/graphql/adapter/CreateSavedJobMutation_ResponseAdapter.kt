@@ -2,6 +2,7 @@ package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -117,7 +118,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       value: CreateSavedJobMutation.CreateSavedJob2,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write only names and values, with no object of their own, so their
       // fields go into the same JSON object as __typename. A null fragment writes nothing.
       if (value.onCreateSavedJobSuccess != null) {
@@ -163,7 +164,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       value: CreateSavedJobMutation.OnCreateSavedJobSuccess,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -258,7 +259,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       value: CreateSavedJobMutation.Error,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 

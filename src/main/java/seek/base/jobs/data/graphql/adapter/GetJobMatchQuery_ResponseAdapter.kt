@@ -1,7 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -145,7 +149,7 @@ public object GetJobMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any selectName result other than a listed index ends the loop, so only __typename is
           // collected on this first pass.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -193,7 +197,7 @@ public object GetJobMatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.CandidateJobMatch) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, and only for
       // fragments that are non-null.
       if (value.onCandidateJobMatchInProgress != null) {
@@ -220,8 +224,8 @@ public object GetJobMatchQuery_ResponseAdapter {
       var _waitForMs: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _waitForMs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _waitForMs = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -239,9 +243,9 @@ public object GetJobMatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchInProgress) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("waitForMs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
     }
   }
 
@@ -261,14 +265,14 @@ public object GetJobMatchQuery_ResponseAdapter {
       var _recommendations: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _shouldApply = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _shouldApply = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // shouldApplyMessage is the only nullable field here, so it has no missing-field check
           // and stays null when absent.
-          3 -> _shouldApplyMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _recommendations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _shouldApplyMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _recommendations = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -294,17 +298,17 @@ public object GetJobMatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchExists) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("shouldApply")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
       writer.name("shouldApplyMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("recommendations")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
     }
   }
 
@@ -315,7 +319,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -330,7 +334,7 @@ public object GetJobMatchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobMatchQuery.OnCandidateJobMatchNotExists) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,9 +1,9 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetJobMatchQuery
-import unnamed.Adapters
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -16,6 +16,6 @@ object GetJobMatchQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
   }
 }

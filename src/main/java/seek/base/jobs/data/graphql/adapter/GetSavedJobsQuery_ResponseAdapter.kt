@@ -1,7 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -104,7 +108,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Viewer,
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("savedJobs")
       Adapters.obj(SavedJobs, false).toJson(writer, customScalarAdapters, value.savedJobs)
@@ -234,10 +238,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Node,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isActive")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
@@ -309,10 +313,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Job,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("location")
       Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
@@ -369,7 +373,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Location,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -399,7 +403,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.ListedAt,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -432,10 +436,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Advertiser,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -454,7 +458,7 @@ public object GetSavedJobsQuery_ResponseAdapter {
           0 -> _label = reader.nextString()!!
           // currencyLabel accepts a JSON null through nullableString and, unlike label, has no
           // missingField fallback.
-          1 -> _currencyLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -470,11 +474,11 @@ public object GetSavedJobsQuery_ResponseAdapter {
       `value`: GetSavedJobsQuery.Salary,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("currencyLabel")
       // A null currencyLabel is still written under its key rather than omitted.
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

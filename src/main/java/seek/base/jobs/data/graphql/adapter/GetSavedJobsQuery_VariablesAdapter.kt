@@ -1,6 +1,8 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
@@ -18,17 +20,17 @@ public object GetSavedJobsQuery_VariablesAdapter {
     // of sending null.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.present(Adapters.elementAdapter).writePresent(writer, customScalarAdapters, value.first)
+      Adapters.present(NullableIntAdapter).writePresent(writer, customScalarAdapters, value.first)
     }
 
     // timezone, locale and zone are always written, with no presence check.
     writer.name("timezone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
 
     writer.name("locale")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("zone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

@@ -1,7 +1,15 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
@@ -17,10 +25,8 @@ import unnamed.JsonLists
 import unnamed.StateChecks
 import unnamed.TypeConditions
 import com.apollographql.apollo.api.Adapter
-import unnamed.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
-import unnamed.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
@@ -76,9 +82,9 @@ object JobDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Action) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -94,7 +100,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = reader.nextString()!!
           1 -> name = reader.nextString()!!
-          2 -> isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val adapter = Adapters.obj(RegistrationDate, false)
             // An explicit JSON null is skipped and kept as null rather than handed to the object
@@ -125,11 +131,11 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Advertiser) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       // registrationDate is written last, so the early return below skips only its own value. A
       // field added after it would not be written when it is null.
       writer.name("registrationDate")
@@ -152,7 +158,7 @@ object JobDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,9 +173,9 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationChannel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -240,9 +246,9 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationInsights) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("applicationTipsType")
       JobApplicationInsightsEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.applicationTipsType)
       writer.name("createdAt")
@@ -268,7 +274,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // isExternal is required, but it has no !!. A missing key is caught by the check below.
           0 -> isExternal = reader.nextBoolean()
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,9 +289,9 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.AppliedJob) {
       writer.name("isExternal")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -297,8 +303,8 @@ object JobDetailsQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -312,9 +318,9 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Arrangement) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -378,11 +384,11 @@ object JobDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Badge) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
       // Fragment fields go into the same object as the base fields, with no name of their own; a
       // null fragment writes nothing, so a round trip keeps only the fragments that matched.
       if (value.onJobDetailsInteractiveBaseBadge != null) {
@@ -503,7 +509,7 @@ object JobDetailsQuery_ResponseAdapter {
     ) = `value`.run {
       // Every field is written, with nulls spelled out, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.String.toJson(writer, customScalarAdapters, id)
+      StringAdapter.toJson(writer, customScalarAdapters, id)
       writer.name("cover")
       val coverAdapter = Adapters.obj(Cover, false)
       if (cover == null) {
@@ -535,7 +541,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This logo is a nullable string, not the Logo object that Branding requires. Null and
           // absent both give null.
-          0 -> logo = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -550,7 +556,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Branding1,
     ) = `value`.run {
       writer.name("logo")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, logo)
     }
   }
 
@@ -582,9 +588,9 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
-      Adapters.String.toJson(writer, customScalarAdapters, content)
+      StringAdapter.toJson(writer, customScalarAdapters, content)
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, title)
+      StringAdapter.toJson(writer, customScalarAdapters, title)
     }
   }
 
@@ -653,7 +659,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapters are called directly rather than wrapped with Adapters.obj. A null
       // fragment writes nothing at all, unlike the nullable fields elsewhere, which write an
@@ -694,7 +700,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Classification,
     ) {
       writer.name("label")
-      Adapters.String.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -714,10 +720,10 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // All four fields are optional and none is checked after the loop, so an empty object
           // yields a ClassificationInfo of nulls.
-          0 -> classificationId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          1 -> classification = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          2 -> subClassificationId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          3 -> subClassification = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> classificationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> classification = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subClassificationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subClassification = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -735,13 +741,13 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.ClassificationInfo,
     ) {
       writer.name("classificationId")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.classificationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.classificationId)
       writer.name("classification")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.classification)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.classification)
       writer.name("subClassificationId")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.subClassificationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subClassificationId)
       writer.name("subClassification")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.subClassification)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subClassification)
     }
   }
 
@@ -832,9 +838,9 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.CompanyProfile,
     ): Unit = `value`.run {
       writer.name("id")
-      Adapters.String.toJson(writer, customScalarAdapters, id)
+      StringAdapter.toJson(writer, customScalarAdapters, id)
       writer.name("name")
-      Adapters.String.toJson(writer, customScalarAdapters, name)
+      StringAdapter.toJson(writer, customScalarAdapters, name)
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding1, false)
       if (branding == null) {
@@ -897,11 +903,11 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.CompanyTag,
     ) = `value`.run {
       writer.name("key")
-      Adapters.String.toJson(writer, customScalarAdapters, key)
+      StringAdapter.toJson(writer, customScalarAdapters, key)
       writer.name("value")
       // Inside run, a bare value would resolve to the function parameter, the whole CompanyTag,
       // rather than its field, hence this.value.
-      Adapters.String.toJson(writer, customScalarAdapters, this.value)
+      StringAdapter.toJson(writer, customScalarAdapters, this.value)
     }
   }
 
@@ -1004,7 +1010,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Description,
     ) {
       writer.name("paragraphs")
-      val stringAdapter = Adapters.StringAdapter
+      val stringAdapter = StringAdapter
       val paragraphs = value.paragraphs
       // An empty list is written as an empty array, which the reader reads back as an empty list,
       // not as a missing field.
@@ -1058,7 +1064,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Insight,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // name of their own, the same shape the reader reads back after rewind.
       if (value.onApplicantCount != null) {
@@ -1082,7 +1088,7 @@ object JobDetailsQuery_ResponseAdapter {
           0 -> url = reader.nextString()!!
           // aspectRatio may be null or absent and then stays null; only url is checked for
           // absence.
-          1 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader,
+          1 -> aspectRatio = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
 
           else -> break@loop
@@ -1102,9 +1108,9 @@ object JobDetailsQuery_ResponseAdapter {
       writer.name("url")
       // url is written as a plain string; aspectRatio below goes through the nullable adapter, so
       // null is written as a JSON null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.aspectRatio)
     }
   }
@@ -1132,7 +1138,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Country,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1166,9 +1172,9 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Country1,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1198,9 +1204,9 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Country2,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1228,7 +1234,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.CreatedAt,
     ) {
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -1536,7 +1542,7 @@ object JobDetailsQuery_ResponseAdapter {
         // index must stay in step with that list. For example, in ListedAt a result of 1 means
         // "dateTimeUtc". Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1558,7 +1564,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Logo
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -1576,7 +1582,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1591,7 +1597,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Location
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1608,8 +1614,8 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dateTimeUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1627,9 +1633,9 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.ListedAt
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -1652,7 +1658,7 @@ object JobDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val listAdapter = ListAdapter(Adapters.StringAdapter)
+            val listAdapter = ListAdapter(StringAdapter)
             // A JSON null leaves the list unset
             locationIds = if (reader.peek() == Token.NULL) {
               // The null token has to be consumed here because the list adapter wraps a plain
@@ -1664,8 +1670,8 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
   
-          1 -> location = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> area = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> area = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1684,7 +1690,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.LocationInfo
     ) {
       writer.name("locationIds")
-      val listAdapter = ListAdapter(Adapters.StringAdapter)
+      val listAdapter = ListAdapter(StringAdapter)
       val locationIds = value.locationIds
       // This mirrors fromJson: a null list is written as JSON null, so the key is still written.
       if (locationIds == null) {
@@ -1694,9 +1700,9 @@ object JobDetailsQuery_ResponseAdapter {
       }
   
       writer.name("location")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("area")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.area)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
     }
   }
 
@@ -1713,8 +1719,8 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1731,9 +1737,9 @@ object JobDetailsQuery_ResponseAdapter {
     ) {
       // Here value.value is the field of the parameter that is itself named value.
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1752,9 +1758,9 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countLabel = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> volumeLabel = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> volumeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1773,11 +1779,11 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnApplicantCount
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("countLabel")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
       writer.name("volumeLabel")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.volumeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.volumeLabel)
     }
   }
 
@@ -1795,7 +1801,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1810,7 +1816,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -1827,7 +1833,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter is used here, so a JSON null and an absent field both leave
           // badgeScore null.
-          0 -> badgeScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> badgeScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1842,7 +1848,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
     }
   }
 
@@ -1861,7 +1867,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The action adapter is applied only to a non-null value, since nulls are handled in
             // this branch.
@@ -1897,7 +1903,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.LearningInsights
     ) {
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("action")
       // The same action adapter as in fromJson, so writing and reading stay symmetric.
       val actionAdapter = Adapters.obj(Action, false)
@@ -1925,7 +1931,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1940,7 +1946,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
     }
   }
 
@@ -1956,7 +1962,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1971,7 +1977,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1987,7 +1993,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2002,7 +2008,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -2077,7 +2083,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val countryAdapter = Adapters.nullable(Country2, false)
             country = if (reader.peek() == Token.NULL) {
@@ -2112,7 +2118,7 @@ object JobDetailsQuery_ResponseAdapter {
           value.reason)
 
       writer.name("currencyCode")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
       val countryAdapter = Adapters.nullable(Country2, false)
@@ -2217,7 +2223,7 @@ object JobDetailsQuery_ResponseAdapter {
           value.numberOfReviews)
 
       writer.name("value")
-      Adapters.double.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2239,7 +2245,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> industry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val sizeAdapter = Adapters.nullable(Size, false)
             size = if (reader.peek() == Token.NULL) {
@@ -2277,7 +2283,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Overview,
     ) {
       writer.name("industry")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.industry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
 
       writer.name("size")
       val sizeAdapter = Adapters.nullable(Size, false)
@@ -2343,11 +2349,11 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.PerksAndBenefit,
     ) {
       writer.name("title")
-      // Adapters.string is the non-null counterpart of the nextString()!! reads in fromJson.
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      // StringAdapter is the non-null counterpart of the nextString()!! reads in fromJson.
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -2646,7 +2652,7 @@ object JobDetailsQuery_ResponseAdapter {
       writer.beginArray()
       // An empty list writes an empty array, not null.
       for (question in value.questions) {
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, question)
+        StringAdapter.toJson(writer, customScalarAdapters, question)
       }
       writer.endArray()
     }
@@ -2675,7 +2681,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.RegistrationDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -2688,7 +2694,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label is optional: an absent key and a JSON null both give null.
-          0 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -2705,7 +2711,7 @@ object JobDetailsQuery_ResponseAdapter {
       writer.name("label")
       // A null label is written as an explicit JSON null, so the key is always present in the
       // output.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -2748,7 +2754,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label is required, while currencyLabel may be absent or null.
           0 -> label = reader.nextString()!!
-          1 -> currencyLabel = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -2764,9 +2770,9 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Salary,
     ) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -2811,7 +2817,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.SalaryMatch,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // An absent fragment adds nothing to the output; only __typename is always written.
       if (value.onJobProfileSalaryMatch != null) {
         OnJobProfileSalaryMatch.toJson(writer, customScalarAdapters,
@@ -2830,7 +2836,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null eligibility stays null; no missing-field error is raised for it.
-          0 -> jobSalaryMatchEligibility = Adapters.nullableBoolean.fromJson(reader,
+          0 -> jobSalaryMatchEligibility = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -2857,7 +2863,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.jobSalaryMatchEligibility)
       writer.name("salaryMatchResult")
       val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -2921,7 +2927,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSalaryMatchPositive != null) {
         OnSalaryMatchPositive.toJson(writer, customScalarAdapters,
             value.onSalaryMatchPositive)
@@ -2943,7 +2949,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -2963,7 +2969,7 @@ object JobDetailsQuery_ResponseAdapter {
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -2984,14 +2990,14 @@ object JobDetailsQuery_ResponseAdapter {
       var country: JobDetailsQuery.Country1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // Unlike amount, currencyCode is required: a JSON null fails at !! and an absent key
           // fails at the missing-field check below.
           1 -> currencyCode = reader.nextString()!!
           // salaryType is required; if the adapter yields nothing, construction fails with a
           // missing-field error.
           2 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> country = Adapters.obj(Country1, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -3015,13 +3021,13 @@ object JobDetailsQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable
       // fields are written as explicit nulls rather than omitted.
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
       Adapters.obj(Country1, false).toJson(writer, customScalarAdapters, value.country)
     }
@@ -3052,7 +3058,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Size,
     ) {
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -3087,9 +3093,9 @@ object JobDetailsQuery_ResponseAdapter {
         // selectName gives the position of the next field name in RESPONSE_NAMES. Any other result
         // ends the loop, so fields can arrive in any order.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatarImageUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _avatarImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _agencyImageUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _agencyImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // name and contactUrl are non-null in the model. A JSON null fails on this `!!` inside
           // the loop, while a field that never appears is caught by the checks after the loop.
@@ -3098,8 +3104,8 @@ object JobDetailsQuery_ResponseAdapter {
           // treated as required, like name.
           3 -> _overallRating = reader.nextDouble()
           4 -> _reviewCount = reader.nextInt()
-          5 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _agencyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _agencyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _contactUrl = reader.nextString()!!
           else -> break
         }
@@ -3140,28 +3146,28 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.SourcrRecruiter
     ) {
       writer.name("avatarImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImageUrl)
 
       writer.name("agencyImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyImageUrl)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("overallRating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
 
       writer.name("reviewCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
 
       writer.name("agencyName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyName)
 
       writer.name("contactUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contactUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contactUrl)
     }
   }
 
@@ -3202,10 +3208,10 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Stat
     ) {
       writer.name("stat")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stat)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stat)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -3223,7 +3229,7 @@ object JobDetailsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _url = reader.nextString()!!
           // aspectRatio may be null or absent. Only url is required for a cover.
-          1 -> _aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3242,10 +3248,10 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.ThumbnailCover
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
@@ -3279,14 +3285,14 @@ object JobDetailsQuery_ResponseAdapter {
       var _workTypeIds: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isScreenAssigned = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _isScreenAssigned = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _adProductType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _hasRoleRequirements = Adapters.NullableBooleanAdapter.fromJson(reader,
+          1 -> _adProductType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hasRoleRequirements = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _isPrivateAdvertiser = Adapters.NullableBooleanAdapter.fromJson(reader,
+          3 -> _isPrivateAdvertiser = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _isRightToWorkRequired = Adapters.NullableBooleanAdapter.fromJson(reader,
+          4 -> _isRightToWorkRequired = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> {
             // A new object adapter is built each time this field is seen. The reader branch and
@@ -3310,8 +3316,8 @@ object JobDetailsQuery_ResponseAdapter {
               classificationInfoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          7 -> _postedTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _workTypeIds = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _postedTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _workTypeIds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3334,21 +3340,21 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Tracking
     ) {
       writer.name("isScreenAssigned")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isScreenAssigned)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isScreenAssigned)
 
       writer.name("adProductType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adProductType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.adProductType)
 
       writer.name("hasRoleRequirements")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasRoleRequirements)
 
       writer.name("isPrivateAdvertiser")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isPrivateAdvertiser)
 
       writer.name("isRightToWorkRequired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isRightToWorkRequired)
 
       writer.name("locationInfo")
@@ -3372,10 +3378,10 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("postedTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedTime)
 
       writer.name("workTypeIds")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workTypeIds)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workTypeIds)
     }
   }
 
@@ -3416,7 +3422,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.Video
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("position")
       VideoProductPosition_ResponseAdapter.toJson(writer, customScalarAdapters, value.position)
@@ -3451,7 +3457,7 @@ object JobDetailsQuery_ResponseAdapter {
                   as List<JobDetailsQuery.Arrangement>?
             }
           }
-          1 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3481,7 +3487,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -3515,7 +3521,7 @@ object JobDetailsQuery_ResponseAdapter {
       value: JobDetailsQuery.WorkTypes
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

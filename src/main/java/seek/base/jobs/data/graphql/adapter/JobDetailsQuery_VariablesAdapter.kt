@@ -1,7 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
@@ -18,34 +22,34 @@ object JobDetailsQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("tracking")
     Adapters.obj(JobDetailsTrackingInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.tracking)
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("visitorId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("channel")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channel)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channel)
     writer.name("jobMatchAnalysisIsOn")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
     writer.name("isContactsMaskingOn")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isContactsMaskingOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isContactsMaskingOn)
     writer.name("agentOnJdvInlineIsOn")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
     if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

@@ -3,6 +3,8 @@ package seek.base.jobs.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -259,15 +261,15 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Job,
     ) {
       writer.name("id")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
       BuiltInAdapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("workTypes")
       BuiltInAdapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
       writer.name("abstract")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
       writer.name("salary")
       val salaryAdapter = BuiltInAdapters.obj(Salary, false)
       val salary = value.salary
@@ -330,7 +332,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Location,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -361,7 +363,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.WorkTypes,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -392,7 +394,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Salary,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -423,7 +425,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.ListedAt,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -454,7 +456,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Advertiser,
     ) {
       writer.name("name")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -481,7 +483,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ListAdapter(BuiltInAdapters.StringAdapter)
+            val adapter = ListAdapter(StringAdapter)
             // As with recommendedJobs, a JSON null leaves bullets null, while an empty array still
             // goes through the list adapter.
             bullets = if (reader.peek() == Token.NULL) {
@@ -514,7 +516,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         brandingAdapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("bullets")
-      val bulletsAdapter = ListAdapter(BuiltInAdapters.StringAdapter)
+      val bulletsAdapter = ListAdapter(StringAdapter)
       val bullets = value.bullets
       if (bullets == null) {
         writer.nullValue()
@@ -575,7 +577,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           // aspectRatio uses the nullable double adapter and never reaches missingField, so it may
           // be absent or null. url, by contrast, is required and fails at !! on null or at
           // missingField when absent.
-          0 -> aspectRatio = BuiltInAdapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> url = reader.nextString()!!
           else -> break
         }
@@ -592,9 +594,9 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Logo,
     ) {
       writer.name("aspectRatio")
-      BuiltInAdapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       writer.name("url")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -1,11 +1,12 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
 
-import unnamed.Adapters
 
 public object JobDetailsRecommendedJobsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -17,19 +18,19 @@ public object JobDetailsRecommendedJobsQuery_VariablesAdapter {
     // All six variables are always written, in this order, and none has a presence check. platform
     // goes through the shared Platform_ResponseAdapter rather than Adapters.
     writer.name("jobId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
     writer.name("zone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
 
     writer.name("locale")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("timezone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
 
     writer.name("visitorId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
 
     writer.name("platform")
     Platform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)

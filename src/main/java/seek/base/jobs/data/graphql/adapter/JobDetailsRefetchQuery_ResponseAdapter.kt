@@ -1,10 +1,15 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,7 +32,6 @@ import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
 import unnamed.ArrayReaders
-import unnamed.BooleanAdapter
 import unnamed.BooleanExpressions
 import unnamed.Failures
 import unnamed.JsonArrays
@@ -36,7 +40,6 @@ import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 import unnamed.StateChecks
-import unnamed.StringAdapter
 import unnamed.TypeCondition
 import unnamed.TypeConditions
 import unnamed.ValueAdapters
@@ -91,7 +94,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +103,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -302,7 +305,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Resume
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -332,9 +335,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Matched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
@@ -370,9 +373,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Inferred
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
@@ -402,9 +405,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Unmatched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
@@ -425,7 +428,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NULLABLE_STRING accepts null by itself, so no peek is needed. The token may be absent
           // or null.
-          0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
+          0 -> _matchedQualitiesRequestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
             // below), and each element may be null (NullableAdapter). For example, [null,
@@ -477,7 +480,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
-      ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
       val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
       val matched = value.matched
@@ -567,11 +570,11 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Badge) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
       // Fragment fields go into the same object as the base fields, with no name of their own; a
       // null fragment writes nothing, so a round trip keeps only the fragments that matched.
       if (value.onJobDetailsInteractiveBaseBadge != null) {
@@ -651,9 +654,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
-      Adapters.String.toJson(writer, customScalarAdapters, content)
+      StringAdapter.toJson(writer, customScalarAdapters, content)
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, title)
+      StringAdapter.toJson(writer, customScalarAdapters, title)
     }
   }
 
@@ -722,7 +725,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapters are called directly rather than wrapped with Adapters.obj. A null
       // fragment writes nothing at all, unlike the nullable fields elsewhere, which write an
@@ -762,7 +765,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Country,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -796,9 +799,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Country1,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -828,9 +831,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Country2,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -845,7 +848,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -860,7 +863,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
     }
   }
 
@@ -876,7 +879,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -891,7 +894,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -907,7 +910,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -922,7 +925,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -940,7 +943,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -955,7 +958,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -972,7 +975,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter is used here, so a JSON null and an absent field both leave
           // badgeScore null.
-          0 -> badgeScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> badgeScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -987,7 +990,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
     }
   }
 
@@ -1062,7 +1065,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val countryAdapter = Adapters.nullable(Country2, false)
             country = if (reader.peek() == Token.NULL) {
@@ -1097,7 +1100,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           value.reason)
 
       writer.name("currencyCode")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
       val countryAdapter = Adapters.nullable(Country2, false)
@@ -1195,7 +1198,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.SalaryMatch,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // An absent fragment adds nothing to the output; only __typename is always written.
       if (value.onJobProfileSalaryMatch != null) {
         OnJobProfileSalaryMatch.toJson(writer, customScalarAdapters,
@@ -1214,7 +1217,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null eligibility stays null; no missing-field error is raised for it.
-          0 -> jobSalaryMatchEligibility = Adapters.nullableBoolean.fromJson(reader,
+          0 -> jobSalaryMatchEligibility = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -1241,7 +1244,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.jobSalaryMatchEligibility)
       writer.name("salaryMatchResult")
       val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -1305,7 +1308,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSalaryMatchPositive != null) {
         OnSalaryMatchPositive.toJson(writer, customScalarAdapters,
             value.onSalaryMatchPositive)
@@ -1327,7 +1330,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1347,7 +1350,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1368,14 +1371,14 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var country: JobDetailsRefetchQuery.Country1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // Unlike amount, currencyCode is required: a JSON null fails at !! and an absent key
           // fails at the missing-field check below.
           1 -> currencyCode = reader.nextString()!!
           // salaryType is required; if the adapter yields nothing, construction fails with a
           // missing-field error.
           2 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> country = Adapters.obj(Country1, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1399,13 +1402,13 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable
       // fields are written as explicit nulls rather than omitted.
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
       Adapters.obj(Country1, false).toJson(writer, customScalarAdapters, value.country)
     }

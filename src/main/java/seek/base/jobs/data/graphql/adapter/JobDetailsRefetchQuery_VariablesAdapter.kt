@@ -1,7 +1,11 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
@@ -17,7 +21,7 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("jobId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Optional variables are only written when a value is present
     if (value.tracking is Optional.Present<*>) {
       writer.name("tracking")
@@ -34,24 +38,24 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     // Nullable strings are always written, and a null value becomes a JSON null rather than a
     // missing key.
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("visitorId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("jobMatchAnalysisIsOn")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
     writer.name("agentOnJdvInlineIsOn")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
     // Like tracking, version is left out unless it is a Optional.Present; the document types it String, so
     // its value goes through the nullable string adapter.
     if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -121,9 +123,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Inferred
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
@@ -150,7 +152,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Job
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -230,9 +232,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Matched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
@@ -253,7 +255,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NULLABLE_STRING accepts null by itself, so no peek is needed. The token may be absent
           // or null.
-          0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
+          0 -> _matchedQualitiesRequestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
             // below), and each element may be null (NullableAdapter). For example, [null,
@@ -305,7 +307,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
-      ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
       val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
       val matched = value.matched
@@ -401,7 +403,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Resume
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -431,9 +433,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Unmatched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 

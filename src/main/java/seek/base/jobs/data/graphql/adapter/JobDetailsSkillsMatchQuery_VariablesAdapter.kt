@@ -1,9 +1,10 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
-import unnamed.Adapters
 
 /**
  * Writes the operation's variables; all are required and always written.
@@ -16,8 +17,8 @@ object JobDetailsSkillsMatchQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

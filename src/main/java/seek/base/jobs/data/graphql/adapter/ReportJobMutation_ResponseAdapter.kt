@@ -1,6 +1,7 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -71,7 +72,7 @@ public object ReportJobMutation_ResponseAdapter {
       value: ReportJobMutation.ReportJob,
     ) {
       writer.name("success")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

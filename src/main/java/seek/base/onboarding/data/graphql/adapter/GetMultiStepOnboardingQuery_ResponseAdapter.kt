@@ -2,6 +2,10 @@ package seek.base.onboarding.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -64,9 +68,9 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.Country
     ) {
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -111,15 +115,15 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.CurrentLocation2
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shortDescription")
-      Adapters.string.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      Adapters.string.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
@@ -220,7 +224,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
           // `ontologyId` is nullable, so both an explicit null and an absent key leave it null.
-          1 -> _ontologyId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,9 +242,9 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.Ontology
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -256,8 +260,8 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both names are optional, so an empty object yields PersonalDetails with both fields
           // null.
-          0 -> _firstName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -275,9 +279,9 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.PersonalDetails
     ) {
       writer.name("firstName")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
@@ -323,15 +327,15 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.PreferredLocations2
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shortDescription")
-      Adapters.string.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      Adapters.string.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
@@ -384,7 +388,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.PreferredRoleTitleList
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("roleTitles")
       val roleTitleAdapter = Adapters.obj(RoleTitle, false)
       val roleTitles = value.roleTitles
@@ -430,11 +434,11 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.ProfileVisibility2
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -476,13 +480,13 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.ProfileVisibilityOption
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -524,7 +528,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.RoleTitle
     ) {
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("ontology")
       val ontologyAdapter = Adapters.obj(Ontology, false)
       val ontology = value.ontology
@@ -560,7 +564,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           2 -> _currencyCode = reader.nextString()!!
           // `amount` is the one optional field here; a null or absent value stays null. It is read
           // as a Long.
-          3 -> _amount = Adapters.nullableLong.fromJson(reader, customScalarAdapters)
+          3 -> _amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // `salaryType` is read by its own type adapter and is required below.
           4 -> _salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -582,15 +586,15 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.SalaryPreferences2
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
       // The object adapter writes `country` here; with no null branch, it is always an object.
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("currencyCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("amount")
       // A null amount is written through the nullable adapter, so the key is still emitted.
-      Adapters.nullableLong.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
     }
@@ -715,7 +719,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       `value`: GetMultiStepOnboardingQuery.Viewer
     ) {
       writer.name("emailAddress")
-      Adapters.string.toJson(writer, customScalarAdapters, value.emailAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
       writer.name("personalDetails")
       Adapters.obj(PersonalDetails, false).toJson(writer, customScalarAdapters,
           value.personalDetails)

@@ -1,6 +1,8 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
@@ -21,15 +23,15 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
   ) {
     // zone, languageCode and locale are always written, in this order.
     writer.name("zone")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("locale")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     // The country code is only written when a value is present
     if(value.countryCode is Optional.Present<*>) {
         writer.name("countryCode")
-        Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, value.countryCode as Optional.Present<String?>)
+        Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryCode as Optional.Present<String?>)
       }
   }
 }

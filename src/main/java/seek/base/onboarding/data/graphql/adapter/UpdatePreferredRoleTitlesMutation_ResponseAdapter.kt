@@ -3,6 +3,8 @@ package seek.base.onboarding.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -139,7 +141,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       // __typename goes first. The fragment adapters below write their fields into this same
       // object, because they open no object of their own.
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onUpdatePreferredRoleTitlesSuccess!=null) {
         OnUpdatePreferredRoleTitlesSuccess.toJson(writer, customScalarAdapters,
             value.onUpdatePreferredRoleTitlesSuccess)
@@ -242,7 +244,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.Viewer,
     ) {
       writer.name("_id")
-      Adapters.string.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value._id)
       writer.name("preferredRoleTitles")
       val listAdapter = ListAdapter(Adapters.nullable(PreferredRoleTitle, false))
       val preferredRoleTitles = value.preferredRoleTitles
@@ -269,7 +271,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // text must be present and non-null. ontologyId below may be absent or null.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             break
           }
@@ -290,9 +292,9 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.PreferredRoleTitle,
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -387,7 +389,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.Error,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

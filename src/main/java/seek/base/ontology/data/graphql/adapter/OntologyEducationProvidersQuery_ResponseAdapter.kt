@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -161,11 +163,11 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("matchedVariant")
-      p6.a.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
       writer.name("normalisedText")
-      p6.a.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       // Both lists are written even when empty, as an opening and closing call with no items, so
       // the required keys are always present.
@@ -221,9 +223,9 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       `value`: OntologyEducationProvidersQuery.Highlight,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
@@ -265,11 +267,11 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       // Written in RESPONSE_NAMES order so a round trip through fromJson maps each key back to the
       // same field.
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isoCode")
-      p6.a.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -124,9 +126,9 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       value: OntologyLanguageProficienciesQuery.OntologySpecReq
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
@@ -171,9 +173,9 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       value: OntologyLanguageProficienciesQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,7 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -129,9 +132,9 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       value: OntologyLicencesCertificationsQuery.OntologySpecReq
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
@@ -140,7 +143,7 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("collectExpiry")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.collectExpiry)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.collectExpiry)
     }
   }
 
@@ -171,9 +174,9 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       value: OntologyLicencesCertificationsQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

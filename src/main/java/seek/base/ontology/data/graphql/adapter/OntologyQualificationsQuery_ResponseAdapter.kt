@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -84,9 +86,9 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _matchedVariant = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _normalisedText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _matchedVariant = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _normalisedText = StringAdapter.fromJson(reader, customScalarAdapters)
           // As with the outer list, an empty highlights array yields an empty list, not a missing
           // field.
           3 -> {
@@ -122,11 +124,11 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.OntologyQualification) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
@@ -149,8 +151,8 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _start = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _end = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _start = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _end = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
@@ -163,9 +165,9 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.Highlight) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("start", "end")

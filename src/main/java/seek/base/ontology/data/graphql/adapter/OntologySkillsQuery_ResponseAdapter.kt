@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -81,8 +83,8 @@ internal object OntologySkillsQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _normalisedText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _normalisedText = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = Adapters.obj(Highlight, false)
             val list = MapCapacity.beginList<OntologySkillsQuery.Highlight>(reader)
@@ -117,9 +119,9 @@ internal object OntologySkillsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.OntologySpecReq) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
@@ -142,8 +144,8 @@ internal object OntologySkillsQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _start = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _end = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _start = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _end = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
@@ -156,9 +158,9 @@ internal object OntologySkillsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.Highlight) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("start", "end")

@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -67,9 +69,9 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _session = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _index = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _session = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _index = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
@@ -86,11 +88,11 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("session")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+      StringAdapter.toJson(writer, customScalarAdapters, value.session)
       writer.name("index")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.index)
+      IntAdapter.toJson(writer, customScalarAdapters, value.index)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "session", "index")

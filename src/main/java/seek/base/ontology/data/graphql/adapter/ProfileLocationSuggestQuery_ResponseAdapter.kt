@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -136,7 +138,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       // Fragment fields are written flat into this same object after __typename. The two fragments
       // share no field names, so no key is written twice.
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 
       if (value.onProfileSuggestLocation != null) {
@@ -207,9 +209,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocation,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
-      p6.a.toJson(writer, customScalarAdapters, value.contextualName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
       val adapter = p6.c(Highlight, false)
       writer.beginArray()
@@ -218,9 +220,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
@@ -256,9 +258,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.Highlight,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
@@ -309,7 +311,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup,
     ) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("suggestions")
       val adapter = p6.c(Suggestion, false)
       writer.beginArray()
@@ -376,9 +378,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.Suggestion,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
-      p6.a.toJson(writer, customScalarAdapters, value.contextualName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
       val adapter = p6.c(Highlight1, false)
       writer.beginArray()
@@ -387,9 +389,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
@@ -419,9 +421,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.Highlight1,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,11 +1,13 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ProfileLocationType_ResponseAdapter
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
-import unnamed.p6
 
 /**
  * Every variable is written on each call in this fixed order, and withDefaultValues does not
@@ -19,17 +21,17 @@ object ProfileLocationSuggestQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("query")
-    p6.a.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
     writer.name("count")
-    p6.b.toJson(writer, customScalarAdapters, value.count)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("session")
-    p6.a.toJson(writer, customScalarAdapters, value.session)
+    StringAdapter.toJson(writer, customScalarAdapters, value.session)
     writer.name("zone")
-    p6.f.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locationType")
     // locationType goes through the shared ProfileLocationType adapter rather than a p6 member.
     ProfileLocationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.locationType)
     writer.name("languageCode")
-    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -69,7 +70,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
       value: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected
     ) {
       writer.name("id")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,9 +1,10 @@
 package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
-import unnamed.Adapters
 
 /**
  * Writes the required variables id and session.
@@ -16,8 +17,8 @@ object ProfileLocationTrackSelectedQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("session")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.session)
+    StringAdapter.toJson(writer, customScalarAdapters, value.session)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,10 +20,10 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ): Unit  {
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
 
     // filter is written only when it is held as a Optional.Present, and otherwise its key is left out
     // entirely. A Optional.Present holding null writes an explicit null.
@@ -44,7 +45,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
       Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       writer.name("platform")
-      Adapters.stringValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+      AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")
     }
   }
 }

@@ -2,6 +2,8 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -123,13 +125,13 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       value: RoleTitleSuggestQuery.OntologyRoleTitle
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
 
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
 
       writer.name("highlights")
       val adapter = Adapters.nullable(Highlight, false)
@@ -174,10 +176,10 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       value: RoleTitleSuggestQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
 
       writer.name("end")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -2,6 +2,9 @@ package seek.base.ontology.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -116,10 +119,10 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
           2 -> _normalisedText = reader.nextString()!!
           // seniorityId and matchedSeniorityVariant are left null when absent and get no
           // missingField check.
-          3 -> _seniorityId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _seniorityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _matchedRoleTitleVariant = reader.nextString()!!
           5 -> _matchedSeniorityVariant =
-              Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
             val adapter = Adapters.nullableAdapter(Highlight, false)
             val list: MutableList<RoleTitleSuggestSeniorityQuery.Highlight> =
@@ -167,22 +170,22 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       `value`: RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
 
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
 
       writer.name("seniorityId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.seniorityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seniorityId)
 
       writer.name("matchedRoleTitleVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedRoleTitleVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedRoleTitleVariant)
 
       writer.name("matchedSeniorityVariant")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.matchedSeniorityVariant)
 
       writer.name("highlights")
@@ -227,10 +230,10 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       `value`: RoleTitleSuggestSeniorityQuery.Highlight,
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
 
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

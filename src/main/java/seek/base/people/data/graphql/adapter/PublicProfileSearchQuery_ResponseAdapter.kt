@@ -1,7 +1,10 @@
 package seek.base.people.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -174,7 +177,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("serviceToken")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
     }
   }
 
@@ -313,7 +316,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write their fields straight into the current object after __typename,
       // with no key of their own. This matches fromJson, which reads them back from the same
       // object.
@@ -384,7 +387,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.Node1,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this object after __typename, mirroring how fromJson
       // rereads the same object.
       if (value.onRestrictedPublicProfileSearchResult != null) {
@@ -508,11 +511,11 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
       Adapters.wrap(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
@@ -523,7 +526,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity, false)
       val digitalIdentity = value.digitalIdentity
@@ -654,11 +657,11 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
       Adapters.wrap(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
@@ -669,7 +672,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity1, false)
       val digitalIdentity = value.digitalIdentity
@@ -682,7 +685,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       // Written between digitalIdentity and profileAvatarUrls, in the same order as
       // RESPONSE_NAMES.
       writer.name("isOwnedByLoggedInUser")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
       val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls1, false)
       val profileAvatarUrls = value.profileAvatarUrls
@@ -794,11 +797,11 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
       Adapters.wrap(HomeLocation2, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
@@ -809,7 +812,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity2, false)
       val digitalIdentity = value.digitalIdentity
@@ -936,11 +939,11 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
       Adapters.wrap(HomeLocation3, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
@@ -951,7 +954,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity3, false)
       val digitalIdentity = value.digitalIdentity
@@ -962,7 +965,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("isOwnedByLoggedInUser")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
       val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls3, false)
       val profileAvatarUrls = value.profileAvatarUrls
@@ -986,7 +989,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1001,7 +1004,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -1013,7 +1016,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1028,7 +1031,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls1,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -1040,7 +1043,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1055,7 +1058,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls2,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -1067,7 +1070,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1082,7 +1085,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls3,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -1099,7 +1102,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1114,7 +1117,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.HomeLocation,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1126,7 +1129,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1141,7 +1144,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.HomeLocation1,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1153,7 +1156,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1168,7 +1171,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.HomeLocation2,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1180,7 +1183,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1195,7 +1198,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.HomeLocation3,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1232,9 +1235,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.WorkHistory,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -1266,9 +1269,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.WorkHistory1,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -1300,9 +1303,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.WorkHistory2,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -1334,9 +1337,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.WorkHistory3,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -1368,7 +1371,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.DigitalIdentity,
     ) {
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -1384,7 +1387,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifiedName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _isVerified = reader.nextBoolean()
           else -> break
         }
@@ -1403,9 +1406,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.DigitalIdentity1,
     ) {
       writer.name("verifiedName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -1433,7 +1436,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.DigitalIdentity2,
     ) {
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -1450,7 +1453,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifiedName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _isVerified = reader.nextBoolean()
           else -> break
         }
@@ -1469,9 +1472,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.DigitalIdentity3,
     ) {
       writer.name("verifiedName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.PublicProfileSearchInput_InputAdapter
@@ -19,6 +20,6 @@ object PublicProfileSearchQuery_VariablesAdapter {
         Adapters.objectAdapter(PublicProfileSearchInput_InputAdapter, false)
             .toJson(writer, customScalarAdapters, value.input)
         writer.name("locale")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     }
 }

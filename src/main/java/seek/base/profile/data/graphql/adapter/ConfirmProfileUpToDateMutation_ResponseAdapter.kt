@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -142,7 +143,7 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
       value: ConfirmProfileUpToDateMutation.ConfirmedDate,
     ) {
       writer.name("dateTimeUtc")
-          .apply { Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc) }
+          .apply { StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc) }
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -136,7 +137,7 @@ public object ConfirmRoleMutation_ResponseAdapter {
       value: ConfirmRoleMutation.Viewer,
     ) {
       writer.name("id")
-          .apply { Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id) }
+          .apply { IntAdapter.toJson(writer, customScalarAdapters, value.id) }
     }
   }
 }

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 
-import unnamed.Adapters
 
 public object CountryCallingCodesQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -14,6 +14,6 @@ public object CountryCallingCodesQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -131,7 +132,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       // NullPointerException.
       value!!
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same object after __typename, with success
       // fields before failure fields.
@@ -190,9 +191,9 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess,
     ) {
       writer.name("avatarId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
       writer.name("uploadUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
 
     }
   }
@@ -264,7 +265,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       value: CreateProfileAvatarMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
   }

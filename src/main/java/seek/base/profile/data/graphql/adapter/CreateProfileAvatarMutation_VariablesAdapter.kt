@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 
-import unnamed.Adapters
 
 public object CreateProfileAvatarMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -14,6 +14,6 @@ public object CreateProfileAvatarMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

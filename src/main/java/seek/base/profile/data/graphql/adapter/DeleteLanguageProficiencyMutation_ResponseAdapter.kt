@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -184,7 +186,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, with the nullable and non-null
       // string adapters matching the read side.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters,
           value.name)
@@ -202,7 +204,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ontologyId is optional: an absent key and a JSON null both leave it null, and no
           // missing-field check is made.
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // text is required, and only an absent key reaches missingField below.
           1 -> _text = reader.nextString()!!
           else -> break
@@ -220,9 +222,9 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       value: DeleteLanguageProficiencyMutation.Name
     ) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -43,7 +45,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.Error) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -56,7 +58,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing avatarId reaches the result as null instead of failing.
-          0 -> avatarId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> avatarId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess) {
       writer.name("avatarId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     }
   }
 
@@ -146,7 +148,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.DeleteProfileAvatar) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go straight after __typename into the same JSON object, with no nested
       // object. This mirrors fromJson, which reads them back from that one object.
       if(value.onDeleteProfileAvatarSuccess != null) {

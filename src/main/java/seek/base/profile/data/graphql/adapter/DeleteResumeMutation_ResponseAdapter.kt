@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +24,7 @@ object DeleteResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing ref is returned as null.
-          0 -> ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +36,7 @@ object DeleteResumeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteResumeMutation.DeleteResume) {
       writer.name("ref")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 

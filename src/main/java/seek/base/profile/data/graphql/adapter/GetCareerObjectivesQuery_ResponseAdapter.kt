@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -45,7 +46,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       value: GetCareerObjectivesQuery.CareerObjectives,
     ) {
       writer.name("personalStatement")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
     }
   }
 

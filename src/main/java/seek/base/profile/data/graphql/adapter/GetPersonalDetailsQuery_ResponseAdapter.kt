@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -103,7 +104,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
       // __typename comes first, then both fragments write their fields into the same object,
       // matching how fromJson reads them from one object.
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer,
           customScalarAdapters, value.personalDetailsFragment)
       ProfileAvatarFragmentImpl_ResponseAdapter.ProfileAvatarFragment.toJson(writer,

@@ -1,10 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
 
-import unnamed.Adapters
 
 public object GetPersonalDetailsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -16,10 +17,10 @@ public object GetPersonalDetailsQuery_VariablesAdapter {
     // Each name is followed by its value. countryCode uses the string adapter, while languageCode
     // and zone use the scalar adapter.
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("languageCode")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

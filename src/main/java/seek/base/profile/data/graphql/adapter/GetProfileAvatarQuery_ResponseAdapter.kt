@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -75,9 +77,9 @@ public object GetProfileAvatarQuery_ResponseAdapter {
           // The !! throws on a JSON null id.
           0 -> _id = reader.nextString()!!
           // The URLs have no missingField check, so an absent key just leaves the value null.
-          1 -> _image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,15 +98,15 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       value: GetProfileAvatarQuery.ProfileAvatar,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Each URL key is always written. The value goes through nullSafeStringAdapter, which takes
       // a nullable String.
       writer.name("image128Url")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
       writer.name("image256Url")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
       writer.name("image512Url")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 

@@ -3,6 +3,7 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -126,7 +127,7 @@ object GetSkillsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Keyword {
       var _text: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        _text = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // text is required. If the key never appears, "text" is reported as the missing field.
       if (_text == null) {
@@ -143,7 +144,7 @@ object GetSkillsQuery_ResponseAdapter {
         value: GetSkillsQuery.Keyword
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -109,7 +111,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Error) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusGenericError != null) {
         OnProfileAvatarStatusGenericError.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusGenericError)
       }
@@ -179,10 +181,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
@@ -207,10 +209,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
@@ -235,10 +237,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
@@ -264,7 +266,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
       writer.name("avatarId")
-      p6.a.toJson(writer, customScalarAdapters, value.avatarId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     }
 
     val RESPONSE_NAMES = listOf("avatarId")
@@ -321,9 +323,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
-          // The URL is read through p6.g and not through nextString()!!, so this field is not
+          // The URL is read through NullableStringAdapter and not through nextString()!!, so this field is not
           // subject to the !! null check used for id.
-          1 -> _image128Url = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -335,10 +337,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatar) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("image128Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image128Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
     }
 
     val RESPONSE_NAMES = listOf("id", "image128Url")
@@ -389,7 +391,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusPending != null) {
         OnProfileAvatarStatusPending.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusPending)
       }

@@ -1,10 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
-import unnamed.Adapters
 
 public object ProfileAvatarStatusQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -14,8 +15,8 @@ public object ProfileAvatarStatusQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("avatarId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -1,7 +1,9 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
@@ -19,16 +21,16 @@ object ProfileQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
 
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // platform is written only when it holds a Optional.Present. Otherwise the default "ANDROID" is sent
     // if withDefaultValues is true, and the key is left out if it is false.
     if (value.platform is Optional.Present) {
@@ -36,7 +38,7 @@ object ProfileQuery_VariablesAdapter {
       Adapters.jsonList(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
     } else if (withDefaultValues) {
       writer.name("platform")
-      Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+      AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")
     }
 
     // Same rule as platform, with "PROFILE" as the default.
@@ -45,10 +47,10 @@ object ProfileQuery_VariablesAdapter {
       Adapters.jsonList(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
     } else if (withDefaultValues) {
       writer.name("source")
-      Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "PROFILE")
+      AnyAdapter.toJson(writer, customScalarAdapters, "PROFILE")
     }
 
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
   }
 }

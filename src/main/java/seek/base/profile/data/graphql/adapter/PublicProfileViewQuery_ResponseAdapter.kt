@@ -1,7 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -39,7 +42,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         // Index 0 is "label"; any other result from selectName ends the loop, and the object is
         // built from whatever was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +53,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -65,7 +68,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +79,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion1) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -91,7 +94,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +105,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -117,7 +120,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +131,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation1) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -164,10 +167,10 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory) {
       writer.name("companyName")
-      p6.a.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
       writer.name("roleTitle")
-      p6.a.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -189,7 +192,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           // duration is required even though its own label is optional. An absent duration key
           // fails the whole entry, while an absent label inside it only leaves label null.
           2 -> duration = p6.c(Duration, false).fromJson(reader, customScalarAdapters)
-          3 -> achievements = p6.g.fromJson(reader, customScalarAdapters)
+          3 -> achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,16 +207,16 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory1) {
       writer.name("companyName")
-      p6.a.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
       writer.name("roleTitle")
-      p6.a.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
       writer.name("duration")
       p6.c(Duration, false).toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("achievements")
-      p6.g.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
@@ -240,7 +243,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity) {
       writer.name("isVerified")
-      p6.e.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -256,7 +259,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> verifiedName = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> isVerified = reader.nextBoolean()
           else -> break
         }
@@ -269,10 +272,10 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity1) {
       writer.name("verifiedName")
-      p6.g.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
 
       writer.name("isVerified")
-      p6.e.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -286,7 +289,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image512Url = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,7 +300,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
       writer.name("image512Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -308,7 +311,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image512Url = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,7 +322,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
       writer.name("image512Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
@@ -333,7 +336,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -344,7 +347,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Duration) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -362,8 +365,8 @@ object PublicProfileViewQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = reader.nextString()!!
-          1 -> description = p6.g.fromJson(reader, customScalarAdapters)
-          2 -> issuingOrganisation = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issuingOrganisation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,13 +379,13 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      p6.g.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("issuingOrganisation")
-      p6.g.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
     }
   }
 
@@ -407,7 +410,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -461,7 +464,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Licence) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onUnverifiedPublicProfileLicence = value.onUnverifiedPublicProfileLicence
       if (onUnverifiedPublicProfileLicence != null) {
@@ -494,7 +497,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
           3 -> completion = p6.c(Completion, false).fromJson(reader, customScalarAdapters)
-          4 -> highlights = p6.g.fromJson(reader, customScalarAdapters)
+          4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -511,19 +514,19 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("institute")
-      p6.a.toJson(writer, customScalarAdapters, value.institute)
+      StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
       p6.c(Completion, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
-      p6.g.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -545,7 +548,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
           3 -> completion = p6.c(Completion1, false).fromJson(reader, customScalarAdapters)
-          4 -> highlights = p6.g.fromJson(reader, customScalarAdapters)
+          4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -560,19 +563,19 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("institute")
-      p6.a.toJson(writer, customScalarAdapters, value.institute)
+      StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
       p6.c(Completion1, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
-      p6.g.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -618,7 +621,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.EducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onUnverifiedPublicProfileEducationV2 = value.onUnverifiedPublicProfileEducationV2
       if (onUnverifiedPublicProfileEducationV2 != null) {
@@ -723,10 +726,10 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
       writer.name("firstName")
-      p6.a.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      p6.a.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
       p6.c(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
@@ -742,7 +745,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("hasVerifiedCredentials")
-      p6.e.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = p6.c(DigitalIdentity, false)
@@ -756,7 +759,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       writer.name("profileGuid")
-      p6.a.toJson(writer, customScalarAdapters, value.profileGuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
       val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls, false)
@@ -829,7 +832,7 @@ object PublicProfileViewQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          6 -> personalSummary = p6.g.fromJson(reader, customScalarAdapters)
+          6 -> personalSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> {
             // EducationV2 and Licence items are wrapped with true, unlike the other nested
             // adapters here; toJson passes the same flag for these two lists.
@@ -940,10 +943,10 @@ object PublicProfileViewQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
       writer.name("firstName")
-      p6.a.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      p6.a.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
       p6.c(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
@@ -957,7 +960,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("hasVerifiedCredentials")
-      p6.e.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
       val digitalIdentityAdapter = p6.c(DigitalIdentity1, false)
@@ -969,7 +972,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       writer.name("personalSummary")
-      p6.g.toJson(writer, customScalarAdapters, value.personalSummary)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.personalSummary)
 
       // Each EducationV2 item writes its __typename and fragment fields into the object its
       // wrapper provides.
@@ -993,22 +996,22 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.beginArray()
       // Items are written one by one; an empty skills list writes an empty array.
       for (item in value.skills) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
 
       writer.name("languages")
       writer.beginArray()
       for (item in value.languages) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
 
       writer.name("isOwnedByLoggedInUser")
-      p6.e.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
 
       writer.name("profileGuid")
-      p6.a.toJson(writer, customScalarAdapters, value.profileGuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
       val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls1, false)
@@ -1072,7 +1075,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.PublicProfileView) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onRestrictedPublicProfileView = value.onRestrictedPublicProfileView
       if (onRestrictedPublicProfileView != null) {

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.PublicProfileViewInput_InputAdapter
@@ -17,6 +18,6 @@ public object PublicProfileViewQuery_VariablesAdapter {
     writer.name("input")
     Adapters.c(PublicProfileViewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -86,7 +87,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
       var _id: Int? = null
       // Repeated "id" keys overwrite each other, so the last one read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        _id = IntAdapter.fromJson(reader, customScalarAdapters)
       }
       // id is required. An absent key is reported as a missing "id".
       if (_id == null) {
@@ -104,7 +105,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     ) {
       // Writes only the id field; the surrounding object belongs to the caller.
       writer.name("id")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -56,7 +57,7 @@ object ReportProfileMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.ReportProfile {
       var _profileSlug: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        _profileSlug = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // profileSlug is required. If the key never appears, it is reported through
       // missingField.
@@ -74,7 +75,7 @@ object ReportProfileMutation_ResponseAdapter {
         value: ReportProfileMutation.ReportProfile
     ) {
       writer.name("profileSlug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
     }
   }
 }

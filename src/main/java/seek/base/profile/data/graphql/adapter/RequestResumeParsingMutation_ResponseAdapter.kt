@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -58,7 +59,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
       // ref is optional: it is read with optionalStringAdapter and has no missing-field check, so
       // an absent key leaves ref null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _ref = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+        _ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       }
       return RequestResumeParsingMutation.RequestResumeParsing(
         ref = _ref
@@ -72,7 +73,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
     ) {
       writer.name("ref")
       // The "ref" key is always written, even when ref is null.
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 }

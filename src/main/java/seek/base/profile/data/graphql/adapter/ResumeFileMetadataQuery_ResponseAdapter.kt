@@ -1,7 +1,9 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -194,13 +196,13 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.FileMetadata) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.size)
+      StringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("virusScanStatus")
       VirusScanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.virusScanStatus)
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       // sensitiveDataInfo is written last, which the early return below relies on to skip nothing
       // else.
       writer.name("sensitiveDataInfo")
@@ -239,7 +241,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
       writer.name("isDetected")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }
   }
 }

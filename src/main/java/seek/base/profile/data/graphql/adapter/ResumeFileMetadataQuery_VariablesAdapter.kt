@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 
-import unnamed.Adapters
 
 public object ResumeFileMetadataQuery_VariablesAdapter {
   /**
@@ -17,6 +17,6 @@ public object ResumeFileMetadataQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("resumeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resumeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.resumeId)
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
@@ -72,7 +73,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ref has no missing-field check. When the key is absent, ref stays null and is passed
           // to the constructor unchanged.
-          0 -> ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +90,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       // The name written here must match the RESPONSE_NAMES entry so that the output reads back
       // through fromJson.
       writer.name("ref")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 }

@@ -1,7 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -134,7 +138,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.UnconfirmedDataForContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the enclosing object after __typename, with no
       // name or nested object of their own. This is the same flat shape that fromJson reads back.
@@ -214,7 +218,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnUnconfirmedDataCompleted) {
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("roles")
       val roleAdapter = Adapters.obj(Role, false)
@@ -279,7 +283,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
               toAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          6 -> _achievements = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,7 +305,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Role) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
       Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
@@ -331,7 +335,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
 
       writer.name("achievements")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
@@ -348,7 +352,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
@@ -362,10 +366,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Title) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -378,7 +382,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
@@ -392,10 +396,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Seniority) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -408,7 +412,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
@@ -422,10 +426,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Company) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -456,10 +460,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.From) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -486,10 +490,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.To) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -535,7 +539,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
             }
           }
           5 -> _formattedCompletion = reader.nextString()!!
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -553,7 +557,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Qualification) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -562,7 +566,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       Adapters.obj(Institute, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate, true)
@@ -574,10 +578,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -595,7 +599,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -608,10 +612,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Name) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -625,7 +629,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -638,10 +642,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Institute) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -690,7 +694,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.CompletionDate) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // As with onUnconfirmedDataCompleted, each non-null fragment writes its fields into this
       // same object, after __typename.
@@ -727,10 +731,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnMonthYear) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -757,7 +761,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnYear) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 }

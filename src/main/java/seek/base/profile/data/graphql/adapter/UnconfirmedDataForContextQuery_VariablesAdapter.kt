@@ -1,10 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 
-import unnamed.Adapters
 
 public object UnconfirmedDataForContextQuery_VariablesAdapter {
   /**
@@ -18,8 +19,8 @@ public object UnconfirmedDataForContextQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("contextId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contextId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contextId)
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

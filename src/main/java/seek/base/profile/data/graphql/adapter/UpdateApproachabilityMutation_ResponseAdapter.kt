@@ -1,6 +1,7 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -170,7 +171,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       `value`: UpdateApproachabilityMutation.Approachability,
     ) {
       writer.name("approachable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -48,7 +49,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is the non-null variant, so this field has no null branch.
-          0 -> _personalStatement = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _personalStatement = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +67,7 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
       `value`: UpdateCareerObjectivesMutation.CareerObjectives,
     ) {
       writer.name("personalStatement")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
     }
   }
 

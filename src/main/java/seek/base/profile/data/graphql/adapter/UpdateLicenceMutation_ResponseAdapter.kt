@@ -1,7 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -197,7 +201,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           // of leaving id unset.
           0 -> _id = reader.nextString()!!
           1 -> _name = Adapters.nullable(Name, false).fromJson(reader, customScalarAdapters)
-          2 -> _issuingOrganisation = Adapters.nullableStringAdapter.fromJson(reader,
+          2 -> _issuingOrganisation = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           3 -> {
             val adapter = Adapters.nullable(IssueDate, false)
@@ -220,12 +224,12 @@ public object UpdateLicenceMutation_ResponseAdapter {
             }
           }
           5 -> _noExpiryDate = reader.nextBoolean()
-          6 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _formattedDate = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _formattedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _status = Adapters.nullable(LicenceStatus_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          9 -> _verificationUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _verificationMessage = Adapters.nullableStringAdapter.fromJson(reader,
+          9 -> _verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _verificationMessage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           11 -> {
             val adapter = Adapters.nullable(Credential, false)
@@ -272,11 +276,11 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.Licence
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       Adapters.nullable(Name, false).toJson(writer, customScalarAdapters, value.name)
       writer.name("issuingOrganisation")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
       writer.name("issueDate")
       val issueDateAdapter = Adapters.nullable(IssueDate, false)
       val issueDate = value.issueDate
@@ -294,17 +298,17 @@ public object UpdateLicenceMutation_ResponseAdapter {
         expiryDateAdapter.toJson(writer, customScalarAdapters, expiryDate)
       }
       writer.name("noExpiryDate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDate")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
       writer.name("status")
       Adapters.nullable(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
       writer.name("verificationUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("verificationMessage")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.verificationMessage)
       writer.name("credential")
       val credentialAdapter = Adapters.nullable(Credential, false)
@@ -331,7 +335,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           // text is required. If it is absent, missingField reports it, while ontologyId may be
           // missing or null.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -350,9 +354,9 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.Name
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -394,9 +398,9 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.IssueDate
     ) {
       writer.name("month")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -432,9 +436,9 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.ExpiryDate
     ) {
       writer.name("month")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -498,9 +502,9 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.Credential
     ) {
       writer.name("deleteVerificationUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
       writer.name("manageVerificationUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("credentialInfo")
       val adapter = Adapters.nullable(CredentialInfo, false)
       val credentialInfo = value.credentialInfo
@@ -566,12 +570,12 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.CredentialInfo
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("values")
       val values = value.values
       writer.beginArray()
       for (item in values) {
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateLicenceInput_InputAdapter
@@ -30,8 +31,8 @@ public object UpdateLicenceMutation_VariablesAdapter {
         value.updateLicenceInput)
     writer.name("languageCode")
     // anyAdapter chooses the JSON form from the runtime type of languageCode and zone.
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

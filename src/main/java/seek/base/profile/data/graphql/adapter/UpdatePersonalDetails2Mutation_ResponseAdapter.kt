@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -90,7 +92,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.ChangeEmailAddress,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the current object, with no name of their own.
       // This places them beside __typename, which is the flat shape fromJson reads back by
@@ -238,13 +240,13 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.Detail,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("reason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
   }
 
@@ -277,7 +279,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -340,16 +342,16 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.Error1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("reason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
       if (value.onAccountValidationError != null) {
         OnAccountValidationError.toJson(writer, customScalarAdapters,
@@ -488,7 +490,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess,
     ) {
       writer.name("ref")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 
@@ -628,7 +630,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onUpdateCurrentLocation2Success != null) {
         OnUpdateCurrentLocation2Success.toJson(writer, customScalarAdapters,
@@ -715,7 +717,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.Viewer,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -749,7 +751,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.Viewer1,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

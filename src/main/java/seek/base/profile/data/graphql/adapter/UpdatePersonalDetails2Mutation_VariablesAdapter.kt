@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,10 +27,10 @@ object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 		// defaults are requested, or left out so the variable's declared default applies.
 		if (value.includeLocationUpdate is Optional.Present) {
 			`writer`.name("includeLocationUpdate")
-			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
+			BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
 		} else if (withDefaultValues) {
 			`writer`.name("includeLocationUpdate")
-			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
+			BooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
 		}
 	}
 

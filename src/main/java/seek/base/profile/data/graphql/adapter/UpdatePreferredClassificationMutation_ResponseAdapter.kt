@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -91,7 +92,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.PreferredClassification,
 		) {
 			`writer`.name("id")
-					`Adapters`.IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
+					IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("id")

@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -66,7 +68,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Error,
 		) {
 			`writer`.name("message")
-					`Adapters`.`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`message`)
+					`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`message`)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("message")
@@ -204,7 +206,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			// of their own. For example, a success value with viewer id 7 yields {"__typename":
 			// ..., "viewer": {"id": 7}}.
 			`writer`.name("__typename")
-					`Adapters`.`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`__typename`)
+					`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`__typename`)
 					if (`value`.onUpdatePreferredLocations2Success != null) {
 					`UpdatePreferredLocations2Mutation_ResponseAdapter`.OnUpdatePreferredLocations2Success.`toJson`(writer, customScalarAdapters, `value`.onUpdatePreferredLocations2Success)
 					}
@@ -240,7 +242,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Viewer,
 		) {
 			`writer`.name("id")
-					`Adapters`.IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
+					IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("id")

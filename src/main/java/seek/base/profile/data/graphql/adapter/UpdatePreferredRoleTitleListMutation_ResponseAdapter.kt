@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -83,10 +85,10 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("__typename", "message")
@@ -182,7 +184,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
           0 -> _text = reader.nextString()!!
           // ontologyId is optional. A missing key and a JSON null both give null, so no
           // missingField check applies.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -194,10 +196,10 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Ontology) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
 
     val RESPONSE_NAMES = listOf("text", "ontologyId")
@@ -243,7 +245,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("roleTitles")
       val adapter = Adapters.obj(RoleTitle, false)
@@ -288,7 +290,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("ontology")
       val adapter = Adapters.obj(Ontology, false)
@@ -369,7 +371,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the same object after __typename, with no
       // wrapping name. This is the merged shape that fromJson re-reads after rewind.

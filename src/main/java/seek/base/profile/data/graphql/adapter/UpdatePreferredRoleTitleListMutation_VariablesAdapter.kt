@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdatePreferredRoleTitleListInput_InputAdapter
@@ -15,6 +16,6 @@ object UpdatePreferredRoleTitleListMutation_VariablesAdapter {
     Adapters.obj(UpdatePreferredRoleTitleListInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
 
     writer.name("locale")
-    Adapters.LocaleAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
@@ -20,8 +21,8 @@ object UpdateProfileVisibility2Mutation_VariablesAdapter {
     p6.c(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("locale")
-    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    p6.f.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

@@ -1,6 +1,8 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateRightsToWorkInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
@@ -14,14 +16,14 @@ object UpdateRightsToWorkMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // Order is input, countryCodeIso, languageCode. countryCodeIso goes through p6.a, the adapter
-    // used for the non-null String id, and languageCode through p6.f.
+    // Order is input, countryCodeIso, languageCode. countryCodeIso goes through StringAdapter, the adapter
+    // used for the non-null String id, and languageCode through AnyAdapter.
     writer.name("input")
     p6.c(UpdateRightsToWorkInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("countryCodeIso")
-    p6.a.toJson(writer, customScalarAdapters, value.countryCodeIso)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeIso)
     writer.name("languageCode")
-    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,7 +14,6 @@ import java.util.ArrayList
 
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
-import unnamed.Adapters
 import unnamed.d87
 import unnamed.p6
 
@@ -180,7 +181,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           // below.
           0 -> _id = reader.nextString()!!
           1 -> _country = p6.c(Country, false).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,11 +202,11 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
       p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -241,9 +242,9 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       `value`: UpdateSalaryPreferencesMutation.Country,
     ) {
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

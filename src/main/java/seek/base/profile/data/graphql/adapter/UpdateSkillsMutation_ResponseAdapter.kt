@@ -3,6 +3,8 @@ package seek.base.profile.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -196,9 +198,9 @@ public object UpdateSkillsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString() returns null, !! throws here, before the missing-text check.
           0 -> _text = reader.nextString()!!
-          // ontologyId is read through p6.g rather than nextString(), so it is not forced
+          // ontologyId is read through NullableStringAdapter rather than nextString(), so it is not forced
           // non-null.
-          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,9 +219,9 @@ public object UpdateSkillsMutation_ResponseAdapter {
       `value`: UpdateSkillsMutation.Keyword,
     ) {
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

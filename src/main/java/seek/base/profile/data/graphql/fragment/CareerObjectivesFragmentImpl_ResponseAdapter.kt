@@ -2,6 +2,7 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -82,7 +83,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives
         ) {
             writer.name("personalStatement")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+            StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
         }
 
         val RESPONSE_NAMES = listOf("personalStatement")

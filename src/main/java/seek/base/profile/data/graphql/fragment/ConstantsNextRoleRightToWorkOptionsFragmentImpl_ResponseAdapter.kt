@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -189,7 +191,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
           2 -> _formattedDescription = reader.nextString()!!
           // verificationUrl is optional. Absent and null both leave it null, and no missingField
           // check applies.
-          3 -> _verificationUrl = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> _verificationUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -209,14 +211,14 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDescription")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
       // Written even when null, so the key always appears in the output.
       writer.name("verificationUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
     }
   }
 
@@ -253,9 +255,9 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country,
     ) {
       writer.name("countryCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

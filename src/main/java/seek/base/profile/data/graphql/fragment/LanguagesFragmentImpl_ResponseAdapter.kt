@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -106,7 +108,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       p6.c(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -127,7 +129,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null text throws here, while an absent text key goes to missingField.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,11 +147,11 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name,
     ) {
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       // The key is always written, even when ontologyId is null.
       writer.name("ontologyId")
-      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

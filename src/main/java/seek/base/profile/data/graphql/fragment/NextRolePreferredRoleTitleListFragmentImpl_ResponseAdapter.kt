@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -79,7 +81,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // text must be non-null. An absent key reaches missingField below.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.optionalString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,9 +98,9 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology,
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.optionalString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -153,7 +155,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("roleTitles")
       val adapter = Adapters.obj(RoleTitle, false)
       val roleTitles = value.roleTitles
@@ -202,7 +204,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle,
     ) {
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("ontology")
       val adapter = Adapters.obj(Ontology, false)
       val ontology = value.ontology

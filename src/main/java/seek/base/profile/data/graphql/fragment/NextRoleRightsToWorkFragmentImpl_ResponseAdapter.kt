@@ -2,6 +2,9 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -109,9 +112,9 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -137,7 +140,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
           1 -> _verification = Adapters.obj(Verification, false).fromJson(reader, customScalarAdapters)
           2 -> _expiryFormatted = reader.nextString()!!
           3 -> _manageVerificationUrl = reader.nextString()!!
-          4 -> _fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -163,11 +166,11 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       writer.name("verification")
       Adapters.obj(Verification, false).toJson(writer, customScalarAdapters, value.verification)
       writer.name("expiryFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expiryFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.expiryFormatted)
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
   }
 
@@ -196,7 +199,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification,
     ) {
       writer.name("result")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.result)
+      StringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -230,7 +233,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          3 -> _verificationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val adapter = Adapters.obj(Type2, false)
             // Same null handling as credential: the null token has to be consumed, or the next
@@ -242,7 +245,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> _isDeprecated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -262,7 +265,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("credential")
@@ -276,7 +279,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         credentialAdapter.toJson(writer, customScalarAdapters, credential)
       }
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("type2")
       val type2Adapter = Adapters.obj(Type2, false)
       val type2 = value.type2
@@ -288,7 +291,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         type2Adapter.toJson(writer, customScalarAdapters, type2)
       }
       writer.name("isDeprecated")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 
@@ -327,11 +330,11 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
     }
   }
 }

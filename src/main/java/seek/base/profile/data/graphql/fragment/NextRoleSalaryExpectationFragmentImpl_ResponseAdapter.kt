@@ -2,6 +2,9 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -26,8 +29,8 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 or 1 ends the read loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +51,9 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       // Only name/value pairs are written here. The enclosing object is never begun or ended in
       // this method.
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -127,12 +130,12 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          3 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          3 -> amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           4 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,17 +160,17 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Nullable values are passed to their nullable
       // adapters unchanged.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

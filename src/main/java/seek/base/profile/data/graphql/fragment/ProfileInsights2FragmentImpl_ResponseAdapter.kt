@@ -2,6 +2,8 @@ package seek.base.profile.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -45,8 +47,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         // Fields may arrive in any order. A repeated key overwrites the earlier value, and any
         // index outside 0..2 ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> sourceLabel = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sourceLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> date = p6.c(Date, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -115,10 +117,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       // activity the output is __typename, sourceLabel, date, then __typename, advertiser and job
       // again from the fragment.
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("sourceLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.sourceLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sourceLabel)
 
       writer.name("date")
       p6.c(Date, false).toJson(writer, customScalarAdapters, value.date)
@@ -156,14 +158,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
         // id and name are both required. Absence goes to missingField, while a value read as null is left
-        // to p6.a.
+        // to StringAdapter.
         missingField(reader, "id")
       }
       if (name == null) {
@@ -181,10 +183,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -201,8 +203,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,10 +226,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -244,8 +246,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,10 +269,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -289,8 +291,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var longLabel: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortLabel = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> longLabel = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> shortLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -312,10 +314,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date,
     ) {
       writer.name("shortLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
 
       writer.name("longLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.longLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
     }
   }
 
@@ -331,8 +333,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var title: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> title = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,10 +356,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -379,7 +381,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var job: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser, false)
             // An explicit JSON null is skipped here and never passed to the nested adapter. A
@@ -419,7 +421,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser, false)
@@ -462,7 +464,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser1, false)
             advertiser = if (reader.peek() == Token.NULL) {
@@ -490,7 +492,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser1, false)
@@ -517,7 +519,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser2, false)
             advertiser = if (reader.peek() == Token.NULL) {
@@ -545,7 +547,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser2, false)
@@ -564,7 +566,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
   public object ProfileInsights2 :
       Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2> {
     /**
-     * searchImpressionCount and viewCount are read through p6.b, and activities is read as an
+     * searchImpressionCount and viewCount are read through IntAdapter, and activities is read as an
      * array of Activity.
      */
     public val RESPONSE_NAMES: List<String> = listOf("searchImpressionCount", "viewCount",
@@ -578,8 +580,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> searchImpressionCount = p6.b.fromJson(reader, customScalarAdapters)
-          1 -> viewCount = p6.b.fromJson(reader, customScalarAdapters)
+          0 -> searchImpressionCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> viewCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             // This passes true to p6.c, while every other nested adapter in this file passes
             // false.
@@ -634,10 +636,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2,
     ) {
       writer.name("searchImpressionCount")
-      p6.b.toJson(writer, customScalarAdapters, value.searchImpressionCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.searchImpressionCount)
 
       writer.name("viewCount")
-      p6.b.toJson(writer, customScalarAdapters, value.viewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
 
       writer.name("activities")
       val activityAdapter = p6.c(Activity, true)

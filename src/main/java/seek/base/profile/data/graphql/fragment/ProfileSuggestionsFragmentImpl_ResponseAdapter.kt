@@ -3,6 +3,8 @@ package seek.base.profile.data.graphql.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -91,9 +93,9 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         // The indices 0, 1 and 2 follow the order of RESPONSE_NAMES in this object. If a key
         // appears twice, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.string is used rather than nullableString, so this value is expected to be
+          // StringAdapter is used rather than nullableString, so this value is expected to be
           // non-null.
-          0 -> _message = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val actionAdapter = Adapters.obj(Action, false)
             // An explicit null is skipped rather than passed to the object adapter. A missing
@@ -106,7 +108,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
               actionAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _trackingNudgeType = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> _trackingNudgeType = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +129,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       // The "action" key is always written, with a JSON null when there is no action, so the
       // output shape does not depend on the value.
       writer.name("action")
@@ -141,7 +143,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         actionAdapter.toJson(writer, customScalarAdapters, action)
       }
       writer.name("trackingNudgeType")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackingNudgeType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingNudgeType)
     }
   }
 
@@ -162,7 +164,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // Context is the only adapter built with true as the second argument, and
             // Context.fromJson is the only method that calls reader.rewind(). The object has to be
@@ -177,7 +179,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
               contextAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _trackingCallToAction = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> _trackingCallToAction = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,7 +199,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("context")
       // This uses the same flag as the reading side at the Action level, so the Context adapter is
       // configured the same way in both directions.
@@ -211,7 +213,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         contextAdapter.toJson(writer, customScalarAdapters, context)
       }
       writer.name("trackingCallToAction")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackingCallToAction)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingCallToAction)
     }
   }
 
@@ -234,7 +236,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -447,7 +449,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment is written only when its field is non-null. A Context whose type matched no
       // condition therefore serializes as just its __typename.
       if (value.onProfileSuggestionAvailabilityActionContext != null) {
@@ -520,7 +522,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -537,7 +539,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -551,7 +553,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -566,7 +568,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -580,7 +582,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -595,7 +597,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -609,7 +611,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -624,7 +626,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -638,7 +640,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -653,7 +655,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -667,7 +669,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -682,7 +684,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -696,7 +698,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -711,7 +713,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -725,7 +727,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -740,7 +742,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -754,7 +756,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -769,7 +771,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -783,7 +785,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -798,7 +800,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -820,10 +822,10 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only itemId uses nullableString in this file. A JSON null or a missing key both leave
           // it null, and neither is reported as an error.
-          1 -> _itemId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _itemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -841,11 +843,11 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("itemId")
       // The itemId key is always written, with a JSON null when the value is null. Output from
       // this adapter therefore always has the key, even if the input lacked it.
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.itemId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemId)
     }
   }
 
@@ -859,7 +861,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -874,7 +876,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -888,7 +890,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -903,7 +905,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -917,7 +919,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -932,7 +934,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

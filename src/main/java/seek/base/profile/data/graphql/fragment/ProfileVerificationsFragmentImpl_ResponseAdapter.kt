@@ -3,6 +3,9 @@ package seek.base.profile.data.graphql.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -73,10 +76,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // Fragment fields are written into this same object with no key of their own, which mirrors
       // how fromJson reads them from it. A fragment that did not match is null and writes nothing.
@@ -160,10 +163,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // Fragment fields are written in the same order as the checks in fromJson, starting with
       // workplace.
@@ -267,10 +270,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       writer.endArray()
 
       writer.name("credentialType")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.credentialType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.credentialType)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // The key is always written, with null when there is no expiry status.
       writer.name("expiryStatus")
@@ -332,13 +335,13 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
       writer.name("name")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("values")
       writer.beginArray()
       // This writes an array even for an empty list, so the key is never omitted.
       for (item in value.values) {
-        unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }
@@ -386,7 +389,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only matched fragments write their fields, and those fields go directly into this object.
       if (value.onVerifiableCredentialNudge2 != null) {
@@ -434,10 +437,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -474,10 +477,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -499,8 +502,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> _url = reader.nextString()!!
           1 -> _label = reader.nextString()!!
           // verificationMessage and trackingEntityName accept JSON null, unlike url and label.
-          2 -> _verificationMessage = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _trackingEntityName = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _verificationMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _trackingEntityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _expiryStatus = unnamed.Adapters.nullable(CredentialExpiryStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -522,16 +525,16 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("verificationMessage")
-      unnamed.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
 
       writer.name("trackingEntityName")
-      unnamed.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingEntityName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingEntityName)
 
       // expiryStatus is written through the nullable adapter, so an absent status appears as JSON
       // null.
@@ -569,10 +572,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -605,10 +608,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -671,7 +674,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
       writer.name("ref")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ref")
@@ -704,10 +707,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -744,10 +747,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -899,7 +902,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           }
           1 -> _label = reader.nextString()!!
           // pendingCount uses a nullable int adapter, so a JSON null is accepted and kept as null.
-          2 -> _pendingCount = unnamed.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pendingCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -924,10 +927,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("pendingCount")
-      unnamed.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pendingCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pendingCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("credentials", "label", "pendingCount")
@@ -979,7 +982,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("credentials", "label")

@@ -3,6 +3,8 @@ package seek.base.profile.data.graphql.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,7 +33,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
           // ontologyId is read through a separate adapter rather than nextString. It is left null
           // when absent, because nothing checks it afterwards.
           1 -> ontologyId =
-              p6.g.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,10 +54,10 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword,
     ) {
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 

@@ -1,6 +1,7 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,7 +34,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability) {
       writer.name("approachable")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.approachable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
     }
   }
 

@@ -2,6 +2,9 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -156,7 +159,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       // earlier.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title = Adapters.obj(Title, false).fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = Adapters.obj(Seniority, false)
@@ -183,7 +186,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
             }
           }
           // A null achievements and an absent one both give null.
-          6 -> _achievements = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,7 +212,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.ConfirmedRole,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
 
@@ -240,7 +243,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       }
 
       writer.name("achievements")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
@@ -260,8 +263,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,10 +280,10 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Title,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       // ontologyId is always written, as null when unset.
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -300,8 +303,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -317,9 +320,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Seniority,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -339,8 +342,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,9 +359,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Company,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -380,8 +383,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _month = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _month = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _year = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,9 +400,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.From,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -419,8 +422,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _month = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _month = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _year = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -436,9 +439,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.To,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -473,7 +476,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       // read earlier.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title = Adapters.obj(Title1, false).fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = Adapters.obj(Seniority1, false)
@@ -497,7 +500,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          6 -> _achievements = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -522,7 +525,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.UnconfirmedRole,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       Adapters.obj(Title1, false).toJson(writer, customScalarAdapters, value.title)
 
@@ -551,7 +554,7 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       }
 
       writer.name("achievements")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
@@ -571,8 +574,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -588,9 +591,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Title1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -609,8 +612,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -626,9 +629,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Seniority1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -647,8 +650,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -664,9 +667,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.Company1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -685,8 +688,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _month = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _month = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _year = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -702,9 +705,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.From1,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -723,8 +726,8 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _month = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _month = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _year = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -740,9 +743,9 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment.To1,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 }

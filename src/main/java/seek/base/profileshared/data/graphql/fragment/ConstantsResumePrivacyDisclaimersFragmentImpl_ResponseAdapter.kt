@@ -1,7 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -194,9 +196,9 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     ) {
       // Nulls are never written, because both fields are non-null.
       writer.name("value")
-      CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("isEmphasized")
-      CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
     }
   }
 
@@ -233,9 +235,9 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph,
     ) {
       writer.name("value")
-      CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("isEmphasized")
-      CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
     }
   }
 }

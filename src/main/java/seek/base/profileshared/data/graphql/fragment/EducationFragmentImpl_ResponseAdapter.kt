@@ -1,7 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -152,7 +156,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification,
     ) {
       writer.name("result")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.result)
+      StringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -213,7 +217,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           }
           5 -> _formattedCompletion = reader.nextString()!!
           // highlights accepts JSON null, unlike the `!!` reads of required strings.
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets a JSON null status come through as null instead of reaching
           // QualificationStatus_ResponseAdapter.
           7 -> _status = Adapters.nullable(QualificationStatus_ResponseAdapter).fromJson(reader,
@@ -229,7 +233,7 @@ public object EducationFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          9 -> _verificationUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          9 -> _verificationUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -257,7 +261,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -266,7 +270,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       Adapters.obj(Institute, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate, true)
@@ -280,10 +284,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
 
       writer.name("status")
       Adapters.nullable(QualificationStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
@@ -300,7 +304,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
     }
   }
 
@@ -372,7 +376,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the current object, not under a key of their
       // own. This matches fromJson, which reads them from that same rewound object.
@@ -415,7 +419,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear,
     ) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -453,10 +457,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -527,10 +531,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       Adapters.obj(Verification, false).toJson(writer, customScalarAdapters, value.verification)
 
       writer.name("deleteVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
 
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
 
       writer.name("credentialInfo")
       val credentialInfoAdapter = Adapters.obj(CredentialInfo, false)
@@ -557,7 +561,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
           // ontologyId may be null or absent. text is required.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -573,10 +577,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -630,13 +634,13 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("values")
       // Every item is written with the non-null StringAdapter, matching the `!!` read in fromJson.
       writer.beginArray()
       for (item in value.values) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }
@@ -656,7 +660,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -672,10 +676,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -724,7 +728,7 @@ public object EducationFragmentImpl_ResponseAdapter {
             }
           }
           5 -> _formattedCompletion = reader.nextString()!!
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -748,7 +752,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name1, false).toJson(writer, customScalarAdapters, value.name)
@@ -757,7 +761,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       Adapters.obj(Institute1, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate1, true)
@@ -769,10 +773,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -835,7 +839,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object as __typename. A null fragment writes nothing.
       if (value.onMonthYear != null) {
@@ -874,7 +878,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1,
     ) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -908,10 +912,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -929,7 +933,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -945,10 +949,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -966,7 +970,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -982,10 +986,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

@@ -1,7 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -126,7 +130,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           // missing-field check.
           0 -> id = reader.nextString()!!
           1 -> name = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Name, false).fromJson(reader, customScalarAdapters)
-          2 -> issuingOrganisation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issuingOrganisation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val issueDateAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.IssueDate, false)
             // The object adapter here is not nullable, so a JSON null is consumed by hand and
@@ -150,11 +154,11 @@ object LicencesFragmentImpl_ResponseAdapter {
           // nextBoolean has no null path, so noExpiryDate must be a real boolean whenever the key
           // is present.
           5 -> noExpiryDate = reader.nextBoolean()
-          6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> formattedDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> formattedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> status = Adapters.nullable(LicenceStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> verificationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> verificationMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> verificationMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> {
             val credentialAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Credential, false)
             credential = if (reader.peek() == Token.NULL) {
@@ -195,11 +199,11 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Name, false).toJson(writer, customScalarAdapters, value.name)
       writer.name("issuingOrganisation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
       writer.name("issueDate")
       val issueDateAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.IssueDate, false)
       val issueDate = value.issueDate
@@ -219,17 +223,17 @@ object LicencesFragmentImpl_ResponseAdapter {
         expiryDateAdapter.toJson(writer, customScalarAdapters, expiryDate)
       }
       writer.name("noExpiryDate")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
       writer.name("status")
       Adapters.nullable(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("verificationMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
       writer.name("credential")
       val credentialAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Credential, false)
       val credential = value.credential
@@ -259,7 +263,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> text = reader.nextString()!!
-          1 -> ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,9 +281,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -319,9 +323,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -361,9 +365,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -427,9 +431,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential,
     ) {
       writer.name("deleteVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("credentialInfo")
       val credentialInfoAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.CredentialInfo, false)
       writer.beginArray()
@@ -491,12 +495,12 @@ object LicencesFragmentImpl_ResponseAdapter {
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("values")
       // Entries are written in list order, and an empty list becomes an empty array.
       writer.beginArray()
       for (item in value.values) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }

@@ -2,6 +2,9 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -87,7 +90,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
           2 -> _shortDescription = reader.nextString()!!
           3 -> _countryCode = reader.nextString()!!
           // Absent or null both leave isDeprecated null, which is accepted below.
-          4 -> _isDeprecated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -109,15 +112,15 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, isDeprecated included even when it is
       // null.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("isDeprecated")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 }

@@ -2,6 +2,10 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -34,7 +38,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _emailAddress = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> _emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _personalDetails = p6.c(PersonalDetails,
             false).fromJson(reader, customScalarAdapters)
           // This adapter is only called when the next token is not null, so it never sees a JSON
@@ -76,7 +80,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
     ) {
       writer.name("emailAddress")
-      p6.a.toJson(writer, customScalarAdapters, value.emailAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
       writer.name("personalDetails")
       p6.c(PersonalDetails, false).toJson(
               writer,
@@ -116,9 +120,9 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _defaultCountryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = p6.g.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = p6.g.fromJson(reader, customScalarAdapters)
-          2 -> _phoneNumber = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As with currentLocation2, the null check means a JSON null never reaches the
           // CountryCallingCode adapter.
           3 -> {
@@ -156,11 +160,11 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
     ) {
       writer.name("firstName")
-      p6.g.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      p6.g.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("phoneNumber")
-      p6.g.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       // This matches fromJson: a null countryCallingCode is written through nullValue() instead of the
       // adapter. The else branch, rather than an early return, lets defaultCountryCallingCode
       // still be written afterwards.
@@ -189,8 +193,8 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * id is read as Int through p6.b, while the calling-code adapters read their ids as String
-     * through p6.a.
+     * id is read as Int through IntAdapter, while the calling-code adapters read their ids as String
+     * through StringAdapter.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
       var _id: Int? = null
@@ -201,12 +205,12 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _isDeprecated: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.b.fromJson(reader, customScalarAdapters)
-          1 -> _description = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _shortDescription = p6.a.fromJson(reader, customScalarAdapters)
-          3 -> _countryCode = p6.a.fromJson(reader, customScalarAdapters)
-          4 -> _kind = p6.a.fromJson(reader, customScalarAdapters)
-          5 -> _isDeprecated = p6.j.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _kind = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -243,17 +247,17 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shortDescription")
-      p6.a.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("isDeprecated")
-      p6.j.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 
@@ -274,9 +278,9 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _description: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -304,11 +308,11 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCallingCode)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -325,9 +329,9 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _description: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -354,11 +358,11 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCallingCode)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

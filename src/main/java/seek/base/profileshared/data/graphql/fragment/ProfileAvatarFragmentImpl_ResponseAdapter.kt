@@ -2,6 +2,8 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -82,11 +84,11 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
           // missingField below.
           0 -> _id = reader.nextString()!!
           // The three image URLs may be absent or null; either way they stay null.
-          1 -> _image128Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          1 -> _image128Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _image256Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          2 -> _image256Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _image512Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          3 -> _image512Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -105,18 +107,18 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("image128Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image128Url)
 
       writer.name("image256Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image256Url)
 
       writer.name("image512Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image512Url)
     }
 

@@ -3,6 +3,7 @@ package seek.base.profileshared.data.graphql.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,7 +31,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // overwrites the earlier value. Any other return ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The list is stored in references as soon as the array opens, so "references": []
             // gives an empty list and passes the missing-field check below, while an absent key
@@ -74,7 +75,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("references")
       val adapter = Adapters.obj(Reference, false)
@@ -119,9 +120,9 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> refereeFullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> organisationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> relationshipText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> refereeFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> organisationName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> relationshipText = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fromDate = Adapters.obj(FromDate, false).fromJson(reader, customScalarAdapters)
           // toDate is the only nullable field in Reference. An explicit JSON null is consumed with
           // skipValue so the reader moves past it, and the ToDate adapter never sees a null token.
@@ -134,8 +135,8 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> candidateRoleTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> refereeRoleTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> candidateRoleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> refereeRoleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> referenceDate =
               Adapters.obj(ReferenceDate, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -161,13 +162,13 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference
     ) {
       writer.name("refereeFullName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeFullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refereeFullName)
 
       writer.name("organisationName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
 
       writer.name("relationshipText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationshipText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.relationshipText)
 
       writer.name("fromDate")
       Adapters.obj(FromDate, false).toJson(writer, customScalarAdapters, value.fromDate)
@@ -184,10 +185,10 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       }
 
       writer.name("candidateRoleTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.candidateRoleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.candidateRoleTitle)
 
       writer.name("refereeRoleTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeRoleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refereeRoleTitle)
 
       writer.name("referenceDate")
       Adapters.obj(ReferenceDate, false).toJson(writer, customScalarAdapters, value.referenceDate)
@@ -209,7 +210,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +226,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -240,7 +241,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,7 +257,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
@@ -271,7 +272,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,7 +288,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 

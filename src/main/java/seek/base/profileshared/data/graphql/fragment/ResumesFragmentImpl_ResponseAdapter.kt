@@ -1,7 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -108,10 +110,10 @@ object ResumesFragmentImpl_ResponseAdapter {
       var _origin: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _createdDateUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _createdDateRelative = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _createdDateUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _createdDateRelative = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _fileMetadata = Adapters.obj(FileMetadata, false).fromJson(reader, customScalarAdapters)
           5 -> _origin = Adapters.obj(Origin, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -139,13 +141,13 @@ object ResumesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("createdDateUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdDateUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdDateUtc)
       writer.name("createdDateRelative")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdDateRelative)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdDateRelative)
       writer.name("isDefault")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("fileMetadata")
       Adapters.obj(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
       writer.name("origin")
@@ -175,10 +177,10 @@ object ResumesFragmentImpl_ResponseAdapter {
       var _sensitiveDataInfo: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _size = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _size = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _virusScanStatus = VirusScanStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _uri = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val sensitiveDataInfoAdapter = Adapters.obj(SensitiveDataInfo, false)
             // An explicit JSON null is consumed here, so the object adapter is only handed a real
@@ -208,13 +210,13 @@ object ResumesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.size)
+      StringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("virusScanStatus")
       VirusScanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.virusScanStatus)
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       // sensitiveDataInfo is written last, and the null branch returns early. Any field added
       // after it would be skipped whenever it is null.
       writer.name("sensitiveDataInfo")
@@ -273,7 +275,7 @@ object ResumesFragmentImpl_ResponseAdapter {
       var _isDetected: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isDetected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isDetected = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,7 +290,7 @@ object ResumesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo,
     ) {
       writer.name("isDetected")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }
   }
 }

@@ -2,6 +2,7 @@ package seek.base.profileshared.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -90,15 +91,15 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           1 -> {
-            verificationUrl = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           2 -> {
-            manageVerificationUrl = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            manageVerificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -119,11 +120,11 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     ) {
       // All three keys are always written, and null values are kept as JSON null.
       writer.name("name")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("verificationUrl")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("manageVerificationUrl")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
     }
   }
 }

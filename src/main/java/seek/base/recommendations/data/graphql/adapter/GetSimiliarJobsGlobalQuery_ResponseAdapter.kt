@@ -1,8 +1,12 @@
 package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -54,7 +58,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Advertiser,
         ) {
             writer.name("name")
-            Adapters.string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -164,7 +168,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__solMetadata_index_0) {
                     // Here solMetadata is decoded through GraphQLJsonAdapter.fromJson directly, and
                     // it is required. SimilarJobsGlobal reads its own solMetadata through
-                    // Adapters.customScalar and lets it be null.
+                    // AnyAdapter and lets it be null.
                     0 -> _solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _isNew = reader.nextBoolean()
                     2 -> _job = Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
@@ -199,7 +203,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             writer.name("solMetadata")
             GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
             writer.name("isNew")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isNew)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
             writer.name("job")
             Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
             writer.name("tags")
@@ -299,9 +303,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Job,
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.string.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("location")
             Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, value.location)
             // Optional fields in the middle of the object use if/else rather than an early return,
@@ -335,7 +339,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 productsAdapter.toJson(writer, customScalarAdapters, products)
             }
             writer.name("abstract")
-            Adapters.string.toJson(writer, customScalarAdapters, value.abstract)
+            StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
         }
     }
 
@@ -368,7 +372,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.ListedAt,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -401,7 +405,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Location,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -422,7 +426,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__aspectRatio_index_0) {
                     // nullableDouble leaves _aspectRatio null for a JSON null, and the constructor
                     // accepts that.
-                    0 -> _aspectRatio = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+                    0 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _url = reader.nextString()!!
                     else -> break
                 }
@@ -443,9 +447,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Logo,
         ) {
             writer.name("aspectRatio")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.aspectRatio)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
             writer.name("url")
-            Adapters.string.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -475,9 +479,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                         }
                     }
                     1 -> {
-                        // Each bullet is read with Adapters.string, so only the list as a whole
+                        // Each bullet is read with StringAdapter, so only the list as a whole
                         // may be null.
-                        val bulletsAdapter = ListAdapter(Adapters.string)
+                        val bulletsAdapter = ListAdapter(StringAdapter)
                         _bullets = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -508,7 +512,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 brandingAdapter.toJson(writer, customScalarAdapters, branding)
             }
             writer.name("bullets")
-            val bulletsAdapter = ListAdapter(Adapters.string)
+            val bulletsAdapter = ListAdapter(StringAdapter)
             // bullets is the last field, which is why returning after nullValue is correct here.
             val bullets = value.bullets
             if (bullets == null) {
@@ -584,7 +588,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __label_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__label_index_0) {
                     0 -> _label = reader.nextString()!!
-                    1 -> _currencyLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -600,9 +604,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Salary,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("currencyLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
@@ -696,7 +700,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             while (true) {
                 val __label_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__label_index_0) {
-                    0 -> _label = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _type = reader.nextString()!!
                     else -> break
                 }
@@ -713,9 +717,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Tag,
         ) {
             writer.name("label")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.label)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("type")
-            Adapters.string.toJson(writer, customScalarAdapters, value.type)
+            StringAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 
@@ -798,9 +802,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.WorkTypes,
         ) {
-            // value.label is non-null, so Adapters.string is used rather than a nullable adapter.
+            // value.label is non-null, so StringAdapter is used rather than a nullable adapter.
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

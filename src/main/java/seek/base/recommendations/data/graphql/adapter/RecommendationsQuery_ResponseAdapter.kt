@@ -1,8 +1,12 @@
 package seek.base.recommendations.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -29,7 +33,7 @@ object RecommendationsQuery_ResponseAdapter {
         // selectName's result is used as an index into RESPONSE_NAMES, so that list's order must
         // match the when branches. Any result without a branch ends the field loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +50,7 @@ object RecommendationsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Advertiser) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     /**
@@ -133,7 +137,7 @@ object RecommendationsQuery_ResponseAdapter {
           // solMetadata is decoded with GraphQLJsonAdapter directly, not through
           // Adapters.nullable. If the key never appears, it is reported as a missing field.
           0 -> solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isNew = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isNew = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           // JSON null gives null tags, while [] gives an empty list. toJson keeps the two apart by
           // writing null or an array.
@@ -164,7 +168,7 @@ object RecommendationsQuery_ResponseAdapter {
       GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
       
       writer.name("isNew")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
       
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
@@ -195,8 +199,8 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
           // Only the optional fields peek for NULL. A null in a required field goes to its adapter
           // as is.
@@ -221,7 +225,7 @@ object RecommendationsQuery_ResponseAdapter {
           } else {
             Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
           }
-          8 -> abstract = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> abstract = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,10 +247,10 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       
       writer.name("location")
       Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
@@ -282,7 +286,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
       
       writer.name("abstract")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
     }
 
     /**
@@ -298,7 +302,7 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,7 +314,7 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.ListedAt) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")
@@ -322,7 +326,7 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,7 +338,7 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Location) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")
@@ -349,8 +353,8 @@ object RecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // aspectRatio uses the nullable adapter, so JSON null and an absent key both give null.
           // url is required.
-          0 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,10 +367,10 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Logo) {
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
@@ -392,7 +396,7 @@ object RecommendationsQuery_ResponseAdapter {
             null
           } else {
             // Each bullet goes through StringAdapter, not the nullable one.
-            ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -418,7 +422,7 @@ object RecommendationsQuery_ResponseAdapter {
       if (bullets == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, bullets)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
       }
     }
 
@@ -532,9 +536,9 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // currencyLabel may be null or absent. label is required.
-          1 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -547,10 +551,10 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Salary) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
@@ -565,8 +569,8 @@ object RecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label may be null or absent. type is required and reported as missing if it never
           // appears.
-          0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -579,10 +583,10 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Tag) {
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label", "type")
@@ -629,7 +633,7 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -641,7 +645,7 @@ object RecommendationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.WorkTypes) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")

@@ -1,8 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -145,7 +149,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
           1 -> countLabel = reader.nextString()!!
           // newToYouCountLabel, modifiedDate and lastExecutionDate are optional. A null or absent
           // value stays null and never reaches missingField.
-          2 -> newToYouCountLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> newToYouCountLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> name = reader.nextString()!!
           4 -> subscribeToNewJobs = reader.nextBoolean()
           5 -> createdDate = Adapters.obj(CreatedDate, false).fromJson(reader, customScalarAdapters)
@@ -193,19 +197,19 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       `value`: AllSavedSearchesQuery.ApacSavedSearch,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("countLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
 
       writer.name("newToYouCountLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.newToYouCountLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.newToYouCountLabel)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("subscribeToNewJobs")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribeToNewJobs)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribeToNewJobs)
 
       writer.name("createdDate")
       Adapters.obj(CreatedDate, false).toJson(writer, customScalarAdapters, value.createdDate)
@@ -246,7 +250,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> searchQueryString = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> searchQueryString = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(Parameter, false)
             // An empty array gives an empty list, which counts as present. Only an absent
@@ -285,7 +289,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       `value`: AllSavedSearchesQuery.Query,
     ) {
       writer.name("searchQueryString")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
 
       writer.name("parameters")
       val adapter = Adapters.obj(Parameter, false)
@@ -343,7 +347,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       `value`: AllSavedSearchesQuery.Parameter,
     ) {
       writer.name("value")
-      val adapter = Adapters.StringAdapter
+      val adapter = StringAdapter
       writer.beginArray()
       for (item in value.value) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -381,7 +385,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       `value`: AllSavedSearchesQuery.ModifiedDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -410,7 +414,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       `value`: AllSavedSearchesQuery.LastExecutionDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -447,7 +451,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     ) {
       writer.name("dateTimeUtc")
       // One StringAdapter serves both fields because both are non-null strings.
-      val adapter = Adapters.StringAdapter
+      val adapter = StringAdapter
       adapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
 
       writer.name("shortAbsoluteLabel")

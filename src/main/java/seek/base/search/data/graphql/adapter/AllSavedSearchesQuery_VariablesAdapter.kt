@@ -1,9 +1,9 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.AllSavedSearchesQuery
-import unnamed.Adapters
 
 /**
  * Writes the query variables. timezone, locale and languageCode are required custom scalars and are always written.
@@ -16,10 +16,10 @@ object AllSavedSearchesQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("languageCode")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

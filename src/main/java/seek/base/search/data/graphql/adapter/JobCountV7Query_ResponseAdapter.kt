@@ -2,6 +2,7 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -148,11 +149,11 @@ public object JobCountV7Query_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Pagination {
       // resultCount has no NULL peek, unlike the object fields above, so null handling here rests
-      // with p6.i alone.
+      // with NullableIntAdapter alone.
       var _resultCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resultCount = p6.i.fromJson(reader, customScalarAdapters)
+          0 -> _resultCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,7 +169,7 @@ public object JobCountV7Query_ResponseAdapter {
     ) {
       writer.name("resultCount")
       // value.resultCount is passed even when null, whereas the nested objects return early.
-      p6.i.toJson(writer, customScalarAdapters, value.resultCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
     }
   }
 }

@@ -1,6 +1,7 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -883,20 +884,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         // different chain whose element type is Any.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          2 -> createdAt = Adapters.m.fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          5 -> salaryMin = Adapters.m.fromJson(reader, customScalarAdapters)
-          6 -> salaryMax = Adapters.m.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -929,36 +930,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       // Each key name is written just before its value. Swapping the order of a pair would attach
       // the value to the wrong key.
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
-      Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
 
       writer.name("salaryMax")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -997,20 +998,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          2 -> createdAt = Adapters.m.fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          5 -> salaryMin = Adapters.m.fromJson(reader, customScalarAdapters)
-          6 -> salaryMax = Adapters.m.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1035,36 +1036,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Filter1,
     ) {
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
-      Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
 
       writer.name("salaryMax")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -1104,20 +1105,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          2 -> createdAt = Adapters.m.fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
-          5 -> salaryMin = Adapters.m.fromJson(reader, customScalarAdapters)
-          6 -> salaryMax = Adapters.m.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(Adapters.g)).fromJson(reader, customScalarAdapters)
+              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1142,36 +1143,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Filter2,
     ) {
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
-      Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
 
       writer.name("salaryMax")
-      Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -1236,7 +1237,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The value is read as an Int. Its presence is checked only after the loop, in the !!
           // below.
-          0 -> count = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> mostRecent = Adapters.b(Adapters.d(MostRecent3)).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -1259,7 +1260,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     ) {
       // count is a non-null Int on the value, so this key and value are written on every call.
       writer.name("count")
-      Adapters.b.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       // mostRecent is nullable on the value and goes through the same MostRecent3 chain used in
       // fromJson.
@@ -1746,8 +1747,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         // and branch 1 is "label". Reordering that list without renumbering these branches would
         // store each value in the wrong variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1766,9 +1767,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.Location) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     /**
@@ -1792,7 +1793,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
           // without calling it.
           0 -> local = Adapters.nullable(Adapters.obj(Local)).fromJson(reader, customScalarAdapters)
           1 -> international = Adapters.nullable(Adapters.obj(International)).fromJson(reader, customScalarAdapters)
-          2 -> showSABFilter = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> showSABFilter = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1809,7 +1810,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       writer.name("international")
       Adapters.nullable(Adapters.obj(International)).toJson(writer, customScalarAdapters, value.international)
       writer.name("showSABFilter")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("local", "international", "showSABFilter")
@@ -1824,8 +1825,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var label: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1837,9 +1838,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.LocationsHierarchy) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("id", "label")
@@ -1854,7 +1855,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
           // The list itself must be present, but each entry may be null, so callers get
           // List<Completion?>. An empty array gives an empty list.
           0 -> completions = Adapters.list(Adapters.nullable(Adapters.obj(Completion))).fromJson(reader, customScalarAdapters)
-          1 -> sequence = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sequence = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1869,7 +1870,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       writer.name("completions")
       Adapters.list(Adapters.nullable(Adapters.obj(Completion))).toJson(writer, customScalarAdapters, value.completions)
       writer.name("sequence")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("completions", "sequence")
@@ -1884,8 +1885,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var text: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lang = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> lang = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1897,9 +1898,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.Label) {
       writer.name("lang")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lang)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lang)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("lang", "text")
@@ -1914,8 +1915,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var text: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lang = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> lang = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1927,9 +1928,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.Label1) {
       writer.name("lang")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lang)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lang)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("lang", "text")
@@ -1944,8 +1945,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var defaultText: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lang = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> defaultText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> lang = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> defaultText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1957,9 +1958,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.Label2) {
       writer.name("lang")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lang)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lang)
       writer.name("defaultText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("lang", "defaultText")
@@ -1974,8 +1975,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var defaultText: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lang = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> defaultText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> lang = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> defaultText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1987,9 +1988,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.Label3) {
       writer.name("lang")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lang)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lang)
       writer.name("defaultText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("lang", "defaultText")
@@ -2005,7 +2006,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> request = Adapters.nullable(Adapters.obj(Request)).fromJson(reader, customScalarAdapters)
-          1 -> flight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> flight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2019,7 +2020,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       writer.name("request")
       Adapters.nullable(Adapters.obj(Request)).toJson(writer, customScalarAdapters, value.request)
       writer.name("flight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.flight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.flight)
     }
 
     val RESPONSE_NAMES: List<kotlin.String> = listOf("request", "flight")
@@ -2042,15 +2043,15 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var seekMaxPollLabel: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> longLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> longAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> shortMonthYearAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> dateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> dateTimeUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> seekMaxPollLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> longLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> longAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> shortMonthYearAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> dateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> seekMaxPollLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2075,23 +2076,23 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchNewSchemaQuery.MostRecent) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
       writer.name("longLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
       writer.name("longAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.longAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longAbsoluteLabel)
       writer.name("shortMonthYearAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortMonthYearAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortMonthYearAbsoluteLabel)
       writer.name("dateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTime)
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("seekMaxPollLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.seekMaxPollLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.seekMaxPollLabel)
     }
 
     /**

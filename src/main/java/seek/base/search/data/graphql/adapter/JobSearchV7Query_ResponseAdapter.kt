@@ -1,9 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -272,14 +280,14 @@ object JobSearchV7Query_ResponseAdapter {
       var searchToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> filterNewSince = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> filterNewSince = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> representations = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             Adapters.obj(Representations, false).fromJson(reader, customScalarAdapters)
           }
-          2 -> searchToken = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> searchToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -296,7 +304,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Context
     ) {
       writer.name("filterNewSince")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.filterNewSince)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.filterNewSince)
       writer.name("representations")
       val representations = value.representations
       if (representations == null) {
@@ -306,7 +314,7 @@ object JobSearchV7Query_ResponseAdapter {
             representations)
       }
       writer.name("searchToken")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.searchToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchToken)
     }
   }
 
@@ -373,8 +381,8 @@ object JobSearchV7Query_ResponseAdapter {
           // null, though, the !! throws NullPointerException here, before missingField can report
           // it.
           0 -> id = reader.nextString()!!
-          1 -> title = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> abstract = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> abstract = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> advertiser = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -446,11 +454,11 @@ object JobSearchV7Query_ResponseAdapter {
       writer.name("id")
       // id is written with stringAdapter rather than the null-safe variant, matching its required
       // status on read.
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("abstract")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.abstract)
       writer.name("advertiser")
       val advertiser = value.advertiser
       if (advertiser == null) {
@@ -533,7 +541,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Advertiser
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -689,7 +697,7 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -717,7 +725,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (bullets == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
       }
     }
   }
@@ -751,9 +759,9 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Tag
     ) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -788,7 +796,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.WorkArrangement
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
       Adapters.obj(Label, false).toJson(writer, customScalarAdapters, value.label)
     }
@@ -821,7 +829,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Label
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -880,7 +888,7 @@ object JobSearchV7Query_ResponseAdapter {
       var profilePhotoUrl: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profilePhotoUrl = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> profilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -895,7 +903,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Assets
     ) {
       writer.name("profilePhotoUrl")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
     }
   }
 
@@ -928,9 +936,9 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.BadgeDetail
     ) {
       writer.name("badge")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
     }
   }
 
@@ -960,7 +968,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.DisplayName
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -975,7 +983,7 @@ object JobSearchV7Query_ResponseAdapter {
       var companyLogoURL: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> companyLogoURL = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> companyLogoURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -990,7 +998,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Branding
     ) {
       writer.name("companyLogoURL")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.companyLogoURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyLogoURL)
     }
   }
 
@@ -1024,9 +1032,9 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.ListedAt
     ) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -1043,9 +1051,9 @@ object JobSearchV7Query_ResponseAdapter {
       var displayValue: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hideSalary = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> displayValue = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hideSalary = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1062,11 +1070,11 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Salary
     ) {
       writer.name("hideSalary")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
       writer.name("currency")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("displayValue")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
     }
   }
 
@@ -1081,7 +1089,7 @@ object JobSearchV7Query_ResponseAdapter {
       var name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1096,7 +1104,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.WorkType
     ) {
       writer.name("name")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1114,9 +1122,9 @@ object JobSearchV7Query_ResponseAdapter {
       var metadata: JobSearchV7Query.Metadata? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> sourceSystem = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sourceSystem = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> metadata = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -1140,11 +1148,11 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.ExternalReference
     ) {
       writer.name("id")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("sourceSystem")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.sourceSystem)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceSystem)
       writer.name("type")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("metadata")
       val metadata = value.metadata
       if (metadata == null) {
@@ -1168,7 +1176,7 @@ object JobSearchV7Query_ResponseAdapter {
       var assets: JobSearchV7Query.Assets? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> assets = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -1190,7 +1198,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Metadata
     ) {
       writer.name("name")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("assets")
       val assets = value.assets
       if (assets == null) {
@@ -1213,7 +1221,7 @@ object JobSearchV7Query_ResponseAdapter {
       var resultCount: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resultCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resultCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1228,7 +1236,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Pagination
     ) {
       writer.name("resultCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
     }
   }
 
@@ -1370,7 +1378,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.SpellingCorrectionV1
     ) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("intent")
       val intent = value.intent
       if (intent == null) {
@@ -1381,7 +1389,7 @@ object JobSearchV7Query_ResponseAdapter {
       writer.name("count")
       // count is written with intAdapter, not nullableIntAdapter, matching its required status on
       // read.
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("label")
       val label = value.label
       if (label == null) {
@@ -1400,7 +1408,7 @@ object JobSearchV7Query_ResponseAdapter {
       var text: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1415,7 +1423,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Intent
     ) {
       writer.name("text")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1430,7 +1438,7 @@ object JobSearchV7Query_ResponseAdapter {
       var defaultText: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> defaultText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> defaultText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1445,7 +1453,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Label1
     ) {
       writer.name("defaultText")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
     }
   }
 
@@ -1462,7 +1470,7 @@ object JobSearchV7Query_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> organisationName = reader.nextString()!!
-          1 -> totalJobs = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalJobs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1479,9 +1487,9 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.OrganisationV1
     ) {
       writer.name("organisationName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
       writer.name("totalJobs")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.totalJobs)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalJobs)
     }
   }
 
@@ -1540,16 +1548,16 @@ object JobSearchV7Query_ResponseAdapter {
       var defaultDistanceKms: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contextualName = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             Adapters.obj(ContextualName, false).fromJson(reader, customScalarAdapters)
           }
-          2 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isGranular = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isGranular = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> defaultDistanceKms = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1568,7 +1576,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Where
     ) {
       writer.name("id")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
       val contextualName = value.contextualName
       if (contextualName == null) {
@@ -1577,11 +1585,11 @@ object JobSearchV7Query_ResponseAdapter {
         Adapters.obj(ContextualName, false).toJson(writer, customScalarAdapters, contextualName)
       }
       writer.name("kind")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("isGranular")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
       writer.name("defaultDistanceKms")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
     }
   }
 
@@ -1611,7 +1619,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.ContextualName
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1626,7 +1634,7 @@ object JobSearchV7Query_ResponseAdapter {
       var showSABFilter: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showSABFilter = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showSABFilter = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1641,7 +1649,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.SabFilterV1
     ) {
       writer.name("showSABFilter")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
     }
   }
 
@@ -1706,14 +1714,14 @@ object JobSearchV7Query_ResponseAdapter {
       var distanceKms: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> where = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             // Elements use nullSafeStringAdapter, which gives List<String?>. Entries may therefore
             // be null, unlike Product.bullets.
-            Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+            Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
           }
           2 -> filter = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
@@ -1721,8 +1729,8 @@ object JobSearchV7Query_ResponseAdapter {
           } else {
             Adapters.obj(Filter, false).fromJson(reader, customScalarAdapters)
           }
-          3 -> sort = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> distanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> distanceKms = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1741,13 +1749,13 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.UiV1
     ) {
       writer.name("text")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("where")
       val where = value.where
       if (where == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, where)
+        ListAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, where)
       }
       writer.name("filter")
       val filter = value.filter
@@ -1757,9 +1765,9 @@ object JobSearchV7Query_ResponseAdapter {
         Adapters.obj(Filter, false).toJson(writer, customScalarAdapters, filter)
       }
       writer.name("sort")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("distanceKms")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
     }
   }
 
@@ -1787,36 +1795,36 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           1 -> organisationName = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           // salaryMin and salaryMax are stored as whatever nullableAnyAdapter returns, with no
           // numeric conversion here.
-          2 -> salaryMin = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> salaryMax = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> tags = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             // anyAdapter keeps each element as read, so one list may mix runtime types.
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           5 -> workTypeId = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           6 -> workArrangementId = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -1842,40 +1850,40 @@ object JobSearchV7Query_ResponseAdapter {
       if (categoryId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, categoryId)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, categoryId)
       }
       writer.name("organisationName")
       val organisationName = value.organisationName
       if (organisationName == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters,
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters,
             organisationName)
       }
       writer.name("salaryMin")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
       writer.name("salaryMax")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
       writer.name("tags")
       val tags = value.tags
       if (tags == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, tags)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, tags)
       }
       writer.name("workTypeId")
       val workTypeId = value.workTypeId
       if (workTypeId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, workTypeId)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, workTypeId)
       }
       writer.name("workArrangementId")
       val workArrangementId = value.workArrangementId
       if (workArrangementId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, workArrangementId)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, workArrangementId)
       }
     }
   }

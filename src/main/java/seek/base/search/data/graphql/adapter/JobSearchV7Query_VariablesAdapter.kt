@@ -1,7 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
@@ -20,7 +23,7 @@ public object JobSearchV7Query_VariablesAdapter {
         value.params)
     writer.name("locale")
     // locale and timezone share this adapter, and both are written unconditionally.
-    val scalarAdapter = p6.f
+    val scalarAdapter = AnyAdapter
     scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("timezone")
     scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
@@ -39,8 +42,8 @@ public object JobSearchV7Query_VariablesAdapter {
       }
     }
     writer.name("visitorId")
-    p6.a.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("includeBadges")
-    p6.e.toJson(writer, customScalarAdapters, value.includeBadges)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeBadges)
   }
 }

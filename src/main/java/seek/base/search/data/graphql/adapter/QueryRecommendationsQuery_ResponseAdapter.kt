@@ -2,6 +2,8 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -111,7 +113,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       `value`: QueryRecommendationsQuery.QueryRecommendations,
     ) {
       writer.name("requestId")
-      p6.a.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("items")
       val adapter = p6.c(Item, false)
       val items = value.items
@@ -135,7 +137,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // searchQueryString has no fallback, so an absent field leaves it null.
-          0 -> _searchQueryString = p6.k.fromJson(reader, customScalarAdapters)
+          0 -> _searchQueryString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = p6.c(Parameter, false)
             val parameters: ArrayList<QueryRecommendationsQuery.Parameter> = d87.l(reader)
@@ -170,7 +172,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       `value`: QueryRecommendationsQuery.Item,
     ) {
       writer.name("searchQueryString")
-      p6.k.toJson(writer, customScalarAdapters, value.searchQueryString)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
       writer.name("parameters")
       val adapter = p6.c(Parameter, false)
       val parameters = value.parameters
@@ -230,7 +232,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     ) {
       writer.name("type")
       // The same adapter writes type and every element of value.
-      val stringAdapter = p6.a
+      val stringAdapter = StringAdapter
       stringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("value")
       val values = value.value

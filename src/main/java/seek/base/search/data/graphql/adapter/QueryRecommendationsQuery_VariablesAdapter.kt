@@ -1,7 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import unnamed.p6
@@ -15,21 +18,21 @@ public object QueryRecommendationsQuery_VariablesAdapter {
   ) {
     // siteKey and locale are written on every call.
     writer.name("siteKey")
-    p6.a.toJson(writer, customScalarAdapters, value.siteKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.siteKey)
     writer.name("locale")
-    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     // Optional variables are only written when present
     val solVisitorId = value.solVisitorId
     if (solVisitorId is Optional.Present<*>) {
       writer.name("solVisitorId")
-      // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not Optional.Present leads
+      // solVisitorId and channel use the same p6.d(NullableStringAdapter) wrapping. A value that is not Optional.Present leads
       // to neither the name call nor a value write.
-      p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
+      p6.d(NullableStringAdapter).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
     if (channel is Optional.Present<*>) {
       writer.name("channel")
-      p6.d(p6.g).n(writer, customScalarAdapters, channel)
+      p6.d(NullableStringAdapter).n(writer, customScalarAdapters, channel)
     }
   }
 }

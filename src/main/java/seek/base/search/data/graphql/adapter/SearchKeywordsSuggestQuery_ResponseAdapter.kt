@@ -2,6 +2,9 @@ package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -143,7 +146,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // requestToken is never checked as missing, so an absent field and a JSON null both end
           // up as null.
-          0 -> _requestToken = Adapters.RequestTokenAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _requestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -155,7 +158,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Metadata) {
       writer.name("requestToken")
-      Adapters.RequestTokenAdapter.toJson(writer, customScalarAdapters, value.requestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestToken)
     }
   }
 
@@ -212,7 +215,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onKeywordSuggestion != null) {
         OnKeywordSuggestion.toJson(writer, customScalarAdapters, value.onKeywordSuggestion)
       }
@@ -266,7 +269,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
       val adapter = Adapters.wrapValueAdapter(Highlight, false)
       writer.beginArray()
@@ -305,9 +308,9 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight) {
       writer.name("start")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
@@ -360,7 +363,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("type")
       SuggestionGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("suggestions")
@@ -416,7 +419,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion1) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
       val adapter = Adapters.wrapValueAdapter(Highlight1, false)
       writer.beginArray()
@@ -453,9 +456,9 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight1) {
       writer.name("start")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

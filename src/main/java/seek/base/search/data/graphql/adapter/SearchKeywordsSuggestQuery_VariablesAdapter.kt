@@ -1,7 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import unnamed.Adapters
@@ -17,14 +20,14 @@ object SearchKeywordsSuggestQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
     writer.name("count")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("countryCode2")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode2)
     if (value.visitorId is Optional.Present<*>) {
       writer.name("visitorId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.visitorId as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.visitorId as Optional.Present<String?>)
     }
   }
 }

@@ -1,7 +1,11 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -159,7 +163,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion) {
          writer.name("__typename")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // Fragment fields go into the same object right after __typename, not under a nested
          // name. A null fragment adds nothing.
          if (value.onLocationSuggestion != null) {
@@ -194,7 +198,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
                1 -> _text = reader.nextString()!!
                2 -> _isGranular = reader.nextBoolean()
                // Unlike the other scalars here, a JSON null is accepted for this field.
-               3 -> _defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader,
+               3 -> _defaultDistanceKms = NullableDoubleAdapter.fromJson(reader,
                    customScalarAdapters)
                4 -> {
                   val highlightAdapter = Adapters.obj(Highlight, false)
@@ -246,13 +250,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestion) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("text")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+         StringAdapter.toJson(writer, customScalarAdapters, value.text)
          writer.name("isGranular")
-         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
          writer.name("defaultDistanceKms")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters,
              value.defaultDistanceKms)
          writer.name("highlights")
          val highlightAdapter = Adapters.obj(Highlight, false)
@@ -325,7 +329,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestionGroup) {
          writer.name("label")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+         StringAdapter.toJson(writer, customScalarAdapters, value.label)
          writer.name("type")
          SuggestionGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
          writer.name("suggestions")
@@ -359,7 +363,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
                0 -> _id = reader.nextString()!!
                1 -> _text = reader.nextString()!!
                2 -> _isGranular = reader.nextBoolean()
-               3 -> _defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader,
+               3 -> _defaultDistanceKms = NullableDoubleAdapter.fromJson(reader,
                    customScalarAdapters)
                4 -> {
                   val highlightAdapter = Adapters.obj(Highlight1, false)
@@ -410,13 +414,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion1) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("text")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+         StringAdapter.toJson(writer, customScalarAdapters, value.text)
          writer.name("isGranular")
-         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
          writer.name("defaultDistanceKms")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters,
              value.defaultDistanceKms)
          writer.name("highlights")
          val highlightAdapter = Adapters.obj(Highlight1, false)
@@ -464,9 +468,9 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight) {
          writer.name("start")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+         IntAdapter.toJson(writer, customScalarAdapters, value.start)
          writer.name("end")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+         IntAdapter.toJson(writer, customScalarAdapters, value.end)
       }
    }
 
@@ -505,9 +509,9 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight1) {
          writer.name("start")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+         IntAdapter.toJson(writer, customScalarAdapters, value.start)
          writer.name("end")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+         IntAdapter.toJson(writer, customScalarAdapters, value.end)
       }
    }
 }

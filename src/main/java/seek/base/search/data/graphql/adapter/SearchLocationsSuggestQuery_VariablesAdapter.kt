@@ -1,7 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
@@ -17,29 +20,29 @@ object SearchLocationsSuggestQuery_VariablesAdapter {
      withDefaultValues: Boolean
    ) {
       writer.name("query")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+      StringAdapter.toJson(writer, customScalarAdapters, value.query)
 
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("recentLocation")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recentLocation)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recentLocation)
 
       // optional variables are only written when a value is present
       if(value.locale is Optional.Present<*>) {
         writer.name("locale")
         // Because of the Optional.Present check, an absent optional is left out entirely instead of being
         // written as null.
-        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale as Optional.Present<*>)
+        Adapters.present(NullableStringAdapter).writeTo(writer, customScalarAdapters, value.locale as Optional.Present<*>)
       }
       if(value.visitorId is Optional.Present<*>) {
         // visitorId and country go through the same adapter member, unlike locale.
         writer.name("visitorId")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId as Optional.Present<*>)
+        Adapters.present(NullableStringAdapter).writeTo(writer, customScalarAdapters, value.visitorId as Optional.Present<*>)
       }
       if(value.country is Optional.Present<*>) {
         writer.name("country")
-        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country as Optional.Present<*>)
+        Adapters.present(NullableStringAdapter).writeTo(writer, customScalarAdapters, value.country as Optional.Present<*>)
       }
    }
 }

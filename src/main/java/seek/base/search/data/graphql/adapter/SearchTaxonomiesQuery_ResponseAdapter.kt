@@ -1,8 +1,12 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -288,9 +292,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.WorkArrangementOption,
     ) {
       writer.name("id")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -325,9 +329,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.SortMode,
     ) {
       writer.name("name")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -437,11 +441,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.Frequency,
     ) {
       writer.name("type")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("isDefault")
-      BuiltinAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
     }
   }
 
@@ -477,9 +481,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.Range,
     ) {
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -510,7 +514,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.DefaultCurrency,
     ) {
       writer.name("code")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -577,9 +581,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.Classification,
     ) {
       writer.name("id")
-      BuiltinAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("subClassifications")
       val subClassificationAdapter = BuiltinAdapters.objectAdapter(SubClassification, false)
       val subClassifications = value.subClassifications
@@ -623,9 +627,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.SubClassification,
     ) {
       writer.name("id")
-      BuiltinAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -669,11 +673,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.LocationRadiusOption,
     ) {
       writer.name("shortLabel")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
       writer.name("longLabel")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
       writer.name("value")
-      BuiltinAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,8 +1,10 @@
 package seek.base.search.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
@@ -55,7 +57,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -66,7 +68,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.Error) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -127,7 +129,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> savedSearch = Adapters.obj(SavedSearch, false).fromJson(reader, customScalarAdapters)
-                    1 -> subscribed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -143,7 +145,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             Adapters.obj(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
 
             writer.name("subscribed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
         }
     }
 
@@ -156,7 +158,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -167,7 +169,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.SavedSearch) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -187,7 +189,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             // after a rewind.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -237,7 +239,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // A null fragment writes nothing, so the written object can end up holding only
             // __typename.
             if (value.onSubscribeApacSavedEmailAlertSuccess != null) {

@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
 import unnamed.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,13 +22,13 @@ object CreateSeekMaxReplyLegacyMutation_VariablesAdapter : Adapter<CreateSeekMax
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CreateSeekMaxReplyLegacyMutation) {
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("content")
     Adapters.a.toJson(writer, customScalarAdapters, value.content)
     writer.name("timezone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("commentId")
     Adapters.a.toJson(writer, customScalarAdapters, value.commentId)
   }

@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import unnamed.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,7 +23,7 @@ object SeekMaxThreadCommentsQuery_VariablesAdapter : Adapter<SeekMaxThreadCommen
    */
   override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadCommentsQuery): Unit {
     writer.name("zone")
-    Adapters.g.toJson(writer, customScalarAdapters, value.zone)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
 
     writer.name("threadId")
     Adapters.a.toJson(writer, customScalarAdapters, value.threadId)
@@ -34,10 +35,10 @@ object SeekMaxThreadCommentsQuery_VariablesAdapter : Adapter<SeekMaxThreadCommen
     Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
 
     writer.name("timezone")
-    Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
 
     writer.name("locale")
-    Adapters.g.toJson(writer, customScalarAdapters, value.locale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("hasLearningProfile")
     Adapters.f.toJson(writer, customScalarAdapters, value.hasLearningProfile)

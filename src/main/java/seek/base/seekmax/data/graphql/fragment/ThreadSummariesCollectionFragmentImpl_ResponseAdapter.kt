@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import unnamed.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -190,7 +191,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> endCursor = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -209,7 +210,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             value: seek.base.seekmax.data.graphql.fragment.ThreadSummariesCollectionFragment.PageInfo,
         ) {
             writer.name("endCursor")
-            Adapters.k.toJson(writer, customScalarAdapters, value.endCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
             writer.name("hasNextPage")
             Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage)
