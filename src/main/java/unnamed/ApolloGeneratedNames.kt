@@ -2,7 +2,6 @@ package unnamed
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.ApolloOptionalAdapter
-import com.apollographql.apollo.api.BPossibleTypes
 import com.apollographql.apollo.api.BTerm
 import com.apollographql.apollo.api.BooleanExpression
 import com.apollographql.apollo.api.DeferredFragmentIdentifier
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.list as apolloList
 import com.apollographql.apollo.api.nullable as apolloNullable
 import com.apollographql.apollo.api.obj as apolloObj
 import com.apollographql.apollo.api.present as apolloPresent
-import com.apollographql.apollo.api.possibleTypes as apolloPossibleTypes
 import com.apollographql.apollo.api.missingField as apolloMissingField
 
 /**
@@ -176,14 +174,9 @@ object MissingFieldErrors {
  * evaluation against the variables and deferred fragments of the CustomScalarAdapters.
  */
 object TypeConditions {
-    fun possibleTypes(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
-    fun typeCondition(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
-    fun of(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
-    fun buildCompiledType(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
     fun forType(vararg args: Any?): List<Nothing> = passThrough(args)
 
-    /** The R8-shortened forms: c builds the possible-types condition, a evaluates it (the last argument, a response path, is unused). */
-    fun c(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    /** The R8-shortened form a evaluates the condition (the last argument, a response path, is unused). */
     fun a(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, path: List<Any>?): Boolean =
         condition.evaluate(variables.orEmpty(), typename, customScalarAdapters.deferredFragmentIdentifiers, path)
 

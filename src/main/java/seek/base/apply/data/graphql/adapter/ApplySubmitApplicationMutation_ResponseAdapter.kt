@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import unnamed.BuiltInAdapters
@@ -75,7 +76,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // below.
       if (__typename != null) {
         // Each fragment is read again from the start when its type condition matches
-        val successCondition = TypeConditions.possibleTypes("SubmitApplicationSuccess")
+        val successCondition = possibleTypes("SubmitApplicationSuccess")
         val fragments = customScalarAdapters.deferredFragmentIdentifiers
         val _onSubmitApplicationSuccess: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess? =
             if (TypeConditions.evaluate(successCondition, variables, __typename, fragments)) {
@@ -86,7 +87,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
             }
         // The two conditions are checked independently, so neither, one or both fragments may be
         // filled for a given __typename.
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("SubmitApplicationFailure"), variables,
+        if (TypeConditions.evaluate(possibleTypes("SubmitApplicationFailure"), variables,
             __typename, fragments)) {
           reader.rewind()
           _onSubmitApplicationFailure =

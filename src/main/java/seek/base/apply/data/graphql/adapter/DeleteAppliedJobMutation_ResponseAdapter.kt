@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
@@ -79,7 +80,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
       if (__typename != null) {
         // Each matching fragment reads the same object again from its start.
-        val successCondition = TypeConditions.possibleTypes("DeleteAppliedJobSuccess")
+        val successCondition = possibleTypes("DeleteAppliedJobSuccess")
         val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
         val onDeleteAppliedJobSuccess: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess?
         if (TypeConditions.evaluate(successCondition, variables, __typename, deferredFragmentIds)) {
@@ -90,7 +91,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
         } else {
           onDeleteAppliedJobSuccess = null
         }
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("DeleteAppliedJobFailure"), variables, __typename, deferredFragmentIds)) {
+        if (TypeConditions.evaluate(possibleTypes("DeleteAppliedJobFailure"), variables, __typename, deferredFragmentIds)) {
           reader.rewind()
           onDeleteAppliedJobFailure = OnDeleteAppliedJobFailure.fromJson(reader, customScalarAdapters)
         }

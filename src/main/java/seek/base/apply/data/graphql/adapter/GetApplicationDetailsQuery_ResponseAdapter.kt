@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
@@ -781,7 +782,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       // Each condition names a single possible type, "ApplicantCount" in this case.
-      val applicantCountCondition = TypeConditions.possibleTypes("ApplicantCount")
+      val applicantCountCondition = possibleTypes("ApplicantCount")
       // falseVariables and deferredFragmentIdentifiers come from customScalarAdapters and are
       // passed on to every TypeConditions.evaluate call below.
       val falseVariables = customScalarAdapters.falseVariables
@@ -798,12 +799,12 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       // This is checked even when ApplicantCount has already matched. Each check rewinds on its
       // own, so the order of the three checks does not change what is read.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantsWithResumePercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("ApplicantsWithResumePercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onApplicantsWithResumePercentage = OnApplicantsWithResumePercentage.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantsWithCoverLetterPercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("ApplicantsWithCoverLetterPercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onApplicantsWithCoverLetterPercentage = OnApplicantsWithCoverLetterPercentage.fromJson(reader, customScalarAdapters)
       }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import seek.base.graphql.data.type.CoverLetterMethod
@@ -396,22 +397,22 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             val __allowedParents = customScalarAdapters.falseVariables
 
             // Each matching fragment re-reads the buffered object from its start
-            if (TypeConditions.matches(TypeConditions.typeCondition("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onSingleChoiceQuestion = OnSingleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onMultipleChoiceQuestion = OnMultipleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onPrivacyPolicyQuestion = OnPrivacyPolicyQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onFreeTextQuestion = OnFreeTextQuestion.fromJson(reader, customScalarAdapters)
             }
@@ -1146,12 +1147,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             // Both conditions are always tested, so a given typename can fill one fragment, both,
             // or neither.
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredRtwVerification = OnRequiredRtwVerification.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredIdentityVerification = OnRequiredIdentityVerification.fromJson(reader, customScalarAdapters)
             }

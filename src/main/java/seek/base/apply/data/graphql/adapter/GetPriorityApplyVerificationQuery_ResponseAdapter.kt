@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_ResponseAdapter
@@ -53,7 +54,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       }
 
       // The fragment is read again from the start of the object when its condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Query"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("Query"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         // Left null when the condition fails; toJson then writes nothing for this fragment.
         priorityApplyCreditFragment = PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.fromJson(reader, customScalarAdapters)

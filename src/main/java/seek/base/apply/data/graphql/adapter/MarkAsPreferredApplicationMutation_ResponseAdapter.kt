@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
@@ -75,7 +76,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
                 // Each matching fragment re-reads the object from the start
-                val onMarkAsPreferredApplicationSuccess = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationSuccess = if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationSuccess.fromJson(reader, customScalarAdapters)
                 } else {
@@ -84,7 +85,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 // This check does not depend on the success check above. Each fragment is kept
                 // only when possibleTypes matches __typename, so both fields can be set only if
                 // both conditions evaluate true.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationFailure = OnMarkAsPreferredApplicationFailure.fromJson(reader, customScalarAdapters)
                 }
@@ -159,7 +160,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
-                val onPrioritizedCredit = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onPrioritizedCredit = if (BooleanExpressions.evaluate(possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
                 } else {
@@ -167,7 +168,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check is separate from the PrioritizedCredit check, so the two results are
                 // not mutually exclusive in this code.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (BooleanExpressions.evaluate(possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
                 }
@@ -440,7 +441,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 __typename = reader.nextString()!!
             }
             if (__typename != null) {
-                val condition = BooleanExpressions.possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
+                val condition = possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
                 val variables = customScalarAdapters.falseVariables
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
                 val onMarkAsPreferredApplicationNotEnoughCreditError = if (BooleanExpressions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
@@ -449,7 +450,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 } else {
                     null
                 }
-                val onMarkAsPreferredApplicationNotEligibleJobError = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationNotEligibleJobError = if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationNotEligibleJobError.fromJson(reader, customScalarAdapters)
                 } else {
@@ -457,7 +458,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check comes last, but the order does not change which fragments are set,
                 // because each check depends only on __typename.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationDuplicateError = OnMarkAsPreferredApplicationDuplicateError.fromJson(reader, customScalarAdapters)
                 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.BuiltInAdapters
 import unnamed.TypeConditions
 
@@ -126,12 +127,12 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       }
 
       // OnPrioritizedCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PrioritizedCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("PrioritizedCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPrioritizedCredit = OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
       }
       // OnPendingCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PendingCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("PendingCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
       }

@@ -2,6 +2,7 @@ package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.p6 as Adapters
 import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -71,7 +72,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       // The conflict part is filled only when this check on __typename passes. Otherwise it stays
       // null.
       if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesConflictError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
+          possibleTypes("UpdateMarketInsightsPreferencesConflictError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // The loop above has already consumed the object. Rewinding lets the type-specific adapter
         // read the same fields from the start.
@@ -80,7 +81,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       }
       var onUpdateMarketInsightsPreferencesValidationError: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError? = null
       if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesValidationError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
+          possibleTypes("UpdateMarketInsightsPreferencesValidationError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // Same rewind as above. Each matching check reads the object again.
         reader.rewind()
@@ -254,7 +255,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var onUpdateMarketInsightsPreferencesSuccess: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess? = null
       // The success part stays null unless this check on __typename passes.
       if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesSuccess"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+          possibleTypes("UpdateMarketInsightsPreferencesSuccess"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Rewind so the success adapter sees the object's fields from the start, not from where
         // the loop stopped.
         reader.rewind()
@@ -262,7 +263,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       }
       var onUpdateMarketInsightsPreferencesFailure: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure? = null
       if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesFailure"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+          possibleTypes("UpdateMarketInsightsPreferencesFailure"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Same rewind for the failure branch. Both checks are evaluated independently of each
         // other.
         reader.rewind()

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
@@ -111,7 +112,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each fragment whose type condition matches __typename re-reads the object from the start
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeCondition.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The scan above may have stopped after __typename, so without this rewind the fragment
@@ -123,7 +124,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CandidateJobMatchExists"),
+      if (TypeCondition.evaluate(possibleTypes("CandidateJobMatchExists"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -133,7 +134,7 @@ object CreateJobMatchMutation_ResponseAdapter {
       }
 
       if (TypeCondition.evaluate(
-          TypeCondition.possibleTypes("CreateCandidateJobMatchAllocationExhausted"),
+          possibleTypes("CreateCandidateJobMatchAllocationExhausted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -142,7 +143,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CreateCandidateJobMatchJobExpired"),
+      if (TypeCondition.evaluate(possibleTypes("CreateCandidateJobMatchJobExpired"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -151,7 +152,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CreateCandidateJobMatchNotEligible"),
+      if (TypeCondition.evaluate(possibleTypes("CreateCandidateJobMatchNotEligible"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()

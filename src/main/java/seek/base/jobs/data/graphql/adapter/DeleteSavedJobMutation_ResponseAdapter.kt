@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
@@ -91,7 +92,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       }
       val conditionKeys = customScalarAdapters.deferredFragmentIdentifiers
       // each matching fragment reads the object again from its start
-      if (TypeConditions.matches(TypeConditions.of("DeleteSavedJobSuccess"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("DeleteSavedJobSuccess"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onDeleteSavedJobSuccess =
@@ -99,7 +100,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       }
       // This check is independent of the success check. Neither, one or both fragments may end up
       // set, and an unmatched one stays null.
-      if (TypeConditions.matches(TypeConditions.of("DeleteSavedJobFailure"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("DeleteSavedJobFailure"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onDeleteSavedJobFailure =

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import unnamed.Adapters
 import unnamed.TypeConditions
@@ -166,7 +167,7 @@ public object GetJobMatchQuery_ResponseAdapter {
       var _onCandidateJobMatchInProgress: GetJobMatchQuery.OnCandidateJobMatchInProgress? = null
       // Each type condition is checked on its own, so any number of fragments may be filled, and a
       // fragment whose condition fails stays null.
-      if (TypeConditions.evaluate(TypeConditions.typeCondition("CandidateJobMatchInProgress"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewinding returns the reader to the start of the buffered object, because the __typename
         // loop above has already consumed it; each fragment then reads its own fields from the
         // beginning.
@@ -176,14 +177,14 @@ public object GetJobMatchQuery_ResponseAdapter {
 
       // fragment on CandidateJobMatchExists
       var _onCandidateJobMatchExists: GetJobMatchQuery.OnCandidateJobMatchExists? = null
-      if (TypeConditions.evaluate(TypeConditions.typeCondition("CandidateJobMatchExists"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader, customScalarAdapters)
       }
 
       // fragment on CandidateJobMatchNotExists
       var _onCandidateJobMatchNotExists: GetJobMatchQuery.OnCandidateJobMatchNotExists? = null
-      if (TypeConditions.evaluate(TypeConditions.typeCondition("CandidateJobMatchNotExists"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchNotExists"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader, customScalarAdapters)
       }

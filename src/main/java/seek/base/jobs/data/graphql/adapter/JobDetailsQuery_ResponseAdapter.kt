@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableLongAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.adapter.JobApplicationInsightsEnum_ResponseAdapter
@@ -622,7 +623,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchInProgress"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -632,13 +633,13 @@ object JobDetailsQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchExists"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchNotExists"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -1044,7 +1045,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       // The fragment is read from the start of the object again when the type matches.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantCount"),
+      if (TypeConditions.evaluate(possibleTypes("ApplicantCount"),
             customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already moved past the fields, so without rewind the fragment adapter
         // would start at the end of the object and find none of its fields.
@@ -2797,7 +2798,7 @@ object JobDetailsQuery_ResponseAdapter {
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
       val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
+          possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
         // The first loop has already consumed this object's fields, so the reader goes back to the
@@ -2896,7 +2897,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onSalaryMatchPositive: JobDetailsQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsQuery.OnSalaryMatchNegative? = null
       val condition_SalaryMatchPositive = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
+          possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
         // Each fragment rewinds and re-reads the whole object on its own, so the positive and
@@ -2908,7 +2909,7 @@ object JobDetailsQuery_ResponseAdapter {
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
       val condition_SalaryMatchNegative = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
+          possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {
         reader.rewind()

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.b
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -688,7 +689,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsRefetchQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchInProgress"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -698,13 +699,13 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchExists"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchNotExists"),
+      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -1178,7 +1179,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
       val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
+          possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
         // The first loop has already consumed this object's fields, so the reader goes back to the
@@ -1277,7 +1278,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onSalaryMatchPositive: JobDetailsRefetchQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsRefetchQuery.OnSalaryMatchNegative? = null
       val condition_SalaryMatchPositive = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
+          possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
         // Each fragment rewinds and re-reads the whole object on its own, so the positive and
@@ -1289,7 +1290,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
       val condition_SalaryMatchNegative = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
+          possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {
         reader.rewind()

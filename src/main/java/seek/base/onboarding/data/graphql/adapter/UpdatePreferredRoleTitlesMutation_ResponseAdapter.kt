@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
@@ -104,7 +105,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
           UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure?
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // A fragment is read again from the start of the object when its type condition matches
-      val condition = TypeCondition.evaluate(TypeCondition.possibleTypes("UpdatePreferredRoleTitlesSuccess"),
+      val condition = TypeCondition.evaluate(possibleTypes("UpdatePreferredRoleTitlesSuccess"),
           variables, __typename, deferredFragmentIds)
       if (condition) {
         // Rewind is needed because the typename loop has already consumed fields that the fragment
@@ -117,7 +118,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is decided on its own. When
       // neither matches, both fragment fields stay null.
-      val condition1 = TypeCondition.evaluate(TypeCondition.possibleTypes("UpdatePreferredRoleTitlesFailure"),
+      val condition1 = TypeCondition.evaluate(possibleTypes("UpdatePreferredRoleTitlesFailure"),
           variables, __typename, deferredFragmentIds)
       if (condition1) {
         reader.rewind()

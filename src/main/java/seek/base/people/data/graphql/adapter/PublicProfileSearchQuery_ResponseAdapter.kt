@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
@@ -282,7 +283,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Matching needs the typename, so it runs only after the loop has finished and the check
       // above has passed.
-      val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
+      val restrictedCondition = possibleTypes("RestrictedPublicProfileSearchResult")
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
@@ -293,7 +294,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         onRestrictedPublicProfileSearchResult =
             OnRestrictedPublicProfileSearchResult.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.matches(TypeConditions.possibleTypes("UnrestrictedPublicProfileSearchResult"),
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileSearchResult"),
           variables, __typename, deferredFragmentIds)) {
         // This rewinds again because the first fragment may already have read through the object.
         // Both conditions can match, and then both fragment fields are filled from the same JSON.
@@ -358,7 +359,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       checkNotNull(__typename) {
         "__typename was not found"
       }
-      val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
+      val restrictedCondition = possibleTypes("RestrictedPublicProfileSearchResult")
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
@@ -367,7 +368,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         onRestrictedPublicProfileSearchResult =
             OnRestrictedPublicProfileSearchResult1.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.matches(TypeConditions.possibleTypes("UnrestrictedPublicProfileSearchResult"),
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileSearchResult"),
           variables, __typename, deferredFragmentIds)) {
         // Rewinds again for the second fragment. Both may match, and then both fields are filled.
         reader.rewind()

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.TypeConditions
@@ -124,14 +125,14 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       // Re-read the object with each fragment adapter whose type condition matches the typename
       var onDeleteProfileAvatarSuccess: DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess? = null
       var onDeleteProfileAvatarFailure: DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure? = null
-      val condition0 = TypeConditions.buildCompiledType("DeleteProfileAvatarSuccess")
+      val condition0 = possibleTypes("DeleteProfileAvatarSuccess")
       if(TypeConditions.evaluate(condition0, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The first pass already consumed the object. Rewinding lets the fragment adapter read the
         // same fields again from the start.
         reader.rewind()
         onDeleteProfileAvatarSuccess = OnDeleteProfileAvatarSuccess.fromJson(reader, customScalarAdapters)
       }
-      val condition1 = TypeConditions.buildCompiledType("DeleteProfileAvatarFailure")
+      val condition1 = possibleTypes("DeleteProfileAvatarFailure")
       // This is tested on its own, not as an else branch. A typename matching neither condition
       // leaves both fragment fields null.
       if(TypeConditions.evaluate(condition1, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 import unnamed.JsonArrays
@@ -437,7 +438,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var onUnverifiedPublicProfileLicence: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence? = null
       var onVerifiedPublicProfileLicence: PublicProfileViewQuery.OnVerifiedPublicProfileLicence? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnverifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnverifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already consumed part of this object; the fragment adapter needs to
         // start from its beginning to find its own fields.
         reader.rewind()
@@ -446,7 +447,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
       // This check does not depend on the one above, so both fragments can be filled for the same
       // object when both conditions match.
-      if (TypeConditions.matches(TypeConditions.typeCondition("VerifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("VerifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onVerifiedPublicProfileLicence = OnVerifiedPublicProfileLicence.fromJson(reader, customScalarAdapters)
       }
@@ -595,7 +596,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var onUnverifiedPublicProfileEducationV2: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2? = null
       var onVerifiedPublicProfileEducationV2: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnverifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnverifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Each matching fragment re-reads the object, including __typename, which it requires on
         // its own.
         reader.rewind()
@@ -603,7 +604,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       // Independent of the unverified check; neither, one, or both fragments may end up set.
-      if (TypeConditions.matches(TypeConditions.typeCondition("VerifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("VerifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onVerifiedPublicProfileEducationV2 = OnVerifiedPublicProfileEducationV2.fromJson(reader, customScalarAdapters)
       }
@@ -1050,7 +1051,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       var onRestrictedPublicProfileView: PublicProfileViewQuery.OnRestrictedPublicProfileView? = null
       var onUnrestrictedPublicProfileView: PublicProfileViewQuery.OnUnrestrictedPublicProfileView? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("RestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("RestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The restricted adapter needs the object from its start; the __typename loop has already
         // moved past part of it.
         reader.rewind()
@@ -1058,7 +1059,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       // Checked separately from the restricted view; no else links the two conditions.
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnrestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onUnrestrictedPublicProfileView = OnUnrestrictedPublicProfileView.fromJson(reader, customScalarAdapters)
       }

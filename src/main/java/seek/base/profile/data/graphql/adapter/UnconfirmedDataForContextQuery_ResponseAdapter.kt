@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 import unnamed.Adapters
@@ -118,7 +119,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       // The fragment is read only when the type condition holds for this __typename, given the
       // false variables and deferred fragment identifiers. Otherwise onUnconfirmedDataCompleted
       // stays null and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UnconfirmedDataCompleted"),
+      if (BooleanExpressions.evaluate(possibleTypes("UnconfirmedDataCompleted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The name loop above has already read into this object while looking for __typename.
@@ -668,7 +669,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       __typename ?: Checks.throwIllegalState("__typename was not found")
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MonthYear"),
+      if (BooleanExpressions.evaluate(possibleTypes("MonthYear"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind before each fragment read so the fragment adapter starts at the top of the
@@ -676,7 +677,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         reader.rewind()
         _onMonthYear = OnMonthYear.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Year"),
+      if (BooleanExpressions.evaluate(possibleTypes("Year"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // This is a separate check, not an else branch of the MonthYear one, so it rewinds again

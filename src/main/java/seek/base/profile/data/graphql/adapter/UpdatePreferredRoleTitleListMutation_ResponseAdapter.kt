@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
@@ -329,7 +330,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       start@ while (true) {
         // Matching depends on __typename and on two key sets from customScalarAdapters, not on
         // __typename alone.
-        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListSuccess")
+        val condition = possibleTypes("UpdatePreferredRoleTitleListSuccess")
         val variables = customScalarAdapters.allowedKeys
         val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {
@@ -348,7 +349,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       start@ while (true) {
         // This is checked independently of the success branch. Both fragments can be filled, or
         // neither, in which case both stay null.
-        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListFailure")
+        val condition = possibleTypes("UpdatePreferredRoleTitleListFailure")
         val variables = customScalarAdapters.allowedKeys
         val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {

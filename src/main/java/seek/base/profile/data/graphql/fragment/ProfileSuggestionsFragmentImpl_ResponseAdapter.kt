@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
 import unnamed.Errors
 import unnamed.TypeConditions
@@ -261,7 +262,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // null. Adding a fragment means adding a block here, a constructor argument below and a
       // branch in toJson.
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionAvailabilityActionContext"),
+              possibleTypes("ProfileSuggestionAvailabilityActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         // Reading __typename above left the reader partway into or past the object. Without
         // rewinding, the fragment adapter would start at that position and would not find its own
@@ -275,7 +276,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionCareerHistoryActionContext"),
+              possibleTypes("ProfileSuggestionCareerHistoryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionCareerHistoryActionContext =
@@ -286,7 +287,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionClassificationActionContext"),
+              possibleTypes("ProfileSuggestionClassificationActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionClassificationActionContext =
@@ -297,7 +298,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionEducationActionContext"),
+              possibleTypes("ProfileSuggestionEducationActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionEducationActionContext =
@@ -308,7 +309,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionLanguagesActionContext"),
+              possibleTypes("ProfileSuggestionLanguagesActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionLanguagesActionContext =
@@ -319,7 +320,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionLicencesActionContext"),
+              possibleTypes("ProfileSuggestionLicencesActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionLicencesActionContext =
@@ -330,7 +331,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionPersonalDetailsActionContext"),
+              possibleTypes("ProfileSuggestionPersonalDetailsActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionPersonalDetailsActionContext =
@@ -341,7 +342,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionPersonalSummaryActionContext"),
+              possibleTypes("ProfileSuggestionPersonalSummaryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionPersonalSummaryActionContext =
@@ -352,7 +353,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionProfileVisibilityActionContext"),
+              possibleTypes("ProfileSuggestionProfileVisibilityActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionProfileVisibilityActionContext =
@@ -363,7 +364,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionResumeActionContext"),
+              possibleTypes("ProfileSuggestionResumeActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionResumeActionContext =
@@ -374,7 +375,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionRightToWorkActionContext"),
+              possibleTypes("ProfileSuggestionRightToWorkActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionRightToWorkActionContext =
@@ -385,7 +386,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionSalaryActionContext"),
+              possibleTypes("ProfileSuggestionSalaryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionSalaryActionContext =
@@ -396,7 +397,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionSkillsActionContext"),
+              possibleTypes("ProfileSuggestionSkillsActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionSkillsActionContext =
@@ -407,7 +408,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionWorkTypeActionContext"),
+              possibleTypes("ProfileSuggestionWorkTypeActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionWorkTypeActionContext =

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
@@ -343,7 +344,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       // decided there.
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {
         // The name loop above has already consumed this object, so the reader must be put back at
         // its start before a fragment adapter reads it again. Both checks run on their own, so
@@ -353,7 +354,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         _onMonthYear = OnMonthYear.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Year"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("Year"), falseVariables,
           __typename_, deferredFragmentIds)) {
         reader.rewind()
         _onYear = OnYear.fromJson(reader, customScalarAdapters)
@@ -812,7 +813,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {
         // The name loop has already consumed the object, so rewind before each fragment read. Both
         // checks are independent, so onMonthYear and onYear can both be set, or neither.
@@ -820,7 +821,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         _onMonthYear = OnMonthYear1.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Year"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("Year"), falseVariables,
           __typename_, deferredFragmentIds)) {
         reader.rewind()
         _onYear = OnYear1.fromJson(reader, customScalarAdapters)

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 
 import unnamed.Adapters
@@ -200,7 +201,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
             // Each fragment is read again from the start of the object when its type condition matches
             val condition0 = TypeConditions.evaluate(
-                TypeConditions.possibleTypes("SubscribeApacSavedEmailAlertSuccess"),
+                possibleTypes("SubscribeApacSavedEmailAlertSuccess"),
                 falseVariables,
                 __typename,
                 deferredFragmentIdentifiers
@@ -216,7 +217,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
                 null
             }
             val condition1 = TypeConditions.evaluate(
-                TypeConditions.possibleTypes("SubscribeApacSavedEmailAlertFailure"),
+                possibleTypes("SubscribeApacSavedEmailAlertFailure"),
                 falseVariables,
                 __typename,
                 deferredFragmentIdentifiers

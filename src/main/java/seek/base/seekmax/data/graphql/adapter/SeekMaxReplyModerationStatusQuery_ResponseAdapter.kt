@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
 import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -116,7 +117,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
       }
 
       // Only a SeekMaxModerationStatusFail object carries the fail fields.
-      if (BooleanExpressions.a(BooleanExpressions.c("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The reader may have stopped mid-object. Rewinding lets the fail adapter find "flags"
         // wherever it sits relative to __typename.
         reader.rewind()

@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
 import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -220,7 +221,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       }
       // Each type condition is tested on its own. Both fragment fields stay null when the typename
       // matches neither condition.
-      if (BooleanExpressions.a(BooleanExpressions.c("SeekMaxModerationStatusSuccess"),
+      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusSuccess"),
           customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The typename loop has already consumed the object. Rewinding lets the fragment adapter
         // read its own fields from the start of that same object.
@@ -228,7 +229,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
         _onSeekMaxModerationStatusSuccess = OnSeekMaxModerationStatusSuccess.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("SeekMaxModerationStatusFail"),
+      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusFail"),
           customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         reader.rewind()
         _onSeekMaxModerationStatusFail = OnSeekMaxModerationStatusFail.fromJson(reader,
