@@ -154,15 +154,6 @@ object ShortAdapters {
 
 @JvmField val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
 
-typealias BuiltInAdapters = Adapters
-typealias BuiltinAdapters = Adapters
-typealias CommonAdapters = Adapters
-typealias JsonAdapters = Adapters
-typealias ValueAdapters = Adapters
-typealias ResponseAdapters = Adapters
-typealias AdapterBuilders = Adapters
-typealias AdapterUtils = Adapters
-
 /** The failures that the generated adapters raise for a value they cannot read. */
 object MissingFieldErrors {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -8,8 +8,8 @@ import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapt
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
 import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
 import seek.base.graphql.data.type.Mutation
+import unnamed.Adapters
 import unnamed.OperationData
-import unnamed.ResponseAdapters
 import unnamed.RootField
 
 /**
@@ -86,7 +86,7 @@ data class CreateChatTokenMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateChatToken(${'$'}locale: Locale!) { createChatToken { __typename ... on CreateChatTokenSuccess { token issued expires clientId capability } ... on CreateChatTokenFailure { error { __typename message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: Adapter<Data> = ResponseAdapters.objectAdapter(
+        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = RootField(

@@ -12,7 +12,7 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsQuerySelections
 
-import unnamed.AdapterUtils
+import unnamed.Adapters
 import unnamed.FieldSelection
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.SalaryMatchReason
@@ -518,7 +518,7 @@ data class JobDetailsQuery(
     const val OPERATION_NAME: String = "JobDetails"
 
     private val ADAPTER: Adapter<Data> =
-        AdapterUtils.toObjectAdapter(JobDetailsQuery_ResponseAdapter.Data, false)
+        Adapters.toObjectAdapter(JobDetailsQuery_ResponseAdapter.Data, false)
 
     /**
      * The root selection is a "data" field of Query.type, with no arguments or conditions, whose

@@ -9,7 +9,7 @@ import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyTrackSelectedQuerySelections
-import unnamed.AdapterBuilders
+import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
 
@@ -100,7 +100,7 @@ data class OntologyTrackSelectedQuery(
           "query OntologyTrackSelected(${'$'}id: String!, ${'$'}session: String!, ${'$'}index: Int!, ${'$'}ontologyType: OntologyType!) { ontologyTrackSelected(id: ${'$'}id, session: ${'$'}session, index: ${'$'}index, ontologyType: ${'$'}ontologyType) { id session index } }"
 
     val ADAPTER: Adapter<Data> =
-        AdapterBuilders.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
+        Adapters.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

@@ -8,7 +8,7 @@ import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OrganisationSuggestQuerySelections
-import unnamed.AdapterBuilders
+import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
 
@@ -117,7 +117,7 @@ data class OrganisationSuggestQuery(
           "query OrganisationSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyOrganisations(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText countries { id isoCode name } highlights { start end } } }"
 
     val ADAPTER: Adapter<Data> =
-        AdapterBuilders.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
+        Adapters.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

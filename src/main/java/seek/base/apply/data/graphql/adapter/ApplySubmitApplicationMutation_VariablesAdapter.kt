@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
 import seek.base.graphql.data.type.adapter.SubmitApplicationInput_InputAdapter
-import unnamed.BuiltInAdapters
+import unnamed.Adapters
 
 public object ApplySubmitApplicationMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -17,12 +17,12 @@ public object ApplySubmitApplicationMutation_VariablesAdapter {
   ) {
     writer.name("input")
     // input is always written; only locale is conditional.
-    BuiltInAdapters.adapt(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.adapt(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     // locale is written only when the value is a Optional.Present; otherwise the "locale" key is left out
     // of the variables entirely.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      BuiltInAdapters.present(AnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any>)
+      Adapters.present(AnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any>)
     }
   }
 }

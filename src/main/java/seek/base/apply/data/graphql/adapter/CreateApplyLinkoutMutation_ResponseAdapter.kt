@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
-import unnamed.BuiltInAdapters
+import unnamed.Adapters
 
 public object CreateApplyLinkoutMutation_ResponseAdapter {
   public object Data : Adapter<CreateApplyLinkoutMutation.Data> {
@@ -23,7 +23,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+            val adapter = Adapters.adapt(CreateLinkoutApplication, false)
             // A JSON null is skipped so the reader advances, and createLinkoutApplication becomes
             // null without calling the adapter.
             _createLinkoutApplication = if (reader.peek() == Token.NULL) {
@@ -49,7 +49,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       `value`: CreateApplyLinkoutMutation.Data,
     ) {
       writer.name("createLinkoutApplication")
-      val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+      val adapter = Adapters.adapt(CreateLinkoutApplication, false)
       val createLinkoutApplication = value.createLinkoutApplication
       // The name is already written, so a null value still needs an explicit null to keep the JSON
       // object valid.

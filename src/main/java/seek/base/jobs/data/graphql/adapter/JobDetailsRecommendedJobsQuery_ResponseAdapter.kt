@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonElement
 
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
+import unnamed.Adapters
 
-import unnamed.BuiltInAdapters
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
@@ -36,7 +36,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         // RESPONSE_NAMES without renumbering the branches would send values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // A JSON null is skipped and read as a missing value
             jobDetails = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -59,7 +59,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Data,
     ) {
       writer.name("jobDetails")
-      val adapter = BuiltInAdapters.obj(JobDetails, false)
+      val adapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -84,7 +84,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+            val adapter = ListAdapter(Adapters.obj(RecommendedJob, false))
             // A JSON null gives a null list, while an empty array still goes through the list
             // adapter. Callers can therefore tell a missing list from an empty one.
             recommendedJobs = if (reader.peek() == Token.NULL) {
@@ -108,7 +108,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.JobDetails,
     ) {
       writer.name("recommendedJobs")
-      val adapter = ListAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+      val adapter = ListAdapter(Adapters.obj(RecommendedJob, false))
       val recommendedJobs = value.recommendedJobs
       if (recommendedJobs == null) {
         writer.nullValue()
@@ -134,7 +134,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(Job, false)
+            val adapter = Adapters.obj(Job, false)
             job = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -144,7 +144,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           }
           // solMetadata is kept as an untyped JsonElement through a nullable wrapper. Its contents
           // are not checked here, and a JSON null is accepted without error.
-          1 -> solMetadata = BuiltInAdapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+          1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,7 +160,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.RecommendedJob,
     ) {
       writer.name("job")
-      val adapter = BuiltInAdapters.obj(Job, false)
+      val adapter = Adapters.obj(Job, false)
       val job = value.job
       // A null job is written as an explicit JSON null rather than left out. The output therefore
       // always contains both the job and solMetadata keys.
@@ -170,7 +170,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, job)
       }
       writer.name("solMetadata")
-      BuiltInAdapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters,
+      Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters,
           value.solMetadata)
     }
   }
@@ -206,11 +206,11 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           1 -> title = reader.nextString()!!
           // Unlike salary, listedAt and products, the location, workTypes and advertiser fields
           // get no null check before their adapter runs. They are required in the result.
-          2 -> location = BuiltInAdapters.obj(Location, false).fromJson(reader, customScalarAdapters)
-          3 -> workTypes = BuiltInAdapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
+          2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          3 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
           4 -> abstract = reader.nextString()!!
           5 -> {
-            val adapter = BuiltInAdapters.obj(Salary, false)
+            val adapter = Adapters.obj(Salary, false)
             salary = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -219,7 +219,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val adapter = BuiltInAdapters.obj(ListedAt, false)
+            val adapter = Adapters.obj(ListedAt, false)
             listedAt = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -227,9 +227,9 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          7 -> advertiser = BuiltInAdapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+          7 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
           8 -> {
-            val adapter = BuiltInAdapters.obj(Products, false)
+            val adapter = Adapters.obj(Products, false)
             products = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -265,13 +265,13 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
-      BuiltInAdapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("workTypes")
-      BuiltInAdapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+      Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
       writer.name("abstract")
       StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
       writer.name("salary")
-      val salaryAdapter = BuiltInAdapters.obj(Salary, false)
+      val salaryAdapter = Adapters.obj(Salary, false)
       val salary = value.salary
       // Null optional objects are written as explicit JSON nulls, which keeps every key in
       // RESPONSE_NAMES present in the output.
@@ -281,7 +281,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         salaryAdapter.toJson(writer, customScalarAdapters, salary)
       }
       writer.name("listedAt")
-      val listedAtAdapter = BuiltInAdapters.obj(ListedAt, false)
+      val listedAtAdapter = Adapters.obj(ListedAt, false)
       val listedAt = value.listedAt
       if (listedAt == null) {
         writer.nullValue()
@@ -289,9 +289,9 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         listedAtAdapter.toJson(writer, customScalarAdapters, listedAt)
       }
       writer.name("advertiser")
-      BuiltInAdapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("products")
-      val productsAdapter = BuiltInAdapters.obj(Products, false)
+      val productsAdapter = Adapters.obj(Products, false)
       val products = value.products
       if (products == null) {
         writer.nullValue()
@@ -474,7 +474,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             branding = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -508,7 +508,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Products,
     ) {
       writer.name("branding")
-      val brandingAdapter = BuiltInAdapters.obj(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -542,7 +542,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Branding itself may be null inside Products, but once it is present its logo is
           // required.
-          0 -> logo = BuiltInAdapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
+          0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -557,7 +557,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       value: JobDetailsRecommendedJobsQuery.Branding,
     ) {
       writer.name("logo")
-      BuiltInAdapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+      Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
     }
   }
 

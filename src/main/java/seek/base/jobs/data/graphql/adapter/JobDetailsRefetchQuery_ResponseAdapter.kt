@@ -43,7 +43,6 @@ import unnamed.ScopeFactory
 import unnamed.StateChecks
 import unnamed.TypeCondition
 import unnamed.TypeConditions
-import unnamed.ValueAdapters
 
 /**
  * Response adapters for JobDetailsRefetchQuery, which re-reads the personalised parts of a job's details. Its objects
@@ -167,7 +166,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // The null token is consumed here because the object adapter expects an object.
             // Skipping it keeps the reader in step for the next key.
             _jobDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -178,7 +177,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ValueAdapters.obj(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -206,7 +205,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Data
     ) {
       writer.name("jobDetails")
-      val jobDetailsAdapter = ValueAdapters.obj(JobDetails, false)
+      val jobDetailsAdapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -214,7 +213,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         jobDetailsAdapter.toJson(writer, customScalarAdapters, jobDetails)
       }
       writer.name("viewer")
-      val viewerAdapter = ValueAdapters.obj(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -237,7 +236,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             _resumes = ArrayReaders.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -272,7 +271,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       value: JobDetailsRefetchQuery.Viewer
     ) {
       writer.name("resumes")
-      val resumeAdapter = ValueAdapters.obj(Resume, false)
+      val resumeAdapter = Adapters.obj(Resume, false)
       // Elements are non-null, so each one is written as an object. An empty list writes [].
       val resumes: Iterable<JobDetailsRefetchQuery.Resume> = value.resumes
       writer.beginArray()
@@ -434,7 +433,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             // There are two levels of nullability here. The list itself may be null (the peek
             // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -443,7 +442,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -452,7 +451,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -483,7 +482,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       writer.name("matchedQualitiesRequestToken")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -491,7 +490,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -499,7 +498,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
+import unnamed.Adapters
 import unnamed.ArrayReaders
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
-import unnamed.ValueAdapters
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
@@ -32,7 +32,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // The null token is consumed here because the object adapter expects an object.
             // Skipping it keeps the reader in step for the next key.
             _jobDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -43,7 +43,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ValueAdapters.obj(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -71,7 +71,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Data
     ) {
       writer.name("jobDetails")
-      val jobDetailsAdapter = ValueAdapters.obj(JobDetails, false)
+      val jobDetailsAdapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -79,7 +79,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         jobDetailsAdapter.toJson(writer, customScalarAdapters, jobDetails)
       }
       writer.name("viewer")
-      val viewerAdapter = ValueAdapters.obj(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -167,9 +167,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "job" is required, so it gets no null peek. If the key is absent, it fails at the
           // return below.
-          0 -> _job = ValueAdapters.obj(Job, false).fromJson(reader, customScalarAdapters)
+          0 -> _job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = ValueAdapters.obj(Personalised, false)
+            val adapter = Adapters.obj(Personalised, false)
             _personalised = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -193,9 +193,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.JobDetails
     ) {
       writer.name("job")
-      ValueAdapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
       writer.name("personalised")
-      val personalisedAdapter = ValueAdapters.obj(Personalised, false)
+      val personalisedAdapter = Adapters.obj(Personalised, false)
       val personalised = value.personalised
       if (personalised == null) {
         writer.nullValue()
@@ -260,7 +260,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             // There are two levels of nullability here. The list itself may be null (the peek
             // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -269,7 +269,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -278,7 +278,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -309,7 +309,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       writer.name("matchedQualitiesRequestToken")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -317,7 +317,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -325,7 +325,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListAdapter(NullableAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()
@@ -346,7 +346,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(MatchedSkills, false)
+            val adapter = Adapters.obj(MatchedSkills, false)
             _matchedSkills = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -369,7 +369,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Personalised
     ) {
       writer.name("matchedSkills")
-      val matchedSkillsAdapter = ValueAdapters.obj(MatchedSkills, false)
+      val matchedSkillsAdapter = Adapters.obj(MatchedSkills, false)
       val matchedSkills = value.matchedSkills
       if (matchedSkills == null) {
         writer.nullValue()
@@ -450,7 +450,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             _resumes = ArrayReaders.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -485,7 +485,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       value: JobDetailsSkillsMatchQuery.Viewer
     ) {
       writer.name("resumes")
-      val resumeAdapter = ValueAdapters.obj(Resume, false)
+      val resumeAdapter = Adapters.obj(Resume, false)
       // Elements are non-null, so each one is written as an object. An empty list writes [].
       val resumes: Iterable<JobDetailsSkillsMatchQuery.Resume> = value.resumes
       writer.beginArray()

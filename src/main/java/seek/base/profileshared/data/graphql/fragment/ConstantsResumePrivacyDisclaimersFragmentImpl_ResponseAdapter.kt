@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-import unnamed.CommonAdapters
+import unnamed.Adapters
 import unnamed.MapCapacity
 
 object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
@@ -31,7 +31,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
           // The cast throws if the adapter returns null, so the missing-field check below only
           // catches an absent key.
           0 -> _resumePrivacyDisclaimers =
-              CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).fromJson(reader,
+              Adapters.nullable(Adapters.obj(ResumePrivacyDisclaimers, false)).fromJson(reader,
               customScalarAdapters) as seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers
           else -> break
         }
@@ -53,7 +53,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       // Only the name/value pair is written here. The enclosing object must already be open on the
       // writer.
       writer.name("resumePrivacyDisclaimers")
-      CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.obj(ResumePrivacyDisclaimers, false)).toJson(writer, customScalarAdapters,
           value.resumePrivacyDisclaimers)
     }
   }
@@ -74,7 +74,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
+            val shortParagraphAdapter = Adapters.nullable(Adapters.obj(ShortParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?> =
                 MapCapacity.beginList(reader)
             // The field is set before any element is read, so an empty array gives an empty list,
@@ -99,7 +99,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
             }
           }
           1 -> {
-            val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
+            val longParagraphAdapter = Adapters.nullable(Adapters.obj(LongParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?> =
                 MapCapacity.beginList(reader)
             _longParagraphs = list
@@ -139,7 +139,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers,
     ) {
       writer.name("shortParagraphs")
-      val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
+      val shortParagraphAdapter = Adapters.nullable(Adapters.obj(ShortParagraph, false))
       writer.beginArray()
       // Null entries go through the nullable adapter, so list positions and order survive a round
       // trip.
@@ -149,7 +149,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       writer.endArray()
       // Written in the same order fromJson accepts, though fromJson does not require any order.
       writer.name("longParagraphs")
-      val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
+      val longParagraphAdapter = Adapters.nullable(Adapters.obj(LongParagraph, false))
       writer.beginArray()
       for (longParagraph in value.longParagraphs) {
         longParagraphAdapter.toJson(writer, customScalarAdapters, longParagraph)
