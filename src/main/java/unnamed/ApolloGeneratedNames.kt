@@ -189,9 +189,6 @@ object TypeConditions {
     ): Boolean = condition.evaluate(variables.orEmpty(), typename, deferredFragmentIdentifiers, null)
 }
 
-typealias BooleanExpressions = TypeConditions
-typealias TypeCondition = TypeConditions
-
 /** Start of a JSON array that the adapters read element by element into the returned list. */
 fun <T> beginList(reader: ApolloJsonReader): ArrayList<T> {
     reader.beginArray()

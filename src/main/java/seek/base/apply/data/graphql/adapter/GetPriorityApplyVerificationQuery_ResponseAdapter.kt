@@ -17,7 +17,6 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_Resp
 import unnamed.Adapters
 import unnamed.TypeConditions
 import unnamed.ScopeFactory
-import unnamed.TypeCondition
 
 object GetPriorityApplyVerificationQuery_ResponseAdapter {
   /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
-import unnamed.BooleanExpressions
+import unnamed.TypeConditions
 import unnamed.throwIllegalState
 import unnamed.JsonLists
 
@@ -76,7 +76,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
                 // Each matching fragment re-reads the object from the start
-                val onMarkAsPreferredApplicationSuccess = if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationSuccess = if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationSuccess.fromJson(reader, customScalarAdapters)
                 } else {
@@ -85,7 +85,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 // This check does not depend on the success check above. Each fragment is kept
                 // only when possibleTypes matches __typename, so both fields can be set only if
                 // both conditions evaluate true.
-                if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationFailure = OnMarkAsPreferredApplicationFailure.fromJson(reader, customScalarAdapters)
                 }
@@ -160,7 +160,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
-                val onPrioritizedCredit = if (BooleanExpressions.evaluate(possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onPrioritizedCredit = if (TypeConditions.evaluate(possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
                 } else {
@@ -168,7 +168,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check is separate from the PrioritizedCredit check, so the two results are
                 // not mutually exclusive in this code.
-                if (BooleanExpressions.evaluate(possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
                 }
@@ -444,13 +444,13 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 val condition = possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
                 val variables = customScalarAdapters.falseVariables
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
-                val onMarkAsPreferredApplicationNotEnoughCreditError = if (BooleanExpressions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationNotEnoughCreditError = if (TypeConditions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationNotEnoughCreditError.fromJson(reader, customScalarAdapters)
                 } else {
                     null
                 }
-                val onMarkAsPreferredApplicationNotEligibleJobError = if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationNotEligibleJobError = if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationNotEligibleJobError.fromJson(reader, customScalarAdapters)
                 } else {
@@ -458,7 +458,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check comes last, but the order does not change which fragments are set,
                 // because each check depends only on __typename.
-                if (BooleanExpressions.evaluate(possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationDuplicateError = OnMarkAsPreferredApplicationDuplicateError.fromJson(reader, customScalarAdapters)
                 }

@@ -3,8 +3,8 @@ package seek.base.home.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.possibleTypes
+import unnamed.TypeConditions
 import unnamed.p6 as Adapters
-import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -71,7 +71,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var onUpdateMarketInsightsPreferencesConflictError: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesConflictError? = null
       // The conflict part is filled only when this check on __typename passes. Otherwise it stays
       // null.
-      if (BooleanExpressions.a(
+      if (TypeConditions.a(
           possibleTypes("UpdateMarketInsightsPreferencesConflictError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // The loop above has already consumed the object. Rewinding lets the type-specific adapter
@@ -80,7 +80,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
         onUpdateMarketInsightsPreferencesConflictError = OnUpdateMarketInsightsPreferencesConflictError.fromJson(reader, customScalarAdapters)
       }
       var onUpdateMarketInsightsPreferencesValidationError: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError? = null
-      if (BooleanExpressions.a(
+      if (TypeConditions.a(
           possibleTypes("UpdateMarketInsightsPreferencesValidationError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // Same rewind as above. Each matching check reads the object again.
@@ -254,7 +254,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       }
       var onUpdateMarketInsightsPreferencesSuccess: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess? = null
       // The success part stays null unless this check on __typename passes.
-      if (BooleanExpressions.a(
+      if (TypeConditions.a(
           possibleTypes("UpdateMarketInsightsPreferencesSuccess"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Rewind so the success adapter sees the object's fields from the start, not from where
         // the loop stopped.
@@ -262,7 +262,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
         onUpdateMarketInsightsPreferencesSuccess = OnUpdateMarketInsightsPreferencesSuccess.fromJson(reader, customScalarAdapters)
       }
       var onUpdateMarketInsightsPreferencesFailure: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure? = null
-      if (BooleanExpressions.a(
+      if (TypeConditions.a(
           possibleTypes("UpdateMarketInsightsPreferencesFailure"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Same rewind for the failure branch. Both checks are evaluated independently of each
         // other.

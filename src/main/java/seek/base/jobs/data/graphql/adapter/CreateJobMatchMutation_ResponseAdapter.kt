@@ -14,7 +14,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.TypeCondition
+import unnamed.TypeConditions
 
 object CreateJobMatchMutation_ResponseAdapter {
   /**
@@ -112,7 +112,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each fragment whose type condition matches __typename re-reads the object from the start
-      if (TypeCondition.evaluate(possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The scan above may have stopped after __typename, so without this rewind the fragment
@@ -124,7 +124,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -133,7 +133,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(
+      if (TypeConditions.evaluate(
           possibleTypes("CreateCandidateJobMatchAllocationExhausted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
@@ -143,7 +143,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(possibleTypes("CreateCandidateJobMatchJobExpired"),
+      if (TypeConditions.evaluate(possibleTypes("CreateCandidateJobMatchJobExpired"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -152,7 +152,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(possibleTypes("CreateCandidateJobMatchNotEligible"),
+      if (TypeConditions.evaluate(possibleTypes("CreateCandidateJobMatchNotEligible"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()

@@ -21,7 +21,6 @@ import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.BooleanExpressions
 import unnamed.JsonLists
 import unnamed.StateChecks
 import unnamed.TypeConditions
@@ -41,7 +40,6 @@ import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.TypeCondition
 import seek.base.graphql.data.type.VideoProductPosition
 import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 
@@ -623,7 +621,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -633,13 +631,13 @@ object JobDetailsQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -2797,7 +2795,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onJobProfileSalaryMatch: JobDetailsQuery.OnJobProfileSalaryMatch? = null
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
-      val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
+      val condition_JobProfileSalaryMatch = TypeConditions.evaluate(
           possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
@@ -2896,7 +2894,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       var onSalaryMatchPositive: JobDetailsQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsQuery.OnSalaryMatchNegative? = null
-      val condition_SalaryMatchPositive = TypeCondition.evaluate(
+      val condition_SalaryMatchPositive = TypeConditions.evaluate(
           possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
@@ -2908,7 +2906,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
-      val condition_SalaryMatchNegative = TypeCondition.evaluate(
+      val condition_SalaryMatchNegative = TypeConditions.evaluate(
           possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {

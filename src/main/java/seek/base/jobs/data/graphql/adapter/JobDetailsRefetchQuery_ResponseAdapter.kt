@@ -33,7 +33,6 @@ import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
 import unnamed.ArrayReaders
-import unnamed.BooleanExpressions
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.JsonLists
@@ -41,7 +40,6 @@ import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 import unnamed.StateChecks
-import unnamed.TypeCondition
 import unnamed.TypeConditions
 
 /**
@@ -688,7 +686,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsRefetchQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -698,13 +696,13 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -1177,7 +1175,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onJobProfileSalaryMatch: JobDetailsRefetchQuery.OnJobProfileSalaryMatch? = null
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
-      val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
+      val condition_JobProfileSalaryMatch = TypeConditions.evaluate(
           possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
@@ -1276,7 +1274,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       var onSalaryMatchPositive: JobDetailsRefetchQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsRefetchQuery.OnSalaryMatchNegative? = null
-      val condition_SalaryMatchPositive = TypeCondition.evaluate(
+      val condition_SalaryMatchPositive = TypeConditions.evaluate(
           possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
@@ -1288,7 +1286,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
-      val condition_SalaryMatchNegative = TypeCondition.evaluate(
+      val condition_SalaryMatchNegative = TypeConditions.evaluate(
           possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {

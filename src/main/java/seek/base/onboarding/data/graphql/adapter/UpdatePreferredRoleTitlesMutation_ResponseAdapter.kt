@@ -15,9 +15,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 
 import unnamed.Adapters
+import unnamed.TypeConditions
 import unnamed.throwIllegalState
 import unnamed.JsonArrays
-import unnamed.TypeCondition
 
 // An adapter that knows how to read the data for the
 // seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation operation.
@@ -105,7 +105,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
           UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure?
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // A fragment is read again from the start of the object when its type condition matches
-      val condition = TypeCondition.evaluate(possibleTypes("UpdatePreferredRoleTitlesSuccess"),
+      val condition = TypeConditions.evaluate(possibleTypes("UpdatePreferredRoleTitlesSuccess"),
           variables, __typename, deferredFragmentIds)
       if (condition) {
         // Rewind is needed because the typename loop has already consumed fields that the fragment
@@ -118,7 +118,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is decided on its own. When
       // neither matches, both fragment fields stay null.
-      val condition1 = TypeCondition.evaluate(possibleTypes("UpdatePreferredRoleTitlesFailure"),
+      val condition1 = TypeConditions.evaluate(possibleTypes("UpdatePreferredRoleTitlesFailure"),
           variables, __typename, deferredFragmentIds)
       if (condition1) {
         reader.rewind()

@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 import unnamed.Adapters
-import unnamed.BooleanExpressions
 import unnamed.Checks
 import unnamed.JsonLists
+import unnamed.TypeConditions
 
 /**
  * Adapters that read the response of [UnconfirmedDataForContextQuery] from JSON and write it
@@ -119,7 +119,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       // The fragment is read only when the type condition holds for this __typename, given the
       // false variables and deferred fragment identifiers. Otherwise onUnconfirmedDataCompleted
       // stays null and only __typename is kept.
-      if (BooleanExpressions.evaluate(possibleTypes("UnconfirmedDataCompleted"),
+      if (TypeConditions.evaluate(possibleTypes("UnconfirmedDataCompleted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The name loop above has already read into this object while looking for __typename.
@@ -669,7 +669,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       __typename ?: Checks.throwIllegalState("__typename was not found")
-      if (BooleanExpressions.evaluate(possibleTypes("MonthYear"),
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind before each fragment read so the fragment adapter starts at the top of the
@@ -677,7 +677,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         reader.rewind()
         _onMonthYear = OnMonthYear.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(possibleTypes("Year"),
+      if (TypeConditions.evaluate(possibleTypes("Year"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // This is a separate check, not an else branch of the MonthYear one, so it rewinds again

@@ -3,11 +3,11 @@ package seek.base.seekmax.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
-import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.seekmax.data.graphql.SeekMaxReplyModerationStatusQuery
+import unnamed.TypeConditions
 
 /**
  * Unlike the replies response, this status may be null, and so may the list of text flags.
@@ -117,7 +117,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
       }
 
       // Only a SeekMaxModerationStatusFail object carries the fail fields.
-      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (TypeConditions.a(possibleTypes("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The reader may have stopped mid-object. Rewinding lets the fail adapter find "flags"
         // wherever it sits relative to __typename.
         reader.rewind()

@@ -3,11 +3,11 @@ package seek.base.seekmax.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
-import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.seekmax.data.graphql.SeekMaxThreadModerationStatusQuery
+import unnamed.TypeConditions
 
 object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
   object Data : Adapter<SeekMaxThreadModerationStatusQuery.Data> {
@@ -221,7 +221,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       }
       // Each type condition is tested on its own. Both fragment fields stay null when the typename
       // matches neither condition.
-      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusSuccess"),
+      if (TypeConditions.a(possibleTypes("SeekMaxModerationStatusSuccess"),
           customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The typename loop has already consumed the object. Rewinding lets the fragment adapter
         // read its own fields from the start of that same object.
@@ -229,7 +229,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
         _onSeekMaxModerationStatusSuccess = OnSeekMaxModerationStatusSuccess.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(possibleTypes("SeekMaxModerationStatusFail"),
+      if (TypeConditions.a(possibleTypes("SeekMaxModerationStatusFail"),
           customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         reader.rewind()
         _onSeekMaxModerationStatusFail = OnSeekMaxModerationStatusFail.fromJson(reader,
