@@ -205,12 +205,6 @@ object JsonArrays {
     fun <T> readList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
 }
 
-typealias JsonLists = JsonArrays
-typealias ListReading = JsonArrays
-typealias ArrayReaders = JsonArrays
-typealias ReaderArrays = JsonArrays
-typealias ArrayReading = JsonArrays
-
 /** The failures that the adapters raise for a value they cannot read. */
 object Failures {
     fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
-import unnamed.ArrayReading
 import unnamed.Failures
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -170,7 +170,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
           // present.
           0 -> {
             val errorAdapter = Adapters.objectAdapter(Error, false)
-            val list: ArrayList<DeleteAppliedJobMutation.Error> = ArrayReading.beginList(reader)
+            val list: ArrayList<DeleteAppliedJobMutation.Error> = JsonArrays.beginList(reader)
             _errors = list
             try {
               while (reader.hasNext()) {

@@ -17,7 +17,7 @@ import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.adapter.CoverLetterMethod_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.JsonLists
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -317,7 +317,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         // The list is bound to `questions` before any element is read. On failure
                         // the exception is rethrown, so a partly filled list never reaches the
                         // returned object.
-                        val list: ArrayList<GetJobApplicationProcessQuery.Question> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Question> = JsonArrays.beginList(reader)
                         questions = list
                         // Only ApolloGraphQLException triggers the drain below. Any other
                         // exception leaves the reader inside the array.
@@ -356,7 +356,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             writer.name("questions")
             val questionAdapter = Adapters.wrap(Question, true)
             // The array is written element by element, mirroring how fromJson reads it with
-            // JsonLists.beginList and endArray. An empty list is written as [].
+            // JsonArrays.beginList and endArray. An empty list is written as [].
             writer.beginArray()
             for (question in value.questions) {
                 questionAdapter.toJson(writer, customScalarAdapters, question)
@@ -485,7 +485,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     // required.
                     3 -> {
                         val optionAdapter = Adapters.wrap(Option, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -586,7 +586,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     }
                     3 -> {
                         val optionAdapter = Adapters.wrap(Option1, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option1> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option1> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -679,7 +679,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     2 -> url = reader.nextString()!!
                     3 -> {
                         val optionAdapter = Adapters.wrap(Option2, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option2> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option2> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -1074,7 +1074,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         // Verification is wrapped with true, as Question is, and toJson uses the
                         // same flag.
                         val verificationAdapter = Adapters.wrap(Verification, true)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Verification> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Verification> = JsonArrays.beginList(reader)
                         verifications = list
                         try {
                             while (reader.hasNext()) {

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 import unnamed.throwIllegalState
-import unnamed.JsonLists
 
 /**
  * Converts the MarkAsPreferredApplicationMutation response to and from JSON, one adapter per
@@ -385,7 +385,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 val adapter = Adapters.nullable(Error, true)
                 // The list is assigned to errors before it is filled, so a later duplicate errors
                 // key replaces the whole list.
-                val list: ArrayList<MarkAsPreferredApplicationMutation.Error> = JsonLists.beginList(reader)
+                val list: ArrayList<MarkAsPreferredApplicationMutation.Error> = JsonArrays.beginList(reader)
                 errors = list
                 // Only ApolloGraphQLException is caught. Any other exception leaves the reader
                 // inside the array.

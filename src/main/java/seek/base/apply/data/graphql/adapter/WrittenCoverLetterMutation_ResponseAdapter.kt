@@ -11,7 +11,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 import unnamed.ScopeFactory
 
 object WrittenCoverLetterMutation_ResponseAdapter {
@@ -132,7 +132,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                         val adapter = Adapters.nullable(Error, false)
                         // The list starts empty and is filled element by element. beginList is
                         // paired with the endArray on both the normal path and the error path.
-                        val list: ArrayList<WrittenCoverLetterMutation.Error> = JsonLists.beginList(reader)
+                        val list: ArrayList<WrittenCoverLetterMutation.Error> = JsonArrays.beginList(reader)
                         _errors = list
                         try {
                             while (reader.hasNext()) {

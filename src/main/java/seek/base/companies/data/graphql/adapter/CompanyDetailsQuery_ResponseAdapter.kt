@@ -20,7 +20,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyDetailsQuery
 
 import unnamed.Adapters
-import unnamed.ListReading
+import unnamed.JsonArrays
 
 /**
  * Readers and writers for the CompanyDetailsQuery response tree, one object per generated type.
@@ -243,7 +243,7 @@ object CompanyDetailsQuery_ResponseAdapter {
             // to fill. The list is assigned to data before any element is read. Every path out of
             // this block either closes the array or rethrows, so a partly filled list is never
             // returned.
-            val list: ArrayList<CompanyDetailsQuery.Data2> = ListReading.beginList(reader)
+            val list: ArrayList<CompanyDetailsQuery.Data2> = JsonArrays.beginList(reader)
             data = list
             try {
               while (reader.hasNext()) {
@@ -343,7 +343,7 @@ object CompanyDetailsQuery_ResponseAdapter {
             // Same shape as the review list in CompanyReviews. An empty array yields an empty
             // list, which is not the same as a missing key. Only a missing "ratings" key reaches
             // missingField.
-            val list: ArrayList<CompanyDetailsQuery.Rating> = ListReading.beginList(reader)
+            val list: ArrayList<CompanyDetailsQuery.Rating> = JsonArrays.beginList(reader)
             ratings = list
             try {
               while (reader.hasNext()) {

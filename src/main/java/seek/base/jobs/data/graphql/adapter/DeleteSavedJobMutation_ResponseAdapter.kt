@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 //
@@ -186,7 +186,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val errorAdapter = Adapters.objectAdapter(Error, false)
-            val list: ArrayList<DeleteSavedJobMutation.Error> = JsonLists.beginList(reader)
+            val list: ArrayList<DeleteSavedJobMutation.Error> = JsonArrays.beginList(reader)
             // _errors is set before any element is read. An empty array therefore gives an empty
             // list, and the missing-field error fires only when the key is absent.
             _errors = list

@@ -21,7 +21,6 @@ import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.JsonLists
 import unnamed.StateChecks
 import unnamed.TypeConditions
 import com.apollographql.apollo.api.Adapter
@@ -801,7 +800,7 @@ object JobDetailsQuery_ResponseAdapter {
             val perksAndBenefitAdapter = Adapters.obj(PerksAndBenefit, false)
             // An empty array yields an empty list, which passes the required check below. Only an
             // absent key fails it.
-            perksAndBenefits = JsonLists.beginList(reader)
+            perksAndBenefits = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 perksAndBenefits.add(perksAndBenefitAdapter.fromJson(reader, customScalarAdapters))
@@ -976,7 +975,7 @@ object JobDetailsQuery_ResponseAdapter {
           0 -> {
             // The list is assigned before it is filled, so paragraphs is no longer null once the
             // key has been seen, even for an empty array.
-            val list: ArrayList<String> = JsonLists.beginList(reader)
+            val list: ArrayList<String> = JsonArrays.beginList(reader)
             paragraphs = list
             try {
               while (reader.hasNext()) {

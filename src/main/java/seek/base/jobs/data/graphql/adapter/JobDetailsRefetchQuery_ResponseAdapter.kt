@@ -32,10 +32,8 @@ import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
-import unnamed.ArrayReaders
 import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.JsonLists
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
@@ -235,7 +233,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = Adapters.obj(Resume, false)
-            _resumes = ArrayReaders.beginList(reader)
+            _resumes = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // Elements get no null peek, unlike the MatchedSkills lists. Every entry is parsed

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.Adapters
-import unnamed.ArrayReaders
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
+import unnamed.JsonArrays
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
@@ -451,7 +451,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = Adapters.obj(Resume, false)
-            _resumes = ArrayReaders.beginList(reader)
+            _resumes = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // Elements get no null peek, unlike the MatchedSkills lists. Every entry is parsed

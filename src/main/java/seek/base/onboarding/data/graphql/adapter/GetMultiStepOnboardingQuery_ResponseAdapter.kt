@@ -19,7 +19,7 @@ import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 
 /**
  * Each nested adapter pairs with the model type of the same name. fromJson accepts fields in any
@@ -152,7 +152,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(ProfileVisibilityOption, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.ProfileVisibilityOption> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             // The list is stored before any element is read, so an empty array gives an empty list
             // and counts as present rather than missing.
             _profileVisibilityOptions = list
@@ -356,7 +356,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
             val adapter = Adapters.obj(RoleTitle, false)
             // An empty array yields an empty list, which satisfies the required `roleTitles` check
             // below.
-            val list: ArrayList<GetMultiStepOnboardingQuery.RoleTitle> = JsonLists.beginList(reader)
+            val list: ArrayList<GetMultiStepOnboardingQuery.RoleTitle> = JsonArrays.beginList(reader)
             _roleTitles = list
             try {
               while (reader.hasNext()) {
@@ -658,7 +658,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           5 -> {
             val adapter = Adapters.obj(SalaryPreferences2, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.SalaryPreferences2> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             _salaryPreferences2 = list
             try {
               while (reader.hasNext()) {
@@ -677,7 +677,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           6 -> {
             val adapter = Adapters.obj(PreferredLocations2, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.PreferredLocations2> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             _preferredLocations2 = list
             try {
               while (reader.hasNext()) {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 
 object OrganisationSuggestQuery_ResponseAdapter {
   object Data: Adapter<OrganisationSuggestQuery.Data> {
@@ -32,7 +32,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = Adapters.objectAdapter(OntologyOrganisation, false)
-            val list: ArrayList<OrganisationSuggestQuery.OntologyOrganisation> = JsonLists.beginList(reader)
+            val list: ArrayList<OrganisationSuggestQuery.OntologyOrganisation> = JsonArrays.beginList(reader)
             ontologyOrganisations = list
             try {
               while (reader.hasNext()) {
@@ -106,7 +106,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
           2 -> normalisedText = reader.nextString()!!
           3 -> {
             val adapter = Adapters.objectAdapter(Country, false)
-            val list: ArrayList<OrganisationSuggestQuery.Country> = JsonLists.beginList(reader)
+            val list: ArrayList<OrganisationSuggestQuery.Country> = JsonArrays.beginList(reader)
             countries = list
             try {
               while (reader.hasNext()) {
@@ -126,7 +126,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
           // adapter differs.
           4 -> {
             val adapter = Adapters.objectAdapter(Highlight, false)
-            val list: ArrayList<OrganisationSuggestQuery.Highlight> = JsonLists.beginList(reader)
+            val list: ArrayList<OrganisationSuggestQuery.Highlight> = JsonArrays.beginList(reader)
             highlights = list
             try {
               while (reader.hasNext()) {

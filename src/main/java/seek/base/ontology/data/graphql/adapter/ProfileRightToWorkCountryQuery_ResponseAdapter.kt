@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.ListReading
+import unnamed.JsonArrays
 
 /**
  * Adapter used to serialize/deserialize [ProfileRightToWorkCountryQuery.Data] to/from json.
@@ -28,7 +28,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
             val adapter = Adapters.nullable(RightToWorkOption, false)
             // The list is stored before its elements are read. If an element fails, the exception
             // is rethrown below, so no Data is built from a partial list.
-            val list: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption> = ListReading.beginList(reader)
+            val list: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption> = JsonArrays.beginList(reader)
             _rightToWorkOptions = list
             try {
               while (reader.hasNext()) {

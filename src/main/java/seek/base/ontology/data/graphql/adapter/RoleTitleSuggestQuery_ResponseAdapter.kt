@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
-import unnamed.ListReading
+import unnamed.JsonArrays
 
 /**
  * Adapter used to serialize/deserialize [RoleTitleSuggestQuery.Data] to/from json.
@@ -27,7 +27,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
             val adapter = Adapters.nullable(OntologyRoleTitle, false)
             // The list is assigned before its elements are read. On an element failure the
             // exception is rethrown below, so no Data is returned with a partial list.
-            val list: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle> = ListReading.beginList(reader)
+            val list: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle> = JsonArrays.beginList(reader)
             _ontologyRoleTitles = list
             try {
               while (reader.hasNext()) {
@@ -91,7 +91,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
             val adapter = Adapters.nullable(Highlight, false)
             // There is no null check before beginList, so a null value is not treated as an absent
             // list, unlike the optional highlights in ProfileRightToWorkCountryQuery.
-            val list: ArrayList<RoleTitleSuggestQuery.Highlight> = ListReading.beginList(reader)
+            val list: ArrayList<RoleTitleSuggestQuery.Highlight> = JsonArrays.beginList(reader)
             _highlights = list
             try {
               while (reader.hasNext()) {

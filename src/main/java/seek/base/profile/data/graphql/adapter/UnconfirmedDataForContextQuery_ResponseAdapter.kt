@@ -15,7 +15,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
 import unnamed.Adapters
 import unnamed.Checks
-import unnamed.JsonLists
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -170,7 +170,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
             val roleAdapter = Adapters.obj(Role, false)
             // The list is stored in _roles before it is filled. On failure the exception is
             // rethrown, so a partly filled list is never returned.
-            val roles = JsonLists.beginList<UnconfirmedDataForContextQuery.Role>(reader)
+            val roles = JsonArrays.beginList<UnconfirmedDataForContextQuery.Role>(reader)
             _roles = roles
             try {
               while (reader.hasNext()) {
@@ -190,7 +190,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
           2 -> {
             val qualificationAdapter = Adapters.obj(Qualification, false)
             val qualifications =
-                JsonLists.beginList<UnconfirmedDataForContextQuery.Qualification>(reader)
+                JsonArrays.beginList<UnconfirmedDataForContextQuery.Qualification>(reader)
             _qualifications = qualifications
             try {
               while (reader.hasNext()) {

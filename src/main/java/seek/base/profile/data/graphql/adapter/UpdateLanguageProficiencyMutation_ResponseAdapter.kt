@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 
 @Suppress(
   "NAME_SHADOWING",
@@ -134,7 +134,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
             // instance ends up in the Viewer. An empty array gives an empty list, not a missing
             // field.
             val list: ArrayList<UpdateLanguageProficiencyMutation.LanguageProficiency> =
-                JsonLists.startList(reader)
+                JsonArrays.startList(reader)
             _languageProficiencies = list
             // If an element throws ApolloGraphQLException, the catch skips the remaining elements
             // and closes the array before rethrowing. This keeps the reader from being left inside

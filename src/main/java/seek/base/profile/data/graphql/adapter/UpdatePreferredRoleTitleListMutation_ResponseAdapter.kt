@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
@@ -107,7 +107,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
             val adapter = Adapters.obj(Error, false)
             // An empty array gives an empty list, which counts as present, so missingField is not
             // raised.
-            val errorList: ArrayList<UpdatePreferredRoleTitleListMutation.Error> = JsonLists.beginList(reader)
+            val errorList: ArrayList<UpdatePreferredRoleTitleListMutation.Error> = JsonArrays.beginList(reader)
             // The list is assigned before it is filled. On failure the exception is rethrown, so a
             // partial list is never returned.
             _errors = errorList
@@ -219,7 +219,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(RoleTitle, false)
             // An empty roleTitles array is valid and gives an empty list.
-            val roleTitleList: ArrayList<UpdatePreferredRoleTitleListMutation.RoleTitle> = JsonLists.beginList(reader)
+            val roleTitleList: ArrayList<UpdatePreferredRoleTitleListMutation.RoleTitle> = JsonArrays.beginList(reader)
             _roleTitles = roleTitleList
             try {
               while (reader.hasNext()) {

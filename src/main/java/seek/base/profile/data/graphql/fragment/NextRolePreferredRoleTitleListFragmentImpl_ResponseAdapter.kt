@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.ReaderArrays
+import unnamed.JsonArrays
 
 /**
  * Each nested object supplies the adapter for one level of the fragment. Adapters are composed
@@ -120,7 +120,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
             val adapter = Adapters.obj(RoleTitle, false)
             // The list is stored before it is filled. A later exception still leaves the reader
             // positioned after the array.
-            val roleTitles = ReaderArrays.beginList<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>(reader)
+            val roleTitles = JsonArrays.beginList<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>(reader)
             _roleTitles = roleTitles
             try {
               while (reader.hasNext()) {

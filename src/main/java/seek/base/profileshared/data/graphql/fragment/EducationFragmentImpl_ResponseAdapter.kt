@@ -15,7 +15,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ArrayReaders
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -48,7 +48,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           0 -> {
             val adapter = Adapters.obj(Qualification, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             // The list is stored before its elements are read. If an element throws, the exception
             // leaves fromJson, so this half-filled list is never returned.
             _qualifications = list
@@ -72,7 +72,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(UnconfirmedQualification, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             _unconfirmedQualifications = list
             try {
               while (reader.hasNext()) {
@@ -492,7 +492,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           3 -> {
             val adapter = Adapters.obj(CredentialInfo, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             _credentialInfo = list
             try {
               while (reader.hasNext()) {
@@ -601,7 +601,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           0 -> _name = reader.nextString()!!
           1 -> {
             // A values array that is present but empty is valid and gives an empty list.
-            val list: ArrayList<String> = ArrayReaders.beginList(reader)
+            val list: ArrayList<String> = JsonArrays.beginList(reader)
             _values = list
             try {
               while (reader.hasNext()) {

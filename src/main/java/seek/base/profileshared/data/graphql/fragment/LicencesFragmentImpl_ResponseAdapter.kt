@@ -18,7 +18,7 @@ import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapte
 import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.JsonLists
+import unnamed.JsonArrays
 
 /**
  * Reads and writes LicencesFragment and each of its nested types, with one adapter object per
@@ -47,7 +47,7 @@ object LicencesFragmentImpl_ResponseAdapter {
             val licenceAdapter = Adapters.obj(LicencesFragmentImpl_ResponseAdapter.Licence, false)
             // The list exists as soon as the array opens, so an empty array gives an empty list
             // and passes the missing-field check below.
-            licences = JsonLists.beginList(reader)
+            licences = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 licences.add(licenceAdapter.fromJson(reader, customScalarAdapters))
@@ -392,7 +392,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           1 -> manageVerificationUrl = reader.nextString()!!
           2 -> {
             val credentialInfoAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.CredentialInfo, false)
-            credentialInfo = JsonLists.beginList(reader)
+            credentialInfo = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 credentialInfo.add(credentialInfoAdapter.fromJson(reader, customScalarAdapters))
@@ -461,7 +461,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           0 -> name = reader.nextString()!!
           1 -> {
             // An empty values array gives an empty list, which satisfies the missing-field check.
-            values = JsonLists.beginList(reader)
+            values = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // A null entry fails on the assertion, and that error is not caught below.

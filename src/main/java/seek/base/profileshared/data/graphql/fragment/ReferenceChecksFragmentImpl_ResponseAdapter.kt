@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.ListReading
+import unnamed.JsonArrays
 
 object ReferenceChecksFragmentImpl_ResponseAdapter {
   object ReferenceCheck :
@@ -38,7 +38,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
             // still fails it.
             val adapter = Adapters.obj(Reference, false)
             val list =
-                ListReading.beginList<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference>(reader)
+                JsonArrays.beginList<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference>(reader)
             references = list
             try {
               while (reader.hasNext()) {
