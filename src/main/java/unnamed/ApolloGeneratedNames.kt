@@ -212,10 +212,6 @@ object Failures {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
-typealias Errors = Failures
-typealias StateErrors = Failures
-typealias StateChecks = Failures
-
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
 object t21 {

@@ -70,10 +70,10 @@ class ChannelCoroutine<E>(
 
         // The invoked marker means an earlier handler already ran.
         if (current === ChannelSymbols.closeHandlerInvoked) {
-            StateErrors.fail("Another handler was already registered and successfully invoked")
+            Failures.fail("Another handler was already registered and successfully invoked")
             return
         }
-        StateErrors.fail(StringConcat.prefix(current, "Another handler is already registered: "))
+        Failures.fail(StringConcat.prefix(current, "Another handler is already registered: "))
     }
 
     override fun close(cause: Throwable?): Boolean = channel.c(cause, false)

@@ -625,7 +625,7 @@ fun JsonReader.readJsonValue(): Any? {
         }
 
         else -> {
-            Errors.unexpected(token, "unknown token ")
+            Failures.unexpected(token, "unknown token ")
             null
         }
     }
@@ -741,7 +741,7 @@ fun StringOrRes.resolveWithResources(resources: Resources): String? {
             resources.getQuantityString(resId, quantity, *args)
         }
         else -> {
-            Errors.noMatch()
+            Failures.noMatch()
             null
         }
     }

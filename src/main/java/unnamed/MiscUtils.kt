@@ -186,7 +186,7 @@ public object MiscUtils {
         throw IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + value + '\'')
       }
     }
-    StateErrors.throwIllegalState("System property '", name, "' has unrecognized value '", property)
+    Failures.throwIllegalState("System property '", name, "' has unrecognized value '", property)
     return 0L
   }
 

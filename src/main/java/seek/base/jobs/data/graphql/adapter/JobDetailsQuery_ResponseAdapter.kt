@@ -21,7 +21,6 @@ import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
 import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.StateChecks
 import unnamed.TypeConditions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -1038,7 +1037,7 @@ object JobDetailsQuery_ResponseAdapter {
       // The type condition below needs the concrete type name, so an object without __typename
       // cannot go on.
       if (__typename == null) {
-        StateChecks.fail("__typename was not found")
+        Failures.fail("__typename was not found")
       }
 
       // The fragment is read from the start of the object again when the type matches.

@@ -37,7 +37,6 @@ import unnamed.JsonArrays
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
 import unnamed.ScopeFactory
-import unnamed.StateChecks
 import unnamed.TypeConditions
 
 /**

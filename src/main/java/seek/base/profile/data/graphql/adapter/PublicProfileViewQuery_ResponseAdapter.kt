@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
+import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.StateErrors
 import unnamed.TypeConditions
 import unnamed.p6
 
@@ -432,7 +432,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
       // A missing __typename fails with a state error rather than a missing-field error, because
       // every fragment check below keys on this value.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       // Both fragment results start null and stay null when no type condition matches, so a
       // licence of another type still parses with only __typename set.
       var onUnverifiedPublicProfileLicence: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence? = null
@@ -503,7 +503,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       // Here a missing __typename goes through missingField, unlike EducationV2, which fails
-      // through StateErrors before any fragment is read.
+      // through Failures before any fragment is read.
       return PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2(
         __typename = __typename ?: missingField(reader, "__typename"),
         name = name ?: missingField(reader, "name"),
@@ -592,7 +592,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       // As in Licence, the type name must be present before any fragment can be chosen.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       var onUnverifiedPublicProfileEducationV2: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2? = null
       var onVerifiedPublicProfileEducationV2: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2? = null
       // Each matching fragment re-reads the same object from the start
@@ -1047,7 +1047,7 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       // Without a type name, neither view can be chosen, so parsing stops with a state error.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       var onRestrictedPublicProfileView: PublicProfileViewQuery.OnRestrictedPublicProfileView? = null
       var onUnrestrictedPublicProfileView: PublicProfileViewQuery.OnUnrestrictedPublicProfileView? = null
       // Each matching fragment re-reads the same object from the start

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
-import unnamed.Errors
+import unnamed.Failures
 import unnamed.TypeConditions
 
 /**
@@ -245,7 +245,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // without it. The name is only read when it appears among this object's fields, and an
       // absent name ends reading here.
       if (__typename == null) {
-        Errors.illegalState("__typename was not found")
+        Failures.illegalState("__typename was not found")
       }
 
       // These are read once and shared by every type-condition check below, so all fragments are
