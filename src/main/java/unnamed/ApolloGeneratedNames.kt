@@ -26,72 +26,8 @@ import com.apollographql.apollo.api.missingField as apolloMissingField
  */
 interface OperationData : Query.Data, Mutation.Data
 
-/** Apollo's built-in adapters and adapter wrappers, under the names that the generated code calls. */
+/** Apollo's adapter wrappers, under the names that the generated code calls. */
 object Adapters {
-    @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
-    @JvmField val stringAdapter: Adapter<String> = StringAdapter
-    @JvmField val string: Adapter<String> = StringAdapter
-    @JvmField val String: Adapter<String> = StringAdapter
-    @JvmField val StringValueAdapter: Adapter<String> = StringAdapter
-    @JvmField val IntAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
-    @JvmField val intAdapter: Adapter<Int> = IntAdapter
-    @JvmField val int: Adapter<Int> = IntAdapter
-    @JvmField val numberAdapter: Adapter<Int> = IntAdapter
-    @JvmField val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
-    @JvmField val booleanAdapter: Adapter<Boolean> = BooleanAdapter
-    @JvmField val boolean: Adapter<Boolean> = BooleanAdapter
-    @JvmField val Boolean: Adapter<Boolean> = BooleanAdapter
-    @JvmField val DoubleAdapter: Adapter<Double> = com.apollographql.apollo.api.DoubleAdapter
-    @JvmField val doubleAdapter: Adapter<Double> = DoubleAdapter
-    @JvmField val double: Adapter<Double> = DoubleAdapter
-    @JvmField val longAdapter: Adapter<Long> = com.apollographql.apollo.api.LongAdapter
-    @JvmField val anyAdapter: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
-    @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
-    @JvmField val nullableStringAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val g: Adapter<String?> = NullableStringAdapter
-    @JvmField val k: Adapter<String?> = NullableStringAdapter
-    @JvmField val versionAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val nullableScalarAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val cursorAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val includeBrandingAdapter: Adapter<Boolean> = BooleanAdapter
-    @JvmField val optionalBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
-    @JvmField val perPageAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
-    @JvmField val intValueAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
-    @JvmField val STRING: Adapter<String> = StringAdapter
-    @JvmField val NULLABLE_STRING: Adapter<String?> = NullableStringAdapter
-    @JvmField val nullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val NullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val nullableString: Adapter<String?> = NullableStringAdapter
-    @JvmField val NullableString: Adapter<String?> = NullableStringAdapter
-    @JvmField val Nullable_String: Adapter<String?> = NullableStringAdapter
-    @JvmField val optionalStringAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val optionalString: Adapter<String?> = NullableStringAdapter
-    @JvmField val OptionalNullableStringAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
-    @JvmField val nullableIntAdapter: Adapter<Int?> = NullableIntAdapter
-    @JvmField val elementAdapter: Adapter<Int?> = NullableIntAdapter
-    @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
-    @JvmField val nullableBoolean: Adapter<Boolean?> = NullableBooleanAdapter
-    @JvmField val NullableDoubleAdapter: Adapter<Double?> = com.apollographql.apollo.api.NullableDoubleAdapter
-    @JvmField val nullableDouble: Adapter<Double?> = NullableDoubleAdapter
-    @JvmField val nullableLongAdapter: Adapter<Long?> = com.apollographql.apollo.api.NullableLongAdapter
-    @JvmField val nullableLong: Adapter<Long?> = nullableLongAdapter
-    @JvmField val NullableAnyAdapter: Adapter<Any?> = com.apollographql.apollo.api.NullableAnyAdapter
-    @JvmField val nullableAnyAdapter: Adapter<Any?> = NullableAnyAdapter
-
-    /** Custom scalars without a registered adapter (dates, locales, zones, ids): Apollo's Any adapter. */
-    @JvmField val scalarAdapter: Adapter<Any> = anyAdapter
-    @JvmField val scalar: Adapter<Any> = anyAdapter
-    @JvmField val customScalar: Adapter<Any> = anyAdapter
-    @JvmField val customStringAdapter: Adapter<Any> = anyAdapter
-    @JvmField val languageCodeAdapter: Adapter<Any> = anyAdapter
-    @JvmField val LocaleAdapter: Adapter<Any> = anyAdapter
-    @JvmField val defaultStringAdapter: Adapter<Any> = anyAdapter
-    @JvmField val defaultValueAdapter: Adapter<Any> = anyAdapter
-    @JvmField val stringValueAdapter: Adapter<Any> = anyAdapter
-    @JvmField val RequestTokenAdapter: Adapter<String?> = NullableStringAdapter
-    @JvmField val RefAdapter: Adapter<Any> = anyAdapter
-
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> toObjectAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
@@ -130,17 +66,9 @@ fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T
 
 /**
  * Apollo's adapters under the shortened names of the former Apollo 3 Adapters file facade: a wraps a list, b makes an
- * adapter nullable, d wraps an object adapter, g and m are the Any scalar adapters.
+ * adapter nullable, d wraps an object adapter.
  */
 object ShortAdapters {
-    @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
-    @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
-    @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
-    @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
-    @JvmField val g: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
-    @JvmField val m: Adapter<Any?> = com.apollographql.apollo.api.NullableAnyAdapter
-    @JvmField val a: Adapter<String> = StringAdapter
-    @JvmField val b: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
     fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
     fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T> d(adapter: Adapter<T>): Adapter<T> = adapter.apolloObj(false)
@@ -218,17 +146,8 @@ object t21 {
     fun z(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
 }
 
-/** Apollo's built-in adapters and wrappers under their shortened names. */
+/** Apollo's adapter wrappers under their shortened names. */
 object p6 {
-    @JvmField val a: Adapter<String> = com.apollographql.apollo.api.StringAdapter
-    @JvmField val b: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
-    @JvmField val e: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
-    @JvmField val f: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
-    @JvmField val g: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
-    @JvmField val i: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
-    @JvmField val j: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
-    @JvmField val k: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
-    @JvmField val l: Adapter<Double?> = com.apollographql.apollo.api.NullableDoubleAdapter
     fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
     fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
