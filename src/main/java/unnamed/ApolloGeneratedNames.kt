@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.json.JsonReader as ApolloJsonReader
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list as apolloList
 import com.apollographql.apollo.api.nullable as apolloNullable
 import com.apollographql.apollo.api.obj as apolloObj
@@ -118,19 +118,19 @@ object TypeConditions {
 }
 
 /** Start of a JSON array that the adapters read element by element into the returned list. */
-fun <T> beginList(reader: ApolloJsonReader): ArrayList<T> {
+fun <T> beginList(reader: JsonReader): ArrayList<T> {
     reader.beginArray()
     return ArrayList()
 }
 
 object JsonArrays {
-    fun <T> beginList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> beginArray(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> openList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> startList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> beginArrayList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> newList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
-    fun <T> readList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> beginList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> beginArray(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> openList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> startList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> beginArrayList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> newList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> readList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
 }
 
 /** The failures that the adapters raise for a value they cannot read. */
@@ -143,7 +143,7 @@ object Failures {
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
 object t21 {
-    fun z(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+    fun z(reader: JsonReader, name: String): Nothing = apolloMissingField(reader, name)
 }
 
 /** Apollo's adapter wrappers under their shortened names. */
@@ -154,4 +154,4 @@ object p6 {
     fun <T> d(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
 }
 
-fun <T> beginArrayList(reader: ApolloJsonReader): ArrayList<T> = beginList(reader)
+fun <T> beginArrayList(reader: JsonReader): ArrayList<T> = beginList(reader)
