@@ -29,31 +29,12 @@ interface OperationData : Query.Data, Mutation.Data
 /** Apollo's adapter wrappers, under the names that the generated code calls. */
 object Adapters {
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> toObjectAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> wrap(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> wrap2(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> wrapAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> wrapValueAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> adapterOf(adapter: Adapter<T>, canBeNull: Boolean): Adapter<T> = adapter.apolloObj(canBeNull)
-    fun <T> adapt(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> AddKey(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> withNullable(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> withNullability(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> nullableAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> nullable(adapter: Adapter<T>, shouldValidate: Boolean): Adapter<T> = adapter.apolloObj(shouldValidate)
 
     fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
-    fun <T : Any> nullSafe(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
-    fun <T : Any> customScalar(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
     fun <T> present(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
-    fun <T> presentAdapter(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
-    fun <T> optional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
-    fun <T> jsonList(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
-    fun <T> PresentOptional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
     fun <T> nonNull(adapter: Adapter<T>): Adapter<T> = adapter
-    fun <T> c(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> enumAdapter(adapter: Adapter<T>): Adapter<T> = adapter
     fun <T> jsonAdapter(adapter: Adapter<T>): Adapter<T> = adapter
 }

@@ -45,7 +45,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
     const val OPERATION_NAME: String = "ApplyProcessUploadedAttachment"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",

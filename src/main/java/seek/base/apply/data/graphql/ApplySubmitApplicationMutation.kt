@@ -59,7 +59,7 @@ data class ApplySubmitApplicationMutation(
     // Must equal the operation name used inside OPERATION_DOCUMENT.
     const val OPERATION_NAME: String = "ApplySubmitApplication"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       ApplySubmitApplicationMutation_ResponseAdapter.Data,
       false
     )

@@ -50,7 +50,7 @@ data class CreateApplyLinkoutMutation(
     // Must match the operation name in OPERATION_DOCUMENT, including its lower-case first letter.
     const val OPERATION_NAME: String = "createApplyLinkout"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       CreateApplyLinkoutMutation_ResponseAdapter.Data,
       false
     )

@@ -46,7 +46,7 @@ data class DeleteAppliedJobMutation(
 
     const val OPERATION_NAME: String = "DeleteAppliedJob"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",

@@ -53,7 +53,7 @@ public data class GetResumeAttachmentQuery(
     public const val OPERATION_NAME: String = "GetResumeAttachment"
 
     private val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
+        Adapters.obj(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
     private val ROOT_FIELD: CompiledField = FieldSelection(

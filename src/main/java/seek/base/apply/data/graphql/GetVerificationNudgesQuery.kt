@@ -60,7 +60,7 @@ public data class GetVerificationNudgesQuery(
     public const val OPERATION_NAME: String = "GetVerificationNudges"
 
     private val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
+        Adapters.obj(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
     private val ROOT_FIELD: CompiledField = FieldSelection(

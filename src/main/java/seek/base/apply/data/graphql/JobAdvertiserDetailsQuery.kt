@@ -45,7 +45,7 @@ data class JobAdvertiserDetailsQuery(
          * Built once in the companion and shared by every instance.
          */
         val ADAPTER: Adapter<Data> =
-            Adapters.objectAdapter(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
+            Adapters.obj(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER

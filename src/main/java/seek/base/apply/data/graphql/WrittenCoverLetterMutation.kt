@@ -91,7 +91,7 @@ public data class WrittenCoverLetterMutation(
     public const val OPERATION_NAME: String = "WrittenCoverLetter"
 
     public val ADAPTER: Adapter<Data> =
-        Adapters.AddKey(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
+        Adapters.obj(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

@@ -161,7 +161,7 @@ data class ChatConversationsQuery(
       get() = "query ChatConversations(\$first: Int, \$after: String, \$status: ChatConversationStatus, \$unread: Boolean, \$locale: Locale!, \$timezone: Timezone!) { viewer { chatConversations(first: \$first, after: \$after, status: \$status, unread: \$unread) { pageInfo { hasNextPage endCursor } edges { node { __typename conversationId ... on ChatActiveConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } ... on ChatArchivedConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } } } } } }"
 
     public val ADAPTER: Adapter<Data> =
-        Adapters.adapterOf(ChatConversationsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(ChatConversationsQuery_ResponseAdapter.Data, false)
 
     // The root selection starts at the response's "data" field, typed as Query.
     public val ROOT_FIELD: CompiledField = FieldSelection(

@@ -86,7 +86,7 @@ data class CreateChatTokenMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateChatToken(${'$'}locale: Locale!) { createChatToken { __typename ... on CreateChatTokenSuccess { token issued expires clientId capability } ... on CreateChatTokenFailure { error { __typename message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
+        val ADAPTER: Adapter<Data> = Adapters.obj(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = RootField(

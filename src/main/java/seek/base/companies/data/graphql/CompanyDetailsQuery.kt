@@ -254,6 +254,6 @@ public data class CompanyDetailsQuery(
 
     // This is built once and shared by every instance through adapter().
     public val ADAPTER: Adapter<Data> =
-        Adapters.withNullable(CompanyDetailsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(CompanyDetailsQuery_ResponseAdapter.Data, false)
   }
 }

@@ -230,6 +230,6 @@ data class CompanyProfileQuery(
     val ROOT_FIELD: CompiledField = FieldSelection("data", `Query`.type, emptyList(),
         emptyList(), CompanyProfileQuerySelections.__root)
 
-    val ADAPTER: Adapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(CompanyProfileQuery_ResponseAdapter.Data, false)
   }
 }

@@ -49,7 +49,7 @@ class DocumentUploadFormDataQuery : com.apollographql.apollo.api.Query<DocumentU
     val OPERATION_DOCUMENT: String
       get() = "query DocumentUploadFormData { viewer { documentUploadFormData { link key formFields { key value } } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.adapterOf(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
   }

@@ -50,7 +50,7 @@ data class GetAttachmentMetadataQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetAttachmentMetadata(\$blobUrl: String!) { viewer { attachmentMetadata(blobUrl: \$blobUrl) { fileName virusScanStatus } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.adapterOf(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
   }

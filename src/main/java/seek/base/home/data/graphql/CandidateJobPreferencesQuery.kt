@@ -38,7 +38,7 @@ data class CandidateJobPreferencesQuery(
     /**
      * Data itself is non-null here; nullability begins at viewer.
      */
-    val ADAPTER = Adapters.adapterOf(CandidateJobPreferencesQuery_ResponseAdapter.Data, canBeNull = false)
+    val ADAPTER = Adapters.obj(CandidateJobPreferencesQuery_ResponseAdapter.Data, buffered = false)
   }
 
   override fun name(): String = OPERATION_NAME

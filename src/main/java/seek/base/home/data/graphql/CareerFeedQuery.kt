@@ -340,7 +340,7 @@ public data class CareerFeedQuery(
 
     // A single adapter instance is shared by every CareerFeedQuery, and adapter() returns it.
     public val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(CareerFeedQuery_ResponseAdapter.Data, false)
+        Adapters.obj(CareerFeedQuery_ResponseAdapter.Data, false)
 
   }
 }

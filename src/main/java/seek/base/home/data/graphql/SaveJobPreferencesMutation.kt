@@ -57,7 +57,7 @@ data class SaveJobPreferencesMutation(
             get() =
                 "mutation SaveJobPreferences(${'$'}input: [SaveJobPreferencesInput!]!, ${'$'}locale: Locale!) { saveJobPreferences(input: ${'$'}input) { __typename ... on SaveJobPreferencesSuccess { __typename } ... on SaveJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: Adapter<Data> = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD =
             FieldSelection(

@@ -87,6 +87,6 @@ data class CreateSavedJobMutation(
 
     // Object adapter for the response data, not buffered.
     val ADAPTER: Adapter<Data> =
-        Adapters.toObjectAdapter(CreateSavedJobMutation_ResponseAdapter.Data, false)
+        Adapters.obj(CreateSavedJobMutation_ResponseAdapter.Data, false)
   }
 }

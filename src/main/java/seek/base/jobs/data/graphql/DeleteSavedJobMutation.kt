@@ -73,6 +73,6 @@ data class DeleteSavedJobMutation(
 
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
 
-        val ADAPTER: Adapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(DeleteSavedJobMutation_ResponseAdapter.Data, false)
     }
 }

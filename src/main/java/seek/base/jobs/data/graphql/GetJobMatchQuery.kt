@@ -96,7 +96,7 @@ public data class GetJobMatchQuery(
       get() = "query GetJobMatch(${'$'}jobId: ID!) { jobDetails(id: ${'$'}jobId) { personalised { candidateJobMatch { __typename ... on CandidateJobMatchInProgress { trackingId waitForMs } ... on CandidateJobMatchExists { trackingId createdAt shouldApply shouldApplyMessage summary recommendations } ... on CandidateJobMatchNotExists { __typename } } } } }"
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(GetJobMatchQuery_ResponseAdapter.Data, false)
+        Adapters.obj(GetJobMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

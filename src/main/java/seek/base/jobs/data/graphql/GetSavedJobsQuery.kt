@@ -36,7 +36,7 @@ data class GetSavedJobsQuery(
         val OPERATION_DOCUMENT: String =
             "query GetSavedJobs(\$first: Int, \$timezone: Timezone!, \$locale: Locale!, \$zone: Zone!) { viewer { id savedJobs(first: \$first) { edges { node { id isActive job { id title location { label(locale: \$locale, type: SHORT) } listedAt { label(context: JOB_POSTED, length: SHORT, locale: \$locale, timezone: \$timezone) } advertiser { id name(locale: \$locale) } salary { label currencyLabel(zone: \$zone) } } } } } } }"
 
-        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(GetSavedJobsQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -518,7 +518,7 @@ data class JobDetailsQuery(
     const val OPERATION_NAME: String = "JobDetails"
 
     private val ADAPTER: Adapter<Data> =
-        Adapters.toObjectAdapter(JobDetailsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(JobDetailsQuery_ResponseAdapter.Data, false)
 
     /**
      * The root selection is a "data" field of Query.type, with no arguments or conditions, whose

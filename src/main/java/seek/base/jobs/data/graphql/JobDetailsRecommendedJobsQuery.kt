@@ -137,6 +137,6 @@ data class JobDetailsRecommendedJobsQuery(
         )
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
   }
 }

@@ -110,7 +110,7 @@ data class JobDetailsRefetchQuery(
         /**
          * Passing false means the root data object is treated as non-nullable.
          */
-        val ADAPTER: Adapter<Data> = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
 
         /**
          * Each boolean flag gates part of the selection. When salaryTransparencyOptimisationIsOn

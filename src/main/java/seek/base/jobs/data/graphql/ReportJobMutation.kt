@@ -57,6 +57,6 @@ data class ReportJobMutation(
         ReportJobMutationSelections.__root)
 
     val ADAPTER: Adapter<Data> =
-        Adapters.toObjectAdapter(ReportJobMutation_ResponseAdapter.Data, false)
+        Adapters.obj(ReportJobMutation_ResponseAdapter.Data, false)
   }
 }

@@ -145,6 +145,6 @@ data class GetMultiStepOnboardingQuery(
     )
 
     val ADAPTER: Adapter<Data> =
-        Adapters.wrapAdapter(GetMultiStepOnboardingQuery_ResponseAdapter.Data, false)
+        Adapters.obj(GetMultiStepOnboardingQuery_ResponseAdapter.Data, false)
   }
 }

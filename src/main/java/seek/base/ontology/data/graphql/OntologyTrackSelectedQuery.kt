@@ -100,7 +100,7 @@ data class OntologyTrackSelectedQuery(
           "query OntologyTrackSelected(${'$'}id: String!, ${'$'}session: String!, ${'$'}index: Int!, ${'$'}ontologyType: OntologyType!) { ontologyTrackSelected(id: ${'$'}id, session: ${'$'}session, index: ${'$'}index, ontologyType: ${'$'}ontologyType) { id session index } }"
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
+        Adapters.obj(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

@@ -117,7 +117,7 @@ data class OrganisationSuggestQuery(
           "query OrganisationSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyOrganisations(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText countries { id isoCode name } highlights { start end } } }"
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
+        Adapters.obj(OrganisationSuggestQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

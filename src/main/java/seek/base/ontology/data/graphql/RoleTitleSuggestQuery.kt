@@ -33,7 +33,7 @@ data class RoleTitleSuggestQuery(
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggest(\$query: String!, \$count: Int!, \$countryCode: CountryCodeIso2!, \$languageCode: LanguageCodeIso!, \$session: String!) { ontologyRoleTitles(query: \$query, count: \$count, countryCode2: \$countryCode, languageCode: \$languageCode, session: \$session) { id matchedVariant normalisedText highlights { start end } } }"
 
-        val ADAPTER = Adapters.adapt(RoleTitleSuggestQuery_ResponseAdapter.Data, false)
+        val ADAPTER = Adapters.obj(RoleTitleSuggestQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD = FieldSelection(
             "data",
             Query.type,

@@ -72,7 +72,7 @@ data class RoleTitleSuggestSeniorityQuery(
          */
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggestSeniority(${"$"}query: String!, ${"$"}count: Int!, ${"$"}countryCode: CountryCodeIso2!, ${"$"}languageCode: LanguageCodeIso!, ${"$"}session: String!) { ontologyRoleTitlesSeniority(query: ${"$"}query, count: ${"$"}count, countryCode2: ${"$"}countryCode, languageCode: ${"$"}languageCode, session: ${"$"}session) { id matchedVariant normalisedText seniorityId matchedRoleTitleVariant matchedSeniorityVariant highlights { start end } } }"
-        val ADAPTER: Adapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,

@@ -61,7 +61,7 @@ class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<Con
     val OPERATION_DOCUMENT: String
       get() = "mutation ConfirmProfileUpToDate { confirmProfileUpToDate { confirmedDate { dateTimeUtc } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmProfileUpToDateMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmProfileUpToDateMutation_ResponseAdapter.Data, false)
 
     /**
      * The root selection is aliased "data" and typed as the Mutation root.

@@ -61,7 +61,7 @@ data class ConfirmQualificationMutation(
     val OPERATION_DOCUMENT: String
         get() = "mutation ConfirmQualification(\$input: ConfirmQualificationInput!) { confirmQualification(input: \$input) { viewer { id } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmQualificationMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       alias = "data",

@@ -81,6 +81,6 @@ data class DeleteResumeMutation(
           selections)
     }
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(DeleteResumeMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteResumeMutation_ResponseAdapter.Data, false)
   }
 }

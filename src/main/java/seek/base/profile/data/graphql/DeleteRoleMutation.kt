@@ -87,6 +87,6 @@ data class DeleteRoleMutation(
           selections)
     }
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(DeleteRoleMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteRoleMutation_ResponseAdapter.Data, false)
   }
 }

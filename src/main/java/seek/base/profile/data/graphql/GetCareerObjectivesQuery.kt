@@ -90,6 +90,6 @@ class GetCareerObjectivesQuery : com.apollographql.apollo.api.Query<GetCareerObj
           selections)
     }
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
   }
 }

@@ -77,7 +77,7 @@ data class ProfileAvatarStatusQuery(
       FieldSelection("data", type, listOf(), listOf(), ProfileAvatarStatusQuerySelections.__root)
     }
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileAvatarStatusQuery_ResponseAdapter.Data, false)
   }
 

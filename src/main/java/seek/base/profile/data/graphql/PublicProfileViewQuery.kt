@@ -46,7 +46,7 @@ data class PublicProfileViewQuery(
 
     const val OPERATION_NAME: String = "PublicProfileView"
 
-    val ADAPTER: Adapter<Data> = Adapters.adapterOf(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         PublicProfileViewQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data",

@@ -45,7 +45,7 @@ data class RequestResumeParsingMutation(
             get() = "mutation RequestResumeParsing(${'$'}resumeData: RequestResumeParsingInput!) { requestResumeParsing(input: ${'$'}resumeData) { ref } }"
 
         val ADAPTER: Adapter<RequestResumeParsingMutation.Data> =
-            Adapters.objectAdapter(RequestResumeParsingMutation_ResponseAdapter.Data, false)
+            Adapters.obj(RequestResumeParsingMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

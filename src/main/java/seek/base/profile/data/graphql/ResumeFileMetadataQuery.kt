@@ -45,7 +45,7 @@ data class ResumeFileMetadataQuery(
             get() = "query ResumeFileMetadata(\$resumeId: UUID!) { viewer { resume(id: \$resumeId) { fileMetadata { name size virusScanStatus uri sensitiveDataInfo { isDetected } } } } }"
 
         val ADAPTER: Adapter<ResumeFileMetadataQuery.Data> =
-            Adapters.objectAdapter(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
+            Adapters.obj(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -32,7 +32,7 @@ data class UpdateLicenceMutation(
             get() = "mutation UpdateLicence(\$updateLicenceInput: UpdateLicenceInput!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { updateLicence(input: \$updateLicenceInput) { viewer { licences(languageCode: \$languageCode, zone: \$zone) { id name { text ontologyId } issuingOrganisation issueDate { month year } expiryDate { month year } noExpiryDate description formattedDate status verificationUrl verificationMessage credential { deleteVerificationUrl manageVerificationUrl credentialInfo { name values } } } } } }"
         const val OPERATION_ID: String = "ffb556f8229aaf85d996ca03cdc9952733c394d92c58ad758ed5578bdae5054f"
         const val OPERATION_NAME: String = "UpdateLicence"
-        val ADAPTER: Adapter<Data> = Adapters.objectAdapter(UpdateLicenceMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateLicenceMutation_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateLicenceMutationSelections.__root)
     }
 

@@ -136,7 +136,7 @@ data class UpdatePersonalDetails2Mutation(
     const val OPERATION_NAME: String = "UpdatePersonalDetails2"
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
+        Adapters.obj(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
 
     /**
      * The minimized GraphQL document.

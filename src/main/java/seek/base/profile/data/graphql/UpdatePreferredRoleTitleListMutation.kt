@@ -140,7 +140,7 @@ data class UpdatePreferredRoleTitleListMutation(
      * with it, or parsing will not match the reply.
      */
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(UpdatePreferredRoleTitleListMutation_ResponseAdapter.Data, false)
+        Adapters.obj(UpdatePreferredRoleTitleListMutation_ResponseAdapter.Data, false)
 
     /**
      * This describes the top-level "data" object of a Mutation response.

@@ -52,7 +52,7 @@ data class UpdatePreferredWorkTypesMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredWorkTypes(\$updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput!) { updatePreferredWorkTypes(input: \$updatePreferredWorkTypesInput) { viewer { workTypes { id } } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

@@ -130,7 +130,7 @@ data class RecommendationsQuery(
 
     const val OPERATION_NAME: String = "Recommendations"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       RecommendationsQuery_ResponseAdapter.Data,
       false
     )

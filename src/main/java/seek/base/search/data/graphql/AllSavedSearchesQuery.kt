@@ -106,7 +106,7 @@ data class AllSavedSearchesQuery(
           "AllSavedSearches"
 
     public val ADAPTER: Adapter<Data> =
-        Adapters.toObjectAdapter(AllSavedSearchesQuery_ResponseAdapter.Data, false)
+        Adapters.obj(AllSavedSearchesQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",

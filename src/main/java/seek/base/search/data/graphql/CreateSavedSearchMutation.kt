@@ -91,7 +91,7 @@ data class CreateSavedSearchMutation(
         CreateSavedSearchMutationSelections.__root
     )
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(CreateSavedSearchMutation_ResponseAdapter.Data,
         false
     )
   }

@@ -223,7 +223,7 @@ data class JobSearchV7Query(
 
     const val OPERATION_NAME: String = "JobSearchV7"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobSearchV7Query_ResponseAdapter.Data, false)
 
     // The root is the response's "data" key, typed as Query.
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),

@@ -97,7 +97,7 @@ data class SearchKeywordsSuggestQuery(
 
     const val OPERATION_NAME: String = "SearchKeywordsSuggest"
 
-    val ADAPTER: Adapter<Data> = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
 
     /**
      * The raw string still expands templates, so each ${'$'} writes a literal dollar sign for the

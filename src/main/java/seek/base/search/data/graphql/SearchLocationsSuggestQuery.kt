@@ -54,7 +54,7 @@ data class SearchLocationsSuggestQuery(
       get() =
         "query SearchLocationsSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}recentLocation: String!, ${'$'}locale: Locale, ${'$'}visitorId: UUID, ${'$'}country: CountryCodeIso2) { searchLocationsSuggest(query: ${'$'}query, count: ${'$'}count, recentLocation: ${'$'}recentLocation, locale: ${'$'}locale, visitorId: ${'$'}visitorId, country: ${'$'}country) { suggestions { __typename ... on LocationSuggestion { id text isGranular defaultDistanceKms highlights { start end } } ... on LocationSuggestionGroup { label type suggestions { id text isGranular defaultDistanceKms highlights { start end } } } } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrapAdapter(SearchLocationsSuggestQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchLocationsSuggestQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),

@@ -22,7 +22,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapt(ProcessUploadedAttachment, false)
+            val adapter = Adapters.obj(ProcessUploadedAttachment, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and the field is
             // stored as null instead of going through the adapter.
             _processUploadedAttachment = if (reader.peek() == Token.NULL) {
@@ -48,7 +48,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       `value`: ApplyProcessUploadedAttachmentMutation.Data,
     ) {
       writer.name("processUploadedAttachment")
-      val adapter = Adapters.adapt(ProcessUploadedAttachment, false)
+      val adapter = Adapters.obj(ProcessUploadedAttachment, false)
       val processUploadedAttachment = value.processUploadedAttachment
       // The name was already written, so a null value must still emit an explicit null to keep the
       // object well-formed.

@@ -17,6 +17,6 @@ object ApplyProcessUploadedAttachmentMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("input")
-    Adapters.objectAdapter(ProcessUploadedAttachmentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ProcessUploadedAttachmentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -26,7 +26,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nullable fields in these adapters, no NULL-token check precedes this read;
           // the adapter is taken with true rather than false.
-          0 -> _submitApplication = Adapters.adapt(SubmitApplication, true).fromJson(reader,
+          0 -> _submitApplication = Adapters.obj(SubmitApplication, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +48,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       `value`: ApplySubmitApplicationMutation.Data,
     ) {
       writer.name("submitApplication")
-      Adapters.adapt(SubmitApplication, true).toJson(writer, customScalarAdapters, value.submitApplication)
+      Adapters.obj(SubmitApplication, true).toJson(writer, customScalarAdapters, value.submitApplication)
     }
   }
 
@@ -168,7 +168,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapt(Error, false)
+            val adapter = Adapters.obj(Error, false)
             // _errors is non-null from here, so an empty JSON array gives an empty list rather
             // than a missing-field error.
             _errors = JsonArrays.beginList(reader)
@@ -209,7 +209,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationFailure,
     ) {
       writer.name("errors")
-      val adapter = Adapters.adapt(Error, false)
+      val adapter = Adapters.obj(Error, false)
       val errors = value.errors
       // errors is always written as an array, which is empty when the list is empty.
       writer.beginArray()

@@ -23,7 +23,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapt(CreateLinkoutApplication, false)
+            val adapter = Adapters.obj(CreateLinkoutApplication, false)
             // A JSON null is skipped so the reader advances, and createLinkoutApplication becomes
             // null without calling the adapter.
             _createLinkoutApplication = if (reader.peek() == Token.NULL) {
@@ -49,7 +49,7 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
       `value`: CreateApplyLinkoutMutation.Data,
     ) {
       writer.name("createLinkoutApplication")
-      val adapter = Adapters.adapt(CreateLinkoutApplication, false)
+      val adapter = Adapters.obj(CreateLinkoutApplication, false)
       val createLinkoutApplication = value.createLinkoutApplication
       // The name is already written, so a null value still needs an explicit null to keep the JSON
       // object valid.

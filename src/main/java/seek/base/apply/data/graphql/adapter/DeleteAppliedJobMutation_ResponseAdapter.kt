@@ -28,7 +28,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       while (true) {
         // Index 0 is "deleteAppliedJob". Any other result ends the field loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteAppliedJob = Adapters.objectAdapter(DeleteAppliedJob, true).fromJson(reader, customScalarAdapters)
+          0 -> _deleteAppliedJob = Adapters.obj(DeleteAppliedJob, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +51,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       `value`: DeleteAppliedJobMutation.Data
     ) {
       writer.name("deleteAppliedJob")
-      Adapters.objectAdapter(DeleteAppliedJob, true).toJson(writer, customScalarAdapters, value.deleteAppliedJob)
+      Adapters.obj(DeleteAppliedJob, true).toJson(writer, customScalarAdapters, value.deleteAppliedJob)
     }
   }
 
@@ -169,7 +169,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
           // The list is stored in _errors before it is filled. An empty array still counts as
           // present.
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             val list: ArrayList<DeleteAppliedJobMutation.Error> = JsonArrays.beginList(reader)
             _errors = list
             try {
@@ -207,7 +207,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       for (error in value.errors) {
         errorAdapter.toJson(writer, customScalarAdapters, error)

@@ -16,12 +16,12 @@ public object DeleteAppliedJobMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ): Unit {
     writer.name("input")
-    Adapters.objectAdapter(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     // "locale" is written only when value.locale is a Optional.Present. Otherwise the field is left out of
     // the variables.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
     }
   }
 }

@@ -22,7 +22,7 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     // "first" is written only when value.first is a Optional.Present. Otherwise the field is left out.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.optional(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
     }
     writer.name("timezone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
@@ -34,7 +34,7 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     // from an absent sortBy, which leaves the field out.
     if (value.sortBy is Optional.Present<*>) {
       writer.name("sortBy")
-      val sortByAdapter = Adapters.objectAdapter(AppliedJobSortByInput_InputAdapter, false)
+      val sortByAdapter = Adapters.obj(AppliedJobSortByInput_InputAdapter, false)
       val sortBy = (value.sortBy as Optional.Present<AppliedJobSortByInput?>).value
       if (sortBy == null) {
         writer.nullValue()

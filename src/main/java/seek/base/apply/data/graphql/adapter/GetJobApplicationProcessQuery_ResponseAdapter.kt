@@ -43,7 +43,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.wrap(JobApplicationProcess, false)
+                        val adapter = Adapters.obj(JobApplicationProcess, false)
                         // A JSON null is skipped instead of being handed to the object adapter
                         jobApplicationProcess = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
@@ -69,7 +69,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // The name is always written. A null value becomes an explicit JSON null, not an
             // omitted field.
             writer.name("jobApplicationProcess")
-            val adapter = Adapters.wrap(JobApplicationProcess, false)
+            val adapter = Adapters.obj(JobApplicationProcess, false)
             val jobApplicationProcess = value.jobApplicationProcess
             if (jobApplicationProcess == null) {
                 writer.nullValue()
@@ -101,9 +101,9 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // documents is read with no NULL peek, unlike the other object fields. It is
                     // required, and its absence is reported after the loop.
-                    1 -> documents = Adapters.wrap(Documents, false).fromJson(reader, customScalarAdapters)
+                    1 -> documents = Adapters.obj(Documents, false).fromJson(reader, customScalarAdapters)
                     2 -> {
-                        val adapter = Adapters.wrap(Questionnaire, false)
+                        val adapter = Adapters.obj(Questionnaire, false)
                         questionnaire = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -112,7 +112,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         }
                     }
                     3 -> {
-                        val adapter = Adapters.wrap(RequiredVerifications, false)
+                        val adapter = Adapters.obj(RequiredVerifications, false)
                         requiredVerifications = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -147,10 +147,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
 
             writer.name("documents")
-            Adapters.wrap(Documents, false).toJson(writer, customScalarAdapters, value.documents)
+            Adapters.obj(Documents, false).toJson(writer, customScalarAdapters, value.documents)
 
             writer.name("questionnaire")
-            val questionnaireAdapter = Adapters.wrap(Questionnaire, false)
+            val questionnaireAdapter = Adapters.obj(Questionnaire, false)
             val questionnaire = value.questionnaire
             if (questionnaire == null) {
                 writer.nullValue()
@@ -159,7 +159,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("requiredVerifications")
-            val requiredVerificationsAdapter = Adapters.wrap(RequiredVerifications, false)
+            val requiredVerificationsAdapter = Adapters.obj(RequiredVerifications, false)
             val requiredVerifications = value.requiredVerifications
             if (requiredVerifications == null) {
                 writer.nullValue()
@@ -190,7 +190,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.wrap(LastWrittenCoverLetter, false)
+                        val adapter = Adapters.obj(LastWrittenCoverLetter, false)
                         lastWrittenCoverLetter = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -231,7 +231,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Documents
         ) {
             writer.name("lastWrittenCoverLetter")
-            val coverLetterAdapter = Adapters.wrap(LastWrittenCoverLetter, false)
+            val coverLetterAdapter = Adapters.obj(LastWrittenCoverLetter, false)
             val lastWrittenCoverLetter = value.lastWrittenCoverLetter
             if (lastWrittenCoverLetter == null) {
                 writer.nullValue()
@@ -313,7 +313,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> {
                         // Question is wrapped with true, both here and in toJson, while plain
                         // objects use false. The two directions should keep the same flag.
-                        val questionAdapter = Adapters.wrap(Question, true)
+                        val questionAdapter = Adapters.obj(Question, true)
                         // The list is bound to `questions` before any element is read. On failure
                         // the exception is rethrown, so a partly filled list never reaches the
                         // returned object.
@@ -354,7 +354,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             value: GetJobApplicationProcessQuery.Questionnaire
         ) {
             writer.name("questions")
-            val questionAdapter = Adapters.wrap(Question, true)
+            val questionAdapter = Adapters.obj(Question, true)
             // The array is written element by element, mirroring how fromJson reads it with
             // JsonArrays.beginList and endArray. An empty list is written as [].
             writer.beginArray()
@@ -473,7 +473,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
                     2 -> {
-                        val adapter = Adapters.wrap(LastAnswer, false)
+                        val adapter = Adapters.obj(LastAnswer, false)
                         lastAnswer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -484,7 +484,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     // options is read element by element, with no NULL peek, because it is
                     // required.
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option, false)
+                        val optionAdapter = Adapters.obj(Option, false)
                         val list: ArrayList<GetJobApplicationProcessQuery.Option> = JsonArrays.beginList(reader)
                         options = list
                         try {
@@ -538,7 +538,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("lastAnswer")
-            val lastAnswerAdapter = Adapters.wrap(LastAnswer, false)
+            val lastAnswerAdapter = Adapters.obj(LastAnswer, false)
             val lastAnswer = value.lastAnswer
             if (lastAnswer == null) {
                 writer.nullValue()
@@ -547,7 +547,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option, false)
+            val optionAdapter = Adapters.obj(Option, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -576,7 +576,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         // lastAnswers is optional. A JSON null is skipped and kept as null;
                         // otherwise ListAdapter reads the whole array in one call, while options
                         // below is read element by element.
-                        val listAdapter = ListAdapter(Adapters.wrap(LastAnswer1, false))
+                        val listAdapter = ListAdapter(Adapters.obj(LastAnswer1, false))
                         lastAnswers = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -585,7 +585,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         }
                     }
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option1, false)
+                        val optionAdapter = Adapters.obj(Option1, false)
                         val list: ArrayList<GetJobApplicationProcessQuery.Option1> = JsonArrays.beginList(reader)
                         options = list
                         try {
@@ -641,7 +641,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // A null lastAnswers is written as JSON null. Otherwise ListAdapter writes the whole
             // array, matching how fromJson reads it.
             writer.name("lastAnswers")
-            val lastAnswersAdapter = ListAdapter(Adapters.wrap(LastAnswer1, false))
+            val lastAnswersAdapter = ListAdapter(Adapters.obj(LastAnswer1, false))
             val lastAnswers = value.lastAnswers
             if (lastAnswers == null) {
                 writer.nullValue()
@@ -650,7 +650,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option1, false)
+            val optionAdapter = Adapters.obj(Option1, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -678,7 +678,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> text = reader.nextString()!!
                     2 -> url = reader.nextString()!!
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option2, false)
+                        val optionAdapter = Adapters.obj(Option2, false)
                         val list: ArrayList<GetJobApplicationProcessQuery.Option2> = JsonArrays.beginList(reader)
                         options = list
                         try {
@@ -739,7 +739,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option2, false)
+            val optionAdapter = Adapters.obj(Option2, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -1073,7 +1073,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> {
                         // Verification is wrapped with true, as Question is, and toJson uses the
                         // same flag.
-                        val verificationAdapter = Adapters.wrap(Verification, true)
+                        val verificationAdapter = Adapters.obj(Verification, true)
                         val list: ArrayList<GetJobApplicationProcessQuery.Verification> = JsonArrays.beginList(reader)
                         verifications = list
                         try {
@@ -1114,7 +1114,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingCorrelationId)
 
             writer.name("verifications")
-            val verificationAdapter = Adapters.wrap(Verification, true)
+            val verificationAdapter = Adapters.obj(Verification, true)
             writer.beginArray()
             for (verification in value.verifications) {
                 verificationAdapter.toJson(writer, customScalarAdapters, verification)
@@ -1198,7 +1198,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> countryCode = reader.nextString()!!
                     // countryLabel is read without a NULL peek. It is required, and its absence is
                     // reported after the loop.
-                    1 -> countryLabel = Adapters.wrap(CountryLabel, false).fromJson(reader, customScalarAdapters)
+                    1 -> countryLabel = Adapters.obj(CountryLabel, false).fromJson(reader, customScalarAdapters)
                     2 -> nudgeUrl = reader.nextString()!!
                     else -> break
                 }
@@ -1232,7 +1232,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
-            Adapters.wrap(CountryLabel, false).toJson(writer, customScalarAdapters, value.countryLabel)
+            Adapters.obj(CountryLabel, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
             StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
@@ -1292,7 +1292,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> countryCode = reader.nextString()!!
                     // As with the RTW fragment, countryLabel is read without a NULL peek and is
                     // required.
-                    1 -> countryLabel = Adapters.wrap(CountryLabel1, false).fromJson(reader, customScalarAdapters)
+                    1 -> countryLabel = Adapters.obj(CountryLabel1, false).fromJson(reader, customScalarAdapters)
                     2 -> nudgeUrl = reader.nextString()!!
                     else -> break
                 }
@@ -1326,7 +1326,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
-            Adapters.wrap(CountryLabel1, false).toJson(writer, customScalarAdapters, value.countryLabel)
+            Adapters.obj(CountryLabel1, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
             StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)

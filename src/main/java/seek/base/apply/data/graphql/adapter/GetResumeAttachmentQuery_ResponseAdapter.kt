@@ -26,7 +26,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
         // read, so the field may be absent and _viewer stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit JSON null is consumed here so the nested adapter is only handed an
             // object; both null and absent give a null viewer.
             _viewer = if (reader.peek() == Token.NULL) {
@@ -52,7 +52,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       // The key is written before the null check so a null viewer still appears as "viewer": null
       // rather than being left out.
       writer.name("viewer")
-      val adapter = Adapters.adapterOf(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -75,7 +75,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(AppliedJob, false)
+            val adapter = Adapters.obj(AppliedJob, false)
             _appliedJob = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -97,7 +97,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       value: GetResumeAttachmentQuery.Viewer,
     ) {
       writer.name("appliedJob")
-      val adapter = Adapters.adapterOf(AppliedJob, false)
+      val adapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
       if (appliedJob == null) {
         writer.nullValue()
@@ -116,7 +116,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Documents, false)
+            val adapter = Adapters.obj(Documents, false)
             _documents = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -138,7 +138,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       value: GetResumeAttachmentQuery.AppliedJob,
     ) {
       writer.name("documents")
-      val adapter = Adapters.adapterOf(Documents, false)
+      val adapter = Adapters.obj(Documents, false)
       val documents = value.documents
       if (documents == null) {
         writer.nullValue()
@@ -157,7 +157,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             _resume = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -179,7 +179,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       value: GetResumeAttachmentQuery.Documents,
     ) {
       writer.name("resume")
-      val adapter = Adapters.adapterOf(Resume, false)
+      val adapter = Adapters.obj(Resume, false)
       val resume = value.resume
       if (resume == null) {
         writer.nullValue()
@@ -205,7 +205,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
           0 -> _downloadLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // No null check comes before this call, so a JSON null here goes straight to the nested
           // adapter.
-          1 -> _attachmentMetadata = Adapters.adapterOf(AttachmentMetadata, false).fromJson(reader, customScalarAdapters)
+          1 -> _attachmentMetadata = Adapters.obj(AttachmentMetadata, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,7 +226,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       writer.name("downloadLink")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
       writer.name("attachmentMetadata")
-      Adapters.adapterOf(AttachmentMetadata, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(AttachmentMetadata, false).toJson(writer, customScalarAdapters,
           value.attachmentMetadata)
     }
   }

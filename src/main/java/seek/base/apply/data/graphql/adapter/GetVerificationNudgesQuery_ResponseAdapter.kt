@@ -21,7 +21,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -43,7 +43,7 @@ object GetVerificationNudgesQuery_ResponseAdapter {
       value: GetVerificationNudgesQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.adapterOf(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

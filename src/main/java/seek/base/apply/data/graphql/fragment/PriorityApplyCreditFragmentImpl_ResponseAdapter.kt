@@ -26,7 +26,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(PriorityApplyCredit, false)
+            val adapter = Adapters.obj(PriorityApplyCredit, false)
             // The null token must be consumed with skipValue, or the next selectName would start
             // on the unread value. A JSON null and an absent field both give a null
             // priorityApplyCredit.
@@ -47,7 +47,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
       writer.name("priorityApplyCredit")
-      val adapter = Adapters.objectAdapter(PriorityApplyCredit, false)
+      val adapter = Adapters.obj(PriorityApplyCredit, false)
       val priorityApplyCredit = value.priorityApplyCredit
       if (priorityApplyCredit == null) {
         writer.nullValue()
@@ -71,7 +71,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // buffered, since Credit2 rewinds the reader for its fragments
-            val adapter = Adapters.objectAdapter(Credit2, true)
+            val adapter = Adapters.obj(Credit2, true)
             credit2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -90,7 +90,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
       writer.name("credit2")
       // This matches the buffered adapter used in fromJson.
-      val adapter = Adapters.objectAdapter(Credit2, true)
+      val adapter = Adapters.obj(Credit2, true)
       val credit2 = value.credit2
       if (credit2 == null) {
         writer.nullValue()
@@ -182,7 +182,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
           0 -> remainingCount = reader.nextInt()
           1 -> totalCredit = reader.nextInt()
           2 -> {
-            val adapter = Adapters.objectAdapter(NextRenewalDate1, false)
+            val adapter = Adapters.obj(NextRenewalDate1, false)
             nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -210,7 +210,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
-      val adapter = Adapters.objectAdapter(NextRenewalDate1, false)
+      val adapter = Adapters.obj(NextRenewalDate1, false)
       val nextRenewalDate = value.nextRenewalDate
       if (nextRenewalDate == null) {
         writer.nullValue()
@@ -259,7 +259,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
           0 -> remainingCount = reader.nextInt()
           1 -> totalCredit = reader.nextInt()
           2 -> {
-            val adapter = Adapters.objectAdapter(NextRenewalDate, false)
+            val adapter = Adapters.obj(NextRenewalDate, false)
             nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -286,7 +286,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
-      val adapter = Adapters.objectAdapter(NextRenewalDate, false)
+      val adapter = Adapters.obj(NextRenewalDate, false)
       val nextRenewalDate = value.nextRenewalDate
       if (nextRenewalDate == null) {
         writer.nullValue()

@@ -24,21 +24,21 @@ public object ChatConversationsQuery_VariablesAdapter {
     // which differs from an explicit JSON null.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.presentAdapter(IntAdapter).writePresent(writer, customScalarAdapters, value.first as Optional.Present<*>)
+      Adapters.present(IntAdapter).writePresent(writer, customScalarAdapters, value.first as Optional.Present<*>)
     }
     if (value.after is Optional.Present<*>) {
       writer.name("after")
-      Adapters.presentAdapter(NullableStringAdapter).writePresent(writer, customScalarAdapters, value.after as Optional.Present<*>)
+      Adapters.present(NullableStringAdapter).writePresent(writer, customScalarAdapters, value.after as Optional.Present<*>)
     }
     if (value.status is Optional.Present<*>) {
       writer.name("status")
       // Status is unwrapped and written through nullSafe, so a Optional.Present null becomes JSON null
       // rather than being dropped.
-      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Optional.Present<ChatConversationStatus?>).value)
+      Adapters.nullable(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Optional.Present<ChatConversationStatus?>).value)
     }
     if (value.unread is Optional.Present<*>) {
       writer.name("unread")
-      Adapters.presentAdapter(BooleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Optional.Present<*>)
+      Adapters.present(BooleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Optional.Present<*>)
     }
     // locale and timezone are not optional and are written on every call.
     writer.name("locale")

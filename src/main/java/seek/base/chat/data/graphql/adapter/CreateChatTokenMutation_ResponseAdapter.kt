@@ -90,7 +90,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(CreateChatToken, true)
+            val adapter = Adapters.obj(CreateChatToken, true)
             // An explicit JSON null is skipped and yields null. A missing key also leaves null, so
             // this field never raises a missing-field error.
             createChatToken = if (reader.peek() == Token.NULL) {
@@ -114,7 +114,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
       value: CreateChatTokenMutation.Data,
     ) {
       writer.name("createChatToken")
-      val adapter = Adapters.objectAdapter(CreateChatToken, true)
+      val adapter = Adapters.obj(CreateChatToken, true)
       val createChatToken = value.createChatToken
       // A null value still writes the createChatToken key, with an explicit JSON null.
       if (createChatToken == null) {
@@ -170,7 +170,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null error object is not handled specially here; it goes to the adapter created with
           // false.
-          0 -> error = Adapters.objectAdapter(Error,
+          0 -> error = Adapters.obj(Error,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -186,7 +186,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
       value: CreateChatTokenMutation.OnCreateChatTokenFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error,
+      Adapters.obj(Error,
           false).toJson(writer, customScalarAdapters, value.error)
     }
   }

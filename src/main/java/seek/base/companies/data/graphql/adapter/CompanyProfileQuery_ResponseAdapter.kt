@@ -41,7 +41,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // companyProfile has no NULL check. A JSON null here goes straight to the object adapter
           // rather than becoming null.
-          0 -> _companyProfile = Adapters.objectAdapter(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+          0 -> _companyProfile = Adapters.obj(CompanyProfile, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +60,7 @@ public object CompanyProfileQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data) {
       writer.name("companyProfile")
-      Adapters.objectAdapter(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
+      Adapters.obj(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
     }
   }
 
@@ -104,7 +104,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           1 -> _organisationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _name = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.objectAdapter(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             // The JSON null token is consumed with skipValue before yielding null. If it stayed
             // unread, the next selectName would start from the null instead of the next key.
             _branding = if (reader.peek() == JsonReader.Token.NULL) {
@@ -115,7 +115,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = Adapters.objectAdapter(Overview, false)
+            val adapter = Adapters.obj(Overview, false)
             _overview = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -124,7 +124,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = Adapters.objectAdapter(MissionStatement, false)
+            val adapter = Adapters.obj(MissionStatement, false)
             _missionStatement = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -133,7 +133,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val adapter = Adapters.objectAdapter(Featured, false)
+            val adapter = Adapters.obj(Featured, false)
             _featured = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -142,7 +142,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val adapter = Adapters.objectAdapter(Award, false)
+            val adapter = Adapters.obj(Award, false)
             // The array is read element by element until hasNext is false, and endArray then
             // closes it.
             val awards: MutableList<CompanyProfileQuery.Award> = MapCapacity.beginList(reader)
@@ -168,7 +168,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           8 -> {
-            val adapter = Adapters.objectAdapter(CultureAndValues, false)
+            val adapter = Adapters.obj(CultureAndValues, false)
             _cultureAndValues = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -177,7 +177,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           9 -> {
-            val adapter = Adapters.objectAdapter(PerksAndBenefit, false)
+            val adapter = Adapters.obj(PerksAndBenefit, false)
             val perksAndBenefits: MutableList<CompanyProfileQuery.PerksAndBenefit> = MapCapacity.beginList(reader)
             _perksAndBenefits = perksAndBenefits
             try {
@@ -194,7 +194,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           10 -> {
-            val adapter = Adapters.objectAdapter(CustomStatement, false)
+            val adapter = Adapters.obj(CustomStatement, false)
             _customStatement = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -203,7 +203,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           11 -> {
-            val adapter = Adapters.objectAdapter(ReviewsSummary, false)
+            val adapter = Adapters.obj(ReviewsSummary, false)
             _reviewsSummary = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -212,7 +212,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           // reviews is required and has no NULL check, unlike the seven optional objects above.
-          12 -> _reviews = Adapters.objectAdapter(Reviews, false).fromJson(reader, customScalarAdapters)
+          12 -> _reviews = Adapters.obj(Reviews, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,7 +249,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
-      val brandingAdapter = Adapters.objectAdapter(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -257,7 +257,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         brandingAdapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("overview")
-      val overviewAdapter = Adapters.objectAdapter(Overview, false)
+      val overviewAdapter = Adapters.obj(Overview, false)
       val overview = value.overview
       if (overview == null) {
         writer.nullValue()
@@ -265,7 +265,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         overviewAdapter.toJson(writer, customScalarAdapters, overview)
       }
       writer.name("missionStatement")
-      val missionStatementAdapter = Adapters.objectAdapter(MissionStatement, false)
+      val missionStatementAdapter = Adapters.obj(MissionStatement, false)
       val missionStatement = value.missionStatement
       if (missionStatement == null) {
         writer.nullValue()
@@ -273,7 +273,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         missionStatementAdapter.toJson(writer, customScalarAdapters, missionStatement)
       }
       writer.name("featured")
-      val featuredAdapter = Adapters.objectAdapter(Featured, false)
+      val featuredAdapter = Adapters.obj(Featured, false)
       val featured = value.featured
       if (featured == null) {
         writer.nullValue()
@@ -281,7 +281,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         featuredAdapter.toJson(writer, customScalarAdapters, featured)
       }
       writer.name("awards")
-      val awardAdapter = Adapters.objectAdapter(Award, false)
+      val awardAdapter = Adapters.obj(Award, false)
       // The list is written between beginArray and endArray. An empty awards list becomes [], so
       // fromJson reads it back as an empty list rather than a missing field.
       writer.beginArray()
@@ -290,7 +290,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("cultureAndValues")
-      val cultureAndValuesAdapter = Adapters.objectAdapter(CultureAndValues, false)
+      val cultureAndValuesAdapter = Adapters.obj(CultureAndValues, false)
       val cultureAndValues = value.cultureAndValues
       if (cultureAndValues == null) {
         writer.nullValue()
@@ -298,14 +298,14 @@ public object CompanyProfileQuery_ResponseAdapter {
         cultureAndValuesAdapter.toJson(writer, customScalarAdapters, cultureAndValues)
       }
       writer.name("perksAndBenefits")
-      val perksAndBenefitAdapter = Adapters.objectAdapter(PerksAndBenefit, false)
+      val perksAndBenefitAdapter = Adapters.obj(PerksAndBenefit, false)
       writer.beginArray()
       for (perksAndBenefit in value.perksAndBenefits) {
         perksAndBenefitAdapter.toJson(writer, customScalarAdapters, perksAndBenefit)
       }
       writer.endArray()
       writer.name("customStatement")
-      val customStatementAdapter = Adapters.objectAdapter(CustomStatement, false)
+      val customStatementAdapter = Adapters.obj(CustomStatement, false)
       val customStatement = value.customStatement
       if (customStatement == null) {
         writer.nullValue()
@@ -313,7 +313,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         customStatementAdapter.toJson(writer, customScalarAdapters, customStatement)
       }
       writer.name("reviewsSummary")
-      val reviewsSummaryAdapter = Adapters.objectAdapter(ReviewsSummary, false)
+      val reviewsSummaryAdapter = Adapters.obj(ReviewsSummary, false)
       val reviewsSummary = value.reviewsSummary
       if (reviewsSummary == null) {
         writer.nullValue()
@@ -321,7 +321,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         reviewsSummaryAdapter.toJson(writer, customScalarAdapters, reviewsSummary)
       }
       writer.name("reviews")
-      Adapters.objectAdapter(Reviews, false).toJson(writer, customScalarAdapters, value.reviews)
+      Adapters.obj(Reviews, false).toJson(writer, customScalarAdapters, value.reviews)
     }
   }
 
@@ -341,7 +341,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // cover is a nested object, so a null is skipped by token rather than passed to the
           // Cover adapter.
           0 -> {
-            val adapter = Adapters.objectAdapter(Cover, false)
+            val adapter = Adapters.obj(Cover, false)
             _cover = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -362,7 +362,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Branding) {
       writer.name("cover")
-      val coverAdapter = Adapters.objectAdapter(Cover, false)
+      val coverAdapter = Adapters.obj(Cover, false)
       val cover = value.cover
       if (cover == null) {
         writer.nullValue()
@@ -385,7 +385,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.objectAdapter(Description1, false).fromJson(reader, customScalarAdapters)
+          0 -> _description = Adapters.obj(Description1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,7 +397,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.MissionStatement) {
       writer.name("description")
-      Adapters.objectAdapter(Description1, false).toJson(writer, customScalarAdapters, value.description)
+      Adapters.obj(Description1, false).toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -502,7 +502,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(Website, false)
+            val adapter = Adapters.obj(Website, false)
             // website is optional as a whole, but once present, its url and displayName are both
             // required by the Website adapter.
             _website = if (reader.peek() == JsonReader.Token.NULL) {
@@ -514,7 +514,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           }
           1 -> _industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = Adapters.objectAdapter(Size, false)
+            val adapter = Adapters.obj(Size, false)
             _size = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -525,7 +525,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           3 -> _primaryLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _specialities = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
-            val adapter = Adapters.objectAdapter(Description, false)
+            val adapter = Adapters.obj(Description, false)
             _description = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -549,7 +549,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Overview) {
       writer.name("website")
-      val websiteAdapter = Adapters.objectAdapter(Website, false)
+      val websiteAdapter = Adapters.obj(Website, false)
       val website = value.website
       if (website == null) {
         writer.nullValue()
@@ -559,7 +559,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("industry")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
       writer.name("size")
-      val sizeAdapter = Adapters.objectAdapter(Size, false)
+      val sizeAdapter = Adapters.obj(Size, false)
       val size = value.size
       if (size == null) {
         writer.nullValue()
@@ -571,7 +571,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("specialities")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialities)
       writer.name("description")
-      val descriptionAdapter = Adapters.objectAdapter(Description, false)
+      val descriptionAdapter = Adapters.obj(Description, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -598,7 +598,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.objectAdapter(Description2, false)
+            val adapter = Adapters.obj(Description2, false)
             _description = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -622,7 +622,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      val descriptionAdapter = Adapters.objectAdapter(Description2, false)
+      val descriptionAdapter = Adapters.obj(Description2, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -687,7 +687,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // This uses the same drain-and-rethrow handling as the other arrays, so a failing Value
           // leaves the reader past the values array.
           3 -> {
-            val adapter = Adapters.objectAdapter(Value, false)
+            val adapter = Adapters.obj(Value, false)
             val values: MutableList<CompanyProfileQuery.Value> = MapCapacity.beginList(reader)
             _values = values
             try {
@@ -723,7 +723,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("imageUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("values")
-      val valueAdapter = Adapters.objectAdapter(Value, false)
+      val valueAdapter = Adapters.obj(Value, false)
       writer.beginArray()
       for (item in value.values) {
         valueAdapter.toJson(writer, customScalarAdapters, item)
@@ -809,7 +809,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
-          1 -> _description = Adapters.objectAdapter(Description3, false).fromJson(reader, customScalarAdapters)
+          1 -> _description = Adapters.obj(Description3, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,7 +824,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.objectAdapter(Description3, false).toJson(writer, customScalarAdapters, value.description)
+      Adapters.obj(Description3, false).toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -891,12 +891,12 @@ public object CompanyProfileQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _overallRating = Adapters.objectAdapter(OverallRating, false).fromJson(reader, customScalarAdapters)
-          1 -> _salaryRating = Adapters.objectAdapter(SalaryRating, false).fromJson(reader, customScalarAdapters)
-          2 -> _employeeRecommendation = Adapters.objectAdapter(EmployeeRecommendation, false).fromJson(reader, customScalarAdapters)
+          0 -> _overallRating = Adapters.obj(OverallRating, false).fromJson(reader, customScalarAdapters)
+          1 -> _salaryRating = Adapters.obj(SalaryRating, false).fromJson(reader, customScalarAdapters)
+          2 -> _employeeRecommendation = Adapters.obj(EmployeeRecommendation, false).fromJson(reader, customScalarAdapters)
           // avgRatings may be empty. Only an absent key is reported as missing.
           3 -> {
-            val adapter = Adapters.objectAdapter(AvgRating, false)
+            val adapter = Adapters.obj(AvgRating, false)
             val avgRatings: MutableList<CompanyProfileQuery.AvgRating> = MapCapacity.beginList(reader)
             _avgRatings = avgRatings
             try {
@@ -912,7 +912,7 @@ public object CompanyProfileQuery_ResponseAdapter {
               throw e
             }
           }
-          4 -> _communityGuideline = Adapters.objectAdapter(CommunityGuideline, false).fromJson(reader, customScalarAdapters)
+          4 -> _communityGuideline = Adapters.obj(CommunityGuideline, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -928,21 +928,21 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.ReviewsSummary) {
       writer.name("overallRating")
-      Adapters.objectAdapter(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
+      Adapters.obj(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("salaryRating")
-      Adapters.objectAdapter(SalaryRating, false).toJson(writer, customScalarAdapters, value.salaryRating)
+      Adapters.obj(SalaryRating, false).toJson(writer, customScalarAdapters, value.salaryRating)
       writer.name("employeeRecommendation")
-      Adapters.objectAdapter(EmployeeRecommendation, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(EmployeeRecommendation, false).toJson(writer, customScalarAdapters,
           value.employeeRecommendation)
       writer.name("avgRatings")
-      val avgRatingAdapter = Adapters.objectAdapter(AvgRating, false)
+      val avgRatingAdapter = Adapters.obj(AvgRating, false)
       writer.beginArray()
       for (avgRating in value.avgRatings) {
         avgRatingAdapter.toJson(writer, customScalarAdapters, avgRating)
       }
       writer.endArray()
       writer.name("communityGuideline")
-      Adapters.objectAdapter(CommunityGuideline, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(CommunityGuideline, false).toJson(writer, customScalarAdapters,
           value.communityGuideline)
     }
   }
@@ -962,7 +962,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // nextDouble yields a Double. _value stays null only when the key is absent, which the
           // missing-field check then reports.
           0 -> _value = reader.nextDouble()
-          1 -> _numberOfReviews = Adapters.objectAdapter(NumberOfReviews, false).fromJson(reader, customScalarAdapters)
+          1 -> _numberOfReviews = Adapters.obj(NumberOfReviews, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -977,7 +977,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("value")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("numberOfReviews")
-      Adapters.objectAdapter(NumberOfReviews, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(NumberOfReviews, false).toJson(writer, customScalarAdapters,
           value.numberOfReviews)
     }
   }
@@ -1143,7 +1143,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // A failing Data1 element leaves the reader positioned after the data array before the
           // exception is rethrown.
           0 -> {
-            val adapter = Adapters.objectAdapter(Data1, false)
+            val adapter = Adapters.obj(Data1, false)
             val data: MutableList<CompanyProfileQuery.Data1> = MapCapacity.beginList(reader)
             _data = data
             try {
@@ -1170,7 +1170,7 @@ public object CompanyProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Reviews) {
       writer.name("data")
-      val dataAdapter = Adapters.objectAdapter(Data1, false)
+      val dataAdapter = Adapters.obj(Data1, false)
       writer.beginArray()
       for (review in value.data) {
         dataAdapter.toJson(writer, customScalarAdapters, review)
@@ -1239,14 +1239,14 @@ public object CompanyProfileQuery_ResponseAdapter {
           1 -> _overallRating = reader.nextDouble()
           2 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt has no NULL check, so a JSON null is not turned into null here.
-          3 -> _createdAt = Adapters.objectAdapter(CreatedAt, false).fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = Adapters.obj(CreatedAt, false).fromJson(reader, customScalarAdapters)
           4 -> _workLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _employmentStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _pros = reader.nextString()!!
           8 -> _cons = reader.nextString()!!
           9 -> {
-            val adapter = Adapters.objectAdapter(Upvotes, false)
+            val adapter = Adapters.obj(Upvotes, false)
             // upvotes is the only nested object in a review that accepts a JSON null.
             _upvotes = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -1256,7 +1256,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           10 -> {
-            val adapter = Adapters.objectAdapter(Rating, false)
+            val adapter = Adapters.obj(Rating, false)
             val ratings: MutableList<CompanyProfileQuery.Rating> = MapCapacity.beginList(reader)
             _ratings = ratings
             try {
@@ -1275,7 +1275,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // salarySummary is required and read with !!, unlike the nullable strings at indices 2,
           // 4, 5 and 6.
           11 -> _salarySummary = reader.nextString()!!
-          12 -> _recommended = Adapters.objectAdapter(Recommended, false).fromJson(reader, customScalarAdapters)
+          12 -> _recommended = Adapters.obj(Recommended, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1309,7 +1309,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("jobTitle")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
       writer.name("createdAt")
-      Adapters.objectAdapter(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.obj(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("workLocation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
       writer.name("employmentStatus")
@@ -1321,7 +1321,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("cons")
       StringAdapter.toJson(writer, customScalarAdapters, value.cons)
       writer.name("upvotes")
-      val upvotesAdapter = Adapters.objectAdapter(Upvotes, false)
+      val upvotesAdapter = Adapters.obj(Upvotes, false)
       val upvotes = value.upvotes
       if (upvotes == null) {
         writer.nullValue()
@@ -1329,7 +1329,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         upvotesAdapter.toJson(writer, customScalarAdapters, upvotes)
       }
       writer.name("ratings")
-      val ratingAdapter = Adapters.objectAdapter(Rating, false)
+      val ratingAdapter = Adapters.obj(Rating, false)
       writer.beginArray()
       for (rating in value.ratings) {
         ratingAdapter.toJson(writer, customScalarAdapters, rating)
@@ -1338,7 +1338,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       writer.name("salarySummary")
       StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
       writer.name("recommended")
-      Adapters.objectAdapter(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
+      Adapters.obj(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
     }
   }
 

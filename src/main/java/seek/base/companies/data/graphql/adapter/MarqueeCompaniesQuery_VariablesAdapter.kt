@@ -21,13 +21,13 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     // limit is sent only when it is wrapped in a Optional.Present. Otherwise the key is left out entirely.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     if (value.hideJobs is Optional.Present) {
       writer.name("hideJobs")
-      Adapters.jsonList(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as Optional.Present)
+      Adapters.present(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs as Optional.Present)
     } else {
       // An unwrapped hideJobs is normally omitted. When default values are requested, it is sent
       // as false.

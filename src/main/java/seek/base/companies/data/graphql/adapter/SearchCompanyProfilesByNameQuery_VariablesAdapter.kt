@@ -27,7 +27,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     BooleanAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)
     }
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
@@ -35,7 +35,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     // the marquee query.
     if (value.published is Optional.Present) {
       writer.name("published")
-      Adapters.jsonList(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.published as Optional.Present)
+      Adapters.present(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.published as Optional.Present)
     }
   }
 }

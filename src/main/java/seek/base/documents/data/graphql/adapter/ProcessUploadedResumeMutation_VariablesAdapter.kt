@@ -17,6 +17,6 @@ object ProcessUploadedResumeMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("input")
-    Adapters.objectAdapter(ProcessUploadedResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ProcessUploadedResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

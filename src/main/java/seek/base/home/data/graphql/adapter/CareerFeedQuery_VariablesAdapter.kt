@@ -42,7 +42,7 @@ object CareerFeedQuery_VariablesAdapter {
     if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
       writer.name("careerFeedEnrichmentModel")
       // nullSafe lets a null inner value go out as JSON null.
-      Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
+      Adapters.nullable(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
     }
     writer.name("experiments")
     val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
@@ -55,7 +55,7 @@ object CareerFeedQuery_VariablesAdapter {
     // version follows the same rule: it is omitted unless it is a Optional.Present.
     if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

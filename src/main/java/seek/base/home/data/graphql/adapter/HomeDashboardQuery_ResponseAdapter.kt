@@ -203,7 +203,7 @@ object HomeDashboardQuery_ResponseAdapter {
                     0 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
                     // handles it with no explicit null peek here.
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     // A JSON null is consumed with skipValue so the reader moves past it, and only
                     // a non-null value reaches the object adapter. The same peek-then-skip step
                     // guards every optional object and list field in this file.
@@ -276,7 +276,7 @@ object HomeDashboardQuery_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("pageInfo")
           val pageInfo = value.pageInfo
@@ -1323,7 +1323,7 @@ object HomeDashboardQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
@@ -1375,7 +1375,7 @@ object HomeDashboardQuery_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("serviceToken")
           StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)

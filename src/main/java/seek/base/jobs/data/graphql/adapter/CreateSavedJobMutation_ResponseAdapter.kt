@@ -39,7 +39,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createSavedJob2 = Adapters.objectAdapter(CreateSavedJob2, true).fromJson(reader,
+          0 -> _createSavedJob2 = Adapters.obj(CreateSavedJob2, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -56,7 +56,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       value: CreateSavedJobMutation.Data,
     ) {
       writer.name("createSavedJob2")
-      Adapters.objectAdapter(CreateSavedJob2, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(CreateSavedJob2, true).toJson(writer, customScalarAdapters,
           value.createSavedJob2)
     }
   }
@@ -185,7 +185,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             val list: ArrayList<CreateSavedJobMutation.Error> = JsonArrays.beginList(reader)
             // _errors is set before any element is read. An empty array therefore gives an empty
             // list, and the missing-field error fires only when the key is absent.
@@ -221,7 +221,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       value: CreateSavedJobMutation.OnCreateSavedJobFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       // An empty errors list is written as [] and never omitted.
       for (error in value.errors) {

@@ -39,7 +39,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteSavedJob2 = Adapters.objectAdapter(DeleteSavedJob2, true).fromJson(reader,
+          0 -> _deleteSavedJob2 = Adapters.obj(DeleteSavedJob2, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -56,7 +56,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       value: DeleteSavedJobMutation.Data,
     ) {
       writer.name("deleteSavedJob2")
-      Adapters.objectAdapter(DeleteSavedJob2, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(DeleteSavedJob2, true).toJson(writer, customScalarAdapters,
           value.deleteSavedJob2)
     }
   }
@@ -185,7 +185,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             val list: ArrayList<DeleteSavedJobMutation.Error> = JsonArrays.beginList(reader)
             // _errors is set before any element is read. An empty array therefore gives an empty
             // list, and the missing-field error fires only when the key is absent.
@@ -221,7 +221,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       value: DeleteSavedJobMutation.OnDeleteSavedJobFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       // An empty errors list is written as [] and never omitted.
       for (error in value.errors) {

@@ -3294,7 +3294,7 @@ object JobDetailsQuery_ResponseAdapter {
           5 -> {
             // A new object adapter is built each time this field is seen. The reader branch and
             // the writer below must agree on the same nested adapter.
-            val locationInfoAdapter = Adapters.objectAdapter(LocationInfo, false)
+            val locationInfoAdapter = Adapters.obj(LocationInfo, false)
             // A JSON null is skipped and read as an absent value.
             _locationInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -3305,7 +3305,7 @@ object JobDetailsQuery_ResponseAdapter {
           }
           6 -> {
             // classificationInfo follows the same null handling as locationInfo.
-            val classificationInfoAdapter = Adapters.objectAdapter(ClassificationInfo, false)
+            val classificationInfoAdapter = Adapters.obj(ClassificationInfo, false)
             _classificationInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -3355,7 +3355,7 @@ object JobDetailsQuery_ResponseAdapter {
           value.isRightToWorkRequired)
 
       writer.name("locationInfo")
-      val locationInfoAdapter = Adapters.objectAdapter(LocationInfo, false)
+      val locationInfoAdapter = Adapters.obj(LocationInfo, false)
       val locationInfo = value.locationInfo
       // A null nested object is written as an explicit JSON null so the key is still present,
       // matching how the reader accepts a null token.
@@ -3366,7 +3366,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("classificationInfo")
-      val classificationInfoAdapter = Adapters.objectAdapter(ClassificationInfo, false)
+      val classificationInfoAdapter = Adapters.obj(ClassificationInfo, false)
       val classificationInfo = value.classificationInfo
       if (classificationInfo == null) {
         writer.nullValue()
@@ -3442,7 +3442,7 @@ object JobDetailsQuery_ResponseAdapter {
           // well.
           0 -> {
             val arrangementsAdapter =
-                ListAdapter(NullableAdapter(Adapters.objectAdapter(Arrangement, false)))
+                ListAdapter(NullableAdapter(Adapters.obj(Arrangement, false)))
             // The generic cast cannot be checked at runtime because of type erasure, so the
             // warning is suppressed and the list is passed on as the adapter produced it.
             @Suppress("UNCHECKED_CAST")
@@ -3475,7 +3475,7 @@ object JobDetailsQuery_ResponseAdapter {
       // nullable-element list adapter writes each entry.
       writer.name("arrangements")
       val arrangementsAdapter =
-          ListAdapter(NullableAdapter(Adapters.objectAdapter(Arrangement, false)))
+          ListAdapter(NullableAdapter(Adapters.obj(Arrangement, false)))
       val arrangements = value.arrangements
       if (arrangements == null) {
         writer.nullValue()

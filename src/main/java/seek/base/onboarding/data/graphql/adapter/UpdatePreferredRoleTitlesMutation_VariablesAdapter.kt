@@ -18,7 +18,7 @@ object UpdatePreferredRoleTitlesMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("input")
-    Adapters.objectAdapter(UpdatePreferredRoleTitlesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(UpdatePreferredRoleTitlesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     writer.name("locale")
     AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }

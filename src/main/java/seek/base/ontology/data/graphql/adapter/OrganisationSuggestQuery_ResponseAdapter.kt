@@ -31,7 +31,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       loop@while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(OntologyOrganisation, false)
+            val adapter = Adapters.obj(OntologyOrganisation, false)
             val list: ArrayList<OrganisationSuggestQuery.OntologyOrganisation> = JsonArrays.beginList(reader)
             ontologyOrganisations = list
             try {
@@ -69,7 +69,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       `value`: OrganisationSuggestQuery.Data,
     ) {
       writer.name("ontologyOrganisations")
-      val adapter = Adapters.objectAdapter(OntologyOrganisation, false)
+      val adapter = Adapters.obj(OntologyOrganisation, false)
       writer.beginArray()
       // An empty list is still written, as [].
       value.ontologyOrganisations.forEach {
@@ -105,7 +105,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
           1 -> matchedVariant = reader.nextString()!!
           2 -> normalisedText = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.objectAdapter(Country, false)
+            val adapter = Adapters.obj(Country, false)
             val list: ArrayList<OrganisationSuggestQuery.Country> = JsonArrays.beginList(reader)
             countries = list
             try {
@@ -125,7 +125,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
           // Uses the same read, skip-remaining and rethrow pattern as countries; only the element
           // adapter differs.
           4 -> {
-            val adapter = Adapters.objectAdapter(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<OrganisationSuggestQuery.Highlight> = JsonArrays.beginList(reader)
             highlights = list
             try {
@@ -170,14 +170,14 @@ object OrganisationSuggestQuery_ResponseAdapter {
       writer.name("normalisedText")
       StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("countries")
-      val countryAdapter = Adapters.objectAdapter(Country, false)
+      val countryAdapter = Adapters.obj(Country, false)
       writer.beginArray()
       value.countries.forEach {
         countryAdapter.toJson(writer, customScalarAdapters, it)
       }
       writer.endArray()
       writer.name("highlights")
-      val highlightAdapter = Adapters.objectAdapter(Highlight, false)
+      val highlightAdapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       value.highlights.forEach {
         highlightAdapter.toJson(writer, customScalarAdapters, it)

@@ -42,7 +42,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
     // "ANDROID" default to be written.
     if (value.platform is Optional.Present<*>) {
       writer.name("platform")
-      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
+      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       writer.name("platform")
       AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")

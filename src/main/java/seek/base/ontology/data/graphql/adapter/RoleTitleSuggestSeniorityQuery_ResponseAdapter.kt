@@ -124,7 +124,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
           5 -> _matchedSeniorityVariant =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val adapter = Adapters.nullableAdapter(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: MutableList<RoleTitleSuggestSeniorityQuery.Highlight> =
                 BuilderHelper.beginList(reader)
             _highlights = list
@@ -189,7 +189,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
           value.matchedSeniorityVariant)
 
       writer.name("highlights")
-      val adapter = Adapters.nullableAdapter(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

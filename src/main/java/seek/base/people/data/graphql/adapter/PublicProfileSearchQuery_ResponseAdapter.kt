@@ -30,7 +30,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val publicProfileSearchAdapter = Adapters.wrap(PublicProfileSearch, false)
+            val publicProfileSearchAdapter = Adapters.obj(PublicProfileSearch, false)
             // A JSON null is consumed with skipValue so the reader moves past it. Because
             // publicProfileSearch is nullable, a null value and an absent key both give null.
             _publicProfileSearch = if (reader.peek() == JsonReader.Token.NULL) {
@@ -58,7 +58,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       // The name is written before the null check, so a null value still appears as
       // publicProfileSearch: null.
       writer.name("publicProfileSearch")
-      val publicProfileSearchAdapter = Adapters.wrap(PublicProfileSearch, false)
+      val publicProfileSearchAdapter = Adapters.obj(PublicProfileSearch, false)
       val publicProfileSearch = value.publicProfileSearch
       if (publicProfileSearch == null) {
         writer.nullValue()
@@ -90,7 +90,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val exactMatchAdapter = Adapters.wrap(ExactMatch, false)
+            val exactMatchAdapter = Adapters.obj(ExactMatch, false)
             val exactMatches: ArrayList<PublicProfileSearchQuery.ExactMatch> =
                 JsonArrays.beginList(reader)
             // The list is stored before it is filled. If an element throws, the method exits, so a
@@ -117,7 +117,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val partialMatchAdapter = Adapters.wrap(PartialMatch, false)
+            val partialMatchAdapter = Adapters.obj(PartialMatch, false)
             val partialMatches: ArrayList<PublicProfileSearchQuery.PartialMatch> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -162,7 +162,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.PublicProfileSearch,
     ) {
       writer.name("exactMatches")
-      val exactMatchAdapter = Adapters.wrap(ExactMatch, false)
+      val exactMatchAdapter = Adapters.obj(ExactMatch, false)
       writer.beginArray()
       // An empty list writes [], which fromJson reads back as an empty list rather than as a
       // missing field.
@@ -171,7 +171,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("partialMatches")
-      val partialMatchAdapter = Adapters.wrap(PartialMatch, false)
+      val partialMatchAdapter = Adapters.obj(PartialMatch, false)
       writer.beginArray()
       for (partialMatch in value.partialMatches) {
         partialMatchAdapter.toJson(writer, customScalarAdapters, partialMatch)
@@ -196,7 +196,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node and Node1 are the only adapters wrapped with true in this file. toJson below uses
           // the same flag.
-          0 -> _node = Adapters.wrap(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,7 +213,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.ExactMatch,
     ) {
       writer.name("node")
-      Adapters.wrap(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -229,7 +229,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       var _node: PublicProfileSearchQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.wrap(Node1, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node1, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,7 +246,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       `value`: PublicProfileSearchQuery.PartialMatch,
     ) {
       writer.name("node")
-      Adapters.wrap(Node1, true).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node1, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -435,10 +435,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           2 -> _lastName = reader.nextString()!!
           // homeLocation is read without a null peek, unlike digitalIdentity and
           // profileAvatarUrls, and the checks below require it.
-          3 -> _homeLocation = Adapters.wrap(HomeLocation, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -461,7 +461,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
             // A JSON null is skipped so the reader advances. A null value and an absent key both
             // leave digitalIdentity null.
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
@@ -472,7 +472,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
             // As with digitalIdentity, a null value and an absent key both leave profileAvatarUrls
             // null.
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
@@ -518,9 +518,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("lastName")
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
@@ -529,7 +529,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("hasVerifiedCredentials")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used instead of an early return because profileAvatarUrls still has to be
       // written after this field.
@@ -539,7 +539,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -579,10 +579,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation1, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation1, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory1, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory1, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory1> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -605,7 +605,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity1, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -617,7 +617,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           // it.
           7 -> _isOwnedByLoggedInUser = reader.nextBoolean()
           8 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls1, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -664,9 +664,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("lastName")
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory1, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory1, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
@@ -675,7 +675,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("hasVerifiedCredentials")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity1, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used here because isOwnedByLoggedInUser and profileAvatarUrls still follow.
       if (digitalIdentity == null) {
@@ -688,7 +688,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("isOwnedByLoggedInUser")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls1, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -726,10 +726,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation2, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation2, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory2, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory2, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory2> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -752,7 +752,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity2, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity2, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -761,7 +761,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls2, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls2, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -804,9 +804,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("lastName")
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation2, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation2, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory2, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory2, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
@@ -815,7 +815,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("hasVerifiedCredentials")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity2, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity2, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used because profileAvatarUrls is still written after this field.
       if (digitalIdentity == null) {
@@ -824,7 +824,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls2, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls2, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -863,10 +863,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation3, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation3, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory3, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory3, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory3> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -889,7 +889,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity3, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity3, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -899,7 +899,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           7 -> _isOwnedByLoggedInUser = reader.nextBoolean()
           8 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls3, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls3, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -946,9 +946,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("lastName")
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation3, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation3, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory3, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory3, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
@@ -957,7 +957,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("hasVerifiedCredentials")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity3, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity3, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used because isOwnedByLoggedInUser and profileAvatarUrls still follow.
       if (digitalIdentity == null) {
@@ -968,7 +968,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       writer.name("isOwnedByLoggedInUser")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls3, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls3, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()

@@ -17,7 +17,7 @@ object PublicProfileSearchQuery_VariablesAdapter {
         // Each name call must come directly before the value written for it, so the key and its
         // adapter call stay paired in this order.
         writer.name("input")
-        Adapters.objectAdapter(PublicProfileSearchInput_InputAdapter, false)
+        Adapters.obj(PublicProfileSearchInput_InputAdapter, false)
             .toJson(writer, customScalarAdapters, value.input)
         writer.name("locale")
         AnyAdapter.toJson(writer, customScalarAdapters, value.locale)

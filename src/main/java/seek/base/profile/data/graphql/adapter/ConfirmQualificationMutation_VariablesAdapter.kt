@@ -15,6 +15,6 @@ public object ConfirmQualificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(ConfirmQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ConfirmQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

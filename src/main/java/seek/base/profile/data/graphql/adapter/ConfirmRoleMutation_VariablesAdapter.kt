@@ -15,6 +15,6 @@ public object ConfirmRoleMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(ConfirmRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ConfirmRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -33,7 +33,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // Built once per array and reused for every element.
-            val adapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+            val adapter = Adapters.obj(CommonCountryCallingCodeOption, false)
             commonCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
             try {
               while (reader.hasNext()) {
@@ -50,7 +50,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+            val adapter = Adapters.obj(AllCountryCallingCodeOption, false)
             allCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
             try {
               while (reader.hasNext()) {
@@ -95,14 +95,14 @@ public object CountryCallingCodesQuery_ResponseAdapter {
       value: CountryCallingCodesQuery.Data,
     ) {
       writer.name("commonCountryCallingCodeOptions")
-      val commonAdapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+      val commonAdapter = Adapters.obj(CommonCountryCallingCodeOption, false)
       writer.beginArray()
       value.commonCountryCallingCodeOptions.forEach {  value ->
          commonAdapter.toJson(writer, customScalarAdapters, value)
       }
       writer.endArray()
       writer.name("allCountryCallingCodeOptions")
-      val allAdapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+      val allAdapter = Adapters.obj(AllCountryCallingCodeOption, false)
       writer.beginArray()
       value.allCountryCallingCodeOptions.forEach {  value ->
          allAdapter.toJson(writer, customScalarAdapters, value)

@@ -27,7 +27,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(CreateProfileAvatar, true)
+            val adapter = Adapters.obj(CreateProfileAvatar, true)
             // A null token is consumed with skipValue so the reader is past it before the next
             // name is selected.
             createProfileAvatar = if (reader.peek() == JsonReader.Token.NULL) {
@@ -52,7 +52,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       value: CreateProfileAvatarMutation.Data,
     ) {
       writer.name("createProfileAvatar")
-      val adapter = Adapters.objectAdapter(CreateProfileAvatar, true)
+      val adapter = Adapters.obj(CreateProfileAvatar, true)
       val createProfileAvatar = value.createProfileAvatar
       // The early return ends the method, so any field written after this point is skipped when
       // the avatar is null.
@@ -212,7 +212,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated error key replaces the earlier value. The adapter is created anew on each
           // match.
-          0 -> error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,7 +231,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
 
     }
   }

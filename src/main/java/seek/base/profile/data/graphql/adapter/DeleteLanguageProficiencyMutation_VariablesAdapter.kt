@@ -15,6 +15,6 @@ public object DeleteLanguageProficiencyMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("deleteLanguageProficiencyInput")
-    Adapters.c(DeleteLanguageProficiencyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLanguageProficiencyInput)
+    Adapters.obj(DeleteLanguageProficiencyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLanguageProficiencyInput)
   }
 }

@@ -15,6 +15,6 @@ public object DeleteLicenceMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("deleteLicenceInput")
-    Adapters.c(DeleteLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLicenceInput)
+    Adapters.obj(DeleteLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLicenceInput)
   }
 }

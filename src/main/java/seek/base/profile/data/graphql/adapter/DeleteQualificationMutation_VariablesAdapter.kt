@@ -15,6 +15,6 @@ public object DeleteQualificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("deleteQualificationInput")
-    Adapters.c(DeleteQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteQualificationInput)
+    Adapters.obj(DeleteQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteQualificationInput)
   }
 }

@@ -15,6 +15,6 @@ public object DeleteResumeMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(DeleteResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(DeleteResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -15,6 +15,6 @@ public object DeleteRoleMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(DeleteRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(DeleteRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

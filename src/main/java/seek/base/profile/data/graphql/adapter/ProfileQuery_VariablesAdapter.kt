@@ -35,7 +35,7 @@ object ProfileQuery_VariablesAdapter {
     // if withDefaultValues is true, and the key is left out if it is false.
     if (value.platform is Optional.Present) {
       writer.name("platform")
-      Adapters.jsonList(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
+      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
     } else if (withDefaultValues) {
       writer.name("platform")
       AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")
@@ -44,7 +44,7 @@ object ProfileQuery_VariablesAdapter {
     // Same rule as platform, with "PROFILE" as the default.
     if (value.source is Optional.Present) {
       writer.name("source")
-      Adapters.jsonList(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
+      Adapters.present(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
     } else if (withDefaultValues) {
       writer.name("source")
       AnyAdapter.toJson(writer, customScalarAdapters, "PROFILE")

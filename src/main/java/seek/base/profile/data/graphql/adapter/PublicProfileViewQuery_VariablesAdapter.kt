@@ -16,7 +16,7 @@ public object PublicProfileViewQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(PublicProfileViewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(PublicProfileViewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     writer.name("locale")
     AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }

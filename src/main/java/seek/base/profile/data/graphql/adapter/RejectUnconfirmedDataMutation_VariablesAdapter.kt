@@ -15,6 +15,6 @@ public object RejectUnconfirmedDataMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(RejectUnconfirmedDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(RejectUnconfirmedDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

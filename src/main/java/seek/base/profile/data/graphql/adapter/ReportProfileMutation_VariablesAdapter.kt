@@ -15,6 +15,6 @@ public object ReportProfileMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(ReportProfileInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ReportProfileInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

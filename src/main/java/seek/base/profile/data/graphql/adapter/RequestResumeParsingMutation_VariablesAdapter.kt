@@ -19,7 +19,7 @@ public object RequestResumeParsingMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("resumeData")
-    Adapters.c(RequestResumeParsingInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(RequestResumeParsingInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.resumeData)
   }
 }

@@ -19,7 +19,7 @@ public object SetDefaultResumeMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(SetDefaultResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(SetDefaultResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -19,7 +19,7 @@ public object UpdateApproachabilityMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateApproachabilityInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateApproachabilityInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

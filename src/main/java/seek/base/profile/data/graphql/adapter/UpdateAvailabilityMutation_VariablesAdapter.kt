@@ -19,7 +19,7 @@ public object UpdateAvailabilityMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateAvailabilityInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateAvailabilityInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

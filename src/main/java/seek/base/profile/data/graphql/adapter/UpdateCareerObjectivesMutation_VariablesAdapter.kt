@@ -19,7 +19,7 @@ public object UpdateCareerObjectivesMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateCareerObjectivesInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateCareerObjectivesInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -19,7 +19,7 @@ public object UpdateLanguageProficiencyMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateLanguageProficiencyInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateLanguageProficiencyInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

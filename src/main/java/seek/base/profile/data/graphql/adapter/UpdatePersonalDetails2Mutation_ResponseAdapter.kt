@@ -124,7 +124,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(UpdatePersonalDetails, false)
+            val adapter = Adapters.obj(UpdatePersonalDetails, false)
             // A JSON null is consumed with skipValue, so the next selectName starts at the
             // following key.
             updatePersonalDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -135,7 +135,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.nullableAdapter(UpdateCurrentLocation2, true)
+            val adapter = Adapters.obj(UpdateCurrentLocation2, true)
             updateCurrentLocation2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -144,7 +144,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = Adapters.nullableAdapter(ChangeEmailAddress, true)
+            val adapter = Adapters.obj(ChangeEmailAddress, true)
             changeEmailAddress = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -170,7 +170,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       // All three keys are always written. A null value is written as an explicit JSON null rather
       // than omitted.
       writer.name("updatePersonalDetails")
-      val updatePersonalDetailsAdapter = Adapters.nullableAdapter(UpdatePersonalDetails, false)
+      val updatePersonalDetailsAdapter = Adapters.obj(UpdatePersonalDetails, false)
       val updatePersonalDetails = value.updatePersonalDetails
       if (updatePersonalDetails == null) {
         writer.nullValue()
@@ -178,7 +178,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
         updatePersonalDetailsAdapter.toJson(writer, customScalarAdapters, updatePersonalDetails)
       }
       writer.name("updateCurrentLocation2")
-      val updateCurrentLocation2Adapter = Adapters.nullableAdapter(UpdateCurrentLocation2, true)
+      val updateCurrentLocation2Adapter = Adapters.obj(UpdateCurrentLocation2, true)
       val updateCurrentLocation2 = value.updateCurrentLocation2
       if (updateCurrentLocation2 == null) {
         writer.nullValue()
@@ -186,7 +186,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
         updateCurrentLocation2Adapter.toJson(writer, customScalarAdapters, updateCurrentLocation2)
       }
       writer.name("changeEmailAddress")
-      val changeEmailAddressAdapter = Adapters.nullableAdapter(ChangeEmailAddress, true)
+      val changeEmailAddressAdapter = Adapters.obj(ChangeEmailAddress, true)
       val changeEmailAddress = value.changeEmailAddress
       if (changeEmailAddress == null) {
         writer.nullValue()
@@ -373,7 +373,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Detail, false)
+            val adapter = Adapters.obj(Detail, false)
             val list: ArrayList<UpdatePersonalDetails2Mutation.Detail> = beginArrayList(reader)
             // details is assigned before any element is read. So an empty JSON array gives an
             // empty list and does not reach missingField.
@@ -411,7 +411,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.OnAccountValidationError,
     ) {
       writer.name("details")
-      val adapter = Adapters.nullableAdapter(Detail, false)
+      val adapter = Adapters.obj(Detail, false)
       // An empty details list still writes an empty array, which fromJson reads back as an empty
       // list.
       writer.beginArray()
@@ -434,7 +434,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       var error: UpdatePersonalDetails2Mutation.Error1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullableAdapter(Error1, true).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error1, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -456,7 +456,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       writer.name("error")
       // This uses the same nullableAdapter flag as fromJson. Keep the two in step when changing
       // either.
-      Adapters.nullableAdapter(Error1, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error1, true).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -507,7 +507,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       var error: UpdatePersonalDetails2Mutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullableAdapter(Error,
+          0 -> error = Adapters.obj(Error,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -528,7 +528,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure,
     ) {
       writer.name("error")
-      Adapters.nullableAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -545,7 +545,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Viewer1, false)
+            val adapter = Adapters.obj(Viewer1, false)
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -567,7 +567,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullableAdapter(Viewer1, false)
+      val adapter = Adapters.obj(Viewer1, false)
       val viewer = value.viewer
       // viewer is the only field, so returning early here skips nothing else.
       if (viewer == null) {
@@ -656,7 +656,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -678,7 +678,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       `value`: UpdatePersonalDetails2Mutation.UpdatePersonalDetails,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullableAdapter(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

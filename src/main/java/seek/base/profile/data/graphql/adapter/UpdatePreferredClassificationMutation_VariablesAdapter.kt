@@ -19,7 +19,7 @@ public object UpdatePreferredClassificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateClassificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateClassificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

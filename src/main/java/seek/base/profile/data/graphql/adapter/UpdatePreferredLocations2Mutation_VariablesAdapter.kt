@@ -19,7 +19,7 @@ public object UpdatePreferredLocations2Mutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("updatePreferredLocations2Input")
-    Adapters.c(UpdatePreferredLocations2Input_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdatePreferredLocations2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.updatePreferredLocations2Input)
   }
 }

@@ -26,7 +26,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
                 // loop, so fields not yet seen stay null.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+                        val adapter = Adapters.obj(UpdatePreferredWorkTypes, false)
                         // A JSON null is consumed here rather than handed to the object adapter,
                         // and the field is left null.
                         __updatePreferredWorkTypes = if (reader.peek() == Token.NULL) {
@@ -48,7 +48,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Data) {
             writer.name("updatePreferredWorkTypes")
-            val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+            val adapter = Adapters.obj(UpdatePreferredWorkTypes, false)
             val updatePreferredWorkTypes = value.updatePreferredWorkTypes
             // A null value is written as JSON null after the name, so the key is still present in
             // the output.
@@ -67,7 +67,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         __viewer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -85,7 +85,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
             writer.name("viewer")
-            val adapter = Adapters.objectAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             if (viewer == null) {
                 writer.nullValue()
@@ -102,7 +102,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(WorkType, false)
+                        val adapter = Adapters.obj(WorkType, false)
                         val list: ArrayList<UpdatePreferredWorkTypesMutation.WorkType> = MapCapacity.beginList(reader)
                         __workTypes = list
                         // Only ApolloGraphQLException is caught, and it propagates only after the
@@ -134,7 +134,7 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Viewer) {
             writer.name("workTypes")
-            val adapter = Adapters.objectAdapter(WorkType, false)
+            val adapter = Adapters.obj(WorkType, false)
             // The array is always written, even when workTypes is empty, e.g. [] for zero entries.
             writer.beginArray()
             for (workType in value.workTypes) {

@@ -19,7 +19,7 @@ public object UpdatePreferredWorkTypesMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("updatePreferredWorkTypesInput")
-    Adapters.c(UpdatePreferredWorkTypesInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdatePreferredWorkTypesInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.updatePreferredWorkTypesInput)
   }
 }

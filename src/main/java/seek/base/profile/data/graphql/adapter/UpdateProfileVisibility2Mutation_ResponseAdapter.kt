@@ -26,7 +26,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                     // This field has no null check and is required. It is the only objectAdapter
                     // call here that passes true, and UpdateProfileVisibility2.fromJson is the
                     // adapter that calls reader.rewind().
-                    0 -> __updateProfileVisibility2 = Adapters.objectAdapter(UpdateProfileVisibility2, true).fromJson(reader, customScalarAdapters)
+                    0 -> __updateProfileVisibility2 = Adapters.obj(UpdateProfileVisibility2, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,7 +37,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Data) {
             writer.name("updateProfileVisibility2")
-            Adapters.objectAdapter(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
+            Adapters.obj(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
         }
     }
 
@@ -75,7 +75,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             var __error: UpdateProfileVisibility2Mutation.Error? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters)
+                    0 -> __error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,7 +86,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
             writer.name("error")
-            Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+            Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
         }
     }
 
@@ -97,7 +97,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         // viewer is nullable, so a JSON null and an absent key both yield null.
                         __viewer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
@@ -116,7 +116,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
             writer.name("viewer")
-            val adapter = Adapters.objectAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             if (viewer == null) {
                 writer.nullValue()
@@ -226,7 +226,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
+                        val adapter = Adapters.obj(ProfileVisibility2, false)
                         // profileVisibility2 is nullable, so a JSON null and an absent key both
                         // give null.
                         __profileVisibility2 = if (reader.peek() == Token.NULL) {
@@ -246,7 +246,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Viewer) {
             writer.name("profileVisibility2")
-            val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
+            val adapter = Adapters.obj(ProfileVisibility2, false)
             val profileVisibility2 = value.profileVisibility2
             // A null profileVisibility2 is written as JSON null, so the key is still present in
             // the output.

@@ -19,7 +19,7 @@ public object UpdateQualificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("updateQualificationInput")
-    Adapters.c(UpdateQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.updateQualificationInput)
   }
 }

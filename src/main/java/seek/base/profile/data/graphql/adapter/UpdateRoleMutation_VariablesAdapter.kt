@@ -19,6 +19,6 @@ public object UpdateRoleMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(UpdateRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

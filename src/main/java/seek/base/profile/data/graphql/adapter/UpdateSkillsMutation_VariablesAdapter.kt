@@ -19,6 +19,6 @@ public object UpdateSkillsMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateSkillsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(UpdateSkillsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -19,7 +19,7 @@ public object UpdateVerifiedQualificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("updateVerifiedQualificationInput")
-    Adapters.c(UpdateVerifiedQualificationInput_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdateVerifiedQualificationInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.updateVerifiedQualificationInput)
   }
 }

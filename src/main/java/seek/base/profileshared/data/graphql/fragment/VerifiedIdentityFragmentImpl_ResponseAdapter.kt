@@ -30,7 +30,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(VerifiedIdentityProfile, false)
+            val adapter = Adapters.obj(VerifiedIdentityProfile, false)
             // A JSON null is skipped and read as a missing profile
             verifiedIdentityProfile = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -57,7 +57,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
       // The key is written before the null check, so a null profile is still emitted as an
       // explicit JSON null.
       writer.name("verifiedIdentityProfile")
-      val adapter = Adapters.objectAdapter(VerifiedIdentityProfile, false)
+      val adapter = Adapters.obj(VerifiedIdentityProfile, false)
       val verifiedIdentityProfile = value.verifiedIdentityProfile
       if (verifiedIdentityProfile == null) {
         writer.nullValue()

@@ -655,7 +655,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                     }
                     // A null or absent solMetadata stays null, unlike GlobalJob.solMetadata, which
                     // is required.
-                    1 -> _solMetadata = Adapters.customScalar(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> _solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -681,7 +681,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             writer.endArray()
             writer.name("solMetadata")
-            Adapters.customScalar(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+            Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
         }
     }
 

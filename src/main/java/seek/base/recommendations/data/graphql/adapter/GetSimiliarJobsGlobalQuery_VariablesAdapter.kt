@@ -28,7 +28,7 @@ public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
     // than sent as null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.PresentOptional(IntAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present(IntAdapter).toJson(writer, customScalarAdapters,
           value.limit)
     }
     writer.name("source")

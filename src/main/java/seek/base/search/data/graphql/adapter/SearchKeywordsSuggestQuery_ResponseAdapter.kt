@@ -39,7 +39,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       var _searchKeywordsSuggest: SearchKeywordsSuggestQuery.SearchKeywordsSuggest? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchKeywordsSuggest = Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).fromJson(reader, customScalarAdapters)
+          0 -> _searchKeywordsSuggest = Adapters.obj(SearchKeywordsSuggest, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -53,7 +53,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Data) {
       writer.name("searchKeywordsSuggest")
-      Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
+      Adapters.obj(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
     }
   }
 
@@ -69,7 +69,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.wrapValueAdapter(Suggestion, true)
+            val adapter = Adapters.obj(Suggestion, true)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Suggestion>(reader)
             // The list is stored before any element is read, but a caught failure rethrows, so a
             // partial list is never returned.
@@ -91,7 +91,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Metadata, false)
+            val adapter = Adapters.obj(Metadata, false)
             // An explicit JSON null is consumed and stored as null instead of reaching the
             // Metadata adapter.
             _metadata = if (reader.peek() == Token.NULL) {
@@ -115,7 +115,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
       writer.name("suggestions")
-      val suggestionAdapter = Adapters.wrapValueAdapter(Suggestion, true)
+      val suggestionAdapter = Adapters.obj(Suggestion, true)
       writer.beginArray()
       for (item in value.suggestions) {
         suggestionAdapter.toJson(writer, customScalarAdapters, item)
@@ -124,7 +124,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // The null case returns early, so any field added after metadata must go above this point or
       // null metadata will skip it.
       writer.name("metadata")
-      val metadataAdapter = Adapters.wrapValueAdapter(Metadata, false)
+      val metadataAdapter = Adapters.obj(Metadata, false)
       val metadata = value.metadata
       if (metadata == null) {
         writer.nullValue()
@@ -240,7 +240,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // reported as a missing field.
           0 -> _text = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Highlight>(reader)
             _highlights = list
             try {
@@ -271,7 +271,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       writer.name("text")
       StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
-      val adapter = Adapters.wrapValueAdapter(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -330,7 +330,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // The group type is read by the generated enum adapter, and a missing type fails below.
           1 -> _type = SuggestionGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = Adapters.wrapValueAdapter(Suggestion1, false)
+            val adapter = Adapters.obj(Suggestion1, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Suggestion1>(reader)
             _suggestions = list
             try {
@@ -367,7 +367,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       writer.name("type")
       SuggestionGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("suggestions")
-      val adapter = Adapters.wrapValueAdapter(Suggestion1, false)
+      val adapter = Adapters.obj(Suggestion1, false)
       writer.beginArray()
       for (item in value.suggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -391,7 +391,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // reported as a missing field.
           0 -> _text = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Highlight1, false)
+            val adapter = Adapters.obj(Highlight1, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Highlight1>(reader)
             _highlights = list
             try {
@@ -421,7 +421,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       writer.name("text")
       StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
-      val adapter = Adapters.wrapValueAdapter(Highlight1, false)
+      val adapter = Adapters.obj(Highlight1, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

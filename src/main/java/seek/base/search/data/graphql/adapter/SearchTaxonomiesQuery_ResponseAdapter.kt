@@ -47,11 +47,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> searchFilterData =
-              Adapters.objectAdapter(SearchFilterData, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(SearchFilterData, false).fromJson(reader, customScalarAdapters)
           // searchSalaryRanges may be JSON null. skipValue consumes the null token so the reader
           // moves past it, and the field stays null.
           1 -> {
-            val salaryRangeAdapter = Adapters.objectAdapter(SearchSalaryRange, false)
+            val salaryRangeAdapter = Adapters.obj(SearchSalaryRange, false)
             val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
             searchSalaryRanges = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -61,11 +61,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             }
           }
           2 -> defaultCurrency =
-              Adapters.objectAdapter(DefaultCurrency, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(DefaultCurrency, false).fromJson(reader, customScalarAdapters)
           // classifications is read element by element rather than through ListAdapter. This
           // lets a failure in one element be handled while the reader is still inside the array.
           3 -> {
-            val classificationAdapter = Adapters.objectAdapter(Classification, false)
+            val classificationAdapter = Adapters.obj(Classification, false)
             val buffer_of_classifications: MutableList<SearchTaxonomiesQuery.Classification> =
                 BuilderHelper.newList(reader)
             try {
@@ -90,7 +90,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             classifications = buffer_of_classifications
           }
           4 -> {
-            val radiusOptionAdapter = Adapters.objectAdapter(LocationRadiusOption, false)
+            val radiusOptionAdapter = Adapters.obj(LocationRadiusOption, false)
             val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
             locationRadiusOptions = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -127,10 +127,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.Data,
     ) {
       writer.name("searchFilterData")
-      Adapters.objectAdapter(SearchFilterData, false).toJson(writer,
+      Adapters.obj(SearchFilterData, false).toJson(writer,
           customScalarAdapters, value.searchFilterData)
       writer.name("searchSalaryRanges")
-      val salaryRangeAdapter = Adapters.objectAdapter(SearchSalaryRange, false)
+      val salaryRangeAdapter = Adapters.obj(SearchSalaryRange, false)
       val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
       val searchSalaryRanges = value.searchSalaryRanges
       if (searchSalaryRanges == null) {
@@ -139,10 +139,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         salaryRangeListAdapter.toJson(writer, customScalarAdapters, searchSalaryRanges)
       }
       writer.name("defaultCurrency")
-      Adapters.objectAdapter(DefaultCurrency, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(DefaultCurrency, false).toJson(writer, customScalarAdapters,
           value.defaultCurrency)
       writer.name("classifications")
-      val classificationAdapter = Adapters.objectAdapter(Classification, false)
+      val classificationAdapter = Adapters.obj(Classification, false)
       val classifications = value.classifications
       // Required lists are written with beginArray/endArray directly. An empty list produces [].
       writer.beginArray()
@@ -151,7 +151,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("locationRadiusOptions")
-      val radiusOptionAdapter = Adapters.objectAdapter(LocationRadiusOption, false)
+      val radiusOptionAdapter = Adapters.obj(LocationRadiusOption, false)
       val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
       val locationRadiusOptions = value.locationRadiusOptions
       // The early return skips nothing only because this is the last field. A field written after
@@ -178,7 +178,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val sortModeAdapter = Adapters.objectAdapter(SortMode, false)
+            val sortModeAdapter = Adapters.obj(SortMode, false)
             val buffer_of_sortModes: MutableList<SearchTaxonomiesQuery.SortMode> =
                 BuilderHelper.newList(reader)
             try {
@@ -200,7 +200,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             sortModes = buffer_of_sortModes
           }
           1 -> {
-            val workArrangementOptionAdapter = Adapters.objectAdapter(WorkArrangementOption, false)
+            val workArrangementOptionAdapter = Adapters.obj(WorkArrangementOption, false)
             val buffer_of_workArrangementOptions: MutableList<SearchTaxonomiesQuery.WorkArrangementOption> =
                 BuilderHelper.newList(reader)
             try {
@@ -240,7 +240,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.SearchFilterData,
     ) {
       writer.name("sortModes")
-      val sortModeAdapter = Adapters.objectAdapter(SortMode, false)
+      val sortModeAdapter = Adapters.obj(SortMode, false)
       val sortModes = value.sortModes
       writer.beginArray()
       for (sortMode in sortModes) {
@@ -248,7 +248,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("workArrangementOptions")
-      val workArrangementOptionAdapter = Adapters.objectAdapter(WorkArrangementOption, false)
+      val workArrangementOptionAdapter = Adapters.obj(WorkArrangementOption, false)
       val workArrangementOptions = value.workArrangementOptions
       writer.beginArray()
       for (workArrangementOption in workArrangementOptions) {
@@ -349,9 +349,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> frequency =
-              Adapters.objectAdapter(Frequency, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(Frequency, false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val rangeAdapter = Adapters.objectAdapter(Range, false)
+            val rangeAdapter = Adapters.obj(Range, false)
             val buffer_of_range: MutableList<SearchTaxonomiesQuery.Range> =
                 BuilderHelper.newList(reader)
             try {
@@ -391,9 +391,9 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       `value`: SearchTaxonomiesQuery.SearchSalaryRange,
     ) {
       writer.name("frequency")
-      Adapters.objectAdapter(Frequency, false).toJson(writer, customScalarAdapters, value.frequency)
+      Adapters.obj(Frequency, false).toJson(writer, customScalarAdapters, value.frequency)
       writer.name("range")
-      val rangeAdapter = Adapters.objectAdapter(Range, false)
+      val rangeAdapter = Adapters.obj(Range, false)
       val range = value.range
       writer.beginArray()
       for (rangeItem in range) {
@@ -537,7 +537,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           2 -> {
             // Same element-by-element read as the top-level classifications. A failing
             // subClassification drains this inner array before the error leaves Classification.
-            val subClassificationAdapter = Adapters.objectAdapter(SubClassification, false)
+            val subClassificationAdapter = Adapters.obj(SubClassification, false)
             val buffer_of_subClassifications: MutableList<SearchTaxonomiesQuery.SubClassification> =
                 BuilderHelper.newList(reader)
             try {
@@ -585,7 +585,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       writer.name("description")
       StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("subClassifications")
-      val subClassificationAdapter = Adapters.objectAdapter(SubClassification, false)
+      val subClassificationAdapter = Adapters.obj(SubClassification, false)
       val subClassifications = value.subClassifications
       writer.beginArray()
       for (subClassification in subClassifications) {

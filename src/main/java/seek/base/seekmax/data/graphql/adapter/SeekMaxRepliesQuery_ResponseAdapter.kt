@@ -60,7 +60,7 @@ internal object SeekMaxRepliesQuery_ResponseAdapter {
       // listed index.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> replies = Adapters.a(Adapters.c(Reply, true)).fromJson(reader, customScalarAdapters)
+          0 -> replies = Adapters.a(Adapters.obj(Reply, true)).fromJson(reader, customScalarAdapters)
           1 -> resultCount = Adapters.b.fromJson(reader, customScalarAdapters)
           2 -> lastCursor = Adapters.b.fromJson(reader, customScalarAdapters)
           else -> break
@@ -77,7 +77,7 @@ internal object SeekMaxRepliesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery.SeekMaxReplies) {
       writer.name("replies")
-      Adapters.a(Adapters.c(Reply, true)).toJson(writer, customScalarAdapters, value.replies)
+      Adapters.a(Adapters.obj(Reply, true)).toJson(writer, customScalarAdapters, value.replies)
       writer.name("resultCount")
       Adapters.b.toJson(writer, customScalarAdapters, value.resultCount)
       writer.name("lastCursor")

@@ -25,7 +25,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With no `!!` on the result, a missing or null field leaves the status null rather than
           // failing.
-          0 -> seekMaxReplyModerationStatus = Adapters.b(Adapters.c(SeekMaxReplyModerationStatus, true)).fromJson(reader, customScalarAdapters)
+          0 -> seekMaxReplyModerationStatus = Adapters.b(Adapters.obj(SeekMaxReplyModerationStatus, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Data) {
       writer.name("seekMaxReplyModerationStatus")
-      Adapters.b(Adapters.c(SeekMaxReplyModerationStatus, true)).toJson(writer, customScalarAdapters, value.seekMaxReplyModerationStatus)
+      Adapters.b(Adapters.obj(SeekMaxReplyModerationStatus, true)).toJson(writer, customScalarAdapters, value.seekMaxReplyModerationStatus)
     }
   }
 

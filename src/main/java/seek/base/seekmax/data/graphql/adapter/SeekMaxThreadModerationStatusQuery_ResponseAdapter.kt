@@ -19,7 +19,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
         // The loop keeps only fields at the indices listed in RESPONSE_NAMES and stops on any
         // other result. The status is stored as read and is not asserted non-null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _seekMaxThreadModerationStatus = Adapters.b(Adapters.c(SeekMaxThreadModerationStatus, true)).fromJson(reader,
+          0 -> _seekMaxThreadModerationStatus = Adapters.b(Adapters.obj(SeekMaxThreadModerationStatus, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -29,7 +29,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Data) {
       writer.name("seekMaxThreadModerationStatus")
-      Adapters.b(Adapters.c(SeekMaxThreadModerationStatus, true)).toJson(writer,
+      Adapters.b(Adapters.obj(SeekMaxThreadModerationStatus, true)).toJson(writer,
           customScalarAdapters, value.seekMaxThreadModerationStatus)
     }
   }
@@ -41,7 +41,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _flags: SeekMaxThreadModerationStatusQuery.Flags? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _flags = Adapters.c(Flags, false).fromJson(reader, customScalarAdapters)
+          0 -> _flags = Adapters.obj(Flags, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +55,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusFail) {
       writer.name("flags")
-      Adapters.c(Flags, false).toJson(writer, customScalarAdapters, value.flags)
+      Adapters.obj(Flags, false).toJson(writer, customScalarAdapters, value.flags)
     }
   }
 
@@ -67,9 +67,9 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _image: List<SeekMaxThreadModerationStatusQuery.Image>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.b(Adapters.a(Adapters.c(Text, false))).fromJson(reader,
+          0 -> _text = Adapters.b(Adapters.a(Adapters.obj(Text, false))).fromJson(reader,
               customScalarAdapters)
-          1 -> _image = Adapters.b(Adapters.a(Adapters.c(Image, false))).fromJson(reader,
+          1 -> _image = Adapters.b(Adapters.a(Adapters.obj(Image, false))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,10 +81,10 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Flags) {
       writer.name("text")
-      Adapters.b(Adapters.a(Adapters.c(Text, false))).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(Adapters.obj(Text, false))).toJson(writer, customScalarAdapters,
           value.text)
       writer.name("image")
-      Adapters.b(Adapters.a(Adapters.c(Image, false))).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.a(Adapters.obj(Image, false))).toJson(writer, customScalarAdapters,
           value.image)
     }
   }
@@ -156,7 +156,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _attachments: List<SeekMaxThreadModerationStatusQuery.Attachment>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attachments = Adapters.b(Adapters.a(Adapters.c(Attachment, false))).fromJson(reader,
+          0 -> _attachments = Adapters.b(Adapters.a(Adapters.obj(Attachment, false))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -169,7 +169,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusSuccess) {
       writer.name("attachments")
-      Adapters.b(Adapters.a(Adapters.c(Attachment, false))).toJson(writer,
+      Adapters.b(Adapters.a(Adapters.obj(Attachment, false))).toJson(writer,
           customScalarAdapters, value.attachments)
     }
   }

@@ -97,7 +97,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             // Only position 0 (node) is recognised; anything else stops reading.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+                    0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -115,7 +115,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             value: seek.base.seekmax.data.graphql.fragment.ThreadSummariesCollectionFragment.Edge,
         ) {
             writer.name("node")
-            Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+            Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
