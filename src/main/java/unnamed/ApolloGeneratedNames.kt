@@ -45,19 +45,6 @@ fun <T> Adapter<T>.adaptToQuiche(buffered: Boolean = false): Adapter<T> = apollo
 
 fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
 
-/**
- * Apollo's adapters under the shortened names of the former Apollo 3 Adapters file facade: a wraps a list, b makes an
- * adapter nullable, d wraps an object adapter.
- */
-object ShortAdapters {
-    fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
-    fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
-    fun <T> d(adapter: Adapter<T>): Adapter<T> = adapter.apolloObj(false)
-    fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
-    fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
-    fun <T> obj(adapter: Adapter<T>): Adapter<T> = adapter.apolloObj(false)
-}
-
 /** Apollo's StringAdapter and BooleanAdapter, imported from here by some generated adapters. */
 @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
 
@@ -125,14 +112,6 @@ fun throwIllegalState(message: String): Nothing = throw IllegalStateException(me
 
 object t21 {
     fun z(reader: JsonReader, name: String): Nothing = apolloMissingField(reader, name)
-}
-
-/** Apollo's adapter wrappers under their shortened names. */
-object p6 {
-    fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
-    fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
-    fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> d(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
 }
 
 fun <T> beginArrayList(reader: JsonReader): ArrayList<T> = beginList(reader)

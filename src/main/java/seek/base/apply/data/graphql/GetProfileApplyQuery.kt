@@ -24,9 +24,9 @@ import seek.base.profileshared.data.graphql.fragment.ResumesFragment
 import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 
+import unnamed.Adapters
 import unnamed.FieldSelection
 import unnamed.OperationData
-import unnamed.p6
 
 /**
  * Typed request for the GetProfileApply operation. countryCode, languageCode, locale and zone map
@@ -121,7 +121,7 @@ data class GetProfileApplyQuery(
      */
     val ROOT_FIELD: CompiledField
 
-    val ADAPTER: Adapter<Data> = p6.c(GetProfileApplyQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileApplyQuery_ResponseAdapter.Data, true)
 
     init {
       val __data = GetProfileApplyQuerySelections.__root

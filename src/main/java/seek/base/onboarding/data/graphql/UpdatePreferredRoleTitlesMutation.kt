@@ -10,9 +10,9 @@ import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutati
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_VariablesAdapter
 import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMutationSelections
 
+import unnamed.Adapters
 import unnamed.OperationData
 import unnamed.aw1
-import unnamed.p6
 
 /**
  * locale is declared by the operation and used only to localise failure error messages; input is
@@ -89,7 +89,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredRoleTitles(${'$'}input: UpdatePreferredRoleTitlesInput!, ${'$'}locale: Locale!) { updatePreferredRoleTitles(input: ${'$'}input) { __typename ... on UpdatePreferredRoleTitlesSuccess { viewer { _id preferredRoleTitles { text ontologyId } } } ... on UpdatePreferredRoleTitlesFailure { errors { message(locale: ${'$'}locale) } } } }"
 
-    val ADAPTER: Adapter<Data> = p6.c(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = aw1(
         "data",

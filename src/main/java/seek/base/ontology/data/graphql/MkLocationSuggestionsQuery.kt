@@ -10,9 +10,9 @@ import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_Respon
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySelections
 
+import unnamed.Adapters
 import unnamed.OperationData
 import unnamed.aw1
-import unnamed.p6
 
 /**
  * Only count, languageCode and countries are optional in the document. They are wrapped in Optional and
@@ -82,7 +82,7 @@ data class MkLocationSuggestionsQuery(
         val OPERATION_DOCUMENT: String
             get() = "query MkLocationSuggestions(${'$'}searchText: String!, ${'$'}count: Int, ${'$'}session: String!, ${'$'}kind: [String!]!, ${'$'}zone: Zone!, ${'$'}languageCode: LanguageCodeIso, ${'$'}countries: [CountryCodeIso2!]) { mkLocationSuggestions(searchText: ${'$'}searchText, count: ${'$'}count, session: ${'$'}session, kind: ${'$'}kind, zone: ${'$'}zone, languageCode: ${'$'}languageCode, countries: ${'$'}countries) { id text countryCode } }"
 
-        val ADAPTER: Adapter<Data> = p6.c(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
 
         /**
          * The response root is the data field of Query, described by the generated selections.

@@ -10,9 +10,9 @@ import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_ResponseAdapt
 import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
 
+import unnamed.Adapters
 import unnamed.OperationData
 import unnamed.aw1
-import unnamed.p6
 
 /**
  * Holds one non-null input, matching the required UpdateSkillsInput! variable in the document. Two
@@ -83,6 +83,6 @@ data class UpdateSkillsMutation(
     )
 
     val ADAPTER: Adapter<Data> =
-        p6.c(UpdateSkillsMutation_ResponseAdapter.Data, false)
+        Adapters.obj(UpdateSkillsMutation_ResponseAdapter.Data, false)
   }
 }

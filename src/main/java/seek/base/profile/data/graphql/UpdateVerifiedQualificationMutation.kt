@@ -10,9 +10,9 @@ import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutatio
 import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMutationSelections
 
+import unnamed.Adapters
 import unnamed.OperationData
 import unnamed.aw1
-import unnamed.p6
 
 /**
  * Its single non-null property matches the required UpdateVerifiedQualificationInput! variable of
@@ -77,6 +77,6 @@ data class UpdateVerifiedQualificationMutation(
     )
 
     val ADAPTER: Adapter<Data> =
-        p6.c(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
+        Adapters.obj(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
   }
 }

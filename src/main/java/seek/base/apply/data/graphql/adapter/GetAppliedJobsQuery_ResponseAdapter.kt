@@ -18,8 +18,8 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 /**
  * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
@@ -46,7 +46,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
           1 -> {
             // viewer is the only optional field here. An explicit null token is skipped and left
             // as null rather than passed to the adapter.
-            val adapter = p6.c(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -77,7 +77,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
-      val viewerAdapter = p6.c(Viewer, true)
+      val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       // The "viewer" key is always written. A null value takes the nullValue branch instead of the
       // adapter, mirroring the null-token path in fromJson.
@@ -108,7 +108,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is held as Int? here, unlike the String ids in Node, Job and Advertiser.
           1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> appliedJobs = p6.c(AppliedJobs,
+          2 -> appliedJobs = Adapters.obj(AppliedJobs,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -139,7 +139,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("appliedJobs")
-      p6.c(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
+      Adapters.obj(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,
           customScalarAdapters, value.verificationNudgesFragment)
     }
@@ -153,7 +153,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Edge, false)
+            val adapter = Adapters.obj(Edge, false)
             // The list is assigned to edges before any element is read. An empty array therefore
             // gives an empty list, which passes the null check below.
             val list: ArrayList<GetAppliedJobsQuery.Edge> = d87.l(reader)
@@ -191,7 +191,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.AppliedJobs) {
       writer.name("edges")
-      val adapter = p6.c(Edge, false)
+      val adapter = Adapters.obj(Edge, false)
       val edges = value.edges
       writer.beginArray()
       // Elements are written in list order, so reading the output back keeps the same order.
@@ -210,7 +210,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // node has no null-token check, so it is treated as required.
-          0 -> node = p6.c(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +225,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Edge) {
       writer.name("node")
-      p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -255,7 +255,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
           3 -> isPreferredApplicationEligible = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val adapter = p6.c(PriorityApplyState, false)
+            val adapter = Adapters.obj(PriorityApplyState, false)
             // priorityApplyState is the only optional field of Node. A null token leaves it null.
             priorityApplyState = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -267,7 +267,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
           5 -> applicationRequestId = StringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> {
-            val adapter = p6.c(Event, false)
+            val adapter = Adapters.obj(Event, false)
             val list: ArrayList<GetAppliedJobsQuery.Event> = d87.l(reader)
             events = list
             try {
@@ -286,7 +286,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
               throw e
             }
           }
-          7 -> job = p6.c(Job, false).fromJson(reader, customScalarAdapters)
+          7 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,7 +338,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
           value.isPreferredApplicationEligible)
       writer.name("priorityApplyState")
       // The "priorityApplyState" key is always written, going through nullValue when the value is null.
-      val priorityApplyStateAdapter = p6.c(PriorityApplyState, false)
+      val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
       val priorityApplyState = value.priorityApplyState
       if (priorityApplyState == null) {
         writer.nullValue()
@@ -348,7 +348,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("applicationRequestId")
       StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("events")
-      val eventAdapter = p6.c(Event, false)
+      val eventAdapter = Adapters.obj(Event, false)
       val events = value.events
       writer.beginArray()
       // Events are written in list order, the same order fromJson appended them.
@@ -357,7 +357,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("job")
-      p6.c(Job, false).toJson(writer, customScalarAdapters, value.job)
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
   }
 
@@ -374,7 +374,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = p6.c(UpdatedAt, false)
+            val adapter = Adapters.obj(UpdatedAt, false)
             // updatedAt may be null or absent, and only "state" is checked below.
             updatedAt = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -400,7 +400,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("state")
       StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
-      val updatedAtAdapter = p6.c(UpdatedAt, false)
+      val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
       val updatedAt = value.updatedAt
       if (updatedAt == null) {
         writer.nullValue()
@@ -461,7 +461,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
               customScalarAdapters)
           // timestamp has no null-token check, so a null token goes straight to the Timestamp
           // adapter.
-          1 -> timestamp = p6.c(Timestamp,
+          1 -> timestamp = Adapters.obj(Timestamp,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -483,7 +483,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
-      p6.c(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
+      Adapters.obj(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -542,11 +542,11 @@ object GetAppliedJobsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> location = p6.c(Location, false).fromJson(reader, customScalarAdapters)
-          3 -> advertiser = p6.c(Advertiser,
+          2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          3 -> advertiser = Adapters.obj(Advertiser,
               false).fromJson(reader, customScalarAdapters)
           4 -> {
-            val adapter = p6.c(Salary, false)
+            val adapter = Adapters.obj(Salary, false)
             // salary is the only optional field of Job. A null token is skipped and leaves it
             // null.
             salary = if (reader.peek() == Token.NULL) {
@@ -589,12 +589,12 @@ object GetAppliedJobsQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
-      p6.c(Location, false).toJson(writer, customScalarAdapters, value.location)
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("advertiser")
-      p6.c(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("salary")
       // The "salary" key is always written, going through nullValue when the value is null.
-      val salaryAdapter = p6.c(Salary, false)
+      val salaryAdapter = Adapters.obj(Salary, false)
       val salary = value.salary
       if (salary == null) {
         writer.nullValue()

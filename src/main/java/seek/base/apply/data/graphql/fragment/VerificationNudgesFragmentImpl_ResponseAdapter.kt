@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object VerificationNudgesFragmentImpl_ResponseAdapter {
@@ -166,7 +166,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(VerificationNudge, false)
+            val adapter = Adapters.obj(VerificationNudge, false)
             val items: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> = d87.l(reader)
             verificationNudges = items
             try {
@@ -204,7 +204,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
     ) {
       writer.name("verificationNudges")
       // Built the same way as in fromJson, so writing mirrors reading.
-      val adapter = p6.c(VerificationNudge, false)
+      val adapter = Adapters.obj(VerificationNudge, false)
       writer.beginArray()
       for (item in value.verificationNudges) {
         adapter.toJson(writer, customScalarAdapters, item)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
@@ -29,7 +29,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ConfirmProfileUpToDate, false)
+            val adapter = Adapters.obj(ConfirmProfileUpToDate, false)
             // A JSON null is skipped and read as a missing object.
             _confirmProfileUpToDate = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -53,7 +53,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       `value`: ConfirmProfileUpToDateMutation.Data
     ) {
       writer.name("confirmProfileUpToDate")
-      val adapter = p6.c(ConfirmProfileUpToDate, false)
+      val adapter = Adapters.obj(ConfirmProfileUpToDate, false)
       val confirmProfileUpToDate = value.confirmProfileUpToDate
       // A null value goes to writer.nullValue() instead of the nested adapter, so the key written above
       // still gets a value.
@@ -76,7 +76,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ConfirmedDate, false)
+            val adapter = Adapters.obj(ConfirmedDate, false)
             // A JSON null is skipped and read as a missing object.
             _confirmedDate = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -99,7 +99,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
     ) {
       writer.name("confirmedDate")
-      val adapter = p6.c(ConfirmedDate, false)
+      val adapter = Adapters.obj(ConfirmedDate, false)
       val confirmedDate = value.confirmedDate
       if (confirmedDate == null) {
         writer.nullValue()

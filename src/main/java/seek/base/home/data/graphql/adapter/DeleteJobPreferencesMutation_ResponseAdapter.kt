@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
+import unnamed.Adapters
 import unnamed.eq9
-import unnamed.p6
 
 /**
  * Adapters for the deleteJobPreferences response. Its object is split by __typename into a success
@@ -28,7 +28,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(DeleteJobPreferences, true)
+            val adapter = Adapters.obj(DeleteJobPreferences, true)
             // A JSON null is skipped and read as a missing object.
             _deleteJobPreferences = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -51,7 +51,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       `value`: DeleteJobPreferencesMutation.Data
     ) {
       writer.name("deleteJobPreferences")
-      val adapter = p6.c(DeleteJobPreferences, true)
+      val adapter = Adapters.obj(DeleteJobPreferences, true)
       val deleteJobPreferences = value.deleteJobPreferences
       if (deleteJobPreferences == null) {
         writer.nullValue()
@@ -172,7 +172,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // error has no JSON-null branch. The Error adapter is handed the value directly.
-          0 -> _error = p6.c(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,7 +188,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure
     ) {
       writer.name("error")
-      p6.c(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 

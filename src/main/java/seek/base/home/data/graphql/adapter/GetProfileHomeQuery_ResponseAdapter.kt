@@ -11,7 +11,7 @@ import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Adapters for the profile home query. The viewer object is assembled from __typename plus three
@@ -29,7 +29,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             // A JSON null is skipped and read as a missing object.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -56,7 +56,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       `value`: GetProfileHomeQuery.Data
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

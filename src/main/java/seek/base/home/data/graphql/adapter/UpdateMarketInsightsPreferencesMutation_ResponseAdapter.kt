@@ -3,8 +3,8 @@ package seek.base.home.data.graphql.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.possibleTypes
+import unnamed.Adapters
 import unnamed.TypeConditions
-import unnamed.p6 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,7 +27,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       // value.
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateMarketInsightsPreferences = Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).fromJson(reader, customScalarAdapters)
+          0 -> _updateMarketInsightsPreferences = Adapters.nullable(Adapters.obj(UpdateMarketInsightsPreferences, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -41,7 +41,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Data) {
       writer.name("updateMarketInsightsPreferences")
-      Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).toJson(writer, customScalarAdapters, value.updateMarketInsightsPreferences)
+      Adapters.nullable(Adapters.obj(UpdateMarketInsightsPreferences, true)).toJson(writer, customScalarAdapters, value.updateMarketInsightsPreferences)
     }
   }
 
@@ -156,7 +156,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The error is read with the Error adapter, so the __typename rule above applies to it
           // too.
-          0 -> _error = Adapters.c(Error, true).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -169,7 +169,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure) {
       writer.name("error")
-      Adapters.c(Error, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
   }
 

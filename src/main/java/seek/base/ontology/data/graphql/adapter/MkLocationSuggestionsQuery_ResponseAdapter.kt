@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 /**
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
@@ -31,7 +31,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         // step.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(MkLocationSuggestion, false)
+            val adapter = Adapters.obj(MkLocationSuggestion, false)
             // The list is stored before its elements are read, but a failed element rethrows, so a
             // partly filled list is never returned.
             val list: ArrayList<MkLocationSuggestionsQuery.MkLocationSuggestion> = d87.l(reader)
@@ -64,7 +64,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       `value`: MkLocationSuggestionsQuery.Data,
     ) {
       writer.name("mkLocationSuggestions")
-      val adapter = p6.c(MkLocationSuggestion, false)
+      val adapter = Adapters.obj(MkLocationSuggestion, false)
       val mkLocationSuggestions = value.mkLocationSuggestions
       writer.beginArray()
       for (item in mkLocationSuggestions) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
-import unnamed.p6
+import unnamed.Adapters
 
 object MkLocationSuggestionsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -25,7 +25,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     // entirely.
     if (value.count is Optional.Present<*>) {
       writer.name("count")
-      p6.d(NullableIntAdapter).toJson(writer, customScalarAdapters, value.count as Optional.Present<Int?>)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.count as Optional.Present<Int?>)
     }
     writer.name("session")
     StringAdapter.toJson(writer, customScalarAdapters, value.session)
@@ -41,7 +41,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     // Same rule as count: languageCode appears only when it is a Optional.Present.
     if (value.languageCode is Optional.Present<*>) {
       writer.name("languageCode")
-      p6.d(NullableStringAdapter).toJson(writer, customScalarAdapters, value.languageCode as Optional.Present<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.languageCode as Optional.Present<String?>)
     }
     if (value.countries is Optional.Present<*>) {
       writer.name("countries")

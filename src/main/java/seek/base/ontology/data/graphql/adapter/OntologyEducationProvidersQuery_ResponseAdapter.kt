@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 /**
  * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
@@ -32,7 +32,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         // Any index but 0 ends the loop, so only ontologyEducationProviders is collected here.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(OntologyEducationProvider, false)
+            val adapter = Adapters.obj(OntologyEducationProvider, false)
             // Assigned before elements are read; a failed element rethrows after skipping the
             // rest, so no partly filled list is ever returned.
             val list: ArrayList<OntologyEducationProvidersQuery.OntologyEducationProvider> =
@@ -67,7 +67,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       `value`: OntologyEducationProvidersQuery.Data,
     ) {
       writer.name("ontologyEducationProviders")
-      val adapter = p6.c(OntologyEducationProvider, false)
+      val adapter = Adapters.obj(OntologyEducationProvider, false)
       val ontologyEducationProviders = value.ontologyEducationProviders
       writer.beginArray()
       for (item in ontologyEducationProviders) {
@@ -108,7 +108,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
           // highlights and countries go through the same array routine; each keeps its own list
           // and its own skip-and-rethrow handling.
           3 -> {
-            val adapter = p6.c(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<OntologyEducationProvidersQuery.Highlight> = d87.l(reader)
             _highlights = list
             try {
@@ -126,7 +126,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = p6.c(Country, false)
+            val adapter = Adapters.obj(Country, false)
             val list: ArrayList<OntologyEducationProvidersQuery.Country> = d87.l(reader)
             _countries = list
             try {
@@ -171,7 +171,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       writer.name("highlights")
       // Both lists are written even when empty, as an opening and closing call with no items, so
       // the required keys are always present.
-      val highlightAdapter = p6.c(Highlight, false)
+      val highlightAdapter = Adapters.obj(Highlight, false)
       val highlights = value.highlights
       writer.beginArray()
       for (item in highlights) {
@@ -179,7 +179,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("countries")
-      val countryAdapter = p6.c(Country, false)
+      val countryAdapter = Adapters.obj(Country, false)
       val countries = value.countries
       writer.beginArray()
       for (item in countries) {

@@ -11,9 +11,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
+import unnamed.Adapters
 import unnamed.d87
 import unnamed.eq9
-import unnamed.p6
 
 /**
  * Reads and writes the profileLocationSuggest response. Each nested object has its own adapter,
@@ -34,9 +34,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The outer list passes true to p6.c, while the nested lists below pass false. toJson
+            // The outer list passes true to Adapters.obj, while the nested lists below pass false. toJson
             // uses the same flag, so keep the two sides matched.
-            val adapter = p6.c(ProfileLocationSuggest, true)
+            val adapter = Adapters.obj(ProfileLocationSuggest, true)
             val list: ArrayList<ProfileLocationSuggestQuery.ProfileLocationSuggest> = d87.l(reader)
             _profileLocationSuggest = list
             try {
@@ -70,7 +70,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     ) {
       // Lists are written in full with no null check because the model fields are non-null lists.
       writer.name("profileLocationSuggest")
-      val adapter = p6.c(ProfileLocationSuggest, true)
+      val adapter = Adapters.obj(ProfileLocationSuggest, true)
       writer.beginArray()
       for (item in value.profileLocationSuggest) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -170,7 +170,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
-            val adapter = p6.c(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Highlight> = d87.l(reader)
             _highlights = list
             try {
@@ -213,7 +213,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       writer.name("contextualName")
       StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
-      val adapter = p6.c(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -280,7 +280,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _label = reader.nextString()!!
           1 -> {
-            val adapter = p6.c(Suggestion, false)
+            val adapter = Adapters.obj(Suggestion, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Suggestion> = d87.l(reader)
             _suggestions = list
             try {
@@ -313,7 +313,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       writer.name("label")
       StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("suggestions")
-      val adapter = p6.c(Suggestion, false)
+      val adapter = Adapters.obj(Suggestion, false)
       writer.beginArray()
       for (item in value.suggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -342,7 +342,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
-            val adapter = p6.c(Highlight1, false)
+            val adapter = Adapters.obj(Highlight1, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Highlight1> = d87.l(reader)
             _highlights = list
             try {
@@ -382,7 +382,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       writer.name("contextualName")
       StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
-      val adapter = p6.c(Highlight1, false)
+      val adapter = Adapters.obj(Highlight1, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

@@ -29,7 +29,7 @@ object ProfileLocationSuggestQuery_VariablesAdapter {
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locationType")
-    // locationType goes through the shared ProfileLocationType adapter rather than a p6 member.
+    // locationType goes through the shared ProfileLocationType adapter rather than an Adapters member.
     ProfileLocationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.locationType)
     writer.name("languageCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)

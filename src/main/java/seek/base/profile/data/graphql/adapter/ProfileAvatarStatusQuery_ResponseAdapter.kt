@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
+import unnamed.Adapters
 import unnamed.eq9
-import unnamed.p6
 
 @SuppressWarnings("unchecked", "UNUSED_VARIABLE")
 object ProfileAvatarStatusQuery_ResponseAdapter {
@@ -28,7 +28,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         // built from whatever was collected.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as a missing viewer
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -53,7 +53,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Data) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -135,7 +135,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = p6.c(Error, true).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,7 +148,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
       writer.name("error")
-      p6.c(Error, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
 
     val RESPONSE_NAMES = listOf("error")
@@ -282,7 +282,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer1, false)
+            val adapter = Adapters.obj(Viewer1, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -300,7 +300,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer1, false)
+      val adapter = Adapters.obj(Viewer1, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -416,7 +416,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileAvatarStatus, true)
+            val adapter = Adapters.obj(ProfileAvatarStatus, true)
             _profileAvatarStatus = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -438,7 +438,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer) {
       writer.name("profileAvatarStatus")
-      val adapter = p6.c(ProfileAvatarStatus, true)
+      val adapter = Adapters.obj(ProfileAvatarStatus, true)
       val profileAvatarStatus = value.profileAvatarStatus
       if (profileAvatarStatus == null) {
         writer.nullValue()
@@ -460,7 +460,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileAvatar, false)
+            val adapter = Adapters.obj(ProfileAvatar, false)
             _profileAvatar = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -482,7 +482,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer1) {
       writer.name("profileAvatar")
-      val adapter = p6.c(ProfileAvatar, false)
+      val adapter = Adapters.obj(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       if (profileAvatar == null) {
         writer.nullValue()

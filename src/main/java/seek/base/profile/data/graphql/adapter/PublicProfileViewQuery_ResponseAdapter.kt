@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
+import unnamed.Adapters
 import unnamed.Failures
 import unnamed.JsonArrays
 import unnamed.TypeConditions
-import unnamed.p6
 
 /**
  * The suppressions cover the many local names in this file that match the adapter objects and
@@ -192,7 +192,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           1 -> roleTitle = reader.nextString()!!
           // duration is required even though its own label is optional. An absent duration key
           // fails the whole entry, while an absent label inside it only leaves label null.
-          2 -> duration = p6.c(Duration, false).fromJson(reader, customScalarAdapters)
+          2 -> duration = Adapters.obj(Duration, false).fromJson(reader, customScalarAdapters)
           3 -> achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -214,7 +214,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
       writer.name("duration")
-      p6.c(Duration, false).toJson(writer, customScalarAdapters, value.duration)
+      Adapters.obj(Duration, false).toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("achievements")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
@@ -497,7 +497,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
-          3 -> completion = p6.c(Completion, false).fromJson(reader, customScalarAdapters)
+          3 -> completion = Adapters.obj(Completion, false).fromJson(reader, customScalarAdapters)
           4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -524,7 +524,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
-      p6.c(Completion, false).toJson(writer, customScalarAdapters, value.completion)
+      Adapters.obj(Completion, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
@@ -548,7 +548,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
-          3 -> completion = p6.c(Completion1, false).fromJson(reader, customScalarAdapters)
+          3 -> completion = Adapters.obj(Completion1, false).fromJson(reader, customScalarAdapters)
           4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -573,7 +573,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
-      p6.c(Completion1, false).toJson(writer, customScalarAdapters, value.completion)
+      Adapters.obj(Completion1, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
@@ -660,9 +660,9 @@ object PublicProfileViewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> firstName = reader.nextString()!!
           1 -> lastName = reader.nextString()!!
-          2 -> homeLocation = p6.c(HomeLocation, false).fromJson(reader, customScalarAdapters)
+          2 -> homeLocation = Adapters.obj(HomeLocation, false).fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(WorkHistory, false)
+            val adapter = Adapters.obj(WorkHistory, false)
             // An empty JSON array yields an empty list, which passes the required check below;
             // only an absent key reaches missingField.
             workHistories = JsonArrays.beginList(reader)
@@ -684,7 +684,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           4 -> hasVerifiedCredentials = reader.nextBoolean()
           5 -> {
-            val adapter = p6.c(DigitalIdentity, false)
+            val adapter = Adapters.obj(DigitalIdentity, false)
             // An explicit JSON null is consumed and stored as null; an absent key leaves null too,
             // so this field accepts both.
             digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
@@ -696,7 +696,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           6 -> profileGuid = reader.nextString()!!
           7 -> {
-            val adapter = p6.c(ProfileAvatarUrls, false)
+            val adapter = Adapters.obj(ProfileAvatarUrls, false)
             profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -733,10 +733,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
-      p6.c(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
 
       writer.name("workHistories")
-      val workHistoriesAdapter = p6.c(WorkHistory, false)
+      val workHistoriesAdapter = Adapters.obj(WorkHistory, false)
       // The list is non-null here, matching the required check in fromJson; an empty list writes
       // an empty array.
       writer.beginArray()
@@ -749,7 +749,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = p6.c(DigitalIdentity, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
       val digitalIdentity = value.digitalIdentity
       // A null identity is written as JSON null rather than omitted, so the key is always present
       // in the output.
@@ -763,7 +763,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -805,9 +805,9 @@ object PublicProfileViewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> firstName = reader.nextString()!!
           1 -> lastName = reader.nextString()!!
-          2 -> homeLocation = p6.c(HomeLocation1, false).fromJson(reader, customScalarAdapters)
+          2 -> homeLocation = Adapters.obj(HomeLocation1, false).fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(WorkHistory1, false)
+            val adapter = Adapters.obj(WorkHistory1, false)
             workHistories = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -825,7 +825,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           4 -> hasVerifiedCredentials = reader.nextBoolean()
           5 -> {
-            val adapter = p6.c(DigitalIdentity1, false)
+            val adapter = Adapters.obj(DigitalIdentity1, false)
             digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -837,7 +837,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           7 -> {
             // EducationV2 and Licence items are wrapped with true, unlike the other nested
             // adapters here; toJson passes the same flag for these two lists.
-            val adapter = p6.c(EducationV2, true)
+            val adapter = Adapters.obj(EducationV2, true)
             educationV2 = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -854,7 +854,7 @@ object PublicProfileViewQuery_ResponseAdapter {
             }
           }
           8 -> {
-            val adapter = p6.c(Licence, true)
+            val adapter = Adapters.obj(Licence, true)
             licences = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -911,7 +911,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           11 -> isOwnedByLoggedInUser = reader.nextBoolean()
           12 -> profileGuid = reader.nextString()!!
           13 -> {
-            val adapter = p6.c(ProfileAvatarUrls1, false)
+            val adapter = Adapters.obj(ProfileAvatarUrls1, false)
             profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -950,10 +950,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
-      p6.c(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
 
       writer.name("workHistories")
-      val workHistoriesAdapter = p6.c(WorkHistory1, false)
+      val workHistoriesAdapter = Adapters.obj(WorkHistory1, false)
       writer.beginArray()
       for (item in value.workHistories) {
         workHistoriesAdapter.toJson(writer, customScalarAdapters, item)
@@ -964,7 +964,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = p6.c(DigitalIdentity1, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
       val digitalIdentity = value.digitalIdentity
       if (digitalIdentity == null) {
         writer.nullValue()
@@ -978,7 +978,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       // Each EducationV2 item writes its __typename and fragment fields into the object its
       // wrapper provides.
       writer.name("educationV2")
-      val educationV2Adapter = p6.c(EducationV2, true)
+      val educationV2Adapter = Adapters.obj(EducationV2, true)
       writer.beginArray()
       for (item in value.educationV2) {
         educationV2Adapter.toJson(writer, customScalarAdapters, item)
@@ -986,7 +986,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("licences")
-      val licencesAdapter = p6.c(Licence, true)
+      val licencesAdapter = Adapters.obj(Licence, true)
       writer.beginArray()
       for (item in value.licences) {
         licencesAdapter.toJson(writer, customScalarAdapters, item)
@@ -1015,7 +1015,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls1, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -1105,7 +1105,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> {
             // Wrapped with true, like the list items of EducationV2 and Licence, and toJson uses
             // the same flag.
-            val adapter = p6.c(PublicProfileView, true)
+            val adapter = Adapters.obj(PublicProfileView, true)
             publicProfileView = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -1127,7 +1127,7 @@ object PublicProfileViewQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Data) {
       writer.name("publicProfileView")
-      val adapter = p6.c(PublicProfileView, true)
+      val adapter = Adapters.obj(PublicProfileView, true)
       val publicProfileView = value.publicProfileView
       if (publicProfileView == null) {
         writer.nullValue()

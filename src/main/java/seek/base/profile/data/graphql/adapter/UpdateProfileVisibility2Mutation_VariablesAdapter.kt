@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 object UpdateProfileVisibility2Mutation_VariablesAdapter {
   fun serializeVariables(
@@ -18,7 +18,7 @@ object UpdateProfileVisibility2Mutation_VariablesAdapter {
     // Fields are written in a fixed order (input, locale, zone), and withDefaultValues is not read
     // here.
     writer.name("input")
-    p6.c(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("locale")
     AnyAdapter.toJson(writer, customScalarAdapters, value.locale)

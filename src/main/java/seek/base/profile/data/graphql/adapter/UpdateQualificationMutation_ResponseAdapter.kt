@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateQualificationMutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 /**
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
@@ -27,7 +27,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateQualification, false)
+            val adapter = Adapters.obj(UpdateQualification, false)
             // A JSON null is skipped and read as null.
             _updateQualification = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -49,7 +49,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       value: UpdateQualificationMutation.Data,
     ) {
       writer.name("updateQualification")
-      val adapter = p6.c(UpdateQualification, false)
+      val adapter = Adapters.obj(UpdateQualification, false)
       val updateQualification = value.updateQualification
       // For a null value, writer.nullValue is called after writer.name in place of the nested adapter, so
       // the key is still written.
@@ -72,7 +72,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -93,7 +93,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       value: UpdateQualificationMutation.UpdateQualification,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

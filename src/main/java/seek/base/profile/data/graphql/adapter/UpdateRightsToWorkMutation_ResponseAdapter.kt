@@ -10,8 +10,8 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 /**
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
@@ -28,7 +28,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no null check here, so a JSON null goes straight to the UpdateRightsToWork
           // adapter.
-          0 -> _updateRightsToWork = p6.c(UpdateRightsToWork,
+          0 -> _updateRightsToWork = Adapters.obj(UpdateRightsToWork,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -45,7 +45,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       value: UpdateRightsToWorkMutation.Data,
     ) {
       writer.name("updateRightsToWork")
-      p6.c(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
           value.updateRightsToWork)
     }
   }
@@ -89,7 +89,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -110,7 +110,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       value: UpdateRightsToWorkMutation.UpdateRightsToWork,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -130,7 +130,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(RightsToWork, false)
+            val adapter = Adapters.obj(RightsToWork, false)
             // Elements are read until reader.hasNext() is false, and then reader.endArray() closes the
             // array. An empty array gives an empty list, not the missingField fallback.
             val list: ArrayList<UpdateRightsToWorkMutation.RightsToWork> = d87.l(reader)
@@ -164,7 +164,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       value: UpdateRightsToWorkMutation.Viewer,
     ) {
       writer.name("rightsToWork")
-      val adapter = p6.c(RightsToWork, false)
+      val adapter = Adapters.obj(RightsToWork, false)
       val rightsToWork = value.rightsToWork
       // writer.beginArray() and writer.endArray() bracket the items, and both run even for an empty list.
       writer.beginArray()

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateRightsToWorkInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 object UpdateRightsToWorkMutation_VariablesAdapter {
   fun serializeVariables(
@@ -19,7 +19,7 @@ object UpdateRightsToWorkMutation_VariablesAdapter {
     // Order is input, countryCodeIso, languageCode. countryCodeIso goes through StringAdapter, the adapter
     // used for the non-null String id, and languageCode through AnyAdapter.
     writer.name("input")
-    p6.c(UpdateRightsToWorkInput_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdateRightsToWorkInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("countryCodeIso")
     StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeIso)

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateRoleMutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 /**
  * updateRole and viewer may be null. Only the Viewer id is required.
@@ -27,7 +27,7 @@ object UpdateRoleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateRole, false)
+            val adapter = Adapters.obj(UpdateRole, false)
             // A JSON null is skipped and read as null.
             _updateRole = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -49,7 +49,7 @@ object UpdateRoleMutation_ResponseAdapter {
       value: UpdateRoleMutation.Data,
     ) {
       writer.name("updateRole")
-      val adapter = p6.c(UpdateRole, false)
+      val adapter = Adapters.obj(UpdateRole, false)
       val updateRole = value.updateRole
       // A null updateRole calls writer.nullValue after the key instead of the nested adapter.
       if (updateRole == null) {
@@ -71,7 +71,7 @@ object UpdateRoleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -92,7 +92,7 @@ object UpdateRoleMutation_ResponseAdapter {
       value: UpdateRoleMutation.UpdateRole,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

@@ -14,8 +14,8 @@ import java.util.ArrayList
 
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 /**
  * One adapter object per nesting level of the updateSalaryPreferences response: Data,
@@ -31,7 +31,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateSalaryPreferences = p6.c(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
+          0 -> _updateSalaryPreferences = Adapters.obj(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +51,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       `value`: UpdateSalaryPreferencesMutation.Data,
     ) {
       writer.name("updateSalaryPreferences")
-      p6.c(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
           value.updateSalaryPreferences)
     }
   }
@@ -67,7 +67,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and viewer stays
             // null instead of going to the Viewer adapter.
             _viewer = if (reader.peek() == Token.NULL) {
@@ -92,7 +92,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer never reaches the Viewer adapter; nothing more is written after nullValue().
       if (viewer == null) {
@@ -113,7 +113,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(SalaryPreferences2, false)
+            val adapter = Adapters.obj(SalaryPreferences2, false)
             val list: ArrayList<UpdateSalaryPreferencesMutation.SalaryPreferences2> = d87.l(reader)
             _salaryPreferences2 = list
             // Only ApolloGraphQLException triggers the drain below. Any other exception leaves the
@@ -150,7 +150,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       `value`: UpdateSalaryPreferencesMutation.Viewer,
     ) {
       writer.name("salaryPreferences2")
-      val adapter = p6.c(SalaryPreferences2, false)
+      val adapter = Adapters.obj(SalaryPreferences2, false)
       val salaryPreferences2 = value.salaryPreferences2
       // An empty list writes beginArray() then endArray() with no items between them.
       writer.beginArray()
@@ -180,7 +180,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           // If nextString() returns null, !! throws at once, before the missing-field checks
           // below.
           0 -> _id = reader.nextString()!!
-          1 -> _country = p6.c(Country, false).fromJson(reader, customScalarAdapters)
+          1 -> _country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
           2 -> _amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -204,7 +204,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
-      p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
+      Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("amount")
       NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
     }

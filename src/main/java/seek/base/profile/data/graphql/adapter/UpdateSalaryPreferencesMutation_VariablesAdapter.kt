@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateSalaryPreferencesInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 public object UpdateSalaryPreferencesMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -19,7 +19,7 @@ public object UpdateSalaryPreferencesMutation_VariablesAdapter {
     // Fields are written in the order input, countryCodeIso, languageCode. languageCode goes
     // through AnyAdapter rather than the StringAdapter used for countryCodeIso.
     writer.name("input")
-    p6.c(UpdateSalaryPreferencesInput_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdateSalaryPreferencesInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("countryCodeIso")
     StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeIso)

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateSkillsMutation
+import unnamed.Adapters
 
-import unnamed.p6
 
 /**
  * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
@@ -29,7 +29,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateSkills, false)
+            val adapter = Adapters.obj(UpdateSkills, false)
             // A JSON null is skipped so the reader moves past it and updateSkills stays null. No
             // missing-field check follows, so an absent key also yields null.
             _updateSkills = if (reader.peek() == Token.NULL) {
@@ -54,7 +54,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       `value`: UpdateSkillsMutation.Data,
     ) {
       writer.name("updateSkills")
-      val adapter = p6.c(UpdateSkills, false)
+      val adapter = Adapters.obj(UpdateSkills, false)
       val updateSkills = value.updateSkills
       // A null updateSkills ends the method after nullValue() without calling the UpdateSkills adapter.
       if (updateSkills == null) {
@@ -75,7 +75,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -98,7 +98,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       `value`: UpdateSkillsMutation.UpdateSkills,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -118,7 +118,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Skills2, false)
+            val adapter = Adapters.obj(Skills2, false)
             // The whole array is read through ListAdapter wrapping the Skills2 adapter. A null array is
             // skipped first, so ListAdapter only sees a non-null value.
             val listAdapter = ListAdapter(adapter)
@@ -144,7 +144,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       `value`: UpdateSkillsMutation.Viewer,
     ) {
       writer.name("skills2")
-      val adapter = p6.c(Skills2, false)
+      val adapter = Adapters.obj(Skills2, false)
       val listAdapter = ListAdapter(adapter)
       val skills2 = value.skills2
       // A null list writes nullValue() and stops; an empty list still goes to listAdapter.toJson.
@@ -165,7 +165,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
+          0 -> _keyword = Adapters.obj(Keyword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +182,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       `value`: UpdateSkillsMutation.Skills2,
     ) {
       writer.name("keyword")
-      p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
+      Adapters.obj(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
 

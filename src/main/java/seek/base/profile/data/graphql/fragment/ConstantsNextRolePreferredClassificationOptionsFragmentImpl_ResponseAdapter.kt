@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
+import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.p6
 
 object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
     object ConstantsNextRolePreferredClassificationOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
@@ -27,7 +27,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = p6.c(PreferredClassificationOption, false)
+                        val adapter = Adapters.obj(PreferredClassificationOption, false)
                         val list: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> = JsonArrays.openList(reader)
                         _preferredClassificationOptions = list
                         // Only ApolloGraphQLException drains the array before rethrowing. Any
@@ -63,7 +63,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
             writer.name("preferredClassificationOptions")
-            val adapter = p6.c(PreferredClassificationOption, false)
+            val adapter = Adapters.obj(PreferredClassificationOption, false)
             writer.beginArray()
             for (item in value.preferredClassificationOptions) {
                 adapter.toJson(writer, customScalarAdapters, item)
@@ -89,7 +89,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                     // missingField path used for an absent key.
                     1 -> _description = reader.nextString()!!
                     2 -> {
-                        val adapter = p6.c(SubClassification, false)
+                        val adapter = Adapters.obj(SubClassification, false)
                         val list: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> = JsonArrays.openList(reader)
                         _subClassifications = list
                         try {
@@ -130,7 +130,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
             writer.name("subClassifications")
-            val adapter = p6.c(SubClassification, false)
+            val adapter = Adapters.obj(SubClassification, false)
             writer.beginArray()
             for (item in value.subClassifications) {
                 adapter.toJson(writer, customScalarAdapters, item)

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.p6
 
 public object LanguagesFragmentImpl_ResponseAdapter {
   /**
@@ -29,7 +29,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(LanguageProficiency, false)
+            val adapter = Adapters.obj(LanguageProficiency, false)
             val list: ArrayList<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> =
               JsonArrays.beginList(reader)
             _languageProficiencies = list
@@ -64,7 +64,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment,
     ) {
       writer.name("languageProficiencies")
-      val adapter = p6.c(LanguageProficiency, false)
+      val adapter = Adapters.obj(LanguageProficiency, false)
       // Items are written in list order, and an empty list is written as an empty array.
       writer.beginArray()
       for (item in value.languageProficiencies) {
@@ -91,7 +91,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
           // field.
           0 -> _id = reader.nextString()!!
           // The nested name adapter fails on its own when its text is missing.
-          1 -> _name = p6.c(Name, false).fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.obj(Name, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +111,7 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.c(Name, false).toJson(writer, customScalarAdapters, value.name)
+      Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
     }
   }
 

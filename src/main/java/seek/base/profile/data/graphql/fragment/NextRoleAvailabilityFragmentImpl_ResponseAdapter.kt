@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import unnamed.p6
+import unnamed.Adapters
 
 public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
   /**
@@ -24,7 +24,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Availability, false)
+            val adapter = Adapters.obj(Availability, false)
             // Peek first so an explicit JSON null is consumed and mapped to null, not handed to
             // the object adapter.
             _availability = if (reader.peek() == Token.NULL) {
@@ -50,7 +50,7 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment,
     ) {
       writer.name("availability")
-      val adapter = p6.c(Availability, false)
+      val adapter = Adapters.obj(Availability, false)
       val availability = value.availability
       // The name has already been written, so null must be written as an explicit JSON null to
       // complete the pair.

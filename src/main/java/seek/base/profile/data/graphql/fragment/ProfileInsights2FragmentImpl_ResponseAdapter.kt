@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import unnamed.Adapters
 import unnamed.d87
 import unnamed.eq9
-import unnamed.p6
 
 /**
  * Adapters for ProfileInsights2Fragment and its nested types. Each fromJson reads fields in any
@@ -49,7 +49,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> sourceLabel = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> date = p6.c(Date, false).fromJson(reader, customScalarAdapters)
+          2 -> date = Adapters.obj(Date, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +123,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.sourceLabel)
 
       writer.name("date")
-      p6.c(Date, false).toJson(writer, customScalarAdapters, value.date)
+      Adapters.obj(Date, false).toJson(writer, customScalarAdapters, value.date)
       // A null fragment writes nothing, so a round trip keeps only the fragments that were matched
       // when reading.
       if(value.onProfileInsightsJobSentActivity2 != null) {
@@ -383,7 +383,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser, false)
+            val advertiserAdapter = Adapters.obj(Advertiser, false)
             // An explicit JSON null is skipped here and never passed to the nested adapter. A
             // missing key also leaves the field null, with no check.
             advertiser = if (reader.peek() == Token.NULL) {
@@ -394,7 +394,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
             }
           }
           2 -> {
-            val jobAdapter = p6.c(Job, false)
+            val jobAdapter = Adapters.obj(Job, false)
             job = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -424,7 +424,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser, false)
+      val advertiserAdapter = Adapters.obj(Advertiser, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         // A null advertiser is still written under its key rather than being left out, so the
@@ -435,7 +435,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       }
 
       writer.name("job")
-      val jobAdapter = p6.c(Job, false)
+      val jobAdapter = Adapters.obj(Job, false)
       val job = value.job
       if (job == null) {
         writer.nullValue()
@@ -466,7 +466,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser1, false)
+            val advertiserAdapter = Adapters.obj(Advertiser1, false)
             advertiser = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -495,7 +495,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser1, false)
+      val advertiserAdapter = Adapters.obj(Advertiser1, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         writer.nullValue()
@@ -521,7 +521,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser2, false)
+            val advertiserAdapter = Adapters.obj(Advertiser2, false)
             advertiser = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -550,7 +550,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser2, false)
+      val advertiserAdapter = Adapters.obj(Advertiser2, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         writer.nullValue()
@@ -583,9 +583,9 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           0 -> searchImpressionCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> viewCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            // This passes true to p6.c, while every other nested adapter in this file passes
+            // This passes true to Adapters.obj, while every other nested adapter in this file passes
             // false.
-            val activityAdapter = p6.c(Activity, true)
+            val activityAdapter = Adapters.obj(Activity, true)
             val list: ArrayList<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> =
                 d87.l(reader)
             // The list is assigned before its elements are parsed, so an empty array gives an
@@ -642,7 +642,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
 
       writer.name("activities")
-      val activityAdapter = p6.c(Activity, true)
+      val activityAdapter = Adapters.obj(Activity, true)
       val activities = value.activities
       // The array is always written, even when activities is empty, which gives an opening and
       // closing pair with no elements between them.
@@ -672,7 +672,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val profileInsights2Adapter = p6.c(ProfileInsights2, false)
+            val profileInsights2Adapter = Adapters.obj(ProfileInsights2, false)
             profileInsights2 = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -694,7 +694,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment,
     ) {
       writer.name("profileInsights2")
-      val profileInsights2Adapter = p6.c(ProfileInsights2, false)
+      val profileInsights2Adapter = Adapters.obj(ProfileInsights2, false)
       val profileInsights2 = value.profileInsights2
       // A null profileInsights2 is written as an explicit value under its key, so reading it back
       // gives null again.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
@@ -80,7 +80,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileLastUpdated, false)
+            val adapter = Adapters.obj(ProfileLastUpdated, false)
             // A JSON null is consumed so the reader moves past it. It maps to null and never
             // reaches the nested adapter.
             profileLastUpdated = if (reader.peek() == Token.NULL) {
@@ -106,7 +106,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
     ) {
       writer.name("profileLastUpdated")
-      val adapter = p6.c(ProfileLastUpdated, false)
+      val adapter = Adapters.obj(ProfileLastUpdated, false)
       val profileLastUpdated = value.profileLastUpdated
       // The name is already written. A null value only skips the nested adapter.
       if (profileLastUpdated == null) {

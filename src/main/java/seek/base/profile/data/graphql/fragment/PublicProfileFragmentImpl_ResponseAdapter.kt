@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
@@ -75,7 +75,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(PublicProfile, false)
+            val adapter = Adapters.obj(PublicProfile, false)
             // A JSON null is skipped so the reader advances. It yields null instead of being
             // parsed as an object.
             publicProfile = if (reader.peek() == Token.NULL) {
@@ -101,7 +101,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
     ) {
       writer.name("publicProfile")
-      val adapter = p6.c(PublicProfile, false)
+      val adapter = Adapters.obj(PublicProfile, false)
       val publicProfile = value.publicProfile
       // After the name, a null value skips the nested adapter.
       if (publicProfile == null) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Reads and writes SuggestedSkills2Fragment. This is a nullable list of entries, each holding a
@@ -73,7 +73,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This has no JSON-null guard, unlike the nullable fields. keyword is required.
-          0 -> keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
+          0 -> keyword = Adapters.obj(Keyword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +92,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2,
     ) {
       writer.name("keyword")
-      p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
+      Adapters.obj(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
 
@@ -108,7 +108,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(SuggestedSkills2, false)
+            val adapter = Adapters.obj(SuggestedSkills2, false)
             // Each list element goes through the SuggestedSkills2 adapter. A JSON null for the
             // whole list is handled separately below.
             val listAdapter = ListAdapter(adapter)
@@ -136,7 +136,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment,
     ) {
       writer.name("suggestedSkills2")
-      val adapter = p6.c(SuggestedSkills2, false)
+      val adapter = Adapters.obj(SuggestedSkills2, false)
       val listAdapter = ListAdapter(adapter)
       val suggestedSkills2 = value.suggestedSkills2
       // A null list skips the list adapter after the name is written. An empty list still goes

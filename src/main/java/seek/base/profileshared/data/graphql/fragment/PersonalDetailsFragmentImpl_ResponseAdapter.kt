@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
- * through p6.c.
+ * through Adapters.obj.
  */
 object PersonalDetailsFragmentImpl_ResponseAdapter {
   object PersonalDetailsFragment : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
@@ -39,12 +39,12 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _personalDetails = p6.c(PersonalDetails,
+          1 -> _personalDetails = Adapters.obj(PersonalDetails,
             false).fromJson(reader, customScalarAdapters)
           // This adapter is only called when the next token is not null, so it never sees a JSON
           // null.
           2 -> {
-            val adapter = p6.c(CurrentLocation2, false)
+            val adapter = Adapters.obj(CurrentLocation2, false)
             // A JSON null is skipped and leaves the location unset
             _currentLocation2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -82,12 +82,12 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       writer.name("emailAddress")
       StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
       writer.name("personalDetails")
-      p6.c(PersonalDetails, false).toJson(
+      Adapters.obj(PersonalDetails, false).toJson(
               writer,
               customScalarAdapters,
               value.personalDetails)
       writer.name("currentLocation2")
-      val adapter = p6.c(CurrentLocation2, false)
+      val adapter = Adapters.obj(CurrentLocation2, false)
       val currentLocation2 = value.currentLocation2
       // A null location goes to writer.nullValue() instead of the adapter, which only ever receives a
       // non-null value. Anything added after this key would be skipped for null locations.
@@ -126,7 +126,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
           // As with currentLocation2, the null check means a JSON null never reaches the
           // CountryCallingCode adapter.
           3 -> {
-            val adapter = p6.c(CountryCallingCode, false)
+            val adapter = Adapters.obj(CountryCallingCode, false)
             // A JSON null is skipped and leaves the calling code unset
             _countryCallingCode = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -137,7 +137,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
           }
           // Unlike countryCallingCode, a null token here goes straight to the adapter, and the
           // value is required below.
-          4 -> _defaultCountryCallingCode = p6.c(DefaultCountryCallingCode,
+          4 -> _defaultCountryCallingCode = Adapters.obj(DefaultCountryCallingCode,
             false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -169,7 +169,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       // adapter. The else branch, rather than an early return, lets defaultCountryCallingCode
       // still be written afterwards.
       writer.name("countryCallingCode")
-      val adapter = p6.c(CountryCallingCode, false)
+      val adapter = Adapters.obj(CountryCallingCode, false)
       val countryCallingCode = value.countryCallingCode
       if (countryCallingCode == null) {
         writer.nullValue()
@@ -177,7 +177,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, countryCallingCode)
       }
       writer.name("defaultCountryCallingCode")
-      p6.c(DefaultCountryCallingCode,
+      Adapters.obj(DefaultCountryCallingCode,
             false).toJson(writer, customScalarAdapters, value.defaultCountryCallingCode)
     }
   }

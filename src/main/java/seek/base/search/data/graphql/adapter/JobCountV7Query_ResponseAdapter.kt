@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.JobCountV7Query
-import unnamed.p6
+import unnamed.Adapters
 
 /**
  * Each nested object covers one level of the path jobSearchV7 → results → pagination →
@@ -25,7 +25,7 @@ public object JobCountV7Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(JobSearchV7, false)
+            val adapter = Adapters.obj(JobSearchV7, false)
             // A JSON null is consumed with skipValue() so the reader moves past it. Without this,
             // the token would be left for the next read.
             _jobSearchV7 = if (reader.peek() == Token.NULL) {
@@ -49,7 +49,7 @@ public object JobCountV7Query_ResponseAdapter {
       `value`: JobCountV7Query.Data,
     ) {
       writer.name("jobSearchV7")
-      val adapter = p6.c(JobSearchV7, false)
+      val adapter = Adapters.obj(JobSearchV7, false)
       val jobSearchV7 = value.jobSearchV7
       // The early return keeps a null value away from the nested adapter, so nullValue() is the only call
       // made for it.
@@ -70,7 +70,7 @@ public object JobCountV7Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Results, false)
+            val adapter = Adapters.obj(Results, false)
             _results = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -92,7 +92,7 @@ public object JobCountV7Query_ResponseAdapter {
       `value`: JobCountV7Query.JobSearchV7,
     ) {
       writer.name("results")
-      val adapter = p6.c(Results, false)
+      val adapter = Adapters.obj(Results, false)
       val results = value.results
       if (results == null) {
         writer.nullValue()
@@ -111,7 +111,7 @@ public object JobCountV7Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Pagination, false)
+            val adapter = Adapters.obj(Pagination, false)
             _pagination = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -133,7 +133,7 @@ public object JobCountV7Query_ResponseAdapter {
       `value`: JobCountV7Query.Results,
     ) {
       writer.name("pagination")
-      val adapter = p6.c(Pagination, false)
+      val adapter = Adapters.obj(Pagination, false)
       val pagination = value.pagination
       if (pagination == null) {
         writer.nullValue()

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.search.data.graphql.JobCountV7Query
-import unnamed.p6
+import unnamed.Adapters
 
 public object JobCountV7Query_VariablesAdapter {
   public fun serializeVariables(
@@ -15,7 +15,7 @@ public object JobCountV7Query_VariablesAdapter {
   ) {
     // params is written on every call. This query has no optional variables.
     writer.name("params")
-    p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
   }
 }

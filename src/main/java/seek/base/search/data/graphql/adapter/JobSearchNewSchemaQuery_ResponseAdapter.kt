@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import seek.base.search.data.graphql.JobSearchNewSchemaQuery
 import com.apollographql.apollo.api.NullableIntAdapter
-import unnamed.ShortAdapters as Adapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import kotlinx.serialization.json.JsonElement
@@ -21,6 +20,7 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 import seek.base.graphql.data.type.adapter.JobSearchV7AdDisplay_ResponseAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
+import unnamed.Adapters
 
 /**
  * Each nested object parses one response object and writes it back. Neither fromJson nor toJson
@@ -805,10 +805,10 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         // stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> categoryV1 =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.d(CategoryV1)))).fromJson(reader,
+              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CategoryV1)))).fromJson(reader,
                   customScalarAdapters)
           1 -> distinctTitleV1 =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.d(DistinctTitleV1)))).fromJson(reader,
+              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DistinctTitleV1)))).fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -833,11 +833,11 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       // This key string must match the entry in RESPONSE_NAMES, or output read back through
       // fromJson will not land in categoryV1.
       writer.name("categoryV1")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.d(CategoryV1)))).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CategoryV1)))).toJson(writer, customScalarAdapters,
           value.categoryV1)
 
       writer.name("distinctTitleV1")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.d(DistinctTitleV1)))).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DistinctTitleV1)))).toJson(writer, customScalarAdapters,
           value.distinctTitleV1)
     }
   }
@@ -884,20 +884,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         // different chain whose element type is Any.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -930,19 +930,19 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       // Each key name is written just before its value. Swapping the order of a pair would attach
       // the value to the wrong key.
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
@@ -952,14 +952,14 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -998,20 +998,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1036,19 +1036,19 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Filter1,
     ) {
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
@@ -1058,14 +1058,14 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -1105,20 +1105,20 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> organisationId =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           4 -> organisationName =
-              Adapters.b(Adapters.a(StringAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(StringAdapter)).fromJson(reader, customScalarAdapters)
           5 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           6 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> workTypeId = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          7 -> workTypeId = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           8 -> workArrangementId =
-              Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> tags = Adapters.b(Adapters.a(AnyAdapter)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> tags = Adapters.nullable(Adapters.list(AnyAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1143,19 +1143,19 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Filter2,
     ) {
       writer.name("advertiserId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.advertiserId)
 
       writer.name("categoryId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.categoryId)
 
       writer.name("createdAt")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("organisationId")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters, value.organisationId)
 
       writer.name("organisationName")
-      Adapters.b(Adapters.a(StringAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(StringAdapter)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
       writer.name("salaryMin")
@@ -1165,14 +1165,14 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("workTypeId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.workTypeId)
 
       writer.name("workArrangementId")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
       writer.name("tags")
-      Adapters.b(Adapters.a(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.nullable(Adapters.list(AnyAdapter)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -1192,8 +1192,8 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nested object. Facets reads its own keys until its own loop ends, then this loop
           // continues with the next key of Enrichment.
-          0 -> facets = Adapters.b(Adapters.d(Facets)).fromJson(reader, customScalarAdapters)
-          1 -> suggestions = Adapters.b(Adapters.d(Suggestions)).fromJson(reader, customScalarAdapters)
+          0 -> facets = Adapters.nullable(Adapters.obj(Facets)).fromJson(reader, customScalarAdapters)
+          1 -> suggestions = Adapters.nullable(Adapters.obj(Suggestions)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1214,10 +1214,10 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Enrichment,
     ) {
       writer.name("facets")
-      Adapters.b(Adapters.d(Facets)).toJson(writer, customScalarAdapters, value.facets)
+      Adapters.nullable(Adapters.obj(Facets)).toJson(writer, customScalarAdapters, value.facets)
 
       writer.name("suggestions")
-      Adapters.b(Adapters.d(Suggestions)).toJson(writer, customScalarAdapters, value.suggestions)
+      Adapters.nullable(Adapters.obj(Suggestions)).toJson(writer, customScalarAdapters, value.suggestions)
     }
   }
 
@@ -1238,7 +1238,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
           // The value is read as an Int. Its presence is checked only after the loop, in the !!
           // below.
           0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mostRecent = Adapters.b(Adapters.d(MostRecent3)).fromJson(reader,
+          1 -> mostRecent = Adapters.nullable(Adapters.obj(MostRecent3)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1265,7 +1265,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       // mostRecent is nullable on the value and goes through the same MostRecent3 chain used in
       // fromJson.
       writer.name("mostRecent")
-      Adapters.b(Adapters.d(MostRecent3)).toJson(writer, customScalarAdapters, value.mostRecent)
+      Adapters.nullable(Adapters.obj(MostRecent3)).toJson(writer, customScalarAdapters, value.mostRecent)
     }
   }
 

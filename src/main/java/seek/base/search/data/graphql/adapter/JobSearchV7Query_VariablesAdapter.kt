@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
-import unnamed.p6
+import unnamed.Adapters
 
 public object JobSearchV7Query_VariablesAdapter {
   public fun serializeVariables(
@@ -19,7 +19,7 @@ public object JobSearchV7Query_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("params")
-    p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
     writer.name("locale")
     // locale and timezone share this adapter, and both are written unconditionally.
@@ -33,7 +33,7 @@ public object JobSearchV7Query_VariablesAdapter {
     // still reaches name("subTypes"), while an absent one reaches no call at all.
     if (subTypes is Optional.Present<*>) {
       writer.name("subTypes")
-      val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
+      val listAdapter = Adapters.list(JobSearchV7TagsSubType_ResponseAdapter)
       val subTypesValue = subTypes.b
       if (subTypesValue == null) {
         writer.nullValue()

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.p6
 
 public object QueryRecommendationsQuery_ResponseAdapter {
   public object Data : Adapter<QueryRecommendationsQuery.Data> {
@@ -23,7 +23,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(QueryRecommendations, false)
+            val adapter = Adapters.obj(QueryRecommendations, false)
             _queryRecommendations = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -45,7 +45,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       `value`: QueryRecommendationsQuery.Data,
     ) {
       writer.name("queryRecommendations")
-      val adapter = p6.c(QueryRecommendations, false)
+      val adapter = Adapters.obj(QueryRecommendations, false)
       val queryRecommendations = value.queryRecommendations
       if (queryRecommendations == null) {
         writer.nullValue()
@@ -75,7 +75,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
           // fallback.
           0 -> _requestId = reader.nextString()!!
           1 -> {
-            val adapter = p6.c(Item, false)
+            val adapter = Adapters.obj(Item, false)
             // The list is stored in _items before it is filled. An empty array therefore gives an
             // empty list rather than null, and the fallback below is not used for it.
             val items: ArrayList<QueryRecommendationsQuery.Item> = d87.l(reader)
@@ -115,7 +115,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       writer.name("requestId")
       StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("items")
-      val adapter = p6.c(Item, false)
+      val adapter = Adapters.obj(Item, false)
       val items = value.items
       // beginArray() and endArray() bracket the elements, so an empty list still makes both calls.
       writer.beginArray()
@@ -139,7 +139,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
           // searchQueryString has no fallback, so an absent field leaves it null.
           0 -> _searchQueryString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = p6.c(Parameter, false)
+            val adapter = Adapters.obj(Parameter, false)
             val parameters: ArrayList<QueryRecommendationsQuery.Parameter> = d87.l(reader)
             _parameters = parameters
             try {
@@ -174,7 +174,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       writer.name("searchQueryString")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
       writer.name("parameters")
-      val adapter = p6.c(Parameter, false)
+      val adapter = Adapters.obj(Parameter, false)
       val parameters = value.parameters
       writer.beginArray()
       for (parameter in parameters) {

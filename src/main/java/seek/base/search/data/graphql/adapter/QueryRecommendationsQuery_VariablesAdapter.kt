@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
-import unnamed.p6
+import unnamed.Adapters
 
 public object QueryRecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -25,14 +25,14 @@ public object QueryRecommendationsQuery_VariablesAdapter {
     val solVisitorId = value.solVisitorId
     if (solVisitorId is Optional.Present<*>) {
       writer.name("solVisitorId")
-      // solVisitorId and channel use the same p6.d(NullableStringAdapter) wrapping. A value that is not Optional.Present leads
+      // solVisitorId and channel use the same Adapters.present(NullableStringAdapter) wrapping. A value that is not Optional.Present leads
       // to neither the name call nor a value write.
-      p6.d(NullableStringAdapter).n(writer, customScalarAdapters, solVisitorId)
+      Adapters.present(NullableStringAdapter).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
     if (channel is Optional.Present<*>) {
       writer.name("channel")
-      p6.d(NullableStringAdapter).n(writer, customScalarAdapters, channel)
+      Adapters.present(NullableStringAdapter).n(writer, customScalarAdapters, channel)
     }
   }
 }
