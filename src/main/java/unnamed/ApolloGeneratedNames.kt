@@ -29,8 +29,6 @@ interface OperationData : Query.Data, Mutation.Data
 /** Apollo's adapter wrappers, under the names that the generated code calls. */
 object Adapters {
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> nullable(adapter: Adapter<T>, shouldValidate: Boolean): Adapter<T> = adapter.apolloObj(shouldValidate)
-
     fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
     fun <T> present(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()

@@ -74,7 +74,7 @@ data class GetPriorityApplyVerificationQuery(
     /**
      * A single adapter instance is shared by every call to adapter().
      */
-    val ADAPTER: Adapter<Data> = Adapters.nullable(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
 
     /**
      * The root selection is named "data" on Query and takes no arguments or conditions.

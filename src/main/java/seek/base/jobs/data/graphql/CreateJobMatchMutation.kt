@@ -118,7 +118,7 @@ data class CreateJobMatchMutation(
          * failing.
          */
         val ADAPTER: Adapter<Data> =
-            Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.Data, false)
+            Adapters.obj(CreateJobMatchMutation_ResponseAdapter.Data, false)
 
         /**
          * Built once at class load, the root selection sits on the Mutation type with no arguments

@@ -87,7 +87,7 @@ public data class OntologyEducationProvidersQuery(
       get() = "query OntologyEducationProviders(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyEducationProviders(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText highlights { start end } countries { id isoCode name } } }"
 
     public val ADAPTER: Adapter<Data> =
-        Adapters.nullable(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
+        Adapters.obj(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField =
         FieldSelection("data", Query.type, emptyList(), emptyList(),

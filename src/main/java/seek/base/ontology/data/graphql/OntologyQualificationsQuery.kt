@@ -64,7 +64,7 @@ public data class OntologyQualificationsQuery(
      * The whole Data may be null, for example when a response carries no data.
      */
     public val ADAPTER: Adapter<Data> =
-        Adapters.nullable(OntologyQualificationsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(OntologyQualificationsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",

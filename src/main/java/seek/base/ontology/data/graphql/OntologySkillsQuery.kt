@@ -60,7 +60,7 @@ public data class OntologySkillsQuery(
           "query OntologySkills(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologySpecReqs(query: ${'$'}query, count: ${'$'}count, countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session, profileField: Skills) { id normalisedText highlights { start end } } }"
 
     public val ADAPTER: Adapter<Data> =
-        Adapters.nullable(OntologySkillsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(OntologySkillsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",

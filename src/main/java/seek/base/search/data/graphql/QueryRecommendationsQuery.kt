@@ -77,7 +77,7 @@ data class QueryRecommendationsQuery(
     /**
      * The object adapter of Data.
      */
-    val ADAPTER: Adapter<Data> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(QueryRecommendationsQuery_ResponseAdapter.Data,
         false)
 
     /**

@@ -35,7 +35,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, shouldValidate = false)
+            val adapter = Adapters.obj(Viewer, buffered = false)
             // A JSON null is skipped and read as a missing object
             viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -62,7 +62,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       // The key is always written, with an explicit JSON null when there is no viewer, so a null
       // viewer reads back as null.
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, shouldValidate = false)
+      val adapter = Adapters.obj(Viewer, buffered = false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -84,7 +84,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(AppliedJob, shouldValidate = false)
+            val adapter = Adapters.obj(AppliedJob, buffered = false)
             // A JSON null and an absent "appliedJob" key both give appliedJob null.
             appliedJob = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -108,7 +108,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
     ) {
       // Written even when appliedJob is null, matching the null case that fromJson accepts.
       writer.name("appliedJob")
-      val adapter = Adapters.nullable(AppliedJob, shouldValidate = false)
+      val adapter = Adapters.obj(AppliedJob, buffered = false)
       val appliedJob = value.appliedJob
       if (appliedJob == null) {
         writer.nullValue()
@@ -130,7 +130,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Documents, shouldValidate = false)
+            val adapter = Adapters.obj(Documents, buffered = false)
             // A JSON null and an absent "documents" key both leave documents null.
             documents = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -153,7 +153,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       `value`: GetCoverLetterAttachmentQuery.AppliedJob
     ) {
       writer.name("documents")
-      val adapter = Adapters.nullable(Documents, shouldValidate = false)
+      val adapter = Adapters.obj(Documents, buffered = false)
       val documents = value.documents
       if (documents == null) {
         writer.nullValue()
@@ -175,7 +175,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(CoverLetter, shouldValidate = false)
+            val adapter = Adapters.obj(CoverLetter, buffered = false)
             // A JSON null and an absent "coverLetter" key both leave coverLetter null.
             coverLetter = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -198,7 +198,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       `value`: GetCoverLetterAttachmentQuery.Documents
     ) {
       writer.name("coverLetter")
-      val adapter = Adapters.nullable(CoverLetter, shouldValidate = false)
+      val adapter = Adapters.obj(CoverLetter, buffered = false)
       val coverLetter = value.coverLetter
       if (coverLetter == null) {
         writer.nullValue()
@@ -227,8 +227,8 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
           0 -> downloadLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable adapter turns a JSON null into null here, so the required check below
           // treats null the same as a missing key.
-          1 -> attachmentMetadata = Adapters.nullable(AttachmentMetadata,
-              shouldValidate = false).fromJson(reader, customScalarAdapters)
+          1 -> attachmentMetadata = Adapters.obj(AttachmentMetadata,
+              buffered = false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -253,7 +253,7 @@ object GetCoverLetterAttachmentQuery_ResponseAdapter {
       writer.name("attachmentMetadata")
       // Written through the nullable adapter, even though fromJson rejects a null value for this
       // field.
-      Adapters.nullable(AttachmentMetadata, shouldValidate = false).toJson(writer,
+      Adapters.obj(AttachmentMetadata, buffered = false).toJson(writer,
           customScalarAdapters, value.attachmentMetadata)
     }
   }

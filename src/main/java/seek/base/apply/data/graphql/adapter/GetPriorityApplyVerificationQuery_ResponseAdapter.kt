@@ -40,7 +40,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
           // than at the missing-field check.
           0 -> __typename = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.nullable(Viewer, shouldValidate = true)
+            val adapter = Adapters.obj(Viewer, buffered = true)
             viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -79,7 +79,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, shouldValidate = true)
+      val adapter = Adapters.obj(Viewer, buffered = true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

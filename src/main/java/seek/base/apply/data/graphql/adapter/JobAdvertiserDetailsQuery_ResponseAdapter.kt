@@ -34,7 +34,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // A JSON null leaves the job details empty
             _jobDetails = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -57,7 +57,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.Data) {
       writer.name("jobDetails")
-      val adapter = Adapters.nullable(JobDetails, false)
+      val adapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       // A null jobDetails is written as JSON null and returns early, so the nested adapter only
       // ever receives a non-null value.
@@ -76,7 +76,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       var _job: JobAdvertiserDetailsQuery.Job? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _job = Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+          0 -> _job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +89,7 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAdvertiserDetailsQuery.JobDetails) {
       writer.name("job")
-      Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
   }
 
@@ -113,8 +113,8 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
           1 -> _jobTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _isLinkOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
-          5 -> _location = Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+          4 -> _advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+          5 -> _location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,9 +143,9 @@ object JobAdvertiserDetailsQuery_ResponseAdapter {
       writer.name("isLinkOut")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isLinkOut)
       writer.name("advertiser")
-      Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("location")
-      Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, value.location)
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
     }
   }
 

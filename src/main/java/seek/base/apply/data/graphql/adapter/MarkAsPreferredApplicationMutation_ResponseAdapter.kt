@@ -29,7 +29,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             // The loop ends on the first selectName result other than 0. A response without
             // markAsPreferredApplication leaves the field null and raises no error.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
+                val adapter = Adapters.obj(MarkAsPreferredApplication, true)
                 // A JSON null is consumed here so the nested adapter never sees it, and the field
                 // becomes null.
                 markAsPreferredApplication = if (reader.peek() == JsonReader.Token.NULL) {
@@ -44,7 +44,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Data) {
             writer.name("markAsPreferredApplication")
-            val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
+            val adapter = Adapters.obj(MarkAsPreferredApplication, true)
             val markAsPreferredApplication = value.markAsPreferredApplication
             // The early return is safe only while this is the last field written. Any field added
             // after it would be skipped whenever the value is null.
@@ -129,7 +129,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Unlike the field in Data, this one does not peek for NULL first, so a JSON null
                 // goes straight to the nullable adapter.
-                credit2 = Adapters.nullable(Credit2, true).fromJson(reader, customScalarAdapters)
+                credit2 = Adapters.obj(Credit2, true).fromJson(reader, customScalarAdapters)
             }
             val _credit2 = credit2
             if (_credit2 == null) {
@@ -140,7 +140,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
             writer.name("credit2")
-            Adapters.nullable(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
+            Adapters.obj(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
         }
     }
 
@@ -213,7 +213,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     0 -> remainingCount = reader.nextInt()
                     1 -> totalCredit = reader.nextInt()
                     2 -> {
-                        val adapter = Adapters.nullable(NextRenewalDate, false)
+                        val adapter = Adapters.obj(NextRenewalDate, false)
                         // A JSON null is skipped so the nested adapter is never asked to read it.
                         nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -251,7 +251,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
             writer.name("nextRenewalDate")
-            val adapter = Adapters.nullable(NextRenewalDate, false)
+            val adapter = Adapters.obj(NextRenewalDate, false)
             val nextRenewalDate = value.nextRenewalDate
             // nextRenewalDate is the last field written, so returning early omits nothing. A field
             // added after it would be lost when the date is null.
@@ -304,7 +304,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     0 -> remainingCount = reader.nextInt()
                     1 -> totalCredit = reader.nextInt()
                     2 -> {
-                        val adapter = Adapters.nullable(NextRenewalDate1, false)
+                        val adapter = Adapters.obj(NextRenewalDate1, false)
                         nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -338,7 +338,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
             writer.name("nextRenewalDate")
-            val adapter = Adapters.nullable(NextRenewalDate1, false)
+            val adapter = Adapters.obj(NextRenewalDate1, false)
             val nextRenewalDate = value.nextRenewalDate
             if (nextRenewalDate == null) {
                 writer.nullValue()
@@ -382,7 +382,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
             var errors: ArrayList<MarkAsPreferredApplicationMutation.Error>? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                val adapter = Adapters.nullable(Error, true)
+                val adapter = Adapters.obj(Error, true)
                 // The list is assigned to errors before it is filled, so a later duplicate errors
                 // key replaces the whole list.
                 val list: ArrayList<MarkAsPreferredApplicationMutation.Error> = JsonArrays.beginList(reader)
@@ -416,7 +416,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
             writer.name("errors")
-            val adapter = Adapters.nullable(Error, true)
+            val adapter = Adapters.obj(Error, true)
             val errors = value.errors
             // The array is written even when the list is empty, so an empty list writes [].
             writer.beginArray()

@@ -16,7 +16,7 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
   fun serializeVariables(writer: JsonWriter, value: MarkAsPreferredApplicationMutation,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
-    Adapters.nullable(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     // timezone and locale are written only when they hold a Optional.Present. For any other value the key
     // is left out entirely rather than written as null.
     if (value.timezone is Optional.Present<*>) {

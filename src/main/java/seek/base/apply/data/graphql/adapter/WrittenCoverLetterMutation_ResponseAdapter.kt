@@ -27,7 +27,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             var _generateCoverLetter: WrittenCoverLetterMutation.GenerateCoverLetter? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _generateCoverLetter = Adapters.nullable(GenerateCoverLetter, true).fromJson(reader, customScalarAdapters)
+                    0 -> _generateCoverLetter = Adapters.obj(GenerateCoverLetter, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +38,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Data) {
             writer.name("generateCoverLetter")
-            Adapters.nullable(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
+            Adapters.obj(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
         }
     }
 
@@ -129,7 +129,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(Error, false)
+                        val adapter = Adapters.obj(Error, false)
                         // The list starts empty and is filled element by element. beginList is
                         // paired with the endArray on both the normal path and the error path.
                         val list: ArrayList<WrittenCoverLetterMutation.Error> = JsonArrays.beginList(reader)
@@ -161,7 +161,7 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
             writer.name("errors")
-            val adapter = Adapters.nullable(Error, false)
+            val adapter = Adapters.obj(Error, false)
             val errors = value.errors
             writer.beginArray()
             for (error in errors) {

@@ -15,7 +15,7 @@ object WrittenCoverLetterMutation_VariablesAdapter {
         // input is always written. Unlike the mark-as-preferred variables, this mutation has no
         // timezone.
         writer.name("input")
-        Adapters.nullable(GenerateCoverLetterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        Adapters.obj(GenerateCoverLetterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
         // locale is written only when it holds a Optional.Present. Otherwise the key is omitted.
         if (value.locale is Optional.Present<*>) {
             writer.name("locale")

@@ -29,7 +29,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       // Only index 0 is handled here; any other return from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generateSelectionCriteria = Adapters.nullable(GenerateSelectionCriteria, true).fromJson(reader, customScalarAdapters)
+          0 -> _generateSelectionCriteria = Adapters.obj(GenerateSelectionCriteria, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       `value`: WrittenSelectionCriteriaMutation.Data,
     ) {
       writer.name("generateSelectionCriteria")
-      Adapters.nullable(GenerateSelectionCriteria, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(GenerateSelectionCriteria, true).toJson(writer, customScalarAdapters,
           value.generateSelectionCriteria)
     }
   }
@@ -162,7 +162,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.nullable(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             val list: ArrayList<WrittenSelectionCriteriaMutation.Error> = JsonArrays.beginList(reader)
             // The list is stored before it is filled, so _errors is set even if an element fails.
             _errors = list
@@ -196,7 +196,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.nullable(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       // An empty list is written as [] so the key always has an array.
       writer.beginArray()
       for (error in value.errors) {

@@ -17,7 +17,7 @@ public object WrittenSelectionCriteriaMutation_VariablesAdapter {
   ) {
     writer.name("input")
     // The input key is always written.
-    Adapters.nullable(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
+    Adapters.obj(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     // The locale key is written only when the value is a Optional.Present; any other value leaves it out
     // entirely.

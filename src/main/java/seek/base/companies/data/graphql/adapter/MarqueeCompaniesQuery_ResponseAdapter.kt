@@ -33,7 +33,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         // reordering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(MarqueeCompany, false)
+            val adapter = Adapters.obj(MarqueeCompany, false)
             // The list is stored before its items are read, so an empty JSON array still yields a
             // non-null, empty list and passes the missing-field check.
             val list: ArrayList<MarqueeCompaniesQuery.MarqueeCompany> = MapCapacity.beginList(reader)
@@ -72,7 +72,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       `value`: MarqueeCompaniesQuery.Data
     ) {
       writer.name("marqueeCompanies")
-      val adapter = Adapters.nullable(MarqueeCompany, false)
+      val adapter = Adapters.obj(MarqueeCompany, false)
       writer.beginArray()
       // Each element goes through the same adapter used for reading, so a round trip keeps the
       // list's order and length.
@@ -114,7 +114,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
           1 -> _title = reader.nextString()!!
           2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = Adapters.nullable(Reviews, false)
+            val adapter = Adapters.obj(Reviews, false)
             // A JSON null is consumed here, so the Reviews adapter is only ever handed an object.
             _reviews = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -165,7 +165,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       writer.name("logo")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("reviews")
-      val adapter = Adapters.nullable(Reviews, false)
+      val adapter = Adapters.obj(Reviews, false)
       val reviews = value.reviews
       // Writes JSON null for absent reviews, mirroring the null check in fromJson.
       if (reviews == null) {

@@ -32,7 +32,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(SearchCompanyProfilesByName, false)
+            val adapter = Adapters.obj(SearchCompanyProfilesByName, false)
             val list: ArrayList<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> =
                 MapCapacity.beginList(reader)
             _searchCompanyProfilesByName = list
@@ -69,7 +69,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       `value`: SearchCompanyProfilesByNameQuery.Data
     ) {
       writer.name("searchCompanyProfilesByName")
-      val adapter = Adapters.nullable(SearchCompanyProfilesByName, false)
+      val adapter = Adapters.obj(SearchCompanyProfilesByName, false)
       writer.beginArray()
       for (item in value.searchCompanyProfilesByName) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -97,7 +97,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
           // companyId, data and organisationId are all required. A JSON null for either string
           // fails the !!.
           0 -> _companyId = reader.nextString()!!
-          1 -> _data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+          1 -> _data = Adapters.obj(Data1, false).fromJson(reader, customScalarAdapters)
           2 -> _organisationId = reader.nextString()!!
           else -> break
         }
@@ -130,7 +130,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       writer.name("data")
       // data is written straight through the nullable adapter, without the explicit nullValue
       // branch used for branding.
-      Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+      Adapters.obj(Data1, false).toJson(writer, customScalarAdapters, value.data)
       writer.name("organisationId")
       StringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
     }
@@ -154,7 +154,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.nullable(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             // A JSON null is consumed here, so the Branding adapter only ever sees an object.
             _branding = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -188,7 +188,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
-      val adapter = Adapters.nullable(Branding, false)
+      val adapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()

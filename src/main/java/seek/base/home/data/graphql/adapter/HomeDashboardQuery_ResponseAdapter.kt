@@ -169,7 +169,7 @@ object HomeDashboardQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Read without a null peek, unlike the optional objects. A null result falls
                     // through to the missing-field check below.
-                    0 -> logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -180,7 +180,7 @@ object HomeDashboardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding1) {
           writer.name("logo")
-          Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+          Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -211,19 +211,19 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(PageInfo, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
                     }
                     3 -> emptyComponentReason = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
                     }
                     // Edges are read one element at a time rather than through a list adapter.
                     // This keeps null entries in place and lets a failing element be handled
                     // without leaving the reader inside the array.
                     4 -> {
-                        val edgeAdapter = Adapters.nullable(Edge, false)
+                        val edgeAdapter = Adapters.obj(Edge, false)
                         // The list is assigned to edges before it is filled. It only leaves this
                         // method through the return below, which is never reached if an element
                         // throws.
@@ -283,7 +283,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (pageInfo == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
+              Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
           }
 
           writer.name("emptyComponentReason")
@@ -291,11 +291,11 @@ object HomeDashboardQuery_ResponseAdapter {
           if (emptyComponentReason == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
+              Adapters.obj(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
           }
 
           writer.name("edges")
-          val edgeAdapter = Adapters.nullable(Edge, false)
+          val edgeAdapter = Adapters.obj(Edge, false)
           // Null edges are written as JSON null at their position, matching how fromJson keeps
           // them.
           writer.beginArray()
@@ -324,7 +324,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Data2, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Data2, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -344,7 +344,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // whenever data is null.
               return
           }
-          Adapters.nullable(Data2, false).toJson(writer, customScalarAdapters, data)
+          Adapters.obj(Data2, false).toJson(writer, customScalarAdapters, data)
         }
     }
 
@@ -359,7 +359,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(AISummaryContent, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(AISummaryContent, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -378,7 +378,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // branch.
               return
           }
-          Adapters.nullable(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
+          Adapters.obj(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
         }
     }
 
@@ -398,13 +398,13 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Viewer, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> careerFeed = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CareerFeed, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CareerFeed, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -421,7 +421,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (viewer == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Viewer, false).toJson(writer, customScalarAdapters, viewer)
+              Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, viewer)
           }
 
           writer.name("careerFeed")
@@ -432,7 +432,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // last field written.
               return
           }
-          Adapters.nullable(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
+          Adapters.obj(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
         }
     }
 
@@ -485,13 +485,13 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Overview, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Overview, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> branding = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -512,7 +512,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (overview == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Overview, false).toJson(writer, customScalarAdapters, overview)
+              Adapters.obj(Overview, false).toJson(writer, customScalarAdapters, overview)
           }
 
           writer.name("branding")
@@ -522,7 +522,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // branding is written last, which is the only reason returning here loses nothing.
               return
           }
-          Adapters.nullable(Branding, false).toJson(writer, customScalarAdapters, branding)
+          Adapters.obj(Branding, false).toJson(writer, customScalarAdapters, branding)
         }
     }
 
@@ -541,7 +541,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Node, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -559,7 +559,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // Returning here is only correct while node is the sole field of Edge.
               return
           }
-          Adapters.nullable(Node, true).toJson(writer, customScalarAdapters, node)
+          Adapters.obj(Node, true).toJson(writer, customScalarAdapters, node)
         }
     }
 
@@ -647,7 +647,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullableAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -664,7 +664,7 @@ object HomeDashboardQuery_ResponseAdapter {
               writer.nullValue()
               return
           }
-          ListAdapter(NullableAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
+          ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -767,26 +767,26 @@ object HomeDashboardQuery_ResponseAdapter {
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // location, workTypes and advertiser are read without a null peek because they
                     // are required. A null result is caught by the missing-field check below.
-                    2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
-                    3 -> workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    2 -> location = Adapters.obj(Location1, false).fromJson(reader, customScalarAdapters)
+                    3 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
                     4 -> salary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Salary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Salary, false).fromJson(reader, customScalarAdapters)
                     }
-                    5 -> advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    5 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
                     6 -> products = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Products, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> listedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(ListedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(ListedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -811,28 +811,28 @@ object HomeDashboardQuery_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("location")
-          Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
+          Adapters.obj(Location1, false).toJson(writer, customScalarAdapters, value.location)
 
           writer.name("workTypes")
-          Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+          Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
 
           writer.name("salary")
           val salary = value.salary
           if (salary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Salary, false).toJson(writer, customScalarAdapters, salary)
+              Adapters.obj(Salary, false).toJson(writer, customScalarAdapters, salary)
           }
 
           writer.name("advertiser")
-          Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+          Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
 
           writer.name("products")
           val products = value.products
           if (products == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Products, false).toJson(writer, customScalarAdapters, products)
+              Adapters.obj(Products, false).toJson(writer, customScalarAdapters, products)
           }
 
           writer.name("listedAt")
@@ -843,7 +843,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // nothing. A new field must go above it or into an else branch.
               return
           }
-          Adapters.nullable(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
+          Adapters.obj(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
         }
     }
 
@@ -872,7 +872,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullableAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -903,7 +903,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullableAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 
@@ -1155,20 +1155,20 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Role1, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Role1, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> location = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
                     }
                     3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Same element-by-element read as edges, but entries are not nullable. Every
                     // element goes through the Suggestion adapter with no null branch, which is
                     // why the list type is non-null.
                     4 -> {
-                        val suggestionAdapter = Adapters.nullable(Suggestion, false)
+                        val suggestionAdapter = Adapters.obj(Suggestion, false)
                         val suggestionList: ArrayList<HomeDashboardQuery.Suggestion> = JsonArrays.beginList(reader)
                         suggestions = suggestionList
                         try {
@@ -1208,7 +1208,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (role == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Role1, false).toJson(writer, customScalarAdapters, role)
+              Adapters.obj(Role1, false).toJson(writer, customScalarAdapters, role)
           }
 
           writer.name("location")
@@ -1216,14 +1216,14 @@ object HomeDashboardQuery_ResponseAdapter {
           if (location == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, location)
+              Adapters.obj(Location, false).toJson(writer, customScalarAdapters, location)
           }
 
           writer.name("label")
           StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("suggestions")
-          val suggestionAdapter = Adapters.nullable(Suggestion, false)
+          val suggestionAdapter = Adapters.obj(Suggestion, false)
           writer.beginArray()
           // Written without null checks because the suggestions list holds no null entries.
           for (suggestion in value.suggestions) {
@@ -1254,13 +1254,13 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> companyProfile = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyProfile, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1289,7 +1289,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (companyReviewsAISummary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
+              Adapters.obj(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
           }
 
           writer.name("companyProfile")
@@ -1300,7 +1300,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // is null.
               return
           }
-          Adapters.nullable(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
+          Adapters.obj(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
         }
     }
 
@@ -1329,31 +1329,31 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> jobBadges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(JobBadges, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(JobBadges, false).fromJson(reader, customScalarAdapters)
                     }
                     5 -> enrichment = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Enrichment, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Enrichment, false).fromJson(reader, customScalarAdapters)
                     }
                     6 -> workArrangements = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(WorkArrangements, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(WorkArrangements, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> feedbackReasons = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1385,7 +1385,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (job == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, job)
+              Adapters.obj(Job, false).toJson(writer, customScalarAdapters, job)
           }
 
           writer.name("jobBadges")
@@ -1393,7 +1393,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (jobBadges == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
+              Adapters.obj(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
           }
 
           writer.name("enrichment")
@@ -1401,7 +1401,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (enrichment == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
+              Adapters.obj(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
           }
 
           writer.name("workArrangements")
@@ -1409,7 +1409,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (workArrangements == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
+              Adapters.obj(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
           }
 
           writer.name("feedbackReasons")
@@ -1419,7 +1419,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // feedbackReasons must stay last for this return to be harmless.
               return
           }
-          Adapters.nullable(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
+          Adapters.obj(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
         }
     }
 
@@ -1443,7 +1443,7 @@ object HomeDashboardQuery_ResponseAdapter {
                     1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> ctaLabel = StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
+                    4 -> prompt = Adapters.obj(Prompt, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1470,7 +1470,7 @@ object HomeDashboardQuery_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
           writer.name("prompt")
-          Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
+          Adapters.obj(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
         }
     }
 
@@ -1489,7 +1489,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Item, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Item, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1507,7 +1507,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // Returning here is only correct while item is the only field.
               return
           }
-          Adapters.nullable(Item, true).toJson(writer, customScalarAdapters, item)
+          Adapters.obj(Item, true).toJson(writer, customScalarAdapters, item)
         }
     }
 
@@ -1526,12 +1526,12 @@ object HomeDashboardQuery_ResponseAdapter {
                     0 -> durationInDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     // data is required, so it has no null peek; a null result is reported as
                     // missing below.
-                    1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+                    1 -> data = Adapters.obj(Data1, false).fromJson(reader, customScalarAdapters)
                     2 -> lastRefreshedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1548,7 +1548,7 @@ object HomeDashboardQuery_ResponseAdapter {
           IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
           writer.name("data")
-          Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+          Adapters.obj(Data1, false).toJson(writer, customScalarAdapters, value.data)
 
           writer.name("lastRefreshedAt")
           val lastRefreshedAt = value.lastRefreshedAt
@@ -1557,7 +1557,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // lastRefreshedAt is last. New fields belong above it or in an else branch.
               return
           }
-          Adapters.nullable(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
+          Adapters.obj(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
         }
     }
 
@@ -1657,7 +1657,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding1, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding1, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> bullets = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
@@ -1680,7 +1680,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (branding == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Branding1, false).toJson(writer, customScalarAdapters, branding)
+              Adapters.obj(Branding1, false).toJson(writer, customScalarAdapters, branding)
           }
 
           writer.name("bullets")
@@ -1791,7 +1791,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1822,7 +1822,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // nothing.
               return
           }
-          Adapters.nullable(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
+          Adapters.obj(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
         }
     }
 

@@ -35,7 +35,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val requestAdapter =
-                Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
+                Adapters.obj(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
                 true)
             // A JSON null is consumed with skipValue so the reader moves past it. The result then
             // holds a null createCandidateJobMatchRequest instead of failing; an absent field also
@@ -62,7 +62,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     ) {
       writer.name("createCandidateJobMatchRequest")
       val requestAdapter =
-          Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
+          Adapters.obj(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
           true)
       val createCandidateJobMatchRequest = value.createCandidateJobMatchRequest
       // A null request is written as a bare JSON null, which fromJson reads back as null.

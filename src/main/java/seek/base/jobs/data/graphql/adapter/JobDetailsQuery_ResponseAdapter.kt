@@ -2034,7 +2034,7 @@ object JobDetailsQuery_ResponseAdapter {
         // selectName gives the index of the next key in RESPONSE_NAMES, and any other result ends
         // the loop. If a key repeats in the input, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2055,7 +2055,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -2082,7 +2082,7 @@ object JobDetailsQuery_ResponseAdapter {
               customScalarAdapters)
           1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val countryAdapter = Adapters.nullable(Country2, false)
+            val countryAdapter = Adapters.obj(Country2, false)
             country = if (reader.peek() == Token.NULL) {
               // The null must be consumed here, because the adapter is not called on this path.
               // Otherwise the next selectName would start on the value instead of the following
@@ -2118,7 +2118,7 @@ object JobDetailsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
-      val countryAdapter = Adapters.nullable(Country2, false)
+      val countryAdapter = Adapters.obj(Country2, false)
       val country = value.country
       if (country == null) {
         writer.nullValue()
@@ -2148,7 +2148,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference1, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference1, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2167,7 +2167,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference1, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference1, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -2188,7 +2188,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> numberOfReviews = Adapters.nullable(NumberOfReviews, false).fromJson(reader,
+          0 -> numberOfReviews = Adapters.obj(NumberOfReviews, false).fromJson(reader,
               customScalarAdapters)
           // The value is read with nextDouble() rather than a nullable adapter. If the key is
           // absent, value_ stays null and the check below throws.
@@ -2216,7 +2216,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.OverallRating,
     ) {
       writer.name("numberOfReviews")
-      Adapters.nullable(NumberOfReviews, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(NumberOfReviews, false).toJson(writer, customScalarAdapters,
           value.numberOfReviews)
 
       writer.name("value")
@@ -2244,7 +2244,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val sizeAdapter = Adapters.nullable(Size, false)
+            val sizeAdapter = Adapters.obj(Size, false)
             size = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2253,7 +2253,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val descriptionAdapter = Adapters.nullable(Description, false)
+            val descriptionAdapter = Adapters.obj(Description, false)
             description = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2283,7 +2283,7 @@ object JobDetailsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
 
       writer.name("size")
-      val sizeAdapter = Adapters.nullable(Size, false)
+      val sizeAdapter = Adapters.obj(Size, false)
       val size = value.size
       // A null size must not return early, because description still has to be written after it.
       if (size == null) {
@@ -2293,7 +2293,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("description")
-      val descriptionAdapter = Adapters.nullable(Description, false)
+      val descriptionAdapter = Adapters.obj(Description, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -2377,7 +2377,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val insightsAdapter = Adapters.nullable(ApplicationInsights, false)
+            val insightsAdapter = Adapters.obj(ApplicationInsights, false)
             applicationInsights = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2388,7 +2388,7 @@ object JobDetailsQuery_ResponseAdapter {
           1 -> {
             // This field passes true as the second flag, unlike the others. Keep it matching the
             // adapter built for salaryMatch in toJson.
-            val salaryMatchAdapter = Adapters.nullable(SalaryMatch, true)
+            val salaryMatchAdapter = Adapters.obj(SalaryMatch, true)
             salaryMatch = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2397,7 +2397,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val appliedJobAdapter = Adapters.nullable(AppliedJob, false)
+            val appliedJobAdapter = Adapters.obj(AppliedJob, false)
             appliedJob = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2407,7 +2407,7 @@ object JobDetailsQuery_ResponseAdapter {
           }
           3 -> {
             // The true flag must match the adapter built for candidateJobMatch in toJson.
-            val jobMatchAdapter = Adapters.nullable(CandidateJobMatch, true)
+            val jobMatchAdapter = Adapters.obj(CandidateJobMatch, true)
             candidateJobMatch = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2416,7 +2416,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
+            val suggestionAdapter = Adapters.obj(CandidateAgentSuggestion, false)
             // Each element goes through a nullable adapter inside the list adapter. A null list is
             // stored as null, not as an empty list.
             val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
@@ -2448,7 +2448,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Personalised,
     ) {
       writer.name("applicationInsights")
-      val insightsAdapter = Adapters.nullable(ApplicationInsights, false)
+      val insightsAdapter = Adapters.obj(ApplicationInsights, false)
       val applicationInsights = value.applicationInsights
       if (applicationInsights == null) {
         // Fields before the last one write a null in place and carry on, so that the later names
@@ -2459,7 +2459,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("salaryMatch")
-      val salaryMatchAdapter = Adapters.nullable(SalaryMatch, true)
+      val salaryMatchAdapter = Adapters.obj(SalaryMatch, true)
       val salaryMatch = value.salaryMatch
       if (salaryMatch == null) {
         writer.nullValue()
@@ -2468,7 +2468,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("appliedJob")
-      val appliedJobAdapter = Adapters.nullable(AppliedJob, false)
+      val appliedJobAdapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
       if (appliedJob == null) {
         writer.nullValue()
@@ -2477,7 +2477,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("candidateJobMatch")
-      val jobMatchAdapter = Adapters.nullable(CandidateJobMatch, true)
+      val jobMatchAdapter = Adapters.obj(CandidateJobMatch, true)
       val candidateJobMatch = value.candidateJobMatch
       if (candidateJobMatch == null) {
         writer.nullValue()
@@ -2486,7 +2486,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("candidateAgentSuggestions")
-      val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
+      val suggestionAdapter = Adapters.obj(CandidateAgentSuggestion, false)
       val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
       val candidateAgentSuggestions = value.candidateAgentSuggestions
       if (candidateAgentSuggestions == null) {
@@ -2518,7 +2518,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val questionnaireAdapter = Adapters.nullable(Questionnaire, false)
+            val questionnaireAdapter = Adapters.obj(Questionnaire, false)
             questionnaire = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2527,7 +2527,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val videoAdapter = Adapters.nullable(Video, false)
+            val videoAdapter = Adapters.obj(Video, false)
             video = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2536,7 +2536,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val brandingAdapter = Adapters.nullable(Branding, false)
+            val brandingAdapter = Adapters.obj(Branding, false)
             branding = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2563,7 +2563,7 @@ object JobDetailsQuery_ResponseAdapter {
       `value`: JobDetailsQuery.Products,
     ) {
       writer.name("questionnaire")
-      val questionnaireAdapter = Adapters.nullable(Questionnaire, false)
+      val questionnaireAdapter = Adapters.obj(Questionnaire, false)
       val questionnaire = value.questionnaire
       if (questionnaire == null) {
         writer.nullValue()
@@ -2572,7 +2572,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("video")
-      val videoAdapter = Adapters.nullable(Video, false)
+      val videoAdapter = Adapters.obj(Video, false)
       val video = value.video
       if (video == null) {
         writer.nullValue()
@@ -2581,7 +2581,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("branding")
-      val brandingAdapter = Adapters.nullable(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()

@@ -1014,7 +1014,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         // selectName gives the index of the next key in RESPONSE_NAMES, and any other result ends
         // the loop. If a key repeats in the input, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1035,7 +1035,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -1062,7 +1062,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
               customScalarAdapters)
           1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val countryAdapter = Adapters.nullable(Country2, false)
+            val countryAdapter = Adapters.obj(Country2, false)
             country = if (reader.peek() == Token.NULL) {
               // The null must be consumed here, because the adapter is not called on this path.
               // Otherwise the next selectName would start on the value instead of the following
@@ -1098,7 +1098,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
-      val countryAdapter = Adapters.nullable(Country2, false)
+      val countryAdapter = Adapters.obj(Country2, false)
       val country = value.country
       if (country == null) {
         writer.nullValue()
@@ -1128,7 +1128,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference1, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference1, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1147,7 +1147,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       `value`: JobDetailsRefetchQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference1, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference1, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }

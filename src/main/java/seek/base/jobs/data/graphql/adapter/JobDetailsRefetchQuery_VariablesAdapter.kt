@@ -25,7 +25,7 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     // Optional variables are only written when a value is present
     if (value.tracking is Optional.Present<*>) {
       writer.name("tracking")
-      val trackingAdapter = Adapters.nullable(JobDetailsTrackingInput_InputAdapter, false)
+      val trackingAdapter = Adapters.obj(JobDetailsTrackingInput_InputAdapter, false)
       val tracking = (value.tracking as Optional.Present<JobDetailsTrackingInput?>).value
       // A present tracking wrapper holding null writes an explicit JSON null, while an absent one
       // omits the key entirely, so the two cases stay distinct.

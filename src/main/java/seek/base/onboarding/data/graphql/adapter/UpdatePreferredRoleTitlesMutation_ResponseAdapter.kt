@@ -37,7 +37,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(UpdatePreferredRoleTitles, true)
+            val adapter = Adapters.obj(UpdatePreferredRoleTitles, true)
             // An explicit JSON null is consumed with skipValue so the reader moves past it before
             // the next selectName.
             _updatePreferredRoleTitles = if (reader.peek() == Token.NULL) {
@@ -62,7 +62,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.Data,
     ) {
       writer.name("updatePreferredRoleTitles")
-      val adapter = Adapters.nullable(UpdatePreferredRoleTitles, true)
+      val adapter = Adapters.obj(UpdatePreferredRoleTitles, true)
       val updatePreferredRoleTitles = value.updatePreferredRoleTitles
       // A null value is written as JSON null. The early return skips nothing because this is the
       // last field.
@@ -166,7 +166,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -188,7 +188,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -217,7 +217,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
           1 -> {
             // The list itself may be JSON null. Each element goes through the nullable
             // PreferredRoleTitle adapter.
-            val listAdapter = ListAdapter(Adapters.nullable(PreferredRoleTitle, false))
+            val listAdapter = ListAdapter(Adapters.obj(PreferredRoleTitle, false))
             _preferredRoleTitles = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -247,7 +247,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       writer.name("_id")
       StringAdapter.toJson(writer, customScalarAdapters, value._id)
       writer.name("preferredRoleTitles")
-      val listAdapter = ListAdapter(Adapters.nullable(PreferredRoleTitle, false))
+      val listAdapter = ListAdapter(Adapters.obj(PreferredRoleTitle, false))
       val preferredRoleTitles = value.preferredRoleTitles
       // preferredRoleTitles is the last field, so returning after the null is written skips
       // nothing.
@@ -310,7 +310,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Error, false)
+            val adapter = Adapters.obj(Error, false)
             // beginArray both opens the JSON array and supplies the list that the elements are
             // added to.
             val errors: ArrayList<UpdatePreferredRoleTitlesMutation.Error> = JsonArrays.beginArray(reader)
@@ -348,7 +348,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure,
     ) {
       writer.name("errors")
-      val adapter = Adapters.nullable(Error, false)
+      val adapter = Adapters.obj(Error, false)
       val errors = value.errors
       // An array is always written, even when it has no elements. The list is never written as
       // JSON null.

@@ -24,7 +24,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
       var _profileLocationTrackSelected: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profileLocationTrackSelected = Adapters.nullable(ProfileLocationTrackSelected, false).fromJson(reader, customScalarAdapters)
+          0 -> _profileLocationTrackSelected = Adapters.obj(ProfileLocationTrackSelected, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
       value: ProfileLocationTrackSelectedQuery.Data
     ) {
       writer.name("profileLocationTrackSelected")
-      Adapters.nullable(ProfileLocationTrackSelected, false).toJson(writer, customScalarAdapters, value.profileLocationTrackSelected)
+      Adapters.obj(ProfileLocationTrackSelected, false).toJson(writer, customScalarAdapters, value.profileLocationTrackSelected)
     }
   }
 

@@ -25,7 +25,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(RightToWorkOption, false)
+            val adapter = Adapters.obj(RightToWorkOption, false)
             // The list is stored before its elements are read. If an element fails, the exception
             // is rethrown below, so no Data is built from a partial list.
             val list: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption> = JsonArrays.beginList(reader)
@@ -79,7 +79,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       var _highlights: List<ProfileRightToWorkCountryQuery.Highlight?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _country = Adapters.nullable(Country, false).fromJson(reader, customScalarAdapters)
+          0 -> _country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
           1 -> {
             val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))
             // A JSON null for highlights is consumed with skipValue and kept as null. highlights
@@ -108,7 +108,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       value: ProfileRightToWorkCountryQuery.RightToWorkOption
     ) {
       writer.name("country")
-      Adapters.nullable(Country, false).toJson(writer, customScalarAdapters, value.country)
+      Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
 
       writer.name("highlights")
       val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))

@@ -29,7 +29,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
     // entirely. A Optional.Present holding null writes an explicit null.
     if (value.filter is Optional.Present<*>) {
       writer.name("filter")
-      val adapter = Adapters.nullable(RightToWorkFilterInput_InputAdapter, false)
+      val adapter = Adapters.obj(RightToWorkFilterInput_InputAdapter, false)
       val filterValue = (value.filter as Optional.Present<seek.base.graphql.data.type.RightToWorkFilterInput?>).value
       if (filterValue == null) {
         writer.nullValue()

@@ -24,7 +24,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(OntologyRoleTitle, false)
+            val adapter = Adapters.obj(OntologyRoleTitle, false)
             // The list is assigned before its elements are read. On an element failure the
             // exception is rethrown below, so no Data is returned with a partial list.
             val list: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle> = JsonArrays.beginList(reader)
@@ -59,7 +59,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       // ontologyRoleTitles is never null here, so it is always written as an array, which is empty
       // when the list is empty.
       writer.name("ontologyRoleTitles")
-      val adapter = Adapters.nullable(OntologyRoleTitle, false)
+      val adapter = Adapters.obj(OntologyRoleTitle, false)
       writer.beginArray()
       for (roleTitle in value.ontologyRoleTitles) {
         adapter.toJson(writer, customScalarAdapters, roleTitle)
@@ -88,7 +88,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
           1 -> _matchedVariant = reader.nextString()!!
           2 -> _normalisedText = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.nullable(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             // There is no null check before beginList, so a null value is not treated as an absent
             // list, unlike the optional highlights in ProfileRightToWorkCountryQuery.
             val list: ArrayList<RoleTitleSuggestQuery.Highlight> = JsonArrays.beginList(reader)
@@ -134,7 +134,7 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
 
       writer.name("highlights")
-      val adapter = Adapters.nullable(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (highlight in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, highlight)

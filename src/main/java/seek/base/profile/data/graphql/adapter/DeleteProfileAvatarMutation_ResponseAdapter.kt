@@ -85,7 +85,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter lets a JSON null through, but the check below then rejects it, so
           // a failure object always carries an Error.
-          0 -> error = Adapters.nullable(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +100,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure) {
       writer.name("error")
-      Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -170,7 +170,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteProfileAvatar, true)
+            val adapter = Adapters.obj(DeleteProfileAvatar, true)
             // A JSON null is skipped here and never passed to the adapter, so deleteProfileAvatar
             // becomes null.
             deleteProfileAvatar = if (reader.peek() == Token.NULL) {
@@ -191,7 +191,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.Data) {
       writer.name("deleteProfileAvatar")
-      val adapter = Adapters.nullable(DeleteProfileAvatar, true)
+      val adapter = Adapters.obj(DeleteProfileAvatar, true)
       val deleteProfileAvatar = value.deleteProfileAvatar
       // A null value is written as an explicit JSON null. The name was already written, so it must
       // be followed by a value.

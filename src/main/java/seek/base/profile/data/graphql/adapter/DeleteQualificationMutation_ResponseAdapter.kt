@@ -54,7 +54,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null for viewer is skipped without calling the adapter, which gives a null
             // viewer.
             viewer = if (reader.peek() == Token.NULL) {
@@ -75,7 +75,7 @@ object DeleteQualificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.DeleteQualification) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // Null is written as an explicit JSON null after the "viewer" name, so the JSON stays valid.
       if (viewer == null) {
@@ -95,7 +95,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteQualification, false)
+            val adapter = Adapters.obj(DeleteQualification, false)
             // A JSON null for deleteQualification is skipped here, and the result holds null.
             deleteQualification = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -115,7 +115,7 @@ object DeleteQualificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.Data) {
       writer.name("deleteQualification")
-      val adapter = Adapters.nullable(DeleteQualification, false)
+      val adapter = Adapters.obj(DeleteQualification, false)
       val deleteQualification = value.deleteQualification
       // Null is written as an explicit JSON null, and the adapter is then bypassed.
       if (deleteQualification == null) {

@@ -49,7 +49,7 @@ object DeleteResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteResume, false)
+            val adapter = Adapters.obj(DeleteResume, false)
             // A JSON null is consumed with skipValue, so the reader moves past it before the next
             // selectName, and deleteResume stays null.
             deleteResume = if (reader.peek() == Token.NULL) {
@@ -70,7 +70,7 @@ object DeleteResumeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteResumeMutation.Data) {
       writer.name("deleteResume")
-      val adapter = Adapters.nullable(DeleteResume, false)
+      val adapter = Adapters.obj(DeleteResume, false)
       val deleteResume = value.deleteResume
       // Null is written as an explicit JSON null after the "deleteResume" name, and the function
       // returns early.

@@ -28,7 +28,7 @@ public object DeleteRoleMutation_ResponseAdapter {
         // only "deleteRole" is ever kept.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteRole, false)
+            val adapter = Adapters.obj(DeleteRole, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and deleteRole
             // stays null.
             _deleteRole = if (reader.peek() == Token.NULL) {
@@ -52,7 +52,7 @@ public object DeleteRoleMutation_ResponseAdapter {
       value: DeleteRoleMutation.Data,
     ) {
       writer.name("deleteRole")
-      val adapter = Adapters.nullable(DeleteRole, false)
+      val adapter = Adapters.obj(DeleteRole, false)
       val deleteRole = value.deleteRole
       // A null deleteRole is written as a JSON null and is never passed to the nested adapter.
       if (deleteRole == null) {
@@ -73,7 +73,7 @@ public object DeleteRoleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // Same null handling as deleteRole: skip the token and keep viewer null.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -96,7 +96,7 @@ public object DeleteRoleMutation_ResponseAdapter {
       value: DeleteRoleMutation.DeleteRole,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

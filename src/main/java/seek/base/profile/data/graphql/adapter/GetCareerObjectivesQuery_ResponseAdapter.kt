@@ -63,7 +63,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null viewer is skipped so the reader moves past it, leaving viewer null.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -86,7 +86,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       value: GetCareerObjectivesQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as a JSON null, and the nested adapter is not called.
       if (viewer == null) {
@@ -107,7 +107,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(CareerObjectives, false)
+            val adapter = Adapters.obj(CareerObjectives, false)
             // A null careerObjectives is consumed and kept as null. Only a non-null object goes to
             // the CareerObjectives adapter.
             _careerObjectives = if (reader.peek() == Token.NULL) {
@@ -131,7 +131,7 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       value: GetCareerObjectivesQuery.Viewer,
     ) {
       writer.name("careerObjectives")
-      val adapter = Adapters.nullable(CareerObjectives, false)
+      val adapter = Adapters.obj(CareerObjectives, false)
       val careerObjectives = value.careerObjectives
       if (careerObjectives == null) {
         writer.nullValue()

@@ -26,7 +26,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // This adapter is built with true, where the other adapters in these files pass false.
-            val adapter = Adapters.nullable(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -48,7 +48,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
       value: GetPersonalDetailsQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

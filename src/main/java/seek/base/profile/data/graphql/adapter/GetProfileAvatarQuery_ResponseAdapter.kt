@@ -24,7 +24,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -46,7 +46,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       value: GetProfileAvatarQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -120,7 +120,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(ProfileAvatar, false)
+            val adapter = Adapters.obj(ProfileAvatar, false)
             // A JSON null profileAvatar is consumed and kept as null. Only an object reaches the
             // ProfileAvatar adapter.
             _profileAvatar = if (reader.peek() == Token.NULL) {
@@ -144,7 +144,7 @@ public object GetProfileAvatarQuery_ResponseAdapter {
       value: GetProfileAvatarQuery.Viewer,
     ) {
       writer.name("profileAvatar")
-      val adapter = Adapters.nullable(ProfileAvatar, false)
+      val adapter = Adapters.obj(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       // A null profileAvatar is written as a JSON null and is not passed to the nested adapter.
       if (profileAvatar == null) {

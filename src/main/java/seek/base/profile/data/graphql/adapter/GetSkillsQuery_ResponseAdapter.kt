@@ -24,7 +24,7 @@ object GetSkillsQuery_ResponseAdapter {
       // Reading continues while the next name is "viewer". A repeated key overwrites the earlier
       // value, and any other selectName result ends the loop.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val viewerAdapter = Adapters.nullable(Viewer, false)
+        val viewerAdapter = Adapters.obj(Viewer, false)
         // A JSON null is consumed here and leaves viewer null, so the nullable adapter is only
         // handed an object.
         _viewer = if (reader.peek() == Token.NULL) {
@@ -46,7 +46,7 @@ object GetSkillsQuery_ResponseAdapter {
     ) {
       // Writes only this field; the caller opens and closes the surrounding object.
       writer.name("viewer")
-      val viewerAdapter = Adapters.nullable(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as an explicit JSON null, so the key is always present.
       if (viewer == null) {
@@ -65,7 +65,7 @@ object GetSkillsQuery_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each list element is read through the nullable Skills2 adapter. A null list is caught by
         // the peek below.
-        val skills2Adapter = ListAdapter(Adapters.nullable(Skills2, false))
+        val skills2Adapter = ListAdapter(Adapters.obj(Skills2, false))
         _skills2 = if (reader.peek() == Token.NULL) {
           reader.skipValue()
           null
@@ -84,7 +84,7 @@ object GetSkillsQuery_ResponseAdapter {
         value: GetSkillsQuery.Viewer
     ) {
       writer.name("skills2")
-      val skills2Adapter = ListAdapter(Adapters.nullable(Skills2, false))
+      val skills2Adapter = ListAdapter(Adapters.obj(Skills2, false))
       val skills2 = value.skills2
       if (skills2 == null) {
         writer.nullValue()
@@ -100,7 +100,7 @@ object GetSkillsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillsQuery.Skills2 {
       var _keyword: GetSkillsQuery.Keyword? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _keyword = Adapters.nullable(Keyword, false).fromJson(reader, customScalarAdapters)
+        _keyword = Adapters.obj(Keyword, false).fromJson(reader, customScalarAdapters)
       }
       // keyword is required. If the key never appears, it is reported through missingField.
       if (_keyword == null) {
@@ -117,7 +117,7 @@ object GetSkillsQuery_ResponseAdapter {
         value: GetSkillsQuery.Skills2
     ) {
       writer.name("keyword")
-      Adapters.nullable(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
+      Adapters.obj(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
 

@@ -81,7 +81,7 @@ object ProfileQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           // A JSON null for viewer is skipped rather than passed to Viewer.fromJson, which has no
           // null case of its own. That leaves viewer null.
-          1 -> viewer = Adapters.nullable(Viewer, true).let {
+          1 -> viewer = Adapters.obj(Viewer, true).let {
             if (reader.peek() == Token.NULL) {
               // The null token has to be consumed so that the next selectName call starts at the
               // following key.
@@ -150,7 +150,7 @@ object ProfileQuery_ResponseAdapter {
       writer.name("viewer")
       // A null viewer is written as an explicit JSON null, so the key is always present in the
       // output.
-      val viewerAdapter = Adapters.nullable(Viewer, true)
+      val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()

@@ -21,7 +21,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Data {
       var _rejectUnconfirmedData: RejectUnconfirmedDataMutation.RejectUnconfirmedData? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
+        _rejectUnconfirmedData = Adapters.obj(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
       }
       // Unlike viewer below, this top-level field is required. If it is absent, it is reported
       // through missingField.
@@ -39,7 +39,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
         value: RejectUnconfirmedDataMutation.Data
     ) {
       writer.name("rejectUnconfirmedData")
-      Adapters.nullable(RejectUnconfirmedData, false).toJson(writer, customScalarAdapters, value.rejectUnconfirmedData)
+      Adapters.obj(RejectUnconfirmedData, false).toJson(writer, customScalarAdapters, value.rejectUnconfirmedData)
     }
   }
 
@@ -49,7 +49,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
       var _viewer: RejectUnconfirmedDataMutation.Viewer? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val viewerAdapter = Adapters.nullable(Viewer, false)
+        val viewerAdapter = Adapters.obj(Viewer, false)
         // A null viewer is accepted here: the null token is skipped and the field stays null.
         _viewer = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -69,7 +69,7 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
         value: RejectUnconfirmedDataMutation.RejectUnconfirmedData
     ) {
       writer.name("viewer")
-      val viewerAdapter = Adapters.nullable(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as JSON null, matching how it is read.
       if (viewer == null) {

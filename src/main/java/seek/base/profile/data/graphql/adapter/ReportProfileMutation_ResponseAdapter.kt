@@ -20,7 +20,7 @@ object ReportProfileMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.Data {
       var _reportProfile: ReportProfileMutation.ReportProfile? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+        val reportProfileAdapter = Adapters.obj(ReportProfile, false)
         // A null reportProfile is consumed here and kept as null rather than treated as missing.
         _reportProfile = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -40,7 +40,7 @@ object ReportProfileMutation_ResponseAdapter {
         value: ReportProfileMutation.Data
     ) {
       writer.name("reportProfile")
-      val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+      val reportProfileAdapter = Adapters.obj(ReportProfile, false)
       val reportProfile = value.reportProfile
       // Null is written explicitly so the key is always present in the output.
       if (reportProfile == null) {

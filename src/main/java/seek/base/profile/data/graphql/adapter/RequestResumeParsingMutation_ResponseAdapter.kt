@@ -20,7 +20,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.Data {
       var _requestResumeParsing: RequestResumeParsingMutation.RequestResumeParsing? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+        val requestResumeParsingAdapter = Adapters.obj(RequestResumeParsing, false)
         // A null requestResumeParsing is consumed here and yields Data with a null field.
         _requestResumeParsing = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -40,7 +40,7 @@ object RequestResumeParsingMutation_ResponseAdapter {
         value: RequestResumeParsingMutation.Data
     ) {
       writer.name("requestResumeParsing")
-      val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+      val requestResumeParsingAdapter = Adapters.obj(RequestResumeParsing, false)
       val requestResumeParsing = value.requestResumeParsing
       // Written as an explicit JSON null, so the key is present either way.
       if (requestResumeParsing == null) {

@@ -29,7 +29,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         // Any result other than 0 ends the loop, so viewer stays null unless its key is selected.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit JSON null is consumed here and maps to a null viewer; only non-null
             // values reach the nested adapter.
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -49,7 +49,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Data) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -72,7 +72,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             resume = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -90,7 +90,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Viewer) {
       writer.name("resume")
-      val adapter = Adapters.nullable(Resume, false)
+      val adapter = Adapters.obj(Resume, false)
       val resume = value.resume
       if (resume == null) {
         writer.nullValue()
@@ -112,7 +112,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no peek for null here. An explicit null and an absent key both leave
           // fileMetadata null, and both reach the check below.
-          0 -> fileMetadata = Adapters.nullable(FileMetadata, false).fromJson(reader, customScalarAdapters)
+          0 -> fileMetadata = Adapters.obj(FileMetadata, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +127,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Resume) {
       writer.name("fileMetadata")
-      Adapters.nullable(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
+      Adapters.obj(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
     }
   }
 
@@ -160,7 +160,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
           2 -> virusScanStatus = VirusScanStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> uri = reader.nextString()!!
           4 -> {
-            val adapter = Adapters.nullable(SensitiveDataInfo, false)
+            val adapter = Adapters.obj(SensitiveDataInfo, false)
             sensitiveDataInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -206,7 +206,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       // sensitiveDataInfo is written last, which the early return below relies on to skip nothing
       // else.
       writer.name("sensitiveDataInfo")
-      val adapter = Adapters.nullable(SensitiveDataInfo, false)
+      val adapter = Adapters.obj(SensitiveDataInfo, false)
       val sensitiveDataInfo = value.sensitiveDataInfo
       if (sensitiveDataInfo == null) {
         writer.nullValue()

@@ -24,7 +24,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(SetDefaultResume, false)
+            val adapter = Adapters.obj(SetDefaultResume, false)
             // An explicit null is consumed and gives a null setDefaultResume. Only an object is
             // passed to the nested adapter.
             setDefaultResume = if (reader.peek() == JsonReader.Token.NULL) {
@@ -49,7 +49,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       `value`: SetDefaultResumeMutation.Data,
     ) {
       writer.name("setDefaultResume")
-      val adapter = Adapters.nullable(SetDefaultResume, false)
+      val adapter = Adapters.obj(SetDefaultResume, false)
       val setDefaultResume = value.setDefaultResume
       if (setDefaultResume == null) {
         writer.nullValue()

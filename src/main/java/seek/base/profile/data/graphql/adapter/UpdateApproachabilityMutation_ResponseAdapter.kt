@@ -28,7 +28,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
           // The nullable adapter is used without a peek. An explicit null therefore lands in the
           // missing-field check below, just like an absent key.
           0 -> updateApproachability =
-              Adapters.nullable(UpdateApproachability, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(UpdateApproachability, false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -49,7 +49,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       writer.name("updateApproachability")
       // Writing goes through the nullable adapter even though reading treats this field as
       // required.
-      Adapters.nullable(UpdateApproachability,
+      Adapters.obj(UpdateApproachability,
           false).toJson(writer, customScalarAdapters, value.updateApproachability)
     }
   }
@@ -66,7 +66,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit null is consumed here and yields a null viewer. This is the one optional
             // level on the path.
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -91,7 +91,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       `value`: UpdateApproachabilityMutation.UpdateApproachability,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -116,7 +116,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
           // As with updateApproachability, an explicit null and an absent key both end up null and
           // are reported below.
           0 -> approachability =
-              Adapters.nullable(Approachability, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(Approachability, false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -135,7 +135,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
       `value`: UpdateApproachabilityMutation.Viewer,
     ) {
       writer.name("approachability")
-      Adapters.nullable(Approachability,
+      Adapters.obj(Approachability,
           false).toJson(writer, customScalarAdapters, value.approachability)
     }
   }

@@ -42,7 +42,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateLicence =
-              Adapters.nullable(UpdateLicence, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(UpdateLicence, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +62,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.Data
     ) {
       writer.name("updateLicence")
-      Adapters.nullable(UpdateLicence, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateLicence, false).toJson(writer, customScalarAdapters,
           value.updateLicence)
     }
   }
@@ -76,7 +76,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is consumed with skipValue, which moves the reader past it. viewer then
             // stays null without calling the Viewer adapter.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -100,7 +100,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.UpdateLicence
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as an explicit JSON null, so the "viewer" key is always present
       // in the output.
@@ -121,7 +121,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Licence, false)
+            val adapter = Adapters.obj(Licence, false)
             // The list is stored before its items are read. _licences is therefore non-null as
             // soon as the key is seen, even for an empty array, and the missingField check below
             // only fires when the key is absent.
@@ -161,7 +161,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       `value`: UpdateLicenceMutation.Viewer
     ) {
       writer.name("licences")
-      val adapter = Adapters.nullable(Licence, false)
+      val adapter = Adapters.obj(Licence, false)
       val licences = value.licences
       // licences is always written as a JSON array, possibly empty, and never as null.
       writer.beginArray()
@@ -200,11 +200,11 @@ public object UpdateLicenceMutation_ResponseAdapter {
           // If the reader returns a null string, !! turns it into a NullPointerException instead
           // of leaving id unset.
           0 -> _id = reader.nextString()!!
-          1 -> _name = Adapters.nullable(Name, false).fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.obj(Name, false).fromJson(reader, customScalarAdapters)
           2 -> _issuingOrganisation = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           3 -> {
-            val adapter = Adapters.nullable(IssueDate, false)
+            val adapter = Adapters.obj(IssueDate, false)
             // The same null-skipping pattern is used for issueDate, expiryDate and credential. A
             // JSON null leaves the field null and never reaches the nested adapter.
             _issueDate = if (reader.peek() == JsonReader.Token.NULL) {
@@ -215,7 +215,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = Adapters.nullable(ExpiryDate, false)
+            val adapter = Adapters.obj(ExpiryDate, false)
             _expiryDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -232,7 +232,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           10 -> _verificationMessage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           11 -> {
-            val adapter = Adapters.nullable(Credential, false)
+            val adapter = Adapters.obj(Credential, false)
             _credential = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -278,11 +278,11 @@ public object UpdateLicenceMutation_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullable(Name, false).toJson(writer, customScalarAdapters, value.name)
+      Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
       writer.name("issuingOrganisation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
       writer.name("issueDate")
-      val issueDateAdapter = Adapters.nullable(IssueDate, false)
+      val issueDateAdapter = Adapters.obj(IssueDate, false)
       val issueDate = value.issueDate
       if (issueDate == null) {
         writer.nullValue()
@@ -290,7 +290,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         issueDateAdapter.toJson(writer, customScalarAdapters, issueDate)
       }
       writer.name("expiryDate")
-      val expiryDateAdapter = Adapters.nullable(ExpiryDate, false)
+      val expiryDateAdapter = Adapters.obj(ExpiryDate, false)
       val expiryDate = value.expiryDate
       if (expiryDate == null) {
         writer.nullValue()
@@ -311,7 +311,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.verificationMessage)
       writer.name("credential")
-      val credentialAdapter = Adapters.nullable(Credential, false)
+      val credentialAdapter = Adapters.obj(Credential, false)
       val credential = value.credential
       if (credential == null) {
         writer.nullValue()
@@ -456,7 +456,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           0 -> _deleteVerificationUrl = reader.nextString()!!
           1 -> _manageVerificationUrl = reader.nextString()!!
           2 -> {
-            val adapter = Adapters.nullable(CredentialInfo, false)
+            val adapter = Adapters.obj(CredentialInfo, false)
             // The list is stored before reading, as in licences, so an empty credentialInfo array
             // counts as present.
             val list: ArrayList<UpdateLicenceMutation.CredentialInfo> = MapCapacity.beginList(reader)
@@ -506,7 +506,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       writer.name("manageVerificationUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("credentialInfo")
-      val adapter = Adapters.nullable(CredentialInfo, false)
+      val adapter = Adapters.obj(CredentialInfo, false)
       val credentialInfo = value.credentialInfo
       writer.beginArray()
       // credentialInfo is always written as an array, even when empty.

@@ -27,7 +27,7 @@ public object UpdateLicenceMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("updateLicenceInput")
-    Adapters.nullable(UpdateLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.updateLicenceInput)
     writer.name("languageCode")
     // anyAdapter chooses the JSON form from the runtime type of languageCode and zone.

@@ -18,11 +18,11 @@ object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 		// The three input objects are always written, even when null, so the server gets an
 		// explicit null rather than an absent variable.
 		`writer`.name("updatePersonalDetailsInput")
-		`Adapters`.nullable(UpdatePersonalDetailsInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updatePersonalDetailsInput)
+		`Adapters`.obj(UpdatePersonalDetailsInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updatePersonalDetailsInput)
 		`writer`.name("updateCurrentLocation2Input")
-		`Adapters`.nullable(UpdateCurrentLocation2Input_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updateCurrentLocation2Input)
+		`Adapters`.obj(UpdateCurrentLocation2Input_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updateCurrentLocation2Input)
 		`writer`.name("changeEmailAddressInput")
-		`Adapters`.nullable(ChangeEmailAddressInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.changeEmailAddressInput)
+		`Adapters`.obj(ChangeEmailAddressInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.changeEmailAddressInput)
 		// includeLocationUpdate is written only when it is set. Otherwise it is sent as true when
 		// defaults are requested, or left out so the variable's declared default applies.
 		if (value.includeLocationUpdate is Optional.Present) {

@@ -27,7 +27,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 					// the loop and builds the object from what was read so far.
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
 							// An explicit JSON null is consumed with skipValue so the reader moves
 							// past it before the next name is selected.
 							`viewer` = if (reader.peek() == Token.NULL) {
@@ -50,7 +50,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.UpdatePreferredClassification,
 		) {
 			`writer`.name("viewer")
-					val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
 					val `viewer` = `value`.viewer
 					// The early return ends the method, so any field added after viewer would be
 					// skipped whenever viewer is null.
@@ -105,7 +105,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
 							`preferredClassification` = if (reader.peek() == Token.NULL) {
 								reader.skipValue()
 								null
@@ -128,7 +128,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`writer`.name("preferredClassification")
 					// Same early-return rule as viewer: preferredClassification must stay the last
 					// field written here.
-					val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
 					val `preferredClassification` = `value`.preferredClassification
 					if (`preferredClassification` == null) {
 						`writer`.nullValue()
@@ -149,7 +149,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 						0 -> {
 							// Unlike viewer, this field has no null branch. Both an absent key and
 							// a JSON null leave the variable null, and both end in missingField.
-							`updatePreferredClassification` = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`fromJson`(reader, customScalarAdapters)
+							`updatePreferredClassification` = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredClassificationMutation.Data(
 							`updatePreferredClassification` ?: missingField(reader, "updatePreferredClassification")
@@ -164,7 +164,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.Data,
 		) {
 			`writer`.name("updatePreferredClassification")
-					`Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`toJson`(writer, customScalarAdapters, `value`.updatePreferredClassification)
+					`Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`toJson`(writer, customScalarAdapters, `value`.updatePreferredClassification)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("updatePreferredClassification")

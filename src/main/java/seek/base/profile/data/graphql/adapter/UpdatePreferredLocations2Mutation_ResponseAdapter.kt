@@ -23,7 +23,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							`updatePreferredLocations2` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`fromJson`(reader, customScalarAdapters)
+							`updatePreferredLocations2` = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.Data(
 							`updatePreferredLocations2` ?: missingField(reader, "updatePreferredLocations2")
@@ -38,7 +38,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Data,
 		) {
 			`writer`.name("updatePreferredLocations2")
-					`Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`toJson`(writer, customScalarAdapters, `value`.updatePreferredLocations2)
+					`Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`toJson`(writer, customScalarAdapters, `value`.updatePreferredLocations2)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("updatePreferredLocations2")
@@ -85,7 +85,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							`error` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`fromJson`(reader, customScalarAdapters)
+							`error` = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure(
 							`error` ?: missingField(reader, "error")
@@ -100,7 +100,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure,
 		) {
 			`writer`.name("error")
-					`Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`toJson`(writer, customScalarAdapters, `value`.`error`)
+					`Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`toJson`(writer, customScalarAdapters, `value`.`error`)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("error")
@@ -113,7 +113,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
 							// viewer may be null on success. An explicit null is skipped so the
 							// reader stays aligned for the next name.
 							`viewer` = if (reader.peek() == Token.NULL) {
@@ -136,7 +136,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success,
 		) {
 			`writer`.name("viewer")
-					val adapter = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
 					val `viewer` = `value`.`viewer`
 					if (`viewer` == null) {
 						`writer`.nullValue()

@@ -23,7 +23,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
                 // selectName returns an index into RESPONSE_NAMES, so 0 is
                 // "updateVerifiedQualification". Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateVerifiedQualification = Adapters.nullable(UpdateVerifiedQualification, false).fromJson(reader, customScalarAdapters)
+                    0 -> _updateVerifiedQualification = Adapters.obj(UpdateVerifiedQualification, false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -44,7 +44,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             // Only the name/value pair is written here. The writer must already be inside an
             // object.
             writer.name("updateVerifiedQualification")
-            Adapters.nullable(UpdateVerifiedQualification, false).toJson(writer, customScalarAdapters, value.updateVerifiedQualification)
+            Adapters.obj(UpdateVerifiedQualification, false).toJson(writer, customScalarAdapters, value.updateVerifiedQualification)
         }
 
         val RESPONSE_NAMES = listOf("updateVerifiedQualification")
@@ -57,7 +57,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         // A JSON null is skipped and kept as null, and there is no missing-field
                         // check after the loop. So an absent or null "viewer" both give viewer =
                         // null.
@@ -81,7 +81,7 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
                 value: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification
         ) {
             writer.name("viewer")
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             // An explicit null is written so that the "viewer" name written above is always
             // followed by a value.

@@ -21,7 +21,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(CareerObjectives, false)
+                        val adapter = Adapters.obj(CareerObjectives, false)
                         // A null careerObjectives is skipped and kept as null. An absent key also
                         // leaves it null. Neither case is treated as a missing field.
                         _careerObjectives = if (reader.peek() == Token.NULL) {
@@ -44,7 +44,7 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment
         ) {
             writer.name("careerObjectives")
-            val adapter = Adapters.nullable(CareerObjectives, false)
+            val adapter = Adapters.obj(CareerObjectives, false)
             val careerObjectives = value.careerObjectives
             // An explicit null is written so that the name written above is followed by a value.
             if (careerObjectives == null) {

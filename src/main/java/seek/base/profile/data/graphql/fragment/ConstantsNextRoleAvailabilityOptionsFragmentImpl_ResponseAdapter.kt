@@ -22,7 +22,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
                 // RESPONSE_NAMES.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(AvailabilityOption, false)
+                        val adapter = Adapters.obj(AvailabilityOption, false)
                         // The list exists before any element is read, so an empty array gives an
                         // empty list that passes the missing-field check below.
                         _availabilityOptions = JsonArrays.beginList(reader)
@@ -59,7 +59,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment
         ) {
             writer.name("availabilityOptions")
-            val adapter = Adapters.nullable(AvailabilityOption, false)
+            val adapter = Adapters.obj(AvailabilityOption, false)
             val availabilityOptions = value.availabilityOptions
             // An empty list is still written, as [].
             writer.beginArray()

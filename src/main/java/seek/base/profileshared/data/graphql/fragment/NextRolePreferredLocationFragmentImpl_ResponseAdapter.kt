@@ -29,7 +29,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       // Only the first response name is read here; any other selectName result ends the loop, and
       // a repeated key replaces the earlier list.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val adapter = Adapters.nullable(PreferredLocations2, false)
+        val adapter = Adapters.obj(PreferredLocations2, false)
         _preferredLocations2 = BuilderHelper.beginList(reader)
         try {
           while (reader.hasNext()) {
@@ -59,7 +59,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       // A name is written straight away, so the caller must already have opened the enclosing
       // object.
       writer.name("preferredLocations2")
-      val adapter = Adapters.nullable(PreferredLocations2, false)
+      val adapter = Adapters.obj(PreferredLocations2, false)
       val preferredLocations2 = value.preferredLocations2
       writer.beginArray()
       for (item in preferredLocations2) {

@@ -30,7 +30,7 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(ProfileAvatar, false)
+            val adapter = Adapters.obj(ProfileAvatar, false)
             // A JSON null is consumed here instead of being handed to the object adapter
             _profileAvatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -55,7 +55,7 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
     ) {
       // Only the name/value pair is written here; this method emits no object start or end.
       writer.name("profileAvatar")
-      val adapter = Adapters.nullable(ProfileAvatar, false)
+      val adapter = Adapters.obj(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       // A null avatar is written as an explicit JSON null, so the key is never dropped.
       if (profileAvatar == null) {

@@ -27,7 +27,7 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(ProfileVisibility2, false)
+            val adapter = Adapters.obj(ProfileVisibility2, false)
             // A JSON null is consumed here instead of being handed to the object adapter
             _profileVisibility2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -51,7 +51,7 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment,
     ) {
       writer.name("profileVisibility2")
-      val adapter = Adapters.nullable(ProfileVisibility2, false)
+      val adapter = Adapters.obj(ProfileVisibility2, false)
       val profileVisibility2 = value.profileVisibility2
       // Null is written as an explicit JSON null rather than omitting the key.
       if (profileVisibility2 == null) {

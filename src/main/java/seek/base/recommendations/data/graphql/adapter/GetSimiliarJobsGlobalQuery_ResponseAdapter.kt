@@ -75,7 +75,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__logo_index_0) {
                     // A null result from this adapter is treated the same as an absent logo: both
                     // end in the missing-field call below.
-                    0 -> _logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    0 -> _logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,7 +90,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Branding,
         ) {
             writer.name("logo")
-            Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+            Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -109,7 +109,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __viewer_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__viewer_index_0) {
                     0 -> {
-                        val viewerAdapter = Adapters.nullable(Viewer, false)
+                        val viewerAdapter = Adapters.obj(Viewer, false)
                         // The null token is consumed with skipValue so the reader moves past it.
                         // Without that step, the next selectName would be called while the reader
                         // still sits on this value.
@@ -136,7 +136,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Data,
         ) {
             writer.name("viewer")
-            val viewerAdapter = Adapters.nullable(Viewer, false)
+            val viewerAdapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             // The early return only works because viewer is the last field written. Any field
             // added after it would be skipped whenever viewer is null.
@@ -171,11 +171,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                     // AnyAdapter and lets it be null.
                     0 -> _solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _isNew = reader.nextBoolean()
-                    2 -> _job = Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                    2 -> _job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
                     3 -> {
                         // The list itself may be JSON null, which is handled by the peek below.
                         // Each element is read through the Tag adapter.
-                        val tagsAdapter = ListAdapter(Adapters.nullable(Tag, false))
+                        val tagsAdapter = ListAdapter(Adapters.obj(Tag, false))
                         _tags = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -205,11 +205,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             writer.name("isNew")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
             writer.name("job")
-            Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
+            Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
             writer.name("tags")
             // tags is written last, so the return after nullValue skips nothing. Adding a field
             // after it needs the if/else form used in Job.toJson.
-            val tagsAdapter = ListAdapter(Adapters.nullable(Tag, false))
+            val tagsAdapter = ListAdapter(Adapters.obj(Tag, false))
             val tags = value.tags
             if (tags == null) {
                 writer.nullValue()
@@ -246,12 +246,12 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                     // missingField.
                     0 -> _id = reader.nextString()!!
                     1 -> _title = reader.nextString()!!
-                    2 -> _location = Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                    2 -> _location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
                     // salary, listedAt and products accept JSON null by skipping the token.
                     // location, advertiser and workTypes take the adapter result directly and are
                     // required when the object is built.
                     3 -> {
-                        val salaryAdapter = Adapters.nullable(Salary, false)
+                        val salaryAdapter = Adapters.obj(Salary, false)
                         _salary = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -260,7 +260,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                         }
                     }
                     4 -> {
-                        val listedAtAdapter = Adapters.nullable(ListedAt, false)
+                        val listedAtAdapter = Adapters.obj(ListedAt, false)
                         _listedAt = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -268,10 +268,10 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                             listedAtAdapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    5 -> _advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
-                    6 -> _workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    5 -> _advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    6 -> _workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
                     7 -> {
-                        val productsAdapter = Adapters.nullable(Products, false)
+                        val productsAdapter = Adapters.obj(Products, false)
                         _products = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -307,11 +307,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("location")
-            Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, value.location)
+            Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
             // Optional fields in the middle of the object use if/else rather than an early return,
             // because later fields still have to be written after a null.
             writer.name("salary")
-            val salaryAdapter = Adapters.nullable(Salary, false)
+            val salaryAdapter = Adapters.obj(Salary, false)
             val salary = value.salary
             if (salary == null) {
                 writer.nullValue()
@@ -319,7 +319,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 salaryAdapter.toJson(writer, customScalarAdapters, salary)
             }
             writer.name("listedAt")
-            val listedAtAdapter = Adapters.nullable(ListedAt, false)
+            val listedAtAdapter = Adapters.obj(ListedAt, false)
             val listedAt = value.listedAt
             if (listedAt == null) {
                 writer.nullValue()
@@ -327,11 +327,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 listedAtAdapter.toJson(writer, customScalarAdapters, listedAt)
             }
             writer.name("advertiser")
-            Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+            Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
             writer.name("workTypes")
-            Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+            Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
             writer.name("products")
-            val productsAdapter = Adapters.nullable(Products, false)
+            val productsAdapter = Adapters.obj(Products, false)
             val products = value.products
             if (products == null) {
                 writer.nullValue()
@@ -470,7 +470,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __branding_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__branding_index_0) {
                     0 -> {
-                        val brandingAdapter = Adapters.nullable(Branding, false)
+                        val brandingAdapter = Adapters.obj(Branding, false)
                         _branding = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -504,7 +504,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Products,
         ) {
             writer.name("branding")
-            val brandingAdapter = Adapters.nullable(Branding, false)
+            val brandingAdapter = Adapters.obj(Branding, false)
             val branding = value.branding
             if (branding == null) {
                 writer.nullValue()
@@ -538,7 +538,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __similarJobsGlobal_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__similarJobsGlobal_index_0) {
                     0 -> {
-                        val similarJobsGlobalAdapter = Adapters.nullable(SimilarJobsGlobal, false)
+                        val similarJobsGlobalAdapter = Adapters.obj(SimilarJobsGlobal, false)
                         _similarJobsGlobal = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -562,7 +562,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             // The single field is written as an explicit null rather than left out, so the key
             // always appears.
             writer.name("similarJobsGlobal")
-            val similarJobsGlobalAdapter = Adapters.nullable(SimilarJobsGlobal, false)
+            val similarJobsGlobalAdapter = Adapters.obj(SimilarJobsGlobal, false)
             val similarJobsGlobal = value.similarJobsGlobal
             if (similarJobsGlobal == null) {
                 writer.nullValue()
@@ -626,7 +626,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __globalJobs_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__globalJobs_index_0) {
                     0 -> {
-                        val globalJobAdapter = Adapters.nullable(GlobalJob, false)
+                        val globalJobAdapter = Adapters.obj(GlobalJob, false)
                         // _globalJobs is assigned before any element is read, so an empty array
                         // gives an empty list that passes the missing-field check. Only a
                         // globalJobs that is absent fails.
@@ -671,7 +671,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal,
         ) {
             writer.name("globalJobs")
-            val globalJobAdapter = Adapters.nullable(GlobalJob, false)
+            val globalJobAdapter = Adapters.obj(GlobalJob, false)
             val globalJobs = value.globalJobs
             // The array is written element by element with no null check, because globalJobs is
             // never null. An empty list is written as [].
@@ -738,7 +738,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __recommendations_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__recommendations_index_0) {
                     0 -> {
-                        val recommendationsAdapter = Adapters.nullable(Recommendations, false)
+                        val recommendationsAdapter = Adapters.obj(Recommendations, false)
                         _recommendations = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -764,7 +764,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.Viewer,
         ) {
             writer.name("recommendations")
-            val recommendationsAdapter = Adapters.nullable(Recommendations, false)
+            val recommendationsAdapter = Adapters.obj(Recommendations, false)
             val recommendations = value.recommendations
             if (recommendations == null) {
                 writer.nullValue()

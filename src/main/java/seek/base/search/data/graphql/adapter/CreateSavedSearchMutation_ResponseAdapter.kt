@@ -26,7 +26,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
         // selectName returns the index of the matched name. Any other result ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createApacSavedSearch = Adapters.nullable(CreateApacSavedSearch, true).fromJson(reader, customScalarAdapters)
+          0 -> createApacSavedSearch = Adapters.obj(CreateApacSavedSearch, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.Data) {
       writer.name("createApacSavedSearch")
-      Adapters.nullable(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
+      Adapters.obj(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
     }
   }
 
@@ -127,7 +127,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       var savedSearch: CreateSavedSearchMutation.SavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> savedSearch = Adapters.nullable(SavedSearch, false).fromJson(reader, customScalarAdapters)
+          0 -> savedSearch = Adapters.obj(SavedSearch, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,7 +141,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
       writer.name("savedSearch")
-      Adapters.nullable(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
+      Adapters.obj(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
     }
   }
 
@@ -180,7 +180,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       var error: CreateSavedSearchMutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullable(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +194,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
       writer.name("error")
-      Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 

@@ -27,7 +27,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       var deleteApacSavedSearch: DeleteSavedSearchMutation.DeleteApacSavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteApacSavedSearch = Adapters.nullable(DeleteApacSavedSearch, true).fromJson(reader, customScalarAdapters)
+          0 -> deleteApacSavedSearch = Adapters.obj(DeleteApacSavedSearch, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.Data) {
       writer.name("deleteApacSavedSearch")
-      Adapters.nullable(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
+      Adapters.obj(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
     }
   }
 
@@ -151,7 +151,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.nullable(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             // Opens the array. Every path out of this branch must close it with endArray.
             errors = MapCapacity.beginList(reader)
             try {
@@ -188,7 +188,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
       writer.name("errors")
-      val errorAdapter = Adapters.nullable(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       val errors = value.errors
       writer.beginArray()
       // An empty list writes [], so the "errors" key is always present in the output.
