@@ -20,7 +20,7 @@ import unnamed.FieldSelection
 import unnamed.OperationData
 
 /**
- * first and sortBy are optional in the document, so they default to Optional, which keeps "not
+ * first and sortBy are optional in the document, so they default to Optional.Absent, which keeps "not
  * sent" distinct from an explicit null. Every other variable is required there and has no default.
  * timezone, locale, zone and languageCode are custom scalars typed Any, so they are written
  * through customScalarAdapters.

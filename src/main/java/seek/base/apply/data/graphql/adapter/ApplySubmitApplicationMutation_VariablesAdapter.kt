@@ -18,7 +18,7 @@ public object ApplySubmitApplicationMutation_VariablesAdapter {
     writer.name("input")
     // input is always written; only locale is conditional.
     Adapters.obj(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // locale is written only when the value is a Optional.Present; otherwise the "locale" key is left out
+    // locale is written only when the value is an Optional.Present; otherwise the "locale" key is left out
     // of the variables entirely.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")

@@ -17,7 +17,7 @@ public object DeleteAppliedJobMutation_VariablesAdapter {
   ): Unit {
     writer.name("input")
     Adapters.obj(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // "locale" is written only when value.locale is a Optional.Present. Otherwise the field is left out of
+    // "locale" is written only when value.locale is an Optional.Present. Otherwise the field is left out of
     // the variables.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")

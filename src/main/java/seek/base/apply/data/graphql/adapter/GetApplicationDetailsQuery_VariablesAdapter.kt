@@ -27,7 +27,7 @@ public object GetApplicationDetailsQuery_VariablesAdapter {
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
-    // "selectedAnswerUris" is written from __present only when it is a Optional.Present. If it is absent
+    // "selectedAnswerUris" is written from __present only when it is an Optional.Present. If it is absent
     // and withDefaultValues is set, an empty list is written instead. Otherwise the field is left
     // out.
     if (value.selectedAnswerUris is Optional.Present<*>) {

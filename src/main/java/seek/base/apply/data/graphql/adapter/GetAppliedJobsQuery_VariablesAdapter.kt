@@ -19,7 +19,7 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
-    // "first" is written only when value.first is a Optional.Present. Otherwise the field is left out.
+    // "first" is written only when value.first is an Optional.Present. Otherwise the field is left out.
     if (value.first is Optional.Present<*>) {
       writer.name("first")
       Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)

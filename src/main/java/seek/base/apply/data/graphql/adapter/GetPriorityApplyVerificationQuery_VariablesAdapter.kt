@@ -28,7 +28,7 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     val `$selectedAnswerUris` = value.selectedAnswerUris
-    // When the value is not a Optional.Present and withDefaultValues is false, the "selectedAnswerUris"
+    // When the value is not an Optional.Present and withDefaultValues is false, the "selectedAnswerUris"
     // key is left out entirely.
     if (`$selectedAnswerUris` is Optional.Present<List<String>>) {
       writer.name("selectedAnswerUris")
@@ -46,7 +46,7 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     writer.name("locale")
     AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     val `$isPriorityApplyCreditRequired` = value.isPriorityApplyCreditRequired
-    // When the value is not a Optional.Present and withDefaultValues is false, the
+    // When the value is not an Optional.Present and withDefaultValues is false, the
     // "isPriorityApplyCreditRequired" key is left out entirely.
     if (`$isPriorityApplyCreditRequired` is Optional.Present<Boolean>) {
       writer.name("isPriorityApplyCreditRequired")

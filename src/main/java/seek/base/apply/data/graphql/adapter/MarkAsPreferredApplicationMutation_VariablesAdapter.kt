@@ -17,7 +17,7 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     Adapters.obj(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // timezone and locale are written only when they hold a Optional.Present. For any other value the key
+    // timezone and locale are written only when they hold an Optional.Present. For any other value the key
     // is left out entirely rather than written as null.
     if (value.timezone is Optional.Present<*>) {
       writer.name("timezone")

@@ -16,7 +16,7 @@ object WrittenCoverLetterMutation_VariablesAdapter {
         // timezone.
         writer.name("input")
         Adapters.obj(GenerateCoverLetterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-        // locale is written only when it holds a Optional.Present. Otherwise the key is omitted.
+        // locale is written only when it holds an Optional.Present. Otherwise the key is omitted.
         if (value.locale is Optional.Present<*>) {
             writer.name("locale")
             Adapters.present(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<Any?>)

@@ -19,7 +19,7 @@ public object WrittenSelectionCriteriaMutation_VariablesAdapter {
     // The input key is always written.
     Adapters.obj(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    // The locale key is written only when the value is a Optional.Present; any other value leaves it out
+    // The locale key is written only when the value is an Optional.Present; any other value leaves it out
     // entirely.
     if (value.locale is Optional.Present<*>) {
       writer.name("locale")

@@ -32,7 +32,7 @@ public object ChatConversationsQuery_VariablesAdapter {
     }
     if (value.status is Optional.Present<*>) {
       writer.name("status")
-      // Status is unwrapped and written through nullSafe, so a Optional.Present null becomes JSON null
+      // Status is unwrapped and written through nullSafe, so an Optional.Present null becomes JSON null
       // rather than being dropped.
       Adapters.nullable(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Optional.Present<ChatConversationStatus?>).value)
     }

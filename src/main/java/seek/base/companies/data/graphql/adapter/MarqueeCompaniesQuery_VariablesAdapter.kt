@@ -18,7 +18,7 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // limit is sent only when it is wrapped in a Optional.Present. Otherwise the key is left out entirely.
+    // limit is sent only when it is wrapped in an Optional.Present. Otherwise the key is left out entirely.
     if (value.limit is Optional.Present) {
       writer.name("limit")
       Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as Optional.Present)

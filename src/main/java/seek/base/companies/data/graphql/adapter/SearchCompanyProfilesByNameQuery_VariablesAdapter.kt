@@ -20,7 +20,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     // name, includeBranding and zone are always written. limit and published are written only when
-    // wrapped in a Optional.Present.
+    // wrapped in an Optional.Present.
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("includeBranding")

@@ -37,7 +37,7 @@ object CareerFeedQuery_VariablesAdapter {
     BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
-    // careerFeedEnrichmentModel is written only when it is a Optional.Present. Otherwise the name is left
+    // careerFeedEnrichmentModel is written only when it is an Optional.Present. Otherwise the name is left
     // out entirely rather than sent as null.
     if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
       writer.name("careerFeedEnrichmentModel")
@@ -52,7 +52,7 @@ object CareerFeedQuery_VariablesAdapter {
       experimentAdapter.toJson(writer, customScalarAdapters, experiment)
     }
     writer.endArray()
-    // version follows the same rule: it is omitted unless it is a Optional.Present.
+    // version follows the same rule: it is omitted unless it is an Optional.Present.
     if (value.version is Optional.Present<*>) {
       writer.name("version")
       Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)

@@ -51,7 +51,7 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
-    // Like tracking, version is left out unless it is a Optional.Present; the document types it String, so
+    // Like tracking, version is left out unless it is an Optional.Present; the document types it String, so
     // its value goes through the nullable string adapter.
     if (value.version is Optional.Present<*>) {
       writer.name("version")

@@ -21,7 +21,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     // searchText, session, kind and zone are always written, in this order.
     writer.name("searchText")
     StringAdapter.toJson(writer, customScalarAdapters, value.searchText)
-    // count is written only when it is a Optional.Present; otherwise the key is left out of the variables
+    // count is written only when it is an Optional.Present; otherwise the key is left out of the variables
     // entirely.
     if (value.count is Optional.Present<*>) {
       writer.name("count")
@@ -38,7 +38,7 @@ object MkLocationSuggestionsQuery_VariablesAdapter {
     writer.endArray()
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
-    // Same rule as count: languageCode appears only when it is a Optional.Present.
+    // Same rule as count: languageCode appears only when it is an Optional.Present.
     if (value.languageCode is Optional.Present<*>) {
       writer.name("languageCode")
       Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.languageCode as Optional.Present<String?>)

@@ -25,7 +25,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
 
-    // filter is written only when it is held as a Optional.Present, and otherwise its key is left out
+    // filter is written only when it is held as an Optional.Present, and otherwise its key is left out
     // entirely. A Optional.Present holding null writes an explicit null.
     if (value.filter is Optional.Present<*>) {
       writer.name("filter")
@@ -38,7 +38,7 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
       }
     }
 
-    // A platform that is not a Optional.Present is omitted, unless withDefaultValues asks for the
+    // A platform that is not an Optional.Present is omitted, unless withDefaultValues asks for the
     // "ANDROID" default to be written.
     if (value.platform is Optional.Present<*>) {
       writer.name("platform")

@@ -31,7 +31,7 @@ object ProfileQuery_VariablesAdapter {
 
     writer.name("zone")
     AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
-    // platform is written only when it holds a Optional.Present. Otherwise the default "ANDROID" is sent
+    // platform is written only when it holds an Optional.Present. Otherwise the default "ANDROID" is sent
     // if withDefaultValues is true, and the key is left out if it is false.
     if (value.platform is Optional.Present) {
       writer.name("platform")

@@ -24,7 +24,7 @@ public object GetSimiliarJobsGlobalQuery_VariablesAdapter {
     writer.name("jobId")
     StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
-    // limit is written only when it is a Optional.Present; otherwise the key is left out entirely rather
+    // limit is written only when it is an Optional.Present; otherwise the key is left out entirely rather
     // than sent as null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
