@@ -571,7 +571,7 @@ fun Icon.getIconPainter(): Painter {
     return CommonExtensions.iconPainter(this, currentComposer, 0)
 }
 
-fun JsonStreamReader.readJsonValue(): Any? {
+fun JsonReader.readJsonValue(): Any? {
     val token = peek()
     return when (token) {
         JsonReader.Token.NULL -> {
@@ -625,7 +625,7 @@ fun JsonStreamReader.readJsonValue(): Any? {
         }
 
         else -> {
-            Errors.unexpected(token, "unknown token ")
+            Failures.unexpected(token, "unknown token ")
             null
         }
     }
@@ -741,7 +741,7 @@ fun StringOrRes.resolveWithResources(resources: Resources): String? {
             resources.getQuantityString(resId, quantity, *args)
         }
         else -> {
-            Errors.noMatch()
+            Failures.noMatch()
             null
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.datadog.trace.core.a
 import java.io.File
 import kotlin.jvm.functions.Function2
@@ -8,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpanListener, ContextChain, JsonConverter<Long>,
-        ResponseAdapter<NumericValue, Double>, ContextKey<ContentSlot>, ContextSampler, ItemFilter<NetworkSettledResourceContext> {
+        Adapter<NumericValue, Double>, ContextKey<ContentSlot>, ContextSampler, ItemFilter<NetworkSettledResourceContext> {
 
     /**
      * Every item fails this filter, whatever the type tag.
@@ -34,11 +38,11 @@ public class TaggedSingletonAdapter(@JvmField public val type: Byte) : TraceSpan
         operation: Function2<ContentSlot, Any?, Any?>,
     ): Any? = initialValue
 
-    override fun toJson(writer: JsonWriter3, settings: ConfigSnapshot, value: Long) {
+    override fun toJson(writer: JsonWriter, settings: CustomScalarAdapters, value: Long) {
         writer.writeNumber(value)
     }
 
-    override fun fromJson(reader: JsonReader2, settings: ConfigSnapshot): Long = reader.nextLong()
+    override fun fromJson(reader: JsonReader, settings: CustomScalarAdapters): Long = reader.nextLong()
 
     /**
      * Sampling is always declined.

@@ -1,18 +1,17 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplyProcessUploadedAttachmentMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the processUploadedAttachment mutation: hands an uploaded attachment over for processing and gets back
@@ -20,8 +19,8 @@ import unnamed.ResponseField
  */
 data class ApplyProcessUploadedAttachmentMutation(
   val input: ProcessUploadedAttachmentInput,
-) : Operation<ApplyProcessUploadedAttachmentMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Mutation<ApplyProcessUploadedAttachmentMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -32,8 +31,8 @@ data class ApplyProcessUploadedAttachmentMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ApplyProcessUploadedAttachmentMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
@@ -46,7 +45,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
     const val OPERATION_NAME: String = "ApplyProcessUploadedAttachment"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
@@ -59,7 +58,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
   data class Data(
     val processUploadedAttachment: ProcessUploadedAttachment?,
-  ) : ResponseField
+  ) : OperationData
 
   data class ProcessUploadedAttachment(
     val uri: String,

@@ -1,20 +1,18 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplySubmitApplicationMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the submitApplication mutation. Only input is required. locale stays absent unless
@@ -22,9 +20,9 @@ import unnamed.ResponseField
  */
 data class ApplySubmitApplicationMutation(
   val input: SubmitApplicationInput,
-  val locale: AbsentInput2<Any> = AbsentInput,
-) : Operation<ApplySubmitApplicationMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  val locale: Optional<Any> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<ApplySubmitApplicationMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -39,8 +37,8 @@ data class ApplySubmitApplicationMutation(
    * unchanged.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ApplySubmitApplicationMutation_VariablesAdapter.serializeVariables(
     writer, this, customScalarAdapters, withDefaultValues
@@ -61,7 +59,7 @@ data class ApplySubmitApplicationMutation(
     // Must equal the operation name used inside OPERATION_DOCUMENT.
     const val OPERATION_NAME: String = "ApplySubmitApplication"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       ApplySubmitApplicationMutation_ResponseAdapter.Data,
       false
     )
@@ -77,7 +75,7 @@ data class ApplySubmitApplicationMutation(
 
   data class Data(
     val submitApplication: SubmitApplication,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The document selects each on* field only under an inline fragment on its own type, so both are

@@ -1,17 +1,16 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelections
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for createLinkoutApplication. The document builds the input object itself from $jobId,
@@ -19,8 +18,8 @@ import unnamed.ResponseField
  */
 data class CreateApplyLinkoutMutation(
   val jobId: String,
-) : Operation<CreateApplyLinkoutMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Mutation<CreateApplyLinkoutMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,8 +30,8 @@ data class CreateApplyLinkoutMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CreateApplyLinkoutMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -51,7 +50,7 @@ data class CreateApplyLinkoutMutation(
     // Must match the operation name in OPERATION_DOCUMENT, including its lower-case first letter.
     const val OPERATION_NAME: String = "createApplyLinkout"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       CreateApplyLinkoutMutation_ResponseAdapter.Data,
       false
     )
@@ -70,7 +69,7 @@ data class CreateApplyLinkoutMutation(
    */
   data class Data(
     val createLinkoutApplication: CreateLinkoutApplication?,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * applicationUrl is non-null whenever this object exists, while the correlation id may be

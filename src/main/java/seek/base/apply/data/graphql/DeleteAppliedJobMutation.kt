@@ -1,20 +1,18 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.DeleteAppliedJobMutationSelections
 import seek.base.graphql.data.type.DeleteAppliedJobInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Operation for the deleteAppliedJob mutation, as its adapters and selections read it: input is required, locale (for
@@ -22,9 +20,9 @@ import unnamed.ResponseField
  */
 data class DeleteAppliedJobMutation(
   val input: DeleteAppliedJobInput,
-  val locale: AbsentInput2<String?> = AbsentInput,
-) : Operation<DeleteAppliedJobMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  val locale: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<DeleteAppliedJobMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,8 +33,8 @@ data class DeleteAppliedJobMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = DeleteAppliedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -48,7 +46,7 @@ data class DeleteAppliedJobMutation(
 
     const val OPERATION_NAME: String = "DeleteAppliedJob"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
@@ -61,7 +59,7 @@ data class DeleteAppliedJobMutation(
 
   data class Data(
     val deleteAppliedJob: DeleteAppliedJob,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * __typename tells which of the two inline fragments applies; the other is null.

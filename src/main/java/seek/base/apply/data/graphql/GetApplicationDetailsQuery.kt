@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -11,14 +15,8 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class GetApplicationDetailsQuery(
     val jobId: String,
@@ -26,9 +24,9 @@ data class GetApplicationDetailsQuery(
     val locale: Any,
     val zone: Any,
     val languageCode: Any,
-    val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+    val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
     val source: SourceExperience,
-) : GraphQlQuery<GetApplicationDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetApplicationDetailsQuery.Data> {
 
     companion object {
         /**
@@ -41,7 +39,7 @@ data class GetApplicationDetailsQuery(
          * Built once in the companion and shared by every instance, since the response shape does
          * not depend on the variables.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetApplicationDetailsQuery_ResponseAdapter.Data, true)
+        val ADAPTER: Adapter<Data> = Adapters.obj(GetApplicationDetailsQuery_ResponseAdapter.Data, true)
 
         /**
          * Root selection named "data" on the Query type; both lists are empty and the nested
@@ -77,13 +75,13 @@ data class GetApplicationDetailsQuery(
         return OPERATION_DOCUMENT
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return ADAPTER
     }
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variable writing is delegated so the required and absent-input rules live in one

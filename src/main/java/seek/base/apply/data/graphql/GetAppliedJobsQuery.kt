@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -11,33 +15,27 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.QueryData
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
- * first and sortBy are optional in the document, so they default to AbsentInput2, which keeps "not
+ * first and sortBy are optional in the document, so they default to Optional.Absent, which keeps "not
  * sent" distinct from an explicit null. Every other variable is required there and has no default.
  * timezone, locale, zone and languageCode are custom scalars typed Any, so they are written
  * through customScalarAdapters.
  */
 data class GetAppliedJobsQuery(
-  val first: AbsentInput2<Int?> = AbsentInput,
+  val first: Optional<Int?> = Optional.Absent,
   val timezone: Any,
   val locale: Any,
   val zone: Any,
-  val sortBy: AbsentInput2<AppliedJobSortByInput?> = AbsentInput,
+  val sortBy: Optional<AppliedJobSortByInput?> = Optional.Absent,
   val jobId: String,
   val source: SourceExperience,
   val selectedAnswerUris: List<String>,
   val languageCode: Any,
-) : GraphQlQuery<GetAppliedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAppliedJobsQuery.Data> {
   companion object {
     /**
      * Identifies this operation alongside OPERATION_DOCUMENT. Editing the document text without
@@ -57,8 +55,8 @@ data class GetAppliedJobsQuery(
       get() =
         "query GetAppliedJobs(${'$'}first: Int, ${'$'}timezone: Timezone!, ${'$'}locale: Locale!, ${'$'}zone: Zone!, ${'$'}sortBy: AppliedJobSortByInput, ${'$'}jobId: ID!, ${'$'}source: SourceExperience!, ${'$'}selectedAnswerUris: [String!]!, ${'$'}languageCode: LanguageCodeIso!) { __typename viewer { __typename id ...verificationNudgesFragment appliedJobs(first: ${'$'}first, locale: ${'$'}locale, sortBy: ${'$'}sortBy) { edges { node { id isExternal isActive isPreferredApplicationEligible priorityApplyState { state updatedAt { dateTimeUtc shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } applicationRequestId events { status timestamp { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) dateTimeUtc } } job { id title location { label(locale: ${'$'}locale, type: SHORT) } advertiser { id name(locale: ${'$'}locale) } salary { label currencyLabel(zone: ${'$'}zone) } } } } } } ...priorityApplyCreditFragment }  fragment verificationNudgesFragment on Candidate { verificationNudges(jobId: ${'$'}jobId, selectedAnswerUris: ${'$'}selectedAnswerUris, platform: ANDROID, source: ${'$'}source, zone: ${'$'}zone) { uri ctaLabel ctaUrl description rank verificationType } }  fragment priorityApplyCreditFragment on Query { priorityApplyCredit { credit2(zone: ${'$'}zone, languageCode: ${'$'}languageCode) { __typename ... on PrioritizedCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } ... on PendingCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: ${'$'}timezone, locale: ${'$'}locale) } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.toObjectAdapter(GetAppliedJobsQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(GetAppliedJobsQuery_ResponseAdapter.Data, true)
 
     /**
      * Names the response root "data" of type Query, which GetAppliedJobsQuerySelections.__root
@@ -79,11 +77,11 @@ data class GetAppliedJobsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GetAppliedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
@@ -97,7 +95,7 @@ data class GetAppliedJobsQuery(
     val __typename: String,
     val viewer: Viewer?,
     val priorityApplyCreditFragment: PriorityApplyCreditFragment,
-  ) : QueryData
+  ) : OperationData
 
   data class Viewer(
     val __typename: String,

@@ -1,26 +1,25 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetCoverLetterAttachmentQuerySelections
 import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseData
+import unnamed.OperationData
 
 /**
  * jobId fills the non-null $jobId ID variable in OPERATION_DOCUMENT.
  */
 data class GetCoverLetterAttachmentQuery(
   val jobId: String
-) : GraphQlQuery<GetCoverLetterAttachmentQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> {
+) : com.apollographql.apollo.api.Query<GetCoverLetterAttachmentQuery.Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 
@@ -41,8 +40,8 @@ data class GetCoverLetterAttachmentQuery(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     GetCoverLetterAttachmentQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -55,7 +54,7 @@ data class GetCoverLetterAttachmentQuery(
    */
   data class Data(
     val viewer: Viewer?
-  ) : ResponseData
+  ) : OperationData
 
   data class Viewer(
     val appliedJob: AppliedJob?
@@ -103,6 +102,6 @@ data class GetCoverLetterAttachmentQuery(
         GetCoverLetterAttachmentQuerySelections.__root
       )
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,18 +1,17 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetJobApplicationProcessQuerySelections
 import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Query with three required variables: jobId picks the process, zone is used only by fallbackUrl,
@@ -22,18 +21,18 @@ data class GetJobApplicationProcessQuery(
   val jobId: String,
   val zone: Any,
   val locale: Any
-) : GraphQlQuery<GetJobApplicationProcessQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetJobApplicationProcessQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Variable writing is delegated; withDefaultValues is passed through unchanged.
@@ -49,7 +48,7 @@ data class GetJobApplicationProcessQuery(
    */
   data class Data(
     val jobApplicationProcess: JobApplicationProcess?
-  ) : GraphQlData
+  ) : OperationData
 
   data class JobApplicationProcess(
     val fallbackUrl: String?,
@@ -195,7 +194,7 @@ data class GetJobApplicationProcessQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetJobApplicationProcess(${'$'}jobId: ID!, ${'$'}zone: Zone!, ${'$'}locale: Locale!) { jobApplicationProcess(jobId: ${'$'}jobId) { fallbackUrl(zone: ${'$'}zone) documents { lastWrittenCoverLetter { content url } lastAppliedResumeIdPrefill lastCoverLetterMethod selectionCriteriaRequired } questionnaire { questions { __typename ... on SingleChoiceQuestion { id text lastAnswer { id text uri } options { id text uri } } ... on MultipleChoiceQuestion { id text lastAnswers { id text uri } options { id text uri } } ... on PrivacyPolicyQuestion { id text url options { id text uri } } ... on FreeTextQuestion { id text } } } requiredVerifications(platform: ANDROID) { trackingCorrelationId verifications { __typename ... on RequiredRtwVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } ... on RequiredIdentityVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),

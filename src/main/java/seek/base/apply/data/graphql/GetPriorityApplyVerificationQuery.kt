@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -9,15 +13,9 @@ import seek.base.apply.data.graphql.selections.GetPriorityApplyVerificationQuery
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
 import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
-import unnamed.ScalarAdapterRegistry
 
 /**
  * zone, timezone, locale and languageCode are typed Any because they carry the custom scalars
@@ -28,23 +26,23 @@ data class GetPriorityApplyVerificationQuery(
   val zone: Any,
   val jobId: String,
   val source: SourceExperience,
-  val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+  val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
   val timezone: Any,
   val locale: Any,
-  val isPriorityApplyCreditRequired: AbsentInput2<Boolean> = AbsentInput,
+  val isPriorityApplyCreditRequired: Optional<Boolean> = Optional.Absent,
   val languageCode: Any,
-) : GraphQlQuery<GetPriorityApplyVerificationQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPriorityApplyVerificationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetPriorityApplyVerificationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 
@@ -76,7 +74,7 @@ data class GetPriorityApplyVerificationQuery(
     /**
      * A single adapter instance is shared by every call to adapter().
      */
-    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
 
     /**
      * The root selection is named "data" on Query and takes no arguments or conditions.

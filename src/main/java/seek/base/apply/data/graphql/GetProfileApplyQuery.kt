@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetProfileApplyQuerySelections
@@ -20,15 +24,9 @@ import seek.base.profileshared.data.graphql.fragment.ResumesFragment
 import seek.base.profileshared.data.graphql.fragment.Skills2Fragment
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment
 
-import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
-import unnamed.p6
 
 /**
  * Typed request for the GetProfileApply operation. countryCode, languageCode, locale and zone map
@@ -40,8 +38,8 @@ data class GetProfileApplyQuery(
     val languageCode: Any,
     val locale: Any,
     val zone: Any,
-    val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput
-) : GraphQlQuery<GetProfileApplyQuery.Data> {
+    val platform: Optional<seek.base.graphql.data.type.Platform> = Optional.Absent
+) : com.apollographql.apollo.api.Query<GetProfileApplyQuery.Data> {
   /**
    * Returns OPERATION_ID unchanged, so it must be kept in step with OPERATION_DOCUMENT whenever
    * the document text changes.
@@ -52,7 +50,7 @@ data class GetProfileApplyQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -62,8 +60,8 @@ data class GetProfileApplyQuery(
    * written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     GetProfileApplyQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -123,7 +121,7 @@ data class GetProfileApplyQuery(
      */
     val ROOT_FIELD: CompiledField
 
-    val ADAPTER: ResponseAdapter<Data> = p6.c(GetProfileApplyQuery_ResponseAdapter.Data, true)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileApplyQuery_ResponseAdapter.Data, true)
 
     init {
       val __data = GetProfileApplyQuerySelections.__root

@@ -1,25 +1,24 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetResumeAttachmentQuerySelections
 import seek.base.graphql.data.type.Query
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Fetches the resume of one applied job; jobId is sent as the ID! variable $jobId of the document.
  */
 public data class GetResumeAttachmentQuery(
     public val jobId: String,
-) : GraphQlQuery<GetResumeAttachmentQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetResumeAttachmentQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,15 +26,15 @@ public data class GetResumeAttachmentQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     GetResumeAttachmentQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -53,8 +52,8 @@ public data class GetResumeAttachmentQuery(
 
     public const val OPERATION_NAME: String = "GetResumeAttachment"
 
-    private val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
+    private val ADAPTER: Adapter<Data> =
+        Adapters.obj(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
     private val ROOT_FIELD: CompiledField = FieldSelection(

@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
@@ -8,15 +12,9 @@ import seek.base.apply.data.graphql.selections.GetVerificationNudgesQuerySelecti
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
 
-import unnamed.AbsentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
 
 /**
  * zone is typed Any; it is passed to the variables adapter together with customScalarAdapters to
@@ -26,8 +24,8 @@ public data class GetVerificationNudgesQuery(
     public val zone: Any,
     public val jobId: String,
     public val source: SourceExperience,
-    public val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
-) : GraphQlQuery<GetVerificationNudgesQuery.Data> {
+    public val selectedAnswerUris: Optional<List<String>> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<GetVerificationNudgesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,15 +33,15 @@ public data class GetVerificationNudgesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     GetVerificationNudgesQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -61,8 +59,8 @@ public data class GetVerificationNudgesQuery(
 
     public const val OPERATION_NAME: String = "GetVerificationNudges"
 
-    private val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
+    private val ADAPTER: Adapter<Data> =
+        Adapters.obj(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
     private val ROOT_FIELD: CompiledField = FieldSelection(

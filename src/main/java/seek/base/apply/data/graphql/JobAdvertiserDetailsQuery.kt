@@ -1,17 +1,16 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.JobAdvertiserDetailsQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Both fields are sent as the $jobId and $locale variables. The document declares them non-null
@@ -20,7 +19,7 @@ import unnamed.ResponseAdapter
 data class JobAdvertiserDetailsQuery(
     val jobId: String,
     val locale: Any
-) : GraphQlQuery<JobAdvertiserDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobAdvertiserDetailsQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "9dc81ed491c98128220cb6a7c624913d4f9aa2e72b596802f6447964ebc4280a"
 
@@ -45,11 +44,11 @@ data class JobAdvertiserDetailsQuery(
         /**
          * Built once in the companion and shared by every instance.
          */
-        val ADAPTER: ResponseAdapter<Data> =
-            Adapters.objectAdapter(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> =
+            Adapters.obj(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -60,8 +59,8 @@ data class JobAdvertiserDetailsQuery(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         JobAdvertiserDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,30 +1,28 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutationSelections
 import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
-import unnamed.obj
+import unnamed.OperationData
 
 /**
- * Only input is required; timezone and locale default to AbsentInput, so leaving them out sends
+ * Only input is required; timezone and locale default to Optional.Absent, so leaving them out sends
  * neither variable and shortAbsoluteLabel is requested without them.
  */
 data class MarkAsPreferredApplicationMutation(
 	val input: MarkAsPreferredApplicationInput,
-	val timezone: AbsentInput2<Any?> = AbsentInput,
-	val locale: AbsentInput2<Any?> = AbsentInput
-) : Operation<MarkAsPreferredApplicationMutation.Data> {
+	val timezone: Optional<Any?> = Optional.Absent,
+	val locale: Optional<Any?> = Optional.Absent
+) : com.apollographql.apollo.api.Mutation<MarkAsPreferredApplicationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -32,15 +30,15 @@ data class MarkAsPreferredApplicationMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     MarkAsPreferredApplicationMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -65,7 +63,7 @@ data class MarkAsPreferredApplicationMutation(
     /**
      * Built once and shared by every instance through adapter().
      */
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         MarkAsPreferredApplicationMutation_ResponseAdapter.Data.obj(false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
@@ -79,7 +77,7 @@ data class MarkAsPreferredApplicationMutation(
 
   data class Data(
     val markAsPreferredApplication: MarkAsPreferredApplication?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * At most one of the two fragments is set, chosen by __typename; a result of any other type

@@ -1,6 +1,10 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.WrittenCoverLetterMutationSelections
@@ -8,19 +12,13 @@ import seek.base.graphql.data.type.GenerateCoverLetterInput
 import seek.base.graphql.data.type.Locale
 import seek.base.graphql.data.type.Mutation
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 public data class WrittenCoverLetterMutation(
   public val input: GenerateCoverLetterInput,
-  public val locale: AbsentInput2<Any?> = AbsentInput,
-) : Operation<WrittenCoverLetterMutation.Data> {
+  public val locale: Optional<Any?> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<WrittenCoverLetterMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -28,18 +26,18 @@ public data class WrittenCoverLetterMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = WrittenCoverLetterMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   public data class Data(
     public val generateCoverLetter: GenerateCoverLetter,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Only the fragment matching __typename is filled. For any other type, both are null.
@@ -92,8 +90,8 @@ public data class WrittenCoverLetterMutation(
      */
     public const val OPERATION_NAME: String = "WrittenCoverLetter"
 
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.AddKey(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

@@ -1,36 +1,34 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapter
 import seek.base.chat.data.graphql.selections.ChatConversationsQuerySelections
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.Query
-import unnamed.AbsentInput2 as AbsentInput
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
-import unnamed.UnsetInput
 
 /**
- * Optional variables default to UnsetInput and are left out of the request unless set. locale and
+ * Optional variables default to Optional.Absent and are left out of the request unless set. locale and
  * timezone have no default because the document declares them non-null (Locale!, Timezone!). They
  * only shape the shortLabel strings.
  */
 data class ChatConversationsQuery(
-    val first: AbsentInput<Int> = UnsetInput,
-    val after: AbsentInput<String> = UnsetInput,
-    val status: AbsentInput<ChatConversationStatus> = UnsetInput,
-    val unread: AbsentInput<Boolean> = UnsetInput,
+    val first: Optional<Int> = Optional.Absent,
+    val after: Optional<String> = Optional.Absent,
+    val status: Optional<ChatConversationStatus> = Optional.Absent,
+    val unread: Optional<Boolean> = Optional.Absent,
     val locale: Any,
     val timezone: Any
-) : GraphQlQuery<ChatConversationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ChatConversationsQuery.Data> {
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -162,8 +160,8 @@ data class ChatConversationsQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query ChatConversations(\$first: Int, \$after: String, \$status: ChatConversationStatus, \$unread: Boolean, \$locale: Locale!, \$timezone: Timezone!) { viewer { chatConversations(first: \$first, after: \$after, status: \$status, unread: \$unread) { pageInfo { hasNextPage endCursor } edges { node { __typename conversationId ... on ChatActiveConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } ... on ChatArchivedConversation { title isPrivate unread lastMessageId lastMessagePreview lastMessageAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } lastReadAt { dateTimeUtc } createdAt { dateTimeUtc shortLabel(locale: \$locale, timezone: \$timezone) } updatedAt { dateTimeUtc } } } } } } }"
 
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.adapterOf(ChatConversationsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(ChatConversationsQuery_ResponseAdapter.Data, false)
 
     // The root selection starts at the response's "data" field, typed as Query.
     public val ROOT_FIELD: CompiledField = FieldSelection(

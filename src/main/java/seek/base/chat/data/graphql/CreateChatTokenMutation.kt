@@ -1,17 +1,16 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
 import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
 import seek.base.graphql.data.type.Mutation
-import unnamed.MutationOperation
+import unnamed.Adapters
 import unnamed.OperationData
-import unnamed.ResponseAdapter
-import unnamed.ResponseAdapters
 import unnamed.RootField
-import unnamed.ScalarAdapters
-import unnamed.VariablesWriter
 
 /**
  * Sent as the non-null $locale variable. In the document it only localises the failure error
@@ -19,7 +18,7 @@ import unnamed.VariablesWriter
  */
 data class CreateChatTokenMutation(
   val locale: Any
-) : MutationOperation<CreateChatTokenMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateChatTokenMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -27,13 +26,13 @@ data class CreateChatTokenMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: VariablesWriter,
-        customScalarAdapters: ScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         CreateChatTokenMutation_VariablesAdapter.serializeVariables(
@@ -87,7 +86,7 @@ data class CreateChatTokenMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateChatToken(${'$'}locale: Locale!) { createChatToken { __typename ... on CreateChatTokenSuccess { token issued expires clientId capability } ... on CreateChatTokenFailure { error { __typename message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
+        val ADAPTER: Adapter<Data> = Adapters.obj(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = RootField(

@@ -1,17 +1,16 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyDetailsQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * zone, locale and timezone are typed Any here but declared as non-null scalars in the document.
@@ -24,7 +23,7 @@ public data class CompanyDetailsQuery(
   public val locale: Any,
   public val timezone: Any,
   public val perPage: Int,
-) : GraphQlQuery<CompanyDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<CompanyDetailsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -32,8 +31,8 @@ public data class CompanyDetailsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is forwarded unchanged, so the adapter decides how defaults are written.
@@ -41,7 +40,7 @@ public data class CompanyDetailsQuery(
         withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -254,7 +253,7 @@ public data class CompanyDetailsQuery(
         emptyList(), CompanyDetailsQuerySelections.__root)
 
     // This is built once and shared by every instance through adapter().
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.withNullable(CompanyDetailsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(CompanyDetailsQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,24 +1,23 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyProfileQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class CompanyProfileQuery(
   val id: String,
   val zone: Any,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery<CompanyProfileQuery.Data> {
+) : com.apollographql.apollo.api.Query<CompanyProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,15 +25,15 @@ data class CompanyProfileQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     CompanyProfileQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -231,6 +230,6 @@ data class CompanyProfileQuery(
     val ROOT_FIELD: CompiledField = FieldSelection("data", `Query`.type, emptyList(),
         emptyList(), CompanyProfileQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(CompanyProfileQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,29 +1,27 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.AbsentInput2 as Input
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
- * limit and hideJobs start as AbsentInput, so callers may leave them unset; zone has no default
+ * limit and hideJobs start as Optional.Absent, so callers may leave them unset; zone has no default
  * because the document declares it as a non-null Zone.
  */
 data class MarqueeCompaniesQuery(
-    val limit: Input<Int?> = AbsentInput,
+    val limit: Optional<Int?> = Optional.Absent,
     val zone: Any,
-    val hideJobs: Input<Boolean?> = AbsentInput,
-) : GraphQlQuery<MarqueeCompaniesQuery.Data> {
+    val hideJobs: Optional<Boolean?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<MarqueeCompaniesQuery.Data> {
     companion object {
         /**
          * Under GraphQL rules, an unset hideJobs variable takes the document's default of false on
@@ -39,14 +37,14 @@ data class MarqueeCompaniesQuery(
         /**
          * Data is read through an object adapter.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
     }
 
     data class Data(
         val marqueeCompanies: List<MarqueeCompany>,
-    ) : GraphQlData {
+    ) : OperationData {
     }
 
     data class Reviews(
@@ -70,14 +68,14 @@ data class MarqueeCompaniesQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         MarqueeCompaniesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun name(): String = OPERATION_NAME
 

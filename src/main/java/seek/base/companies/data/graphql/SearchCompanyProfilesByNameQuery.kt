@@ -1,42 +1,40 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.SearchCompanyProfilesByNameQuerySelections
 import seek.base.graphql.data.type.Query
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseData
+import unnamed.OperationData
 import unnamed.adaptToQuiche
 
 data class SearchCompanyProfilesByNameQuery(
     val name: String,
     val includeBranding: Boolean,
     // Optional inputs are left out of the request unless given
-    val limit: AbsentInput2<Int?> = AbsentInput,
+    val limit: Optional<Int?> = Optional.Absent,
     val zone: Any,
-    val published: AbsentInput2<Boolean?> = AbsentInput
-) : GraphQlQuery<SearchCompanyProfilesByNameQuery.Data> {
+    val published: Optional<Boolean?> = Optional.Absent
+) : com.apollographql.apollo.api.Query<SearchCompanyProfilesByNameQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // withDefaultValues is passed through unchanged, so the adapter decides how absent
@@ -51,7 +49,7 @@ data class SearchCompanyProfilesByNameQuery(
 
     data class Data(
         val searchCompanyProfilesByName: List<SearchCompanyProfilesByName>
-    ) : ResponseData
+    ) : OperationData
 
     data class SearchCompanyProfilesByName(
         val companyId: String,
@@ -80,7 +78,7 @@ data class SearchCompanyProfilesByNameQuery(
         /**
          * The escaped dollar signs keep $name, $limit and the other variables literal in the text,
          * while $OPERATION_NAME is filled in. name, includeBranding and zone are marked non-null
-         * (!); limit and published may be null, matching their AbsentInput defaults.
+         * (!); limit and published may be null, matching their Optional.Absent defaults.
          */
         val OPERATION_DOCUMENT: String
             get() =
@@ -90,7 +88,7 @@ data class SearchCompanyProfilesByNameQuery(
 
         const val OPERATION_NAME: String = "SearchCompanyProfilesByName"
 
-        val ADAPTER: ResponseAdapter<Data> = SearchCompanyProfilesByNameQuery_ResponseAdapter.Data.adaptToQuiche(false)
+        val ADAPTER: Adapter<Data> = SearchCompanyProfilesByNameQuery_ResponseAdapter.Data.adaptToQuiche(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -1,18 +1,17 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.DocumentDownloadLinkQuerySelections
 import seek.base.graphql.data.type.DocumentResourceType
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Fetches a download link for one document. Both variables are required (ID! and
@@ -21,7 +20,7 @@ import unnamed.ResponseAdapter
 data class DocumentDownloadLinkQuery(
   val resourceId: String,
   val resourceType: DocumentResourceType,
-) : GraphQlQuery<DocumentDownloadLinkQuery.Data> {
+) : com.apollographql.apollo.api.Query<DocumentDownloadLinkQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,11 +29,11 @@ data class DocumentDownloadLinkQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     DocumentDownloadLinkQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -47,7 +46,7 @@ data class DocumentDownloadLinkQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class Viewer(
     val documentDownloadLink: DocumentDownloadLink?,
@@ -79,7 +78,7 @@ data class DocumentDownloadLinkQuery(
         FieldSelection(name = "data", type = Query.type, arguments = listOf(), condition = listOf(),
         selections = DocumentDownloadLinkQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(DocumentDownloadLinkQuery_ResponseAdapter.Data, false)
   }
 }

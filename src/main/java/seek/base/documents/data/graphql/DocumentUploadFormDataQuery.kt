@@ -1,22 +1,21 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.DocumentUploadFormDataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.selections.DocumentUploadFormDataQuerySelections
 import seek.base.graphql.data.type.Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Reads the viewer's document upload form: a link, a key and the key/value form fields. The query
  * takes no variables.
  */
-class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Data> {
+class DocumentUploadFormDataQuery : com.apollographql.apollo.api.Query<DocumentUploadFormDataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,
@@ -50,7 +49,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
     val OPERATION_DOCUMENT: String
       get() = "query DocumentUploadFormData { viewer { documentUploadFormData { link key formFields { key value } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
   }
@@ -61,8 +60,8 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
   /**
    * Left empty because the document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
   }
 
@@ -76,7 +75,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 

@@ -1,18 +1,17 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.GetAttachmentMetadataQuerySelections
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * As a data class, equality and hashCode come from blobUrl alone. Two queries for the same URL
@@ -20,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 data class GetAttachmentMetadataQuery(
  val blobUrl: String
-) : GraphQlQuery<GetAttachmentMetadataQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAttachmentMetadataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,
@@ -51,7 +50,7 @@ data class GetAttachmentMetadataQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetAttachmentMetadata(\$blobUrl: String!) { viewer { attachmentMetadata(blobUrl: \$blobUrl) { fileName virusScanStatus } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
   }
@@ -59,8 +58,8 @@ data class GetAttachmentMetadataQuery(
     return ROOT_FIELD
   }
 
-  override fun serializeVariables(writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // Passes this query, and so its blobUrl, to the variables adapter along with the caller's
     // options.
@@ -68,7 +67,7 @@ data class GetAttachmentMetadataQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 

@@ -1,18 +1,17 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_VariablesAdapter
 import seek.base.documents.data.graphql.selections.ProcessUploadedResumeMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Mutation with a single required input. Variables are written by the variables adapter and the
@@ -20,8 +19,8 @@ import unnamed.ResponseField
  */
 data class ProcessUploadedResumeMutation(
     val input: ProcessUploadedResumeInput
-) : GraphQlMutation<ProcessUploadedResumeMutation.Data> {
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Mutation<ProcessUploadedResumeMutation.Data> {
+    override fun adapter(): Adapter<Data> = ADAPTER
     
     override fun rootField(): CompiledField = ROOT_FIELD
     
@@ -32,8 +31,8 @@ data class ProcessUploadedResumeMutation(
     override fun name(): String = OPERATION_NAME
     
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = ProcessUploadedResumeMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -48,7 +47,7 @@ data class ProcessUploadedResumeMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation ProcessUploadedResume(\$input: ProcessUploadedResumeInput!) { processUploadedResume(input: \$input) { resume { id } } }"
         
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(ProcessUploadedResumeMutation_ResponseAdapter.Data,
+        val ADAPTER: Adapter<Data> = Adapters.obj(ProcessUploadedResumeMutation_ResponseAdapter.Data,
             false)
         
         // The root selection is named "data" on the Mutation type, with both lists empty, and uses
@@ -67,7 +66,7 @@ data class ProcessUploadedResumeMutation(
      */
     data class Data(
         val processUploadedResume: ProcessUploadedResume?
-    ) : ResponseField
+    ) : OperationData
     
     data class ProcessUploadedResume(
         val resume: Resume

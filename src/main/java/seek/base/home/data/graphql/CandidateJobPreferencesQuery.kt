@@ -1,21 +1,20 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CandidateJobPreferencesQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class CandidateJobPreferencesQuery(
   val locale: Any,
-) : GraphQlQuery<CandidateJobPreferencesQuery.Data> {
+) : com.apollographql.apollo.api.Query<CandidateJobPreferencesQuery.Data> {
 
   companion object {
     /**
@@ -39,7 +38,7 @@ data class CandidateJobPreferencesQuery(
     /**
      * Data itself is non-null here; nullability begins at viewer.
      */
-    val ADAPTER = Adapters.adapterOf(CandidateJobPreferencesQuery_ResponseAdapter.Data, canBeNull = false)
+    val ADAPTER = Adapters.obj(CandidateJobPreferencesQuery_ResponseAdapter.Data, buffered = false)
   }
 
   override fun name(): String = OPERATION_NAME
@@ -48,13 +47,13 @@ data class CandidateJobPreferencesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CandidateJobPreferencesQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)

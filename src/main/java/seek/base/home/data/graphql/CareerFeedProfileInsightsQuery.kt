@@ -1,16 +1,15 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedProfileInsightsQuerySelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.QueryData
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 import unnamed.objectAdapter
 
 /**
@@ -20,20 +19,20 @@ import unnamed.objectAdapter
 public data class CareerFeedProfileInsightsQuery(
   public val locale: Any,
   public val zone: Any
-) : GraphQlQuery<CareerFeedProfileInsightsQuery.Data> {
+) : com.apollographql.apollo.api.Query<CareerFeedProfileInsightsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     CareerFeedProfileInsightsQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -42,7 +41,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public data class Data(
     public val viewer: Viewer?
-  ) : QueryData
+  ) : OperationData
 
   public data class Viewer(
     public val careerFeedProfilePerformanceInsightsSummary: CareerFeedProfilePerformanceInsightsSummary?,
@@ -90,7 +89,7 @@ public data class CareerFeedProfileInsightsQuery(
 
     public const val OPERATION_NAME: String = "CareerFeedProfileInsights"
 
-    public val ADAPTER: ResponseAdapter<Data> = objectAdapter(CareerFeedProfileInsightsQuery_ResponseAdapter.Data,
+    public val ADAPTER: Adapter<Data> = objectAdapter(CareerFeedProfileInsightsQuery_ResponseAdapter.Data,
         false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),

@@ -1,6 +1,10 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
@@ -10,19 +14,13 @@ import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.CareerFeedQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * careerFeedEnrichmentModel and version are the only nullable variables in the document. Leaving
- * them as AbsentInput omits them from the variables, which is different from sending null. Under
+ * them as Optional.Absent omits them from the variables, which is different from sending null. Under
  * GraphQL rules the enrichment model and jobBadges version arguments then count as not supplied.
  * zone, timezone and locale map to the custom scalars Zone, Timezone and Locale, so they are typed
  * Any and written through the custom scalar adapters.
@@ -35,11 +33,11 @@ public data class CareerFeedQuery(
   public val components: List<CareerFeedComponent>,
   public val feedbackReasonsEnabled: Boolean,
   public val profileInsightsEnabled: Boolean,
-  public val careerFeedEnrichmentModel: AbsentInput2<CareerFeedEnrichmentModel?> = AbsentInput,
+  public val careerFeedEnrichmentModel: Optional<CareerFeedEnrichmentModel?> = Optional.Absent,
   public val experiments: List<CareerFeedExperimentInput>,
-  public val version: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<CareerFeedQuery.Data> {
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public val version: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<CareerFeedQuery.Data> {
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT
   public override fun id(): String = OPERATION_ID
@@ -52,8 +50,8 @@ public data class CareerFeedQuery(
    * through unchanged.
    */
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     CareerFeedQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -341,8 +339,8 @@ public data class CareerFeedQuery(
         CareerFeedQuerySelections.__root)
 
     // A single adapter instance is shared by every CareerFeedQuery, and adapter() returns it.
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(CareerFeedQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(CareerFeedQuery_ResponseAdapter.Data, false)
 
   }
 }

@@ -1,25 +1,24 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.objectAdapter
 
-public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpToDateMutation.Data> {
+public class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -27,8 +26,8 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
    * The operation document declares no variables, so nothing is written.
    */
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }
@@ -46,7 +45,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
   public data class Data(
     public val confirmProfileUpToDate: ConfirmProfileUpToDate?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * confirmedDate can be null even when confirmProfileUpToDate is present.
@@ -68,7 +67,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
     public const val OPERATION_NAME: String = "ConfirmProfileUpToDate"
 
-    public val ADAPTER: ResponseAdapter<Data> = objectAdapter(ConfirmProfileUpToDateMutation_ResponseAdapter.Data,
+    public val ADAPTER: Adapter<Data> = objectAdapter(ConfirmProfileUpToDateMutation_ResponseAdapter.Data,
         false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(),

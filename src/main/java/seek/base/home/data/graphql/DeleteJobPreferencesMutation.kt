@@ -1,21 +1,20 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_ResponseAdapter
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
-data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : Operation<DeleteJobPreferencesMutation.Data> {
+data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : com.apollographql.apollo.api.Mutation<DeleteJobPreferencesMutation.Data> {
   companion object {
     /**
      * Returned by id() and paired with OPERATION_DOCUMENT, so change both together.
@@ -32,7 +31,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     val OPERATION_DOCUMENT: String
       get() = "mutation DeleteJobPreferences(${'$'}input: [DeleteJobPreferencesInput!]!, ${'$'}locale: Locale!) { deleteJobPreferences(input: ${'$'}input) { __typename ... on DeleteJobPreferencesSuccess { __typename } ... on DeleteJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(DeleteJobPreferencesMutation_ResponseAdapter.Data, false)
 
     /**
@@ -50,7 +49,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     }
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ADAPTER
   }
 
@@ -71,8 +70,8 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     DeleteJobPreferencesMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -82,7 +81,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
   /**
    * The result may be null, so callers must handle its absence.
    */
-  data class Data(val deleteJobPreferences: DeleteJobPreferences?) : ResponseField
+  data class Data(val deleteJobPreferences: DeleteJobPreferences?) : OperationData
 
   /**
    * The result is a union chosen by __typename. At most one fragment field is set, and both are

@@ -1,6 +1,9 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.GetProfileHomeQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.GetProfileHomeQuery_VariablesAdapter
@@ -10,18 +13,14 @@ import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFr
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 data class GetProfileHomeQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery<GetProfileHomeQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetProfileHomeQuery.Data> {
   companion object {
     /**
      * Returned by id(); it is paired with OPERATION_NAME and OPERATION_DOCUMENT, so keep the three
@@ -40,7 +39,7 @@ data class GetProfileHomeQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetProfileHome(\$countryCode: CountryCodeIso2!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { viewer { __typename ...personalDetailsFragment ...careerHistoryFragment ...nextRolePreferredLocationFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: \$countryCode, languageCode: \$languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment careerHistoryFragment on Candidate { confirmedRoles: roles(status: confirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } unconfirmedRoles: roles(status: unconfirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } }  fragment nextRolePreferredLocationFragment on Candidate { preferredLocations2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode isDeprecated } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
@@ -57,13 +56,13 @@ data class GetProfileHomeQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Passing this lets the adapter write countryCode, languageCode and zone as the request
@@ -77,7 +76,7 @@ data class GetProfileHomeQuery(
    */
   data class Data(
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   /**
    * The three fragment spreads are unconditional in the document, so each fragment is held as a

@@ -1,6 +1,10 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedExperimentInput
@@ -10,18 +14,12 @@ import seek.base.home.data.graphql.adapter.HomeDashboardQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.HomeDashboardQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.HomeDashboardQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput2 as AbsentInput
-import unnamed.AbsentInput as AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Only careerFeedEnrichmentModel and version are declared without "!" in the document. They are
- * the only variables with an AbsentInput2 default, so they are the only ones that may be left
+ * the only variables with an Optional.Absent default, so they are the only ones that may be left
  * unset. Every other variable is required by the document.
  */
 data class HomeDashboardQuery(
@@ -32,10 +30,10 @@ data class HomeDashboardQuery(
     val components: List<CareerFeedComponent>,
     val feedbackReasonsEnabled: Boolean,
     val profileInsightsEnabled: Boolean,
-    val careerFeedEnrichmentModel: AbsentInput<*> = AbsentInput2,
+    val careerFeedEnrichmentModel: Optional<*> = Optional.Absent,
     val experiments: List<CareerFeedExperimentInput>,
-    val version: AbsentInput<String?> = AbsentInput2,
-) : GraphQlQuery<HomeDashboardQuery.Data> {
+    val version: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<HomeDashboardQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "e28c5dcaa4ef743b26c2072d30f02d8fc4604ce895fe4240e2e015db6b3c0308"
 
@@ -49,7 +47,7 @@ data class HomeDashboardQuery(
          * This is built once when the companion initialises and is shared by every instance that
          * adapter() returns.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(HomeDashboardQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(HomeDashboardQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField =
             FieldSelection(
@@ -67,7 +65,7 @@ data class HomeDashboardQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -76,8 +74,8 @@ data class HomeDashboardQuery(
      * the variable names written must match the $names in OPERATION_DOCUMENT.
      */
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         HomeDashboardQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,18 +1,17 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SaveJobPreferencesInput
 import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_ResponseAdapter
 import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.SaveJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphqlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The properties fill the document's $input and $locale variables. The document uses locale only
@@ -21,7 +20,7 @@ import unnamed.ResponseField
 data class SaveJobPreferencesMutation(
     val input: List<SaveJobPreferencesInput>,
     val locale: Any,
-) : GraphqlOperation<SaveJobPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SaveJobPreferencesMutation.Data> {
 
     /**
      * Each nullable field mirrors an inline fragment in the document, so it carries data only when
@@ -58,7 +57,7 @@ data class SaveJobPreferencesMutation(
             get() =
                 "mutation SaveJobPreferences(${'$'}input: [SaveJobPreferencesInput!]!, ${'$'}locale: Locale!) { saveJobPreferences(input: ${'$'}input) { __typename ... on SaveJobPreferencesSuccess { __typename } ... on SaveJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD =
             FieldSelection(
@@ -70,7 +69,7 @@ data class SaveJobPreferencesMutation(
             )
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -81,8 +80,8 @@ data class SaveJobPreferencesMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ): Unit =
         SaveJobPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -90,5 +89,5 @@ data class SaveJobPreferencesMutation(
 
     data class Data(
         val saveJobPreferences: SaveJobPreferences?,
-    ) : ResponseField
+    ) : OperationData
 }

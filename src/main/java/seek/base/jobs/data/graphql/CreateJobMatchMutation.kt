@@ -1,22 +1,21 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.CreateJobMatchMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class CreateJobMatchMutation(
     val input: CreateCandidateJobMatchRequestInput
-) : Operation<CreateJobMatchMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateJobMatchMutation.Data> {
     override fun id(): String {
         return OPERATION_ID
     }
@@ -29,7 +28,7 @@ data class CreateJobMatchMutation(
         return OPERATION_NAME
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return ADAPTER
     }
 
@@ -39,7 +38,7 @@ data class CreateJobMatchMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The input is written as the $input variable, which the document marks non-null.
@@ -57,7 +56,7 @@ data class CreateJobMatchMutation(
      */
     data class Data(
         val createCandidateJobMatchRequest: CreateCandidateJobMatchRequest?
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * Only the fragment matching the returned __typename is filled. The other On* fields stay
@@ -118,8 +117,8 @@ data class CreateJobMatchMutation(
          * Data is wrapped as nullable, so a response without data parses as null instead of
          * failing.
          */
-        val ADAPTER: ResponseAdapter<Data> =
-            Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> =
+            Adapters.obj(CreateJobMatchMutation_ResponseAdapter.Data, false)
 
         /**
          * Built once at class load, the root selection sits on the Mutation type with no arguments

@@ -1,18 +1,17 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateSavedJobInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.CreateSavedJobMutation_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.CreateSavedJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.CreateSavedJobMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The locale variable is used only to localise failure error messages.
@@ -20,18 +19,18 @@ import unnamed.ResponseField
 data class CreateSavedJobMutation(
     val input: CreateSavedJobInput,
     val locale: Any,
-) : GraphQlOperation<CreateSavedJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSavedJobMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = CreateSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
@@ -40,7 +39,7 @@ data class CreateSavedJobMutation(
 
   data class Data(
     val createSavedJob2: CreateSavedJob2,
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Both fragment fields are nullable because __typename decides which inline fragment applies.
@@ -87,7 +86,7 @@ data class CreateSavedJobMutation(
         CreateSavedJobMutationSelections.__root)
 
     // Object adapter for the response data, not buffered.
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.toObjectAdapter(CreateSavedJobMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(CreateSavedJobMutation_ResponseAdapter.Data, false)
   }
 }

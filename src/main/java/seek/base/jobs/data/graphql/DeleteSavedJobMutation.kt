@@ -1,42 +1,41 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteSavedJobInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.DeleteSavedJobMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteSavedJobMutation(
     val input: DeleteSavedJobInput,
     val locale: Any
-) : GraphQlMutation<DeleteSavedJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteSavedJobMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = DeleteSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     data class Data(
         val deleteSavedJob2: DeleteSavedJob2
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * The document's inline fragments mean that __typename decides which of
@@ -74,6 +73,6 @@ data class DeleteSavedJobMutation(
 
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(DeleteSavedJobMutation_ResponseAdapter.Data, false)
     }
 }

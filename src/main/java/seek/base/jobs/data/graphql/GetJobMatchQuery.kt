@@ -1,28 +1,27 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetJobMatchQuerySelections
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 public data class GetJobMatchQuery(
   public val jobId: String,
-) : GraphQlQuery<GetJobMatchQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetJobMatchQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -96,8 +95,8 @@ public data class GetJobMatchQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetJobMatch(${'$'}jobId: ID!) { jobDetails(id: ${'$'}jobId) { personalised { candidateJobMatch { __typename ... on CandidateJobMatchInProgress { trackingId waitForMs } ... on CandidateJobMatchExists { trackingId createdAt shouldApply shouldApplyMessage summary recommendations } ... on CandidateJobMatchNotExists { __typename } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(GetJobMatchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(GetJobMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       "data",

@@ -1,30 +1,28 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.GetSavedJobsQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * first defaults to absent input, so $first is left out of the variables. timezone, locale and
  * zone have no default because the document declares them non-null.
  */
 data class GetSavedJobsQuery(
-    val first: AbsentInput2<Int?> = AbsentInput,
+    val first: Optional<Int?> = Optional.Absent,
     val timezone: Any,
     val locale: Any,
     val zone: Any,
-) : GraphQlQuery<GetSavedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetSavedJobsQuery.Data> {
     companion object {
         /**
          * id() returns this constant. It is kept apart from OPERATION_DOCUMENT, so editing the
@@ -38,7 +36,7 @@ data class GetSavedJobsQuery(
         val OPERATION_DOCUMENT: String =
             "query GetSavedJobs(\$first: Int, \$timezone: Timezone!, \$locale: Locale!, \$zone: Zone!) { viewer { id savedJobs(first: \$first) { edges { node { id isActive job { id title location { label(locale: \$locale, type: SHORT) } listedAt { label(context: JOB_POSTED, length: SHORT, locale: \$locale, timezone: \$timezone) } advertiser { id name(locale: \$locale) } salary { label currencyLabel(zone: \$zone) } } } } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(GetSavedJobsQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
@@ -55,14 +53,14 @@ data class GetSavedJobsQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         GetSavedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
     override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
@@ -70,7 +68,7 @@ data class GetSavedJobsQuery(
      */
     data class Data(
         val viewer: Viewer?,
-    ) : GraphQlData
+    ) : OperationData
 
     data class Viewer(
         val id: Int,

@@ -1,6 +1,10 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
@@ -9,22 +13,16 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsQuerySelections
 
-import unnamed.AbsentInput
-import unnamed.AdapterUtils
+import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlOperationData
-import unnamed.GraphQlQuery
-import unnamed.AbsentInput2
-import unnamed.ResponseAdapter
-import unnamed.ScalarAdapterSet
-import unnamed.VariablesJsonWriter
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.VideoProductPosition
+import unnamed.OperationData
 
 /**
  * Every variable except version has no default and must be supplied, while version defaults to
- * AbsentInput.
+ * Optional.Absent.
  *
  * Each constructor argument feeds the variable of the same name in OPERATION_DOCUMENT (jobId feeds
  * $jobId); the tracking input is sent with each request for this query. The nested data classes hold
@@ -46,16 +44,16 @@ data class JobDetailsQuery(
     val isContactsMaskingOn: Boolean,
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
-    val version: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<JobDetailsQuery.Data> {
+    val version: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<JobDetailsQuery.Data> {
 
   /**
    * Variable writing is delegated to JobDetailsQuery_VariablesAdapter, which receives this query
    * and the caller's withDefaultValues flag unchanged.
    */
   override fun serializeVariables(
-    writer: VariablesJsonWriter,
-    customScalarAdapters: ScalarAdapterSet,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = JobDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -63,7 +61,7 @@ data class JobDetailsQuery(
    * Every call returns the single adapter stored in the companion, so no adapter is built per
    * call.
    */
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -105,7 +103,7 @@ data class JobDetailsQuery(
    */
   data class Data(
     val jobDetails: JobDetails?
-  ) : GraphQlOperationData
+  ) : OperationData
 
   data class Video(
     val url: String,
@@ -519,8 +517,8 @@ data class JobDetailsQuery(
 
     const val OPERATION_NAME: String = "JobDetails"
 
-    private val ADAPTER: ResponseAdapter<Data> =
-        AdapterUtils.toObjectAdapter(JobDetailsQuery_ResponseAdapter.Data, false)
+    private val ADAPTER: Adapter<Data> =
+        Adapters.obj(JobDetailsQuery_ResponseAdapter.Data, false)
 
     /**
      * The root selection is a "data" field of Query.type, with no arguments or conditions, whose

@@ -1,6 +1,9 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
@@ -8,12 +11,8 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_Respon
 import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsRecommendedJobsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class JobDetailsRecommendedJobsQuery(
   val jobId: String,
@@ -22,7 +21,7 @@ data class JobDetailsRecommendedJobsQuery(
   val timezone: Any,
   val visitorId: String,
   val platform: Platform,
-) : GraphQlQuery<JobDetailsRecommendedJobsQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobDetailsRecommendedJobsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,12 +30,12 @@ data class JobDetailsRecommendedJobsQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     JobDetailsRecommendedJobsQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -137,7 +136,7 @@ data class JobDetailsRecommendedJobsQuery(
         JobDetailsRecommendedJobsQuerySelections.__root)
         )
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
   }
 }

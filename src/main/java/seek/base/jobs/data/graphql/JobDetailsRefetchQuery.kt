@@ -1,6 +1,10 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryMatchReason
@@ -10,14 +14,8 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRefetchQuery_VariablesAdapt
 import seek.base.jobs.data.graphql.selections.JobDetailsRefetchQuerySelections
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Only tracking and version have defaults, matching the two variables the document declares
@@ -26,7 +24,7 @@ import unnamed.ResponseAdapter
  */
 data class JobDetailsRefetchQuery(
     val jobId: String,
-    val tracking: AbsentInput2<JobDetailsTrackingInput?> = AbsentInput,
+    val tracking: Optional<JobDetailsTrackingInput?> = Optional.Absent,
     val zone: Any,
     val locale: Any,
     val languageCode: Any,
@@ -34,9 +32,9 @@ data class JobDetailsRefetchQuery(
     val jobMatchAnalysisIsOn: Boolean,
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
-    val version: AbsentInput2<String?> = AbsentInput
-) : GraphQlQuery<JobDetailsRefetchQuery.Data> {
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    val version: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo.api.Query<JobDetailsRefetchQuery.Data> {
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Same value as OPERATION_ID. Keep the two identical, and change them together with
@@ -54,7 +52,7 @@ data class JobDetailsRefetchQuery(
      * Variable encoding, including how the defaulted optional inputs are written, is delegated to
      * the variables adapter.
      */
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         JobDetailsRefetchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
@@ -112,7 +110,7 @@ data class JobDetailsRefetchQuery(
         /**
          * Passing false means the root data object is treated as non-nullable.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
 
         /**
          * Each boolean flag gates part of the selection. When salaryTransparencyOptimisationIsOn
@@ -136,7 +134,7 @@ data class JobDetailsRefetchQuery(
     data class Data(
         val jobDetails: JobDetails?,
         val viewer: Viewer?
-    ) : GraphQlData
+    ) : OperationData
 
     data class Inferred(
         val ontologyId: String,

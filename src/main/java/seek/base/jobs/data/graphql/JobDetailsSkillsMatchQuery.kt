@@ -1,17 +1,16 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsSkillsMatchQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Fetches the skills match of a job and the viewer's resume list.
@@ -19,16 +18,16 @@ import unnamed.ResponseAdapter
 data class JobDetailsSkillsMatchQuery(
   val jobId: String,
   val locale: Any,
-) : GraphQlQuery<JobDetailsSkillsMatchQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Query<JobDetailsSkillsMatchQuery.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = JobDetailsSkillsMatchQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -44,7 +43,7 @@ data class JobDetailsSkillsMatchQuery(
   data class Data(
     val jobDetails: JobDetails?,
     val viewer: Viewer?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class JobDetails(
     val job: Job,
@@ -110,7 +109,7 @@ data class JobDetailsSkillsMatchQuery(
       get() = "query JobDetailsSkillsMatch(${'$'}jobId: ID!, ${'$'}locale: Locale!) { jobDetails(id: ${'$'}jobId) { job { id } personalised { matchedSkills { matchedQualitiesRequestToken matched { ontologyId displayLabel(locale: ${'$'}locale) } inferred { ontologyId displayLabel(locale: ${'$'}locale) } unmatched { ontologyId displayLabel(locale: ${'$'}locale) } } } } viewer { resumes { id } } }"
 
     // Unbuffered object adapter over the generated response adapter
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
         "data", Query.type, emptyList(), emptyList(), JobDetailsSkillsMatchQuerySelections.__root)

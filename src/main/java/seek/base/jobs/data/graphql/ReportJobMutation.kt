@@ -1,18 +1,17 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportJobInput
 import seek.base.jobs.data.graphql.adapter.ReportJobMutation_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.ReportJobMutation_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.ReportJobMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Reports a job ad (ReportJobAdRepository). Its adapters and selections are ReportJobMutation_ResponseAdapter and
@@ -20,18 +19,18 @@ import unnamed.ResponseField
  */
 data class ReportJobMutation(
     val input: ReportJobInput,
-) : GraphQlOperation<ReportJobMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ReportJobMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ReportJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
@@ -40,7 +39,7 @@ data class ReportJobMutation(
 
   data class Data(
     val reportJob: ReportJob,
-  ) : ResponseField
+  ) : OperationData
 
   data class ReportJob(
     val success: Boolean,
@@ -57,7 +56,7 @@ data class ReportJobMutation(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         ReportJobMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.toObjectAdapter(ReportJobMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(ReportJobMutation_ResponseAdapter.Data, false)
   }
 }

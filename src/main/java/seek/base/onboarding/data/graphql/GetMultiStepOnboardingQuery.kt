@@ -1,20 +1,18 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_ResponseAdapter
 import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_VariablesAdapter
 import seek.base.onboarding.data.graphql.selections.GetMultiStepOnboardingQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Mirrors the document's variables: zone, languageCode and locale are required there, while
@@ -24,8 +22,8 @@ data class GetMultiStepOnboardingQuery(
   val zone: Any,
   val languageCode: Any,
   val locale: Any,
-  val countryCode: AbsentInput2<String?> = AbsentInput
-) : GraphQlQuery<GetMultiStepOnboardingQuery.Data> {
+  val countryCode: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo.api.Query<GetMultiStepOnboardingQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,13 +34,13 @@ data class GetMultiStepOnboardingQuery(
    * Passes withDefaultValues through unchanged to the generated variables adapter.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = GetMultiStepOnboardingQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -146,7 +144,7 @@ data class GetMultiStepOnboardingQuery(
         GetMultiStepOnboardingQuerySelections.__root
     )
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.wrapAdapter(GetMultiStepOnboardingQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(GetMultiStepOnboardingQuery_ResponseAdapter.Data, false)
   }
 }

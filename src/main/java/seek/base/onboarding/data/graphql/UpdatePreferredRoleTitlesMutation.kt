@@ -1,25 +1,24 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesInput
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_ResponseAdapter
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_VariablesAdapter
 import seek.base.onboarding.data.graphql.selections.UpdatePreferredRoleTitlesMutationSelections
 
+import unnamed.Adapters
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.j6
-import unnamed.mf2
-import unnamed.ml6
-import unnamed.p6
-import unnamed.uz4
-import unnamed.wt5
 
 /**
  * locale is declared by the operation and used only to localise failure error messages; input is
  * the sole argument of the mutation field.
  */
-data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitlesInput, val locale: Any) : wt5<UpdatePreferredRoleTitlesMutation.Data> {
+data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitlesInput, val locale: Any) : com.apollographql.apollo.api.Mutation<UpdatePreferredRoleTitlesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,20 +26,20 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: uz4,
-    customScalarAdapters: mf2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = UpdatePreferredRoleTitlesMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): j6<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead")
     val updatePreferredRoleTitles: UpdatePreferredRoleTitles?,
-  ) : ml6
+  ) : OperationData
 
   /**
    * __typename picks which inline fragment was filled, so normally at most one of these is
@@ -90,7 +89,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredRoleTitles(${'$'}input: UpdatePreferredRoleTitlesInput!, ${'$'}locale: Locale!) { updatePreferredRoleTitles(input: ${'$'}input) { __typename ... on UpdatePreferredRoleTitlesSuccess { viewer { _id preferredRoleTitles { text ontologyId } } } ... on UpdatePreferredRoleTitlesFailure { errors { message(locale: ${'$'}locale) } } } }"
 
-    val ADAPTER: j6<Data> = p6.c(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = aw1(
         "data",

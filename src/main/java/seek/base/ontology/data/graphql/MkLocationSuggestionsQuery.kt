@@ -1,34 +1,32 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.MkLocationSuggestionsQuerySelections
 
+import unnamed.Adapters
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.ul6
-import unnamed.uz4
-import unnamed.xx7
-import unnamed.yl6
-import unnamed.zx7
 
 /**
- * Only count, languageCode and countries are optional in the document. They are wrapped in yl6 and
- * default to ul6.b; the other variables are required there.
+ * Only count, languageCode and countries are optional in the document. They are wrapped in Optional and
+ * default to Optional.Absent; the other variables are required there.
  */
 data class MkLocationSuggestionsQuery(
     val searchText: String,
-    val count: yl6<Int?> = ul6.b,
+    val count: Optional<Int?> = Optional.Absent,
     val session: String,
     val kind: List<String>,
     val zone: Any,
-    val languageCode: yl6<String?> = ul6.b,
-    val countries: yl6<List<String?>?> = ul6.b,
-) : zx7<MkLocationSuggestionsQuery.Data> {
+    val languageCode: Optional<String?> = Optional.Absent,
+    val countries: Optional<List<String?>?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<MkLocationSuggestionsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
@@ -36,19 +34,19 @@ data class MkLocationSuggestionsQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): j6<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * The generated adapter writes the variables; withDefaultValues is forwarded unchanged.
      */
-    override fun serializeVariables(writer: uz4, customScalarAdapters: mf2, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
     MkLocationSuggestionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     data class Data(
         val mkLocationSuggestions: List<MkLocationSuggestion>,
-    ) : xx7
+    ) : OperationData
 
     /**
      * These fields match the id, text and countryCode selection. Changing one means changing the
@@ -84,7 +82,7 @@ data class MkLocationSuggestionsQuery(
         val OPERATION_DOCUMENT: String
             get() = "query MkLocationSuggestions(${'$'}searchText: String!, ${'$'}count: Int, ${'$'}session: String!, ${'$'}kind: [String!]!, ${'$'}zone: Zone!, ${'$'}languageCode: LanguageCodeIso, ${'$'}countries: [CountryCodeIso2!]) { mkLocationSuggestions(searchText: ${'$'}searchText, count: ${'$'}count, session: ${'$'}session, kind: ${'$'}kind, zone: ${'$'}zone, languageCode: ${'$'}languageCode, countries: ${'$'}countries) { id text countryCode } }"
 
-        val ADAPTER: j6<Data> = p6.c(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
 
         /**
          * The response root is the data field of Query, described by the generated selections.

@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyEducationProvidersQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The property names match the operation's variable names ($query, $count, $countryCode,
@@ -24,10 +23,10 @@ public data class OntologyEducationProvidersQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologyEducationProvidersQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyEducationProvidersQuery.Data> {
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // customScalarAdapters is passed on because languageCode is typed Any here but declared
@@ -36,7 +35,7 @@ public data class OntologyEducationProvidersQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -87,8 +86,8 @@ public data class OntologyEducationProvidersQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query OntologyEducationProviders(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyEducationProviders(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText highlights { start end } countries { id isoCode name } } }"
 
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.nullable(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField =
         FieldSelection("data", Query.type, emptyList(), emptyList(),

@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyLicencesCertificationsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyLicencesCertificationsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyLicencesCertificationsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Licence and certification suggestions (ontologySpecReqs with profileField LicencesCertifications) for the text typed so far. languageCode is the custom
@@ -23,7 +22,7 @@ data class OntologyLicencesCertificationsQuery(
   val countryCode: String,
   val languageCode: Any,
   val session: String,
-) : GraphQlQuery<OntologyLicencesCertificationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyLicencesCertificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,12 +30,12 @@ data class OntologyLicencesCertificationsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = OntologyLicencesCertificationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -64,7 +63,7 @@ data class OntologyLicencesCertificationsQuery(
 
     const val OPERATION_NAME: String = "OntologyLicencesCertifications"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(OntologyLicencesCertificationsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(OntologyLicencesCertificationsQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), OntologyLicencesCertificationsQuerySelections.__root)
   }

@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyQualificationsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Each property supplies one $-variable of the document. All of them are declared non-null there,
@@ -23,7 +22,7 @@ public data class OntologyQualificationsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologyQualificationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyQualificationsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -31,15 +30,15 @@ public data class OntologyQualificationsQuery(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     OntologyQualificationsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -64,8 +63,8 @@ public data class OntologyQualificationsQuery(
     /**
      * The whole Data may be null, for example when a response carries no data.
      */
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.nullable(OntologyQualificationsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(OntologyQualificationsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
@@ -81,7 +80,7 @@ public data class OntologyQualificationsQuery(
    */
   public data class Data(
     public val ontologyQualifications: List<OntologyQualification?>,
-  ) : GraphQlData
+  ) : OperationData
 
   public data class OntologyQualification(
     public val id: String,

@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologySkillsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 public data class OntologySkillsQuery(
   public val query: String,
@@ -19,7 +18,7 @@ public data class OntologySkillsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery<OntologySkillsQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologySkillsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -27,8 +26,8 @@ public data class OntologySkillsQuery(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes the five properties as the document's variables. withDefaultValues is passed through
@@ -37,7 +36,7 @@ public data class OntologySkillsQuery(
         withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -60,8 +59,8 @@ public data class OntologySkillsQuery(
       get() =
           "query OntologySkills(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologySpecReqs(query: ${'$'}query, count: ${'$'}count, countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session, profileField: Skills) { id normalisedText highlights { start end } } }"
 
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.nullable(OntologySkillsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(OntologySkillsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
@@ -77,7 +76,7 @@ public data class OntologySkillsQuery(
    */
   public data class Data(
     public val ontologySpecReqs: List<OntologySpecReq?>,
-  ) : GraphQlData
+  ) : OperationData
 
   public data class OntologySpecReq(
     public val id: String,

@@ -1,25 +1,24 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.OntologyType
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OntologyTrackSelectedQuerySelections
-import unnamed.AdapterBuilders
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class OntologyTrackSelectedQuery(
   val id: String,
   val session: String,
   val index: Int,
   val ontologyType: OntologyType
-) : GraphQlQuery<OntologyTrackSelectedQuery.Data> {
+) : com.apollographql.apollo.api.Query<OntologyTrackSelectedQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -57,13 +56,13 @@ data class OntologyTrackSelectedQuery(
   override fun toString(): String =
       "OntologyTrackSelectedQuery(id=$id, session=$session, index=$index, ontologyType=$ontologyType)"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     OntologyTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -100,8 +99,8 @@ data class OntologyTrackSelectedQuery(
       get() =
           "query OntologyTrackSelected(${'$'}id: String!, ${'$'}session: String!, ${'$'}index: Int!, ${'$'}ontologyType: OntologyType!) { ontologyTrackSelected(id: ${'$'}id, session: ${'$'}session, index: ${'$'}index, ontologyType: ${'$'}ontologyType) { id session index } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
-        AdapterBuilders.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

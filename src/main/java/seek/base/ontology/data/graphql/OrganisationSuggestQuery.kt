@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.OrganisationSuggestQuerySelections
-import unnamed.AdapterBuilders
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * languageCode is typed Any, so equality and hashing of the whole query depend on that value's own
@@ -23,7 +22,7 @@ data class OrganisationSuggestQuery(
   val countryCode: String,
   val languageCode: Any,
   val session: String
-) : GraphQlQuery<OrganisationSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<OrganisationSuggestQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -63,13 +62,13 @@ data class OrganisationSuggestQuery(
   override fun toString(): String =
       "OrganisationSuggestQuery(query=$query, count=$count, countryCode=$countryCode, languageCode=$languageCode, session=$session)"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     OrganisationSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -117,8 +116,8 @@ data class OrganisationSuggestQuery(
       get() =
           "query OrganisationSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyOrganisations(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText countries { id isoCode name } highlights { start end } } }"
 
-    val ADAPTER: ResponseAdapter<Data> =
-        AdapterBuilders.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(OrganisationSuggestQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField
 

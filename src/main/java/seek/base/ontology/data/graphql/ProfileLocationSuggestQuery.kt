@@ -1,18 +1,17 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationType
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileLocationSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileLocationSuggestQuerySelections
 
-import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.QueryOperation
 
 /**
  * zone and languageCode are typed Any because the document declares them as the custom scalars
@@ -26,7 +25,7 @@ data class ProfileLocationSuggestQuery(
     val zone: Any,
     val locationType: ProfileLocationType,
     val languageCode: Any
-) : QueryOperation<ProfileLocationSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileLocationSuggestQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

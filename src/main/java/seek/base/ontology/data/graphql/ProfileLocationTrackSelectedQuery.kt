@@ -1,34 +1,33 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileLocationTrackSelectedQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Each instance carries the two non-null variables, id and session, that OPERATION_DOCUMENT
  * declares.
  */
-data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : GraphQlQuery<ProfileLocationTrackSelectedQuery.Data> {
+data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : com.apollographql.apollo.api.Query<ProfileLocationTrackSelectedQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ProfileLocationTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -68,7 +67,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
       ProfileLocationTrackSelectedQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    public val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileLocationTrackSelectedQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,41 +1,39 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.ProfileRightToWorkCountryQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
- * locale and zone are always sent. filter and platform default to AbsentInput, so they can be left
+ * locale and zone are always sent. filter and platform default to Optional.Absent, so they can be left
  * out of the variables.
  */
 data class ProfileRightToWorkCountryQuery(
   val locale: Any,
   val zone: Any,
-  val filter: AbsentInput2<seek.base.graphql.data.type.RightToWorkFilterInput?> = AbsentInput,
-  val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput,
-) : GraphQlQuery<ProfileRightToWorkCountryQuery.Data> {
+  val filter: Optional<seek.base.graphql.data.type.RightToWorkFilterInput?> = Optional.Absent,
+  val platform: Optional<seek.base.graphql.data.type.Platform> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<ProfileRightToWorkCountryQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ProfileRightToWorkCountryQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -86,7 +84,7 @@ data class ProfileRightToWorkCountryQuery(
       ProfileRightToWorkCountryQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    public val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileRightToWorkCountryQuery_ResponseAdapter.Data, false)
   }
 }

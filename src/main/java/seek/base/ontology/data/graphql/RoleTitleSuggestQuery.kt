@@ -1,15 +1,14 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestQuerySelections
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
+import unnamed.OperationData
 
 /**
  * Each property fills the same-named variable in OPERATION_DOCUMENT, except that countryCode is
@@ -22,7 +21,7 @@ data class RoleTitleSuggestQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-) : GraphQlQuery<RoleTitleSuggestQuery.Data> {
+) : com.apollographql.apollo.api.Query<RoleTitleSuggestQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "ec6a36a57819e1196aba78510401740c39250decc51ad8d822a23239d8c568cf"
@@ -34,7 +33,7 @@ data class RoleTitleSuggestQuery(
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggest(\$query: String!, \$count: Int!, \$countryCode: CountryCodeIso2!, \$languageCode: LanguageCodeIso!, \$session: String!) { ontologyRoleTitles(query: \$query, count: \$count, countryCode2: \$countryCode, languageCode: \$languageCode, session: \$session) { id matchedVariant normalisedText highlights { start end } } }"
 
-        val ADAPTER = Adapters.adapt(RoleTitleSuggestQuery_ResponseAdapter.Data, false)
+        val ADAPTER = Adapters.obj(RoleTitleSuggestQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD = FieldSelection(
             "data",
             Query.type,
@@ -56,7 +55,7 @@ data class RoleTitleSuggestQuery(
 
     data class Data(
         val ontologyRoleTitles: List<OntologyRoleTitle>
-    ) : GraphQlData
+    ) : OperationData
 
     data class OntologyRoleTitle(
         val id: String,
@@ -74,7 +73,7 @@ data class RoleTitleSuggestQuery(
      * Writes this query's properties as the operation's variables, passing customScalarAdapters
      * and withDefaultValues through unchanged.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         RoleTitleSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 }

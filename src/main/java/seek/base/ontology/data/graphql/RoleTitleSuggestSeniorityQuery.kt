@@ -1,17 +1,16 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_VariablesAdapter
 import seek.base.ontology.data.graphql.selections.RoleTitleSuggestSeniorityQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * Each property is sent as a query variable. languageCode is typed Any because the document
@@ -23,7 +22,7 @@ data class RoleTitleSuggestSeniorityQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-): GraphQlQuery<RoleTitleSuggestSeniorityQuery.Data> {
+): com.apollographql.apollo.api.Query<RoleTitleSuggestSeniorityQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -31,19 +30,19 @@ data class RoleTitleSuggestSeniorityQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         RoleTitleSuggestSeniorityQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
     override fun rootField(): CompiledField = ROOT_FIELD
 
     data class Data(
         val ontologyRoleTitlesSeniority: List<OntologyRoleTitlesSeniority?>
-    ) : GraphQlData
+    ) : OperationData
 
     /**
      * Only seniorityId and matchedSeniorityVariant may be null, so readers of a suggestion must
@@ -73,7 +72,7 @@ data class RoleTitleSuggestSeniorityQuery(
          */
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggestSeniority(${"$"}query: String!, ${"$"}count: Int!, ${"$"}countryCode: CountryCodeIso2!, ${"$"}languageCode: LanguageCodeIso!, ${"$"}session: String!) { ontologyRoleTitlesSeniority(query: ${"$"}query, count: ${"$"}count, countryCode2: ${"$"}countryCode, languageCode: ${"$"}languageCode, session: ${"$"}session) { id matchedVariant normalisedText seniorityId matchedRoleTitleVariant matchedSeniorityVariant highlights { start end } } }"
-        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,

@@ -1,26 +1,25 @@
 package seek.base.people.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.graphql.data.type.Query
 import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_ResponseAdapter
 import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_VariablesAdapter
 import seek.base.people.data.graphql.selections.PublicProfileSearchQuerySelections
 
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 import unnamed.Adapters
+import unnamed.OperationData
 
 @Suppress("ArrayInDataClass", "EnumEntryName", "RemoveRedundantQualifierName", "UnusedImport")
 data class PublicProfileSearchQuery(
    val input: PublicProfileSearchInput,
    val locale: Any
-) : GraphQlQuery<PublicProfileSearchQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Query<PublicProfileSearchQuery.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,7 +30,7 @@ data class PublicProfileSearchQuery(
   /**
    * Writes input and locale as the request variables; the field values come from this instance.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = PublicProfileSearchQuery_VariablesAdapter.serializeVariables(
       writer, this, customScalarAdapters, withDefaultValues)
 
@@ -41,7 +40,7 @@ data class PublicProfileSearchQuery(
 
     const val OPERATION_NAME: String = "PublicProfileSearch"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(PublicProfileSearchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(PublicProfileSearchQuery_ResponseAdapter.Data, false)
 
     // ${'$'} puts a literal dollar sign into the text, so $input and $locale reach the server as
     // GraphQL variables rather than being read as Kotlin string templates. Both variables are
@@ -63,7 +62,7 @@ data class PublicProfileSearchQuery(
    */
   data class Data(
     val publicProfileSearch: PublicProfileSearch?
-  ) : GraphQlData
+  ) : OperationData
 
   /**
    * Both match lists are non-null but may be empty.

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
-import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseField
+import unnamed.OperationData
 
-class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateMutation.Data> {
+class ConfirmProfileUpToDateMutation : com.apollographql.apollo.api.Mutation<ConfirmProfileUpToDateMutation.Data> {
   override fun name(): String = OPERATION_NAME
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID
@@ -20,8 +19,8 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
    * The operation takes no variables, so nothing is written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }
@@ -44,7 +43,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
    */
   data class Data(
     val confirmProfileUpToDate: ConfirmProfileUpToDate?
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmProfileUpToDate(
     val confirmedDate: ConfirmedDate?
@@ -62,7 +61,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
     val OPERATION_DOCUMENT: String
       get() = "mutation ConfirmProfileUpToDate { confirmProfileUpToDate { confirmedDate { dateTimeUtc } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmProfileUpToDateMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmProfileUpToDateMutation_ResponseAdapter.Data, false)
 
     /**
      * The root selection is aliased "data" and typed as the Mutation root.

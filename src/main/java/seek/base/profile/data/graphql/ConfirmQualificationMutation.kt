@@ -1,25 +1,24 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ConfirmQualificationInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
-import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two operations are equal only when their inputs are equal.
  */
 data class ConfirmQualificationMutation(
   val input: ConfirmQualificationInput
-) : MutationOperation<ConfirmQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ConfirmQualificationMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,8 +26,8 @@ data class ConfirmQualificationMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Writes the required input variable that the document declares as non-null.
@@ -44,7 +43,7 @@ data class ConfirmQualificationMutation(
    */
   data class Data(
     val confirmQualification: ConfirmQualification
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmQualification(
     val viewer: Viewer?
@@ -62,7 +61,7 @@ data class ConfirmQualificationMutation(
     val OPERATION_DOCUMENT: String
         get() = "mutation ConfirmQualification(\$input: ConfirmQualificationInput!) { confirmQualification(input: \$input) { viewer { id } } }"
 
-    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmQualificationMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       alias = "data",

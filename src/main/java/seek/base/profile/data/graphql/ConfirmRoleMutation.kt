@@ -1,6 +1,9 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ConfirmRoleInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmRoleMutation_ResponseAdapter
@@ -8,19 +11,15 @@ import seek.base.profile.data.graphql.adapter.ConfirmRoleMutation_VariablesAdapt
 import seek.base.profile.data.graphql.selections.ConfirmRoleMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Sends one non-null ConfirmRoleInput as $input and reads back only the viewer's id.
  */
 data class ConfirmRoleMutation(
   val `input`: ConfirmRoleInput
-) : GraphQlMutation<ConfirmRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ConfirmRoleMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,14 +28,14 @@ data class ConfirmRoleMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     ConfirmRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -46,7 +45,7 @@ data class ConfirmRoleMutation(
    */
   data class Data(
     val confirmRole: ConfirmRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class ConfirmRole(
     val viewer: Viewer?
@@ -67,7 +66,7 @@ data class ConfirmRoleMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation ConfirmRole(${'$'}input: ConfirmRoleInput!) { confirmRole(input: ${'$'}input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(ConfirmRoleMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(ConfirmRoleMutation_ResponseAdapter.Data, false)
 
     /**
      * The root selection is typed on Mutation, not Query.

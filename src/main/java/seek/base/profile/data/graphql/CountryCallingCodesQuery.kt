@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CountryCallingCodesQuerySelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * languageCode fills the non-null LanguageCodeIso! variable; it is typed Any, so its wire form is
@@ -20,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 data class CountryCallingCodesQuery(
   val languageCode: Any
-) : GraphQlQuery<CountryCallingCodesQuery.Data> {
+) : com.apollographql.apollo.api.Query<CountryCallingCodesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,14 +28,14 @@ data class CountryCallingCodesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     CountryCallingCodesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -76,7 +75,7 @@ data class CountryCallingCodesQuery(
     val OPERATION_DOCUMENT: String
       get() = "query CountryCallingCodes(${'$'}languageCode: LanguageCodeIso!) { commonCountryCallingCodeOptions: countryCallingCodeOptions(option: common, languageCode: ${'$'}languageCode) { id countryCallingCode description } allCountryCallingCodeOptions: countryCallingCodeOptions(option: all, languageCode: ${'$'}languageCode) { id countryCallingCode description } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(CountryCallingCodesQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(CountryCallingCodesQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(

@@ -1,21 +1,20 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.CreateProfileAvatarMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
-import unnamed.obj
+import unnamed.OperationData
 
 data class CreateProfileAvatarMutation(
   val locale: Any
-) : Operation<CreateProfileAvatarMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateProfileAvatarMutation.Data> {
 
   /**
    * Only locale is compared, so two instances with equal locales are equal and hash alike.
@@ -141,7 +140,7 @@ data class CreateProfileAvatarMutation(
    */
   data class Data(
     val createProfileAvatar: CreateProfileAvatar?
-  ) : ResponseField {
+  ) : OperationData {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -167,13 +166,13 @@ data class CreateProfileAvatarMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD;
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER;
+  override fun adapter(): Adapter<Data> = ADAPTER;
 
   /**
    * Writing $locale is delegated to the variables adapter. withDefaultValues is passed through
    * unchanged.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = CreateProfileAvatarMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
 
   companion object {
@@ -206,6 +205,6 @@ data class CreateProfileAvatarMutation(
     /**
      * Reads the "data" object into Data.
      */
-    val ADAPTER: ResponseAdapter<Data> = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
   }
 }

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLanguageProficiencyMutationSelections
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
-import unnamed.obj
+import unnamed.OperationData
 
 /**
  * Wraps the DeleteLanguageProficiency mutation. The constructor property is sent as the non-null
@@ -20,9 +19,9 @@ import unnamed.obj
  */
 data class DeleteLanguageProficiencyMutation(
     val deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput,
-) : Operation<DeleteLanguageProficiencyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteLanguageProficiencyMutation.Data> {
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,7 +32,7 @@ data class DeleteLanguageProficiencyMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -47,7 +46,7 @@ data class DeleteLanguageProficiencyMutation(
 
     data class Data(
         val deleteLanguageProficiency: DeleteLanguageProficiency,
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * ontologyId may be null, while text is always present.
@@ -86,7 +85,7 @@ data class DeleteLanguageProficiencyMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLanguageProficiency(\$deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput!) { deleteLanguageProficiency(input: \$deleteLanguageProficiencyInput) { viewer { languageProficiencies { id name { ontologyId text } } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.DeleteLicenceInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
-import unnamed.obj
+import unnamed.OperationData
 
 /**
  * Wraps the DeleteLicence mutation. deleteLicenceInput is written as the non-null
@@ -20,9 +19,9 @@ import unnamed.obj
  */
 data class DeleteLicenceMutation(
     val deleteLicenceInput: DeleteLicenceInput,
-) : Operation<DeleteLicenceMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteLicenceMutation.Data> {
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,7 +32,7 @@ data class DeleteLicenceMutation(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -47,7 +46,7 @@ data class DeleteLicenceMutation(
 
     data class Data(
         val deleteLicence: DeleteLicence,
-    ) : ResponseField
+    ) : OperationData
 
     data class Viewer(
         val id: Int,
@@ -73,7 +72,7 @@ data class DeleteLicenceMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLicence(\$deleteLicenceInput: DeleteLicenceInput!) { deleteLicence(input: \$deleteLicenceInput) { viewer { id } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",

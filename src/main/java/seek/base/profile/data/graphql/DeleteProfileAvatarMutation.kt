@@ -1,17 +1,16 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteProfileAvatarMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The locale fills the document's required $locale variable. Because it is typed Any, nothing in
@@ -19,7 +18,7 @@ import unnamed.ResponseField
  */
 data class DeleteProfileAvatarMutation(
     val locale: Any
-): MutationOperation<DeleteProfileAvatarMutation.Data> {
+): com.apollographql.apollo.api.Mutation<DeleteProfileAvatarMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID
@@ -34,15 +33,15 @@ data class DeleteProfileAvatarMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteProfileAvatarMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter<Data> {
+  override fun adapter():Adapter<Data> {
     return ADAPTER
   }
 
@@ -55,7 +54,7 @@ data class DeleteProfileAvatarMutation(
    */
   data class Data(
     val deleteProfileAvatar: DeleteProfileAvatar?
-  ): ResponseField {
+  ): OperationData {
   }
 
   /**
@@ -109,7 +108,7 @@ data class DeleteProfileAvatarMutation(
      */
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteProfileAvatarMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
 
   }
 }

@@ -1,25 +1,24 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteQualificationInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteQualificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Holds the single required input object that is sent as the deleteQualificationInput variable.
  */
 data class DeleteQualificationMutation(
     val deleteQualificationInput: DeleteQualificationInput
-): MutationOperation<DeleteQualificationMutation.Data> {
+): com.apollographql.apollo.api.Mutation<DeleteQualificationMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID
@@ -34,15 +33,15 @@ data class DeleteQualificationMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteQualificationMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter<Data> {
+  override fun adapter():Adapter<Data> {
     return ADAPTER
   }
 
@@ -55,7 +54,7 @@ data class DeleteQualificationMutation(
    */
   data class Data(
     val deleteQualification: DeleteQualification?
-  ): ResponseField {
+  ): OperationData {
   }
 
   /**
@@ -90,7 +89,7 @@ data class DeleteQualificationMutation(
      */
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteQualificationMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
 
   }
 }

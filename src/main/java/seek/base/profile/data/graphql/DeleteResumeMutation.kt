@@ -1,22 +1,21 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteResumeInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteResumeMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.DataAdapter
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteResumeMutation(
   val input: DeleteResumeInput
-) : GraphQlOperation<DeleteResumeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteResumeMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Change both together, or callers reading either one will
@@ -30,11 +29,11 @@ data class DeleteResumeMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): DataAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Writing is delegated with this instance. withDefaultValues is passed through unchanged.
@@ -47,7 +46,7 @@ data class DeleteResumeMutation(
    */
   data class Data(
     val deleteResume: DeleteResume?
-  ) : ResponseField
+  ) : OperationData
 
   data class DeleteResume(
     val ref: String?
@@ -82,6 +81,6 @@ data class DeleteResumeMutation(
           selections)
     }
 
-    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(DeleteResumeMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteResumeMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,22 +1,21 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteRoleInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.DeleteRoleMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.DataAdapter
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteRoleMutation(
   val input: DeleteRoleInput
-) : GraphQlOperation<DeleteRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteRoleMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Update both together, or the two accessors will report
@@ -30,11 +29,11 @@ data class DeleteRoleMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): DataAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Delegates to the variables adapter with this instance. withDefaultValues is forwarded as
@@ -49,7 +48,7 @@ data class DeleteRoleMutation(
    */
   data class Data(
     val deleteRole: DeleteRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class DeleteRole(
     val viewer: Viewer?
@@ -88,6 +87,6 @@ data class DeleteRoleMutation(
           selections)
     }
 
-    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(DeleteRoleMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteRoleMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.DataAdapter
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
+import unnamed.OperationData
 
-class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
+class GetCareerObjectivesQuery : com.apollographql.apollo.api.Query<GetCareerObjectivesQuery.Data> {
 
   /**
    * The class has no fields, so any two instances are equal. hashCode uses the class hash to stay
@@ -36,14 +35,14 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): DataAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * The document declares no variables, so nothing is written.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
   }
@@ -54,7 +53,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
    */
   data class Data(
     val viewer: Viewer?
-  ) : GraphQlData
+  ) : OperationData
 
   data class Viewer(
     val careerObjectives: CareerObjectives?
@@ -91,6 +90,6 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
           selections)
     }
 
-    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(GetCareerObjectivesQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,6 +1,9 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetPersonalDetailsQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.GetPersonalDetailsQuery_VariablesAdapter
@@ -8,12 +11,8 @@ import seek.base.profile.data.graphql.selections.GetPersonalDetailsQuerySelectio
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Each property fills one variable of OPERATION_DOCUMENT. Because this is a data class, two
@@ -23,7 +22,7 @@ public data class GetPersonalDetailsQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery<GetPersonalDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPersonalDetailsQuery.Data> {
   companion object {
     public const val OPERATION_ID: String =
         "d8576451bf91978f020e8d70895d8f8be7065fbc40028c6be92b0bb2171ccdd5"
@@ -37,7 +36,7 @@ public data class GetPersonalDetailsQuery(
     public val OPERATION_DOCUMENT: String
       get() = """query GetPersonalDetails(${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}zone: Zone!) { viewer { __typename ...personalDetailsFragment ...profileAvatarFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: ${'$'}zone, languageCode: ${'$'}languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment profileAvatarFragment on Candidate { profileAvatar { id image128Url image256Url image512Url } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -50,13 +49,13 @@ public data class GetPersonalDetailsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     GetPersonalDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetProfileAvatarQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetProfileAvatarQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
-public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
+public class GetProfileAvatarQuery : com.apollographql.apollo.api.Query<GetProfileAvatarQuery.Data> {
   /**
    * With no properties, any two instances of this class are equal. hashCode uses the class hash so
    * that equal instances hash alike.
@@ -25,8 +24,8 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
    * Left empty because GetProfileAvatar declares no variables, so nothing is written.
    */
   public override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
   }
@@ -40,7 +39,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
     public val OPERATION_DOCUMENT: String
       get() = """query GetProfileAvatar { viewer { profileAvatar { id image128Url image256Url image512Url } } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -53,7 +52,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 

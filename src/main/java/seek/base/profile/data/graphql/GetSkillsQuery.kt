@@ -1,21 +1,20 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetSkillsQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetSkillsQuerySelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 import unnamed.responseAdapter
 
 /**
  * The query takes no input, so instances carry no state and differ only by class.
  */
-class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
+class GetSkillsQuery() : com.apollographql.apollo.api.Query<GetSkillsQuery.Data> {
   /**
    * viewer and skills2 may each be null, but every listed skill always has a keyword with text.
    */
@@ -41,7 +40,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -50,7 +49,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
   }
@@ -74,7 +73,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query GetSkills { viewer { skills2 { keyword { text } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = run {
       val __type = Query.type

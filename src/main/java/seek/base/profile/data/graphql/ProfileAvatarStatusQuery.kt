@@ -1,17 +1,16 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ProfileAvatarStatusQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Variables for the ProfileAvatarStatus operation. locale is typed Any, so nothing at compile time
@@ -21,7 +20,7 @@ import unnamed.ResponseAdapter
 data class ProfileAvatarStatusQuery(
   val avatarId: String,
   val locale: Any
-) : GraphQlQuery<ProfileAvatarStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProfileAvatarStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   /**
@@ -39,12 +38,12 @@ data class ProfileAvatarStatusQuery(
   /**
    * The adapter that reads the response data of this query.
    */
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Serializes the variables with the given writer.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     ProfileAvatarStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
@@ -78,7 +77,7 @@ data class ProfileAvatarStatusQuery(
       FieldSelection("data", type, listOf(), listOf(), ProfileAvatarStatusQuerySelections.__root)
     }
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         ProfileAvatarStatusQuery_ResponseAdapter.Data, false)
   }
 

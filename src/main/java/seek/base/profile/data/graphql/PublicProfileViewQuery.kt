@@ -1,23 +1,22 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileViewInput
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.PublicProfileViewQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.QueryData
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 data class PublicProfileViewQuery(
     val input: PublicProfileViewInput,
     val locale: Any,
-) : GraphQlQuery<PublicProfileViewQuery.Data> {
+) : com.apollographql.apollo.api.Query<PublicProfileViewQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -25,13 +24,13 @@ data class PublicProfileViewQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     PublicProfileViewQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -47,7 +46,7 @@ data class PublicProfileViewQuery(
 
     const val OPERATION_NAME: String = "PublicProfileView"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         PublicProfileViewQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data",
@@ -59,7 +58,7 @@ data class PublicProfileViewQuery(
 
   data class Data(
     val publicProfileView: PublicProfileView?,
-  ) : QueryData
+  ) : OperationData
 
   data class PublicProfileView(
     val __typename: String,

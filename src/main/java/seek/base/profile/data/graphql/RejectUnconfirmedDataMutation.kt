@@ -1,17 +1,16 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RejectUnconfirmedDataInput
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.responseAdapter
 
 /**
@@ -19,14 +18,14 @@ import unnamed.responseAdapter
  */
 data class RejectUnconfirmedDataMutation(
   val input: RejectUnconfirmedDataInput,
-) : GraphQlMutation<RejectUnconfirmedDataMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RejectUnconfirmedDataMutation.Data> {
   /**
    * rejectUnconfirmedData is never null, but its viewer may be, so callers must handle a missing
    * id.
    */
   data class Data(
     val rejectUnconfirmedData: RejectUnconfirmedData,
-  ) : ResponseField
+  ) : OperationData
 
   data class RejectUnconfirmedData(
     val viewer: Viewer?,
@@ -42,7 +41,7 @@ data class RejectUnconfirmedDataMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -52,7 +51,7 @@ data class RejectUnconfirmedDataMutation(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = RejectUnconfirmedDataMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -64,7 +63,7 @@ data class RejectUnconfirmedDataMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation RejectUnconfirmedData(\$input: RejectUnconfirmedDataInput!) { rejectUnconfirmedData(input: \$input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

@@ -1,17 +1,16 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportProfileInput
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 import unnamed.responseAdapter
 
 /**
@@ -19,13 +18,13 @@ import unnamed.responseAdapter
  */
 data class ReportProfileMutation(
   val input: ReportProfileInput,
-) : GraphQlMutation<ReportProfileMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ReportProfileMutation.Data> {
   /**
    * reportProfile may be null, so a missing result must be handled apart from a returned slug.
    */
   data class Data(
     val reportProfile: ReportProfile?,
-  ) : ResponseField
+  ) : OperationData
 
   data class ReportProfile(
     val profileSlug: String,
@@ -37,7 +36,7 @@ data class ReportProfileMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -47,7 +46,7 @@ data class ReportProfileMutation(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ReportProfileMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -59,7 +58,7 @@ data class ReportProfileMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation ReportProfile(\$input: ReportProfileInput!) { reportProfile(input: \$input) { profileSlug } }"
 
-    val ADAPTER: ResponseAdapter<Data> = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

@@ -1,22 +1,21 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RequestResumeParsingInput
 import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.RequestResumeParsingMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class RequestResumeParsingMutation(
     val resumeData: RequestResumeParsingInput,
-) : GraphQlOperation<RequestResumeParsingMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RequestResumeParsingMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -25,9 +24,9 @@ data class RequestResumeParsingMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
+    override fun adapter(): Adapter<RequestResumeParsingMutation.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         RequestResumeParsingMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
@@ -45,8 +44,8 @@ data class RequestResumeParsingMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation RequestResumeParsing(${'$'}resumeData: RequestResumeParsingInput!) { requestResumeParsing(input: ${'$'}resumeData) { ref } }"
 
-        val ADAPTER: ResponseAdapter<RequestResumeParsingMutation.Data> =
-            Adapters.objectAdapter(RequestResumeParsingMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<RequestResumeParsingMutation.Data> =
+            Adapters.obj(RequestResumeParsingMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
@@ -63,7 +62,7 @@ data class RequestResumeParsingMutation(
      */
     data class Data(
         val requestResumeParsing: RequestResumeParsing?,
-    ) : ResponseField
+    ) : OperationData
 
     data class RequestResumeParsing(
         val ref: String?,

@@ -1,25 +1,24 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.ResumeFileMetadataQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseData
+import unnamed.OperationData
 
 /**
  * To fetch file metadata for a resume.
  */
 data class ResumeFileMetadataQuery(
     val resumeId: String,
-) : GraphQlQuery<ResumeFileMetadataQuery.Data> {
+) : com.apollographql.apollo.api.Query<ResumeFileMetadataQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -28,9 +27,9 @@ data class ResumeFileMetadataQuery(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
+    override fun adapter(): Adapter<ResumeFileMetadataQuery.Data> = ADAPTER
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ResumeFileMetadataQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
@@ -45,8 +44,8 @@ data class ResumeFileMetadataQuery(
         val OPERATION_DOCUMENT: String
             get() = "query ResumeFileMetadata(\$resumeId: UUID!) { viewer { resume(id: \$resumeId) { fileMetadata { name size virusScanStatus uri sensitiveDataInfo { isDetected } } } } }"
 
-        val ADAPTER: ResponseAdapter<ResumeFileMetadataQuery.Data> =
-            Adapters.objectAdapter(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<ResumeFileMetadataQuery.Data> =
+            Adapters.obj(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
@@ -63,7 +62,7 @@ data class ResumeFileMetadataQuery(
      */
     data class Data(
         val viewer: Viewer?,
-    ) : ResponseData
+    ) : OperationData
 
     data class Viewer(
         val resume: Resume?,

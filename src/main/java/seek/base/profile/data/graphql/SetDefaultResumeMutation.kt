@@ -1,34 +1,33 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SetDefaultResumeInput
 import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.SetDefaultResumeMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the SetDefaultResumeInput! declaration in the document.
  */
 data class SetDefaultResumeMutation(
   val input: SetDefaultResumeInput
-) : MutationOperation<SetDefaultResumeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetDefaultResumeMutation.Data> {
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     SetDefaultResumeMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues) }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -40,7 +39,7 @@ data class SetDefaultResumeMutation(
 
   data class Data(
     val setDefaultResume: SetDefaultResume?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * Both this object and ref are nullable, so a completed mutation can still yield no ref; callers
@@ -63,7 +62,7 @@ data class SetDefaultResumeMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation SetDefaultResume(${'$'}input: SetDefaultResumeInput!) { setDefaultResume(input: ${'$'}input) { ref } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         SetDefaultResumeMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),

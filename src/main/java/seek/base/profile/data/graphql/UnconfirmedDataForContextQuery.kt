@@ -1,17 +1,16 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UnconfirmedDataForContextQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The roles and qualifications that were read out of an upload (contextId, e.g. a resume) and wait for the candidate's
@@ -21,18 +20,18 @@ import unnamed.ResponseAdapter
 data class UnconfirmedDataForContextQuery(
   val contextId: String,
   val languageCode: Any,
-) : GraphQlQuery<UnconfirmedDataForContextQuery.Data> {
+) : com.apollographql.apollo.api.Query<UnconfirmedDataForContextQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UnconfirmedDataForContextQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -135,6 +134,6 @@ data class UnconfirmedDataForContextQuery(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), UnconfirmedDataForContextQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UnconfirmedDataForContextQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UnconfirmedDataForContextQuery_ResponseAdapter.Data, false)
   }
 }

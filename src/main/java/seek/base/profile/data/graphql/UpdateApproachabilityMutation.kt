@@ -1,34 +1,33 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateApproachabilityInput
 import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateApproachabilityMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the UpdateApproachabilityInput! variable in the document.
  */
 data class UpdateApproachabilityMutation(
   val input: UpdateApproachabilityInput
-) : MutationOperation<UpdateApproachabilityMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateApproachabilityMutation.Data> {
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     UpdateApproachabilityMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues) }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -45,7 +44,7 @@ data class UpdateApproachabilityMutation(
    */
   data class Data(
     val updateApproachability: UpdateApproachability
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateApproachability(
     val viewer: Viewer?
@@ -72,7 +71,7 @@ data class UpdateApproachabilityMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateApproachability(${'$'}input: UpdateApproachabilityInput!) { updateApproachability(input: ${'$'}input) { viewer { approachability { approachable } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         UpdateApproachabilityMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),

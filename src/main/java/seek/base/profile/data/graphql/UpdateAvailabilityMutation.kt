@@ -1,34 +1,33 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateAvailabilityInput
 import seek.base.profile.data.graphql.adapter.UpdateAvailabilityMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateAvailabilityMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateAvailabilityMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * input is non-null, matching the UpdateAvailabilityInput! declaration in the document.
  */
 data class UpdateAvailabilityMutation(
   val input: UpdateAvailabilityInput
-) : MutationOperation<UpdateAvailabilityMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateAvailabilityMutation.Data> {
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     UpdateAvailabilityMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues) }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -44,7 +43,7 @@ data class UpdateAvailabilityMutation(
    */
   data class Data(
     val updateAvailability: UpdateAvailability?
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateAvailability(
     val viewer: Viewer?
@@ -67,7 +66,7 @@ data class UpdateAvailabilityMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateAvailability(${'$'}input: UpdateAvailabilityInput!) { updateAvailability(input: ${'$'}input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
         UpdateAvailabilityMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),

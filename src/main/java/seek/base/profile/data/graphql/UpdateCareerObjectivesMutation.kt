@@ -1,25 +1,24 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCareerObjectivesInput
 import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two mutations with equal input are equal and share a hash code.
  */
 data class UpdateCareerObjectivesMutation(
   val input: UpdateCareerObjectivesInput
-) : GraphQlOperation<UpdateCareerObjectivesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateCareerObjectivesMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -29,11 +28,11 @@ data class UpdateCareerObjectivesMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         UpdateCareerObjectivesMutation_VariablesAdapter.serializeVariables(
@@ -50,7 +49,7 @@ data class UpdateCareerObjectivesMutation(
      */
     data class Data(
         val updateCareerObjectives: UpdateCareerObjectives?
-    ) : ResponseField
+    ) : OperationData
 
     data class Viewer(
         val careerObjectives: CareerObjectives?
@@ -82,6 +81,6 @@ data class UpdateCareerObjectivesMutation(
             emptyList(),
             UpdateCareerObjectivesMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
     }
 }

@@ -1,25 +1,24 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateLanguageProficiencyInput
 import seek.base.profile.data.graphql.adapter.UpdateLanguageProficiencyMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateLanguageProficiencyMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateLanguageProficiencyMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * As a data class, two mutations with equal input are equal and share a hash code.
  */
 data class UpdateLanguageProficiencyMutation(
   val input: UpdateLanguageProficiencyInput
-) : GraphQlOperation<UpdateLanguageProficiencyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateLanguageProficiencyMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -29,11 +28,11 @@ data class UpdateLanguageProficiencyMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         UpdateLanguageProficiencyMutation_VariablesAdapter.serializeVariables(
@@ -49,7 +48,7 @@ data class UpdateLanguageProficiencyMutation(
      */
     data class Data(
         val updateLanguageProficiency: UpdateLanguageProficiency
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * An empty list is distinct from a null viewer, because the list itself is non-null whenever
@@ -91,6 +90,6 @@ data class UpdateLanguageProficiencyMutation(
             emptyList(),
             UpdateLanguageProficiencyMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
     }
 }

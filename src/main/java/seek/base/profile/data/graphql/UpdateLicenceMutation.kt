@@ -1,6 +1,9 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateLicenceInput
@@ -8,12 +11,8 @@ import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_ResponseAdap
 import seek.base.profile.data.graphql.adapter.UpdateLicenceMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateLicenceMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * languageCode and zone are typed Any; the variables adapter and customScalarAdapters decide how
@@ -23,7 +22,7 @@ data class UpdateLicenceMutation(
     val updateLicenceInput: UpdateLicenceInput,
     val languageCode: Any,
     val zone: Any
-) : MutationOperation<UpdateLicenceMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateLicenceMutation.Data> {
     companion object {
         /**
          * Each field selected here maps to a property of the nested data classes, and the response
@@ -33,7 +32,7 @@ data class UpdateLicenceMutation(
             get() = "mutation UpdateLicence(\$updateLicenceInput: UpdateLicenceInput!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { updateLicence(input: \$updateLicenceInput) { viewer { licences(languageCode: \$languageCode, zone: \$zone) { id name { text ontologyId } issuingOrganisation issueDate { month year } expiryDate { month year } noExpiryDate description formattedDate status verificationUrl verificationMessage credential { deleteVerificationUrl manageVerificationUrl credentialInfo { name values } } } } } }"
         const val OPERATION_ID: String = "ffb556f8229aaf85d996ca03cdc9952733c394d92c58ad758ed5578bdae5054f"
         const val OPERATION_NAME: String = "UpdateLicence"
-        val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdateLicenceMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateLicenceMutation_ResponseAdapter.Data, false)
         val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateLicenceMutationSelections.__root)
     }
 
@@ -83,7 +82,7 @@ data class UpdateLicenceMutation(
 
     data class Data(
         val updateLicence: UpdateLicence
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * Has the same shape as IssueDate but stays a separate type because it comes from a separate
@@ -108,15 +107,15 @@ data class UpdateLicenceMutation(
     override fun name(): String = "UpdateLicence"
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // withDefaultValues is passed through unchanged.
         UpdateLicenceMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 }

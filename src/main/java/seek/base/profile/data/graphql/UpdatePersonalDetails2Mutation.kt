@@ -1,6 +1,10 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ChangeEmailAddressInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCurrentLocation2Input
@@ -10,14 +14,8 @@ import seek.base.profile.data.graphql.adapter.UpdatePersonalDetails2Mutation_Var
 import seek.base.profile.data.graphql.selections.UpdatePersonalDetails2MutationSelections
 
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * The document declares $includeLocationUpdate as Boolean! with a default of true, so the location
@@ -27,8 +25,8 @@ data class UpdatePersonalDetails2Mutation(
   val updatePersonalDetailsInput: UpdatePersonalDetailsInput,
   val updateCurrentLocation2Input: UpdateCurrentLocation2Input,
   val changeEmailAddressInput: ChangeEmailAddressInput,
-  val includeLocationUpdate: AbsentInput2<Boolean> = AbsentInput,
-) : MutationOperation<UpdatePersonalDetails2Mutation.Data> {
+  val includeLocationUpdate: Optional<Boolean> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<UpdatePersonalDetails2Mutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -39,13 +37,13 @@ data class UpdatePersonalDetails2Mutation(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     UpdatePersonalDetails2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -59,7 +57,7 @@ data class UpdatePersonalDetails2Mutation(
     val updatePersonalDetails: UpdatePersonalDetails?,
     val updateCurrentLocation2: UpdateCurrentLocation2?,
     val changeEmailAddress: ChangeEmailAddress?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdatePersonalDetails(
     val viewer: Viewer?,
@@ -137,8 +135,8 @@ data class UpdatePersonalDetails2Mutation(
 
     const val OPERATION_NAME: String = "UpdatePersonalDetails2"
 
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
 
     /**
      * The minimized GraphQL document.

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateClassificationInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdatePreferredClassificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * mutation UpdatePreferredClassification($input: UpdateClassificationInput!) {
@@ -27,7 +26,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredClassificationMutation(
         val input: UpdateClassificationInput,
-) : Operation<UpdatePreferredClassificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredClassificationMutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.
@@ -57,7 +56,7 @@ data class UpdatePreferredClassificationMutation(
                         selections = UpdatePreferredClassificationMutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
     }
 
     /**
@@ -66,7 +65,7 @@ data class UpdatePreferredClassificationMutation(
      */
     data class Data(
             val updatePreferredClassification: UpdatePreferredClassification
-    ) : ResponseField
+    ) : OperationData
 
     data class UpdatePreferredClassification(
             val viewer: Viewer?
@@ -88,14 +87,14 @@ data class UpdatePreferredClassificationMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that input is the value written.
      */
     override fun serializeVariables(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
     ) = UpdatePreferredClassificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredLocations2Input
 import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdatePreferredLocations2MutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * mutation UpdatePreferredLocations2($updatePreferredLocations2Input: UpdatePreferredLocations2Input!) {
@@ -33,7 +32,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredLocations2Mutation(
         val updatePreferredLocations2Input: UpdatePreferredLocations2Input,
-) : Operation<UpdatePreferredLocations2Mutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredLocations2Mutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.
@@ -63,13 +62,13 @@ data class UpdatePreferredLocations2Mutation(
                         selections = UpdatePreferredLocations2MutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter<Data> =
+        val ADAPTER: Adapter<Data> =
                 Adapters.obj(UpdatePreferredLocations2Mutation_ResponseAdapter.Data, false)
     }
 
     data class Data(
             val updatePreferredLocations2: UpdatePreferredLocations2
-    ) : ResponseField
+    ) : OperationData
 
     /**
      * __typename is always selected, and both fragment fields are nullable. Callers branch on
@@ -111,15 +110,15 @@ data class UpdatePreferredLocations2Mutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that updatePreferredLocations2Input
      * is the value written.
      */
     override fun serializeVariables(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
     ) = UpdatePreferredLocations2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)

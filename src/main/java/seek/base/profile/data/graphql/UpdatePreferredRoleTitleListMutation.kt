@@ -1,6 +1,9 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredRoleTitleListMutation_ResponseAdapter
@@ -8,12 +11,8 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredRoleTitleListMutati
 import seek.base.profile.data.graphql.selections.UpdatePreferredRoleTitleListMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * locale is only read by the document's message(locale: $locale) argument, where it is declared
@@ -22,7 +21,7 @@ import unnamed.ResponseField
 data class UpdatePreferredRoleTitleListMutation(
     val input: UpdatePreferredRoleTitleListInput,
     val locale: Any
-) : Operation<UpdatePreferredRoleTitleListMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredRoleTitleListMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -31,11 +30,11 @@ data class UpdatePreferredRoleTitleListMutation(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // The JSON keys written here have to match $input and $locale in OPERATION_DOCUMENT.
@@ -51,7 +50,7 @@ data class UpdatePreferredRoleTitleListMutation(
      * Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead
      */
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead") val updatePreferredRoleTitleList: UpdatePreferredRoleTitleList?
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * GraphQL fills an inline-fragment field only when __typename matches that fragment's type; a
@@ -140,8 +139,8 @@ data class UpdatePreferredRoleTitleListMutation(
      * If the document's selection set changes, these classes and the response adapter must change
      * with it, or parsing will not match the reply.
      */
-    val ADAPTER: ResponseAdapter<Data> =
-        Adapters.objectAdapter(UpdatePreferredRoleTitleListMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(UpdatePreferredRoleTitleListMutation_ResponseAdapter.Data, false)
 
     /**
      * This describes the top-level "data" object of a Mutation response.

@@ -1,6 +1,9 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredWorkTypesInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredWorkTypesMutation_ResponseAdapter
@@ -8,18 +11,14 @@ import seek.base.profile.data.graphql.adapter.UpdatePreferredWorkTypesMutation_V
 import seek.base.profile.data.graphql.selections.UpdatePreferredWorkTypesMutationSelections
 import unnamed.Adapters
 import unnamed.ComposeUtils
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphqlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class UpdatePreferredWorkTypesMutation(
   val updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput,
-) : GraphqlMutation<UpdatePreferredWorkTypesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePreferredWorkTypesMutation.Data> {
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,8 +29,8 @@ data class UpdatePreferredWorkTypesMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     UpdatePreferredWorkTypesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -53,7 +52,7 @@ data class UpdatePreferredWorkTypesMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredWorkTypes(\$updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput!) { updatePreferredWorkTypes(input: \$updatePreferredWorkTypesInput) { viewer { workTypes { id } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
@@ -70,7 +69,7 @@ data class UpdatePreferredWorkTypesMutation(
    */
   data class Data(
     val updatePreferredWorkTypes: UpdatePreferredWorkTypes?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdatePreferredWorkTypes(
     val viewer: Viewer?,

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateProfileVisibility2Input
 import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateProfileVisibility2MutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.Operation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * locale and zone are typed Any, so equality and hashing of the whole operation rely on whatever
@@ -22,7 +21,7 @@ data class UpdateProfileVisibility2Mutation(
     val input: UpdateProfileVisibility2Input,
     val locale: Any,
     val zone: Any,
-) : Operation<UpdateProfileVisibility2Mutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateProfileVisibility2Mutation.Data> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -54,15 +53,15 @@ data class UpdateProfileVisibility2Mutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) = UpdateProfileVisibility2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UpdateProfileVisibility2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun adapter(): Adapter<Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
     data class Data(
         val updateProfileVisibility2: UpdateProfileVisibility2,
-    ) : ResponseField {
+    ) : OperationData {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -259,7 +258,7 @@ data class UpdateProfileVisibility2Mutation(
          */
         const val OPERATION_ID: String = "1c1c76bed7668ff3aa139e3ab40449756c40cc7e9c91ab5842061db4f4c5f32e"
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateProfileVisibility2Mutation_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<Data> = Adapters.obj(UpdateProfileVisibility2Mutation_ResponseAdapter.Data, false)
 
         /**
          * Root selection is named "data" and typed as the schema Mutation, matching the key the

@@ -1,42 +1,41 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateQualificationInput
 import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Adds or changes one qualification of the candidate (the updateQualificationInput variable); only the viewer id is read back.
  */
 data class UpdateQualificationMutation(
   val updateQualificationInput: UpdateQualificationInput,
-) : MutationOperation<UpdateQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateQualificationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UpdateQualificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val updateQualification: UpdateQualification?,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateQualification(
     val viewer: Viewer?,
@@ -56,6 +55,6 @@ data class UpdateQualificationMutation(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateQualificationMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
   }
 }

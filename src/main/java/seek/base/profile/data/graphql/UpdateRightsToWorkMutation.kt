@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRightsToWorkInput
 import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateRightsToWorkMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Replaces the candidate's rights to work; the ids of the rights to work for the country and language are read back.
@@ -21,24 +20,24 @@ data class UpdateRightsToWorkMutation(
   val input: UpdateRightsToWorkInput,
   val countryCodeIso: String,
   val languageCode: Any,
-) : MutationOperation<UpdateRightsToWorkMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateRightsToWorkMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UpdateRightsToWorkMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val updateRightsToWork: UpdateRightsToWork,
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateRightsToWork(
     val viewer: Viewer?,
@@ -62,6 +61,6 @@ data class UpdateRightsToWorkMutation(
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateRightsToWorkMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateRightsToWorkMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(UpdateRightsToWorkMutation_ResponseAdapter.Data, false)
   }
 }

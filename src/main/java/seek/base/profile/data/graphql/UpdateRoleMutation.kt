@@ -1,34 +1,33 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRoleInput
 import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateRoleMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Equality and hashing depend only on input, since it is the only constructor property.
  */
 data class UpdateRoleMutation(
   val input: UpdateRoleInput
-) : GraphQlMutation<UpdateRoleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateRoleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
@@ -40,7 +39,7 @@ data class UpdateRoleMutation(
    */
   data class Data(
     val updateRole: UpdateRole?
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateRole(
     val viewer: Viewer?
@@ -72,7 +71,7 @@ data class UpdateRoleMutation(
             , UpdateRoleMutationSelections.__root)
 
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(UpdateRoleMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,18 +1,17 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSalaryPreferencesInput
 import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * countryCodeIso and languageCode are not part of input. They only feed the salaryPreferences2
@@ -23,16 +22,16 @@ data class UpdateSalaryPreferencesMutation(
   val input: UpdateSalaryPreferencesInput,
   val countryCodeIso: String,
   val languageCode: Any
-) : GraphQlMutation<UpdateSalaryPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateSalaryPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateSalaryPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
@@ -45,7 +44,7 @@ data class UpdateSalaryPreferencesMutation(
    */
   data class Data(
     val updateSalaryPreferences: UpdateSalaryPreferences
-  ) : ResponseField
+  ) : OperationData
 
   data class UpdateSalaryPreferences(
     val viewer: Viewer?
@@ -90,7 +89,7 @@ data class UpdateSalaryPreferencesMutation(
             , UpdateSalaryPreferencesMutationSelections.__root)
 
 
-    val ADAPTER: ResponseAdapter<Data> =
+    val ADAPTER: Adapter<Data> =
         Adapters.obj(
         UpdateSalaryPreferencesMutation_ResponseAdapter.Data, false)
   }

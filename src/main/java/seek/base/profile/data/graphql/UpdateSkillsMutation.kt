@@ -1,19 +1,18 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSkillsInput
 import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
 
+import unnamed.Adapters
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.j6
-import unnamed.mf2
-import unnamed.ml6
-import unnamed.p6
-import unnamed.uz4
-import unnamed.wt5
 
 /**
  * Holds one non-null input, matching the required UpdateSkillsInput! variable in the document. Two
@@ -21,16 +20,16 @@ import unnamed.wt5
  */
 data class UpdateSkillsMutation(
   val input: UpdateSkillsInput,
-) : wt5<UpdateSkillsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateSkillsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): j6<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: uz4, customScalarAdapters: mf2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit =
       UpdateSkillsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
           withDefaultValues)
@@ -43,7 +42,7 @@ data class UpdateSkillsMutation(
    */
   data class Data(
     val updateSkills: UpdateSkills?,
-  ) : ml6
+  ) : OperationData
 
   data class UpdateSkills(
     val viewer: Viewer?,
@@ -83,7 +82,7 @@ data class UpdateSkillsMutation(
       UpdateSkillsMutationSelections.__root
     )
 
-    val ADAPTER: j6<Data> =
-        p6.c(UpdateSkillsMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(UpdateSkillsMutation_ResponseAdapter.Data, false)
   }
 }

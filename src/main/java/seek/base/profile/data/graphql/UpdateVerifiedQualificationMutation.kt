@@ -1,19 +1,18 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateVerifiedQualificationInput
 import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_VariablesAdapter
 import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMutationSelections
 
+import unnamed.Adapters
+import unnamed.OperationData
 import unnamed.aw1
-import unnamed.j6
-import unnamed.mf2
-import unnamed.ml6
-import unnamed.p6
-import unnamed.uz4
-import unnamed.wt5
 
 /**
  * Its single non-null property matches the required UpdateVerifiedQualificationInput! variable of
@@ -21,16 +20,16 @@ import unnamed.wt5
  */
 data class UpdateVerifiedQualificationMutation(
   val updateVerifiedQualificationInput: UpdateVerifiedQualificationInput,
-) : wt5<UpdateVerifiedQualificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVerifiedQualificationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): j6<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun serializeVariables(writer: uz4, customScalarAdapters: mf2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit =
       UpdateVerifiedQualificationMutation_VariablesAdapter.serializeVariables(writer, this,
           customScalarAdapters, withDefaultValues)
@@ -43,7 +42,7 @@ data class UpdateVerifiedQualificationMutation(
    */
   data class Data(
     val updateVerifiedQualification: UpdateVerifiedQualification,
-  ) : ml6
+  ) : OperationData
 
   data class UpdateVerifiedQualification(
     val viewer: Viewer?,
@@ -77,7 +76,7 @@ data class UpdateVerifiedQualificationMutation(
       UpdateVerifiedQualificationMutationSelections.__root
     )
 
-    val ADAPTER: j6<Data> =
-        p6.c(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> =
+        Adapters.obj(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
   }
 }

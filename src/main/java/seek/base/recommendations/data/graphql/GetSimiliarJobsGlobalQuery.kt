@@ -1,6 +1,10 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -8,19 +12,13 @@ import seek.base.graphql.data.type.Query
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_ResponseAdapter
 import seek.base.recommendations.data.graphql.adapter.GetSimiliarJobsGlobalQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.GetSimiliarJobsGlobalQuerySelections
-import unnamed.AbsentInput
-import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.GraphQlQueryData
-import unnamed.JsonWriter
-import unnamed.Optional
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 import unnamed.objectAdapter
 
 public data class GetSimiliarJobsGlobalQuery(
   public val jobId: String,
-  public val limit: Optional<Int> = AbsentInput,
+  public val limit: Optional<Int> = Optional.Absent,
   public val source: AttributionSource,
   public val includeSavedJobs: Boolean,
   public val zone: Any,
@@ -28,7 +26,7 @@ public data class GetSimiliarJobsGlobalQuery(
   public val platform: Platform,
   public val timezone: Any,
   public val locale: Any,
-) : GraphQlQuery<GetSimiliarJobsGlobalQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetSimiliarJobsGlobalQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -37,7 +35,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public override fun rootField(): CompiledField = ROOT_FIELD
 
-  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  public override fun adapter(): Adapter<Data> = ADAPTER
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -48,7 +46,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public data class Data(
     public val viewer: Viewer?,
-  ) : GraphQlQueryData
+  ) : OperationData
 
   public data class Viewer(
     public val recommendations: Recommendations?,
@@ -139,7 +137,7 @@ public data class GetSimiliarJobsGlobalQuery(
       GetSimiliarJobsGlobalQuerySelections.__root,
     )
 
-    public val ADAPTER: ResponseAdapter<Data> =
+    public val ADAPTER: Adapter<Data> =
         objectAdapter(GetSimiliarJobsGlobalQuery_ResponseAdapter.Data, false)
   }
 }

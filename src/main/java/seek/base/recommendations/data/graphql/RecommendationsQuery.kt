@@ -1,6 +1,9 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -9,12 +12,8 @@ import seek.base.recommendations.data.graphql.adapter.RecommendationsQuery_Respo
 import seek.base.recommendations.data.graphql.adapter.RecommendationsQuery_VariablesAdapter
 import seek.base.recommendations.data.graphql.selections.RecommendationsQuerySelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 @Suppress("ClassName")
 data class RecommendationsQuery(
@@ -26,18 +25,18 @@ data class RecommendationsQuery(
   val platform: Platform,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery<RecommendationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<RecommendationsQuery.Data> {
   override fun id(): String = "8d93b914eb539fed66cdad2df56fd178682959389ac12fdfd330c296e7673d4f"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = "Recommendations"
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     RecommendationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -131,7 +130,7 @@ data class RecommendationsQuery(
 
     const val OPERATION_NAME: String = "Recommendations"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
+    val ADAPTER: Adapter<Data> = Adapters.obj(
       RecommendationsQuery_ResponseAdapter.Data,
       false
     )

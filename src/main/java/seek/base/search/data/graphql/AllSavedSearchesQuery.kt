@@ -1,17 +1,16 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
 
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 import unnamed.OperationData
-import unnamed.GraphQlQuery
 
 /**
  * The variables are typed Any. Their values must still suit the Timezone!, Locale! and
@@ -21,20 +20,20 @@ data class AllSavedSearchesQuery(
   val timezone: Any,
   val locale: Any,
   val languageCode: Any,
-) : GraphQlQuery<AllSavedSearchesQuery.Data> {
+) : com.apollographql.apollo.api.Query<AllSavedSearchesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     AllSavedSearchesQuery_VariablesAdapter.serializeVariables(writer, this,
@@ -106,8 +105,8 @@ data class AllSavedSearchesQuery(
     const val OPERATION_NAME: String =
           "AllSavedSearches"
 
-    public val ADAPTER: ResponseAdapter<Data> =
-        Adapters.toObjectAdapter(AllSavedSearchesQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> =
+        Adapters.obj(AllSavedSearchesQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",

@@ -1,18 +1,17 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_ResponseAdapter
 import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_VariablesAdapter
 import seek.base.search.data.graphql.selections.CreateSavedSearchMutationSelections
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.JsonWriter3
-import unnamed.MutationOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Both variables are required by the document; locale only picks the language of a failure's error
@@ -21,21 +20,21 @@ import unnamed.ResponseField
 data class CreateSavedSearchMutation(
   val input: CreateApacSavedSearchInput,
   val locale: Any
-) : MutationOperation<CreateSavedSearchMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSavedSearchMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Writes input and locale as JSON variables through the companion variables adapter.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit = CreateSavedSearchMutation_VariablesAdapter.serializeVariables(
        writer, this, customScalarAdapters, withDefaultValues
@@ -43,7 +42,7 @@ data class CreateSavedSearchMutation(
 
   data class Data(
      val createApacSavedSearch: CreateApacSavedSearch
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The document selects each branch only through an inline fragment on that type, so these two
@@ -92,7 +91,7 @@ data class CreateSavedSearchMutation(
         CreateSavedSearchMutationSelections.__root
     )
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(CreateSavedSearchMutation_ResponseAdapter.Data,
         false
     )
   }

@@ -1,6 +1,9 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.search.data.graphql.adapter.DeleteSavedSearchMutation_ResponseAdapter
@@ -8,18 +11,14 @@ import seek.base.search.data.graphql.adapter.DeleteSavedSearchMutation_Variables
 import seek.base.search.data.graphql.selections.DeleteSavedSearchMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 data class DeleteSavedSearchMutation(
   val input: DeleteApacSavedSearchInput,
   val locale: Any
-) : GraphQlMutation<DeleteSavedSearchMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Mutation<DeleteSavedSearchMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -34,8 +33,8 @@ data class DeleteSavedSearchMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     DeleteSavedSearchMutation_VariablesAdapter.serializeVariables(
@@ -48,7 +47,7 @@ data class DeleteSavedSearchMutation(
 
   data class Data(
     val deleteApacSavedSearch: DeleteApacSavedSearch
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * The two inline fragments fill only the field matching __typename, so at most one of these is
@@ -88,6 +87,6 @@ data class DeleteSavedSearchMutation(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         DeleteSavedSearchMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
   }
 }

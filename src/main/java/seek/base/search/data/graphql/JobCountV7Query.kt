@@ -1,6 +1,9 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobCountV7Query_ResponseAdapter
@@ -8,17 +11,13 @@ import seek.base.search.data.graphql.adapter.JobCountV7Query_VariablesAdapter
 import seek.base.search.data.graphql.selections.JobCountV7QuerySelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.QueryData
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 data class JobCountV7Query(
   val params: JobSearchV7QueryInput
-) : GraphQlQuery<JobCountV7Query.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Query<JobCountV7Query.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -32,8 +31,8 @@ data class JobCountV7Query(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     JobCountV7Query_VariablesAdapter.serializeVariables(
@@ -50,7 +49,7 @@ data class JobCountV7Query(
    */
   data class Data(
     val jobSearchV7: JobSearchV7?
-  ) : QueryData
+  ) : OperationData
 
   data class JobSearchV7(
     val results: Results?
@@ -79,6 +78,6 @@ data class JobCountV7Query(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         JobCountV7QuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
   }
 }

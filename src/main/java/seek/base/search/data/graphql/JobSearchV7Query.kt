@@ -1,6 +1,10 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
@@ -8,42 +12,36 @@ import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_ResponseAdapter
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_VariablesAdapter
 import seek.base.search.data.graphql.selections.JobSearchV7QuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * Constructor fields mirror the document's variables. Only subTypes is optional there, so it
- * defaults to AbsentInput and can be left out; the rest are declared non-null with "!".
+ * defaults to Optional.Absent and can be left out; the rest are declared non-null with "!".
  */
 data class JobSearchV7Query(
   val params: JobSearchV7QueryInput,
   val locale: Any,
   val timezone: Any,
-  val subTypes: AbsentInput2<List<JobSearchV7TagsSubType>?> = AbsentInput,
+  val subTypes: Optional<List<JobSearchV7TagsSubType>?> = Optional.Absent,
   val visitorId: String,
   val includeBadges: Boolean,
-) : GraphQlQuery<JobSearchV7Query.Data> {
+) : com.apollographql.apollo.api.Query<JobSearchV7Query.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit {
     JobSearchV7Query_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
@@ -225,7 +223,7 @@ data class JobSearchV7Query(
 
     const val OPERATION_NAME: String = "JobSearchV7"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(JobSearchV7Query_ResponseAdapter.Data, false)
 
     // The root is the response's "data" key, typed as Query.
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),

@@ -1,19 +1,17 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.QueryRecommendationsQuerySelections
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlData
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 /**
  * siteKey and locale map to non-null variables. solVisitorId and channel default to absent, so
@@ -22,10 +20,10 @@ import unnamed.ResponseAdapter
 data class QueryRecommendationsQuery(
   val siteKey: String,
   val locale: Any,
-  val solVisitorId: AbsentInput2<String?> = AbsentInput,
-  val channel: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<QueryRecommendationsQuery.Data> {
-  override fun adapter(): ResponseAdapter<QueryRecommendationsQuery.Data> = ADAPTER
+  val solVisitorId: Optional<String?> = Optional.Absent,
+  val channel: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<QueryRecommendationsQuery.Data> {
+  override fun adapter(): Adapter<QueryRecommendationsQuery.Data> = ADAPTER
 
   override fun rootField() = ROOT_FIELD
 
@@ -36,8 +34,8 @@ data class QueryRecommendationsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
   ) {
     QueryRecommendationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -46,7 +44,7 @@ data class QueryRecommendationsQuery(
 
   data class Data(
     val queryRecommendations: QueryRecommendations?,
-  ) : GraphQlData
+  ) : OperationData
 
   data class QueryRecommendations(
     val requestId: String,
@@ -79,7 +77,7 @@ data class QueryRecommendationsQuery(
     /**
      * The object adapter of Data.
      */
-    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(QueryRecommendationsQuery_ResponseAdapter.Data,
         false)
 
     /**

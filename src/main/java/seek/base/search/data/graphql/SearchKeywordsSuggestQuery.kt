@@ -1,32 +1,30 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.SearchKeywordsSuggestQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 data class SearchKeywordsSuggestQuery(
   val query: String,
   val count: Int,
   val countryCode2: String,
-  val visitorId: AbsentInput2<String?> = AbsentInput,
-) : GraphQlQuery<SearchKeywordsSuggestQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  val visitorId: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<SearchKeywordsSuggestQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -99,7 +97,7 @@ data class SearchKeywordsSuggestQuery(
 
     const val OPERATION_NAME: String = "SearchKeywordsSuggest"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
 
     /**
      * The raw string still expands templates, so each ${'$'} writes a literal dollar sign for the

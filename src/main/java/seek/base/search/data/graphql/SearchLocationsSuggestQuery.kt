@@ -1,30 +1,28 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.SearchLocationsSuggestQuerySelections
-import unnamed.AbsentInput
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.AbsentInput2 as Input
-import unnamed.JsonWriter3
-import unnamed.QueryData
-import unnamed.ResponseAdapter
+import unnamed.OperationData
 
 data class SearchLocationsSuggestQuery(
   val query: String,
   val count: Int,
   val recentLocation: String,
-  val locale: Input<*> = AbsentInput,
-  val visitorId: Input<*> = AbsentInput,
-  val country: Input<*> = AbsentInput
-) : GraphQlQuery<SearchLocationsSuggestQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  val locale: Optional<*> = Optional.Absent,
+  val visitorId: Optional<*> = Optional.Absent,
+  val country: Optional<*> = Optional.Absent
+) : com.apollographql.apollo.api.Query<SearchLocationsSuggestQuery.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,8 +33,8 @@ data class SearchLocationsSuggestQuery(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = SearchLocationsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
@@ -56,7 +54,7 @@ data class SearchLocationsSuggestQuery(
       get() =
         "query SearchLocationsSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}recentLocation: String!, ${'$'}locale: Locale, ${'$'}visitorId: UUID, ${'$'}country: CountryCodeIso2) { searchLocationsSuggest(query: ${'$'}query, count: ${'$'}count, recentLocation: ${'$'}recentLocation, locale: ${'$'}locale, visitorId: ${'$'}visitorId, country: ${'$'}country) { suggestions { __typename ... on LocationSuggestion { id text isGranular defaultDistanceKms highlights { start end } } ... on LocationSuggestionGroup { label type suggestions { id text isGranular defaultDistanceKms highlights { start end } } } } } }"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(SearchLocationsSuggestQuery_ResponseAdapter.Data,
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchLocationsSuggestQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
@@ -65,7 +63,7 @@ data class SearchLocationsSuggestQuery(
 
   data class Data(
     val searchLocationsSuggest: SearchLocationsSuggest
-  ) : QueryData
+  ) : OperationData
 
   data class SearchLocationsSuggest(
     val suggestions: List<Suggestion>

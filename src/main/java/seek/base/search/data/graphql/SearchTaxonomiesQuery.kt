@@ -1,18 +1,17 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.SearchTaxonomiesQuery_ResponseAdapter
 import seek.base.search.data.graphql.selections.SearchTaxonomiesQuerySelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.ResponseAdapter
 
 /**
  * The search taxonomies of a zone: the filter options (sort modes, remote work options), the salary ranges by salary type, the
@@ -23,20 +22,20 @@ data class SearchTaxonomiesQuery(
   val seekZone: Any,
   val languageCode: Optional<Any?> = Optional.Absent,
   val localeStr: Any,
-) : GraphQlQuery<SearchTaxonomiesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SearchTaxonomiesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("zone")
@@ -119,7 +118,7 @@ data class SearchTaxonomiesQuery(
     /** The SHA-256 of OPERATION_DOCUMENT. */
     const val OPERATION_ID: String = "3ee6266e5f421bb7da92c8395316c644693166420c1aba80cab9ccdc90835c21"
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SearchTaxonomiesQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SearchTaxonomiesQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         SearchTaxonomiesQuerySelections.__root)

@@ -1,6 +1,9 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubscribeApacSavedEmailAlertInput
 import seek.base.graphql.data.type.adapter.SubscribeApacSavedEmailAlertInput_InputAdapter
@@ -8,12 +11,8 @@ import seek.base.search.data.graphql.adapter.SubscribeSavedSearchToEmailAlertMut
 import seek.base.search.data.graphql.selections.SubscribeSavedSearchToEmailAlertMutationSelections
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
-import unnamed.GraphQlMutation
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
-import unnamed.ResponseField
+import unnamed.OperationData
 
 /**
  * Switches the e-mail alert of a saved search on or off; language picks the language of a failure's messages.
@@ -21,8 +20,8 @@ import unnamed.ResponseField
 data class SubscribeSavedSearchToEmailAlertMutation(
   val input: SubscribeApacSavedEmailAlertInput,
   val language: Any
-) : GraphQlMutation<SubscribeSavedSearchToEmailAlertMutation.Data> {
-  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+) : com.apollographql.apollo.api.Mutation<SubscribeSavedSearchToEmailAlertMutation.Data> {
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,8 +32,8 @@ data class SubscribeSavedSearchToEmailAlertMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("input")
@@ -45,7 +44,7 @@ data class SubscribeSavedSearchToEmailAlertMutation(
 
   data class Data(
     val subscribeApacSavedEmailAlert: SubscribeApacSavedEmailAlert
-  ) : ResponseField
+  ) : OperationData
 
   /**
    * At most one of the two branches is set, the one that __typename names.
@@ -85,6 +84,6 @@ data class SubscribeSavedSearchToEmailAlertMutation(
     val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         SubscribeSavedSearchToEmailAlertMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = Adapters.obj(SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter.Data, false)
   }
 }

@@ -1,27 +1,28 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
-import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.Adapters
 
 public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ApplyProcessUploadedAttachmentMutation.Data> {
+  public object Data : Adapter<ApplyProcessUploadedAttachmentMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "processUploadedAttachment",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplyProcessUploadedAttachmentMutation.Data {
       var _processUploadedAttachment: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.adapt(ProcessUploadedAttachment, false)
+            val adapter = Adapters.obj(ProcessUploadedAttachment, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and the field is
             // stored as null instead of going through the adapter.
             _processUploadedAttachment = if (reader.peek() == Token.NULL) {
@@ -42,12 +43,12 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplyProcessUploadedAttachmentMutation.Data,
     ) {
       writer.name("processUploadedAttachment")
-      val adapter = BuiltInAdapters.adapt(ProcessUploadedAttachment, false)
+      val adapter = Adapters.obj(ProcessUploadedAttachment, false)
       val processUploadedAttachment = value.processUploadedAttachment
       // The name was already written, so a null value must still emit an explicit null to keep the
       // object well-formed.
@@ -60,12 +61,12 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
   }
 
   public object ProcessUploadedAttachment :
-      ResponseAdapter<ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment> {
+      Adapter<ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "uri",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment {
       var _uri: String? = null
       while (true) {
@@ -78,7 +79,7 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
       // uri is required: an absent key is reported through missingField, and the
       // NullPointerException ends parsing if that call returns.
       if (_uri == null) {
-        MissingFieldErrors.missingField(reader, "uri")
+        missingField(reader, "uri")
         throw NullPointerException()
       }
       return ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment(
@@ -87,12 +88,12 @@ public object ApplyProcessUploadedAttachmentMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplyProcessUploadedAttachmentMutation.ProcessUploadedAttachment,
     ) {
       writer.name("uri")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 }

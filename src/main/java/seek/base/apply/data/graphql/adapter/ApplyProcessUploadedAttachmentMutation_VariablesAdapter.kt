@@ -1,22 +1,22 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.ApplyProcessUploadedAttachmentMutation
 import seek.base.graphql.data.type.adapter.ProcessUploadedAttachmentInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, input.
  */
 object ApplyProcessUploadedAttachmentMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: ApplyProcessUploadedAttachmentMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("input")
-    Adapters.objectAdapter(ProcessUploadedAttachmentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(ProcessUploadedAttachmentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,30 +1,32 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
-import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 public object ApplySubmitApplicationMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ApplySubmitApplicationMutation.Data> {
+  public object Data : Adapter<ApplySubmitApplicationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "submitApplication",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.Data {
       var _submitApplication: ApplySubmitApplicationMutation.SubmitApplication? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nullable fields in these adapters, no NULL-token check precedes this read;
           // the adapter is taken with true rather than false.
-          0 -> _submitApplication = BuiltInAdapters.adapt(SubmitApplication, true).fromJson(reader,
+          0 -> _submitApplication = Adapters.obj(SubmitApplication, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -32,7 +34,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // submitApplication is required, so an absent key is reported and parsing stops with a
       // NullPointerException.
       if (_submitApplication == null) {
-        MissingFieldErrors.missingField(reader, "submitApplication")
+        missingField(reader, "submitApplication")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.Data(
@@ -41,22 +43,22 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.Data,
     ) {
       writer.name("submitApplication")
-      BuiltInAdapters.adapt(SubmitApplication, true).toJson(writer, customScalarAdapters, value.submitApplication)
+      Adapters.obj(SubmitApplication, true).toJson(writer, customScalarAdapters, value.submitApplication)
     }
   }
 
-  public object SubmitApplication : ResponseAdapter<ApplySubmitApplicationMutation.SubmitApplication>
+  public object SubmitApplication : Adapter<ApplySubmitApplicationMutation.SubmitApplication>
       {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.SubmitApplication {
       // The condition variables are read once and shared by both type-condition checks below.
       val variables = customScalarAdapters.falseVariables
@@ -74,7 +76,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // below.
       if (__typename != null) {
         // Each fragment is read again from the start when its type condition matches
-        val successCondition = TypeConditions.possibleTypes("SubmitApplicationSuccess")
+        val successCondition = possibleTypes("SubmitApplicationSuccess")
         val fragments = customScalarAdapters.deferredFragmentIdentifiers
         val _onSubmitApplicationSuccess: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess? =
             if (TypeConditions.evaluate(successCondition, variables, __typename, fragments)) {
@@ -85,7 +87,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
             }
         // The two conditions are checked independently, so neither, one or both fragments may be
         // filled for a given __typename.
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("SubmitApplicationFailure"), variables,
+        if (TypeConditions.evaluate(possibleTypes("SubmitApplicationFailure"), variables,
             __typename, fragments)) {
           reader.rewind()
           _onSubmitApplicationFailure =
@@ -103,12 +105,12 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.SubmitApplication,
     ) {
       writer.name("__typename")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, with no name of
       // their own; a null fragment writes nothing.
       if (value.onSubmitApplicationSuccess != null)
@@ -121,12 +123,12 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
   }
 
   public object OnSubmitApplicationSuccess :
-      ResponseAdapter<ApplySubmitApplicationMutation.OnSubmitApplicationSuccess> {
+      Adapter<ApplySubmitApplicationMutation.OnSubmitApplicationSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "applicationId",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.OnSubmitApplicationSuccess {
       var _applicationId: String? = null
       while (true) {
@@ -136,7 +138,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
         }
       }
       if (_applicationId == null) {
-        MissingFieldErrors.missingField(reader, "applicationId")
+        missingField(reader, "applicationId")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.OnSubmitApplicationSuccess(
@@ -145,28 +147,28 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess,
     ) {
       writer.name("applicationId")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
     }
   }
 
   public object OnSubmitApplicationFailure :
-      ResponseAdapter<ApplySubmitApplicationMutation.OnSubmitApplicationFailure> {
+      Adapter<ApplySubmitApplicationMutation.OnSubmitApplicationFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.OnSubmitApplicationFailure {
       var _errors: ArrayList<ApplySubmitApplicationMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.adapt(Error, false)
+            val adapter = Adapters.obj(Error, false)
             // _errors is non-null from here, so an empty JSON array gives an empty list rather
             // than a missing-field error.
             _errors = JsonArrays.beginList(reader)
@@ -193,7 +195,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // errors is required: an absent key is reported and parsing stops, while an empty array
       // passes.
       if (_errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.OnSubmitApplicationFailure(
@@ -202,12 +204,12 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.OnSubmitApplicationFailure,
     ) {
       writer.name("errors")
-      val adapter = BuiltInAdapters.adapt(Error, false)
+      val adapter = Adapters.obj(Error, false)
       val errors = value.errors
       // errors is always written as an array, which is empty when the list is empty.
       writer.beginArray()
@@ -218,12 +220,12 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<ApplySubmitApplicationMutation.Error> {
+  public object Error : Adapter<ApplySubmitApplicationMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApplySubmitApplicationMutation.Error {
       var _message: String? = null
       while (true) {
@@ -235,7 +237,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       // message is required; a JSON null already throws at the `!!`, and an absent key is reported
       // here.
       if (_message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return ApplySubmitApplicationMutation.Error(
@@ -244,12 +246,12 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ApplySubmitApplicationMutation.Error,
     ) {
       writer.name("message")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,27 +1,29 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
-import unnamed.BuiltInAdapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.Adapters
 
 public object CreateApplyLinkoutMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<CreateApplyLinkoutMutation.Data> {
+  public object Data : Adapter<CreateApplyLinkoutMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createLinkoutApplication",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateApplyLinkoutMutation.Data {
       var _createLinkoutApplication: CreateApplyLinkoutMutation.CreateLinkoutApplication? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+            val adapter = Adapters.obj(CreateLinkoutApplication, false)
             // A JSON null is skipped so the reader advances, and createLinkoutApplication becomes
             // null without calling the adapter.
             _createLinkoutApplication = if (reader.peek() == Token.NULL) {
@@ -42,12 +44,12 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateApplyLinkoutMutation.Data,
     ) {
       writer.name("createLinkoutApplication")
-      val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+      val adapter = Adapters.obj(CreateLinkoutApplication, false)
       val createLinkoutApplication = value.createLinkoutApplication
       // The name is already written, so a null value still needs an explicit null to keep the JSON
       // object valid.
@@ -60,13 +62,13 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
   }
 
   public object CreateLinkoutApplication :
-      ResponseAdapter<CreateApplyLinkoutMutation.CreateLinkoutApplication> {
+      Adapter<CreateApplyLinkoutMutation.CreateLinkoutApplication> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "applicationUrl",
       "linkoutApplicationCorrelationId",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateApplyLinkoutMutation.CreateLinkoutApplication {
       var _applicationUrl: String? = null
       var _linkoutApplicationCorrelationId: String? = null
@@ -77,14 +79,14 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
           0 -> _applicationUrl = reader.nextString()!!
           // linkoutApplicationCorrelationId is optional: a JSON null or an absent key both leave
           // it null, and neither raises an error.
-          1 -> _linkoutApplicationCorrelationId = BuiltInAdapters.NullableStringAdapter.fromJson(reader,
+          1 -> _linkoutApplicationCorrelationId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Only applicationUrl is checked; a missing correlation id never stops parsing.
       if (_applicationUrl == null) {
-        MissingFieldErrors.missingField(reader, "applicationUrl")
+        missingField(reader, "applicationUrl")
         throw NullPointerException()
       }
       return CreateApplyLinkoutMutation.CreateLinkoutApplication(
@@ -94,16 +96,16 @@ public object CreateApplyLinkoutMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateApplyLinkoutMutation.CreateLinkoutApplication,
     ) {
       writer.name("applicationUrl")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationUrl)
       // The correlation id name is always written, and the null case is left to
       // NullableStringAdapter.
       writer.name("linkoutApplicationCorrelationId")
-      BuiltInAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.linkoutApplicationCorrelationId)
     }
   }

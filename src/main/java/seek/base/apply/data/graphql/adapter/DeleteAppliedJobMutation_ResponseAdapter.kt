@@ -1,15 +1,17 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import unnamed.Adapters
-import unnamed.ArrayReading
-import unnamed.ConfigSnapshot
 import unnamed.Failures
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -17,16 +19,16 @@ import unnamed.TypeConditions
  * RESPONSE_NAMES and fails if a required one is absent.
  */
 public object DeleteAppliedJobMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<DeleteAppliedJobMutation.Data> {
+  public object Data : Adapter<DeleteAppliedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteAppliedJob")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.Data {
       var _deleteAppliedJob: DeleteAppliedJobMutation.DeleteAppliedJob? = null
       while (true) {
         // Index 0 is "deleteAppliedJob". Any other result ends the field loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteAppliedJob = Adapters.objectAdapter(DeleteAppliedJob, true).fromJson(reader, customScalarAdapters)
+          0 -> _deleteAppliedJob = Adapters.obj(DeleteAppliedJob, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       // A missing field fails the read. The throw after missingField keeps deleteAppliedJob
       // non-null for the constructor below.
       if (deleteAppliedJob == null) {
-        MissingFieldErrors.missingField(reader, "deleteAppliedJob")
+        missingField(reader, "deleteAppliedJob")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.Data(
@@ -44,16 +46,16 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.Data
     ) {
       writer.name("deleteAppliedJob")
-      Adapters.objectAdapter(DeleteAppliedJob, true).toJson(writer, customScalarAdapters, value.deleteAppliedJob)
+      Adapters.obj(DeleteAppliedJob, true).toJson(writer, customScalarAdapters, value.deleteAppliedJob)
     }
   }
 
-  public object DeleteAppliedJob : ResponseAdapter<DeleteAppliedJobMutation.DeleteAppliedJob> {
+  public object DeleteAppliedJob : Adapter<DeleteAppliedJobMutation.DeleteAppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -62,7 +64,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
      * Reads only __typename at first. Each fragment whose type condition matches then re-reads the
      * object. If neither condition matches, both fragment fields stay null.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.DeleteAppliedJob {
       val variables = customScalarAdapters.falseVariables
       var onDeleteAppliedJobFailure: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure? = null
@@ -78,7 +80,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
       if (__typename != null) {
         // Each matching fragment reads the same object again from its start.
-        val successCondition = TypeConditions.possibleTypes("DeleteAppliedJobSuccess")
+        val successCondition = possibleTypes("DeleteAppliedJobSuccess")
         val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
         val onDeleteAppliedJobSuccess: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess?
         if (TypeConditions.evaluate(successCondition, variables, __typename, deferredFragmentIds)) {
@@ -89,7 +91,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
         } else {
           onDeleteAppliedJobSuccess = null
         }
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("DeleteAppliedJobFailure"), variables, __typename, deferredFragmentIds)) {
+        if (TypeConditions.evaluate(possibleTypes("DeleteAppliedJobFailure"), variables, __typename, deferredFragmentIds)) {
           reader.rewind()
           onDeleteAppliedJobFailure = OnDeleteAppliedJobFailure.fromJson(reader, customScalarAdapters)
         }
@@ -104,12 +106,12 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.DeleteAppliedJob
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, not under a nested
       // name.
       if (value.onDeleteAppliedJobSuccess != null) {
@@ -122,10 +124,10 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   }
 
   public object OnDeleteAppliedJobSuccess :
-      ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess> {
+      Adapter<DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -137,7 +139,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       val id = _id
 
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess(
@@ -146,20 +148,20 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   public object OnDeleteAppliedJobFailure :
-      ResponseAdapter<DeleteAppliedJobMutation.OnDeleteAppliedJobFailure> {
+      Adapter<DeleteAppliedJobMutation.OnDeleteAppliedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.OnDeleteAppliedJobFailure {
       var _errors: List<DeleteAppliedJobMutation.Error>? = null
       while (true) {
@@ -167,8 +169,8 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
           // The list is stored in _errors before it is filled. An empty array still counts as
           // present.
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
-            val list: ArrayList<DeleteAppliedJobMutation.Error> = ArrayReading.beginList(reader)
+            val errorAdapter = Adapters.obj(Error, false)
+            val list: ArrayList<DeleteAppliedJobMutation.Error> = JsonArrays.beginList(reader)
             _errors = list
             try {
               while (reader.hasNext()) {
@@ -191,7 +193,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
 
       // Absent "errors" fails the read, while an empty array passes.
       if (errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.OnDeleteAppliedJobFailure(
@@ -200,12 +202,12 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       for (error in value.errors) {
         errorAdapter.toJson(writer, customScalarAdapters, error)
@@ -217,10 +219,10 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
   /**
    * Each error entry needs a non-null "message".
    */
-  public object Error : ResponseAdapter<DeleteAppliedJobMutation.Error> {
+  public object Error : Adapter<DeleteAppliedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteAppliedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -232,7 +234,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       val message = _message
 
       if (message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return DeleteAppliedJobMutation.Error(
@@ -241,12 +243,12 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteAppliedJobMutation.Error
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

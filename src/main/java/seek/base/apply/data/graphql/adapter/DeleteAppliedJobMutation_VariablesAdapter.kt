@@ -1,26 +1,27 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
 import seek.base.graphql.data.type.adapter.DeleteAppliedJobInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object DeleteAppliedJobMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: DeleteAppliedJobMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     writer.name("input")
-    Adapters.objectAdapter(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    // "locale" is written only when value.locale is a JsonList. Otherwise the field is left out of
+    Adapters.obj(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    // "locale" is written only when value.locale is an Optional.Present. Otherwise the field is left out of
     // the variables.
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as Optional.Present<String?>)
     }
   }
 }

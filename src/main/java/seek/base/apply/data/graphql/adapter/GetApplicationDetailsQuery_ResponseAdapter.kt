@@ -1,6 +1,20 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
@@ -10,14 +24,7 @@ import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigAdapters
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullableAdapter
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -31,7 +38,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes the top-level Data. It has three named fields plus the fields of
    * PriorityApplyCreditFragment, which lie flat in the same JSON object.
    */
-  public object Data : ResponseAdapter<GetApplicationDetailsQuery.Data> {
+  public object Data : Adapter<GetApplicationDetailsQuery.Data> {
     /**
      * The position of each name here is the index that selectName returns and that the when
      * branches below match. For example, "jobDetails" sits at index 2, so a match on it lands in
@@ -39,7 +46,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer", "jobDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Data {
       var __typename: String? = null
       var viewer: GetApplicationDetailsQuery.Viewer? = null
       var jobDetails: GetApplicationDetailsQuery.JobDetails? = null
@@ -48,7 +55,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // are checked below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // Only Viewer and Insight are passed true here, and they are the two adapters whose
             // fromJson calls reader.rewind(). Keep this flag in step with that.
@@ -84,7 +91,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // Only __typename is required here. A missing viewer or jobDetails yields null, not an
       // error.
       return GetApplicationDetailsQuery.Data(
-            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             viewer = viewer,
             jobDetails = jobDetails,
             priorityApplyCreditFragment = priorityApplyCreditFragment
@@ -95,9 +102,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes every field, including nulls, in RESPONSE_NAMES order. The fragment's fields are
      * written last.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Data) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
@@ -125,14 +132,14 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes Job. Of its thirteen fields, shareLink, listedAt, salary, products and
    * tracking may be null or absent, and all the others are required.
    */
-  public object Job : ResponseAdapter<GetApplicationDetailsQuery.Job> {
+  public object Job : Adapter<GetApplicationDetailsQuery.Job> {
     /**
      * Index order matters here as well. For example, "isExpired" is index 2, so branch 2 fills
      * isExpired.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "isExpired", "content", "shareLink", "listedAt", "location", "classifications", "advertiser", "salary", "workTypes", "products", "tracking")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Job {
       var id: String? = null
       var title: String? = null
       var isExpired: Boolean? = null
@@ -149,13 +156,13 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isExpired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           // shareLink uses the nullable string adapter, so a JSON null gives null instead of an
           // error.
-          4 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
             val listedAtAdapter = Adapters.obj(ListedAt, false)
             listedAt = if (reader.peek() == JsonReader.Token.NULL) {
@@ -234,33 +241,33 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // A required field that was never seen goes to missingField. Optional fields that were
       // absent and fields that were explicitly null both end up as null.
       return GetApplicationDetailsQuery.Job(
-            id = id ?: MissingFieldErrors.missingField(reader, "id"),
-            title = title ?: MissingFieldErrors.missingField(reader, "title"),
-            isExpired = isExpired ?: MissingFieldErrors.missingField(reader, "isExpired"),
-            content = content ?: MissingFieldErrors.missingField(reader, "content"),
+            id = id ?: missingField(reader, "id"),
+            title = title ?: missingField(reader, "title"),
+            isExpired = isExpired ?: missingField(reader, "isExpired"),
+            content = content ?: missingField(reader, "content"),
             shareLink = shareLink,
             listedAt = listedAt,
-            location = location ?: MissingFieldErrors.missingField(reader, "location"),
-            classifications = classifications ?: MissingFieldErrors.missingField(reader, "classifications"),
-            advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+            location = location ?: missingField(reader, "location"),
+            classifications = classifications ?: missingField(reader, "classifications"),
+            advertiser = advertiser ?: missingField(reader, "advertiser"),
             salary = salary,
-            workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+            workTypes = workTypes ?: missingField(reader, "workTypes"),
             products = products,
             tracking = tracking
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isExpired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("shareLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
       writer.name("listedAt")
       val listedAtAdapter = Adapters.obj(ListedAt, false)
       val listedAt = value.listedAt
@@ -316,10 +323,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Reads and writes JobDetails, whose only field is the optional insights list.
    */
-  public object JobDetails : ResponseAdapter<GetApplicationDetailsQuery.JobDetails> {
+  public object JobDetails : Adapter<GetApplicationDetailsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("insights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.JobDetails {
       var insights: List<GetApplicationDetailsQuery.Insight?>? = null
 
       while (true) {
@@ -348,7 +355,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.JobDetails) {
       writer.name("insights")
       val insightsAdapter = ListAdapter(NullableAdapter(Adapters.obj(Insight, true)))
       val insights = value.insights
@@ -365,19 +372,19 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes Viewer. It has three named fields plus the fields of
    * VerificationNudgesFragment, which lie flat in the same object.
    */
-  public object Viewer : ResponseAdapter<GetApplicationDetailsQuery.Viewer> {
+  public object Viewer : Adapter<GetApplicationDetailsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJob: GetApplicationDetailsQuery.AppliedJob? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is read as a required Int, unlike the String ids of Job and AppliedJob.
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             // appliedJob may be null or absent. Viewer still parses, but appliedJob is then null.
             val appliedJobAdapter = Adapters.obj(AppliedJob, false)
@@ -399,18 +406,18 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       // __typename and id are required. appliedJob is optional.
       return GetApplicationDetailsQuery.Viewer(
-            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-            id = id ?: MissingFieldErrors.missingField(reader, "id"),
+            __typename = __typename ?: missingField(reader, "__typename"),
+            id = id ?: missingField(reader, "id"),
             appliedJob = appliedJob,
             verificationNudgesFragment = verificationNudgesFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Viewer) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("appliedJob")
       val appliedJobAdapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
@@ -429,10 +436,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads and writes AppliedJob. It carries four required scalars, an optional priorityApplyState,
    * a required events list, optional documents, and a required job.
    */
-  public object AppliedJob : ResponseAdapter<GetApplicationDetailsQuery.AppliedJob> {
+  public object AppliedJob : Adapter<GetApplicationDetailsQuery.AppliedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("applicationRequestId", "isExternal", "isActive", "isPreferredApplicationEligible", "priorityApplyState", "events", "documents", "job")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AppliedJob {
       var applicationRequestId: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -444,10 +451,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> applicationRequestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isExternal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isPreferredApplicationEligible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> applicationRequestId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isExternal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPreferredApplicationEligible = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
             priorityApplyState = if (reader.peek() == JsonReader.Token.NULL) {
@@ -499,26 +506,26 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       // applicationRequestId, isExternal, isActive, isPreferredApplicationEligible, events and job
       // must all be present. The others default to null.
       return GetApplicationDetailsQuery.AppliedJob(
-            applicationRequestId = applicationRequestId ?: MissingFieldErrors.missingField(reader, "applicationRequestId"),
-            isExternal = isExternal ?: MissingFieldErrors.missingField(reader, "isExternal"),
-            isActive = isActive ?: MissingFieldErrors.missingField(reader, "isActive"),
-            isPreferredApplicationEligible = isPreferredApplicationEligible ?: MissingFieldErrors.missingField(reader, "isPreferredApplicationEligible"),
+            applicationRequestId = applicationRequestId ?: missingField(reader, "applicationRequestId"),
+            isExternal = isExternal ?: missingField(reader, "isExternal"),
+            isActive = isActive ?: missingField(reader, "isActive"),
+            isPreferredApplicationEligible = isPreferredApplicationEligible ?: missingField(reader, "isPreferredApplicationEligible"),
             priorityApplyState = priorityApplyState,
-            events = events ?: MissingFieldErrors.missingField(reader, "events"),
+            events = events ?: missingField(reader, "events"),
             documents = documents,
-            job = job ?: MissingFieldErrors.missingField(reader, "job")
+            job = job ?: missingField(reader, "job")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AppliedJob) {
       writer.name("applicationRequestId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("isExternal")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("isPreferredApplicationEligible")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferredApplicationEligible)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferredApplicationEligible)
       writer.name("priorityApplyState")
       val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
       val priorityApplyState = value.priorityApplyState
@@ -551,37 +558,37 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Advertiser has a single required name.
    */
-  public object Advertiser : ResponseAdapter<GetApplicationDetailsQuery.Advertiser> {
+  public object Advertiser : Adapter<GetApplicationDetailsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Advertiser {
       var name: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Advertiser(
-            name = name ?: MissingFieldErrors.missingField(reader, "name")
+            name = name ?: missingField(reader, "name")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Advertiser) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * Branding has an optional cover and a required logo.
    */
-  public object Branding : ResponseAdapter<GetApplicationDetailsQuery.Branding> {
+  public object Branding : Adapter<GetApplicationDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Branding {
       var cover: GetApplicationDetailsQuery.Cover? = null
       var logo: GetApplicationDetailsQuery.Logo? = null
 
@@ -604,11 +611,11 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       return GetApplicationDetailsQuery.Branding(
             cover = cover,
-            logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+            logo = logo ?: missingField(reader, "logo")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Branding) {
       writer.name("cover")
       val coverAdapter = Adapters.obj(Cover, false)
       val cover = value.cover
@@ -626,27 +633,27 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Classification has a single required label. Each element of Job.classifications is read with
    * this adapter.
    */
-  public object Classification : ResponseAdapter<GetApplicationDetailsQuery.Classification> {
+  public object Classification : Adapter<GetApplicationDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Classification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Classification {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Classification(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Classification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Classification) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -654,10 +661,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * CoverLetter reads AttachmentMetadata1, while Resume reads AttachmentMetadata. The two types
    * have the same shape but are not interchangeable.
    */
-  public object CoverLetter : ResponseAdapter<GetApplicationDetailsQuery.CoverLetter> {
+  public object CoverLetter : Adapter<GetApplicationDetailsQuery.CoverLetter> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.CoverLetter {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.CoverLetter {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata1? = null
 
       while (true) {
@@ -668,11 +675,11 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.CoverLetter(
-            attachmentMetadata = attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+            attachmentMetadata = attachmentMetadata ?: missingField(reader, "attachmentMetadata")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.CoverLetter) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata1, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -681,44 +688,44 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Cover has a required url and an optional aspectRatio.
    */
-  public object Cover : ResponseAdapter<GetApplicationDetailsQuery.Cover> {
+  public object Cover : Adapter<GetApplicationDetailsQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // aspectRatio uses the nullable double adapter, so a JSON null or an absent field gives
           // null.
-          1 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Cover(
-            url = url ?: MissingFieldErrors.missingField(reader, "url"),
+            url = url ?: missingField(reader, "url"),
             aspectRatio = aspectRatio
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Cover) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
   /**
    * Event has a required status and a required timestamp.
    */
-  public object Event : ResponseAdapter<GetApplicationDetailsQuery.Event> {
+  public object Event : Adapter<GetApplicationDetailsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetApplicationDetailsQuery.Timestamp? = null
 
@@ -733,12 +740,12 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Event(
-            status = status ?: MissingFieldErrors.missingField(reader, "status"),
-            timestamp = timestamp ?: MissingFieldErrors.missingField(reader, "timestamp")
+            status = status ?: missingField(reader, "status"),
+            timestamp = timestamp ?: missingField(reader, "timestamp")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
@@ -750,16 +757,16 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Reads an insight whose concrete type is chosen by __typename. The type's own fields come from
    * the On* adapters, each of which re-reads the same object.
    */
-  public object Insight : ResponseAdapter<GetApplicationDetailsQuery.Insight> {
+  public object Insight : Adapter<GetApplicationDetailsQuery.Insight> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Insight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Insight {
       var __typename: String? = null
 
       while (true) {
         // Only __typename is taken in this first pass. Every other name ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -775,7 +782,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       // Each condition names a single possible type, "ApplicantCount" in this case.
-      val applicantCountCondition = TypeConditions.possibleTypes("ApplicantCount")
+      val applicantCountCondition = possibleTypes("ApplicantCount")
       // falseVariables and deferredFragmentIdentifiers come from customScalarAdapters and are
       // passed on to every TypeConditions.evaluate call below.
       val falseVariables = customScalarAdapters.falseVariables
@@ -792,12 +799,12 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
 
       // This is checked even when ApplicantCount has already matched. Each check rewinds on its
       // own, so the order of the three checks does not change what is read.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantsWithResumePercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("ApplicantsWithResumePercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onApplicantsWithResumePercentage = OnApplicantsWithResumePercentage.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantsWithCoverLetterPercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("ApplicantsWithCoverLetterPercentage"), falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onApplicantsWithCoverLetterPercentage = OnApplicantsWithCoverLetterPercentage.fromJson(reader, customScalarAdapters)
       }
@@ -816,9 +823,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
      * Writes __typename, then the fields of each non-null On* value, all flat in one object with
      * no names for the fragments themselves.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Insight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Insight) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null On* value writes nothing at all, not an explicit null.
       if (value.onApplicantCount != null) {
         OnApplicantCount.toJson(writer, customScalarAdapters, value.onApplicantCount)
@@ -835,10 +842,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Resume has a single required attachmentMetadata of type AttachmentMetadata.
    */
-  public object Resume : ResponseAdapter<GetApplicationDetailsQuery.Resume> {
+  public object Resume : Adapter<GetApplicationDetailsQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf("attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Resume {
       var attachmentMetadata: GetApplicationDetailsQuery.AttachmentMetadata? = null
 
       while (true) {
@@ -849,11 +856,11 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.Resume(
-            attachmentMetadata = attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+            attachmentMetadata = attachmentMetadata ?: missingField(reader, "attachmentMetadata")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Resume) {
       writer.name("attachmentMetadata")
       Adapters.obj(AttachmentMetadata, false).toJson(writer, customScalarAdapters, value.attachmentMetadata)
     }
@@ -863,10 +870,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * Documents has an optional resume and an optional coverLetter. An empty object gives both as
    * null.
    */
-  public object Documents : ResponseAdapter<GetApplicationDetailsQuery.Documents> {
+  public object Documents : Adapter<GetApplicationDetailsQuery.Documents> {
     public val RESPONSE_NAMES: List<String> = listOf("resume", "coverLetter")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Documents {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Documents {
       var resume: GetApplicationDetailsQuery.Resume? = null
       var coverLetter: GetApplicationDetailsQuery.CoverLetter? = null
 
@@ -900,7 +907,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Documents) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Documents) {
       writer.name("resume")
       val resumeAdapter = Adapters.obj(Resume, false)
       val resume = value.resume
@@ -924,10 +931,10 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * PriorityApplyState has a required state and an optional updatedAt.
    */
-  public object PriorityApplyState : ResponseAdapter<GetApplicationDetailsQuery.PriorityApplyState> {
+  public object PriorityApplyState : Adapter<GetApplicationDetailsQuery.PriorityApplyState> {
     public val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetApplicationDetailsQuery.UpdatedAt? = null
 
@@ -935,7 +942,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // state is kept as a plain String, not an enum, so any value the server sends is
           // accepted.
-          0 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
             updatedAt = if (reader.peek() == JsonReader.Token.NULL) {
@@ -950,14 +957,14 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
       }
 
       return GetApplicationDetailsQuery.PriorityApplyState(
-            state = state ?: MissingFieldErrors.missingField(reader, "state"),
+            state = state ?: missingField(reader, "state"),
             updatedAt = updatedAt
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.PriorityApplyState) {
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
       val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
       val updatedAt = value.updatedAt
@@ -973,120 +980,120 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * ListedAt has a single required label. Job reads it as an optional object.
    */
-  public object ListedAt : ResponseAdapter<GetApplicationDetailsQuery.ListedAt> {
+  public object ListedAt : Adapter<GetApplicationDetailsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.ListedAt(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.ListedAt) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object Location : ResponseAdapter<GetApplicationDetailsQuery.Location> {
+  public object Location : Adapter<GetApplicationDetailsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Location {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Location(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Location) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * Salary has a required label and an optional currencyLabel.
    */
-  public object Salary : ResponseAdapter<GetApplicationDetailsQuery.Salary> {
+  public object Salary : Adapter<GetApplicationDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Salary(
-            label = label ?: MissingFieldErrors.missingField(reader, "label"),
+            label = label ?: missingField(reader, "label"),
             currencyLabel = currencyLabel
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Salary) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
   /**
    * WorkTypes is a single object with one label, not a list, and it is required on Job.
    */
-  public object WorkTypes : ResponseAdapter<GetApplicationDetailsQuery.WorkTypes> {
+  public object WorkTypes : Adapter<GetApplicationDetailsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.WorkTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.WorkTypes(
-            label = label ?: MissingFieldErrors.missingField(reader, "label")
+            label = label ?: missingField(reader, "label")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.WorkTypes) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * Products has a single optional branding.
    */
-  public object Products : ResponseAdapter<GetApplicationDetailsQuery.Products> {
+  public object Products : Adapter<GetApplicationDetailsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Products {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Products {
       var branding: GetApplicationDetailsQuery.Branding? = null
 
       while (true) {
@@ -1109,7 +1116,7 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Products) {
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
@@ -1125,44 +1132,44 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
   /**
    * Timestamp carries only the preformatted shortAbsoluteLabel, which is required.
    */
-  public object Timestamp : ResponseAdapter<GetApplicationDetailsQuery.Timestamp> {
+  public object Timestamp : Adapter<GetApplicationDetailsQuery.Timestamp> {
     public val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Timestamp(
-            shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Timestamp) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
   /**
    * Tracking has a single optional hasRoleRequirements.
    */
-  public object Tracking : ResponseAdapter<GetApplicationDetailsQuery.Tracking> {
+  public object Tracking : Adapter<GetApplicationDetailsQuery.Tracking> {
     public val RESPONSE_NAMES: List<String> = listOf("hasRoleRequirements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Tracking {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Tracking {
       var hasRoleRequirements: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and an absent field both leave hasRoleRequirements null. Nothing
           // distinguishes the two.
-          0 -> hasRoleRequirements = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasRoleRequirements = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1172,24 +1179,24 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Tracking) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Tracking) {
       writer.name("hasRoleRequirements")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRoleRequirements)
     }
   }
 
   /**
    * This is the attachment metadata used by Resume. fileName may be null or absent.
    */
-  public object AttachmentMetadata : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata> {
+  public object AttachmentMetadata : Adapter<GetApplicationDetailsQuery.AttachmentMetadata> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata {
       var fileName: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1199,9 +1206,9 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 
@@ -1209,15 +1216,15 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * This is the attachment metadata used by CoverLetter. It has the same fields as
    * AttachmentMetadata but is a separate type.
    */
-  public object AttachmentMetadata1 : ResponseAdapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
+  public object AttachmentMetadata1 : Adapter<GetApplicationDetailsQuery.AttachmentMetadata1> {
     public val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.AttachmentMetadata1 {
       var fileName: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1227,122 +1234,122 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.AttachmentMetadata1) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 
   /**
    * UpdatedAt has two required strings.
    */
-  public object UpdatedAt : ResponseAdapter<GetApplicationDetailsQuery.UpdatedAt> {
+  public object UpdatedAt : Adapter<GetApplicationDetailsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dateTimeUtc is kept as the raw String and is not parsed into a date here.
-          0 -> dateTimeUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.UpdatedAt(
-            dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc"),
-            shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc"),
+            shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
-  public object Logo : ResponseAdapter<GetApplicationDetailsQuery.Logo> {
+  public object Logo : Adapter<GetApplicationDetailsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.Logo {
       var url: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.Logo(
-            url = url ?: MissingFieldErrors.missingField(reader, "url")
+            url = url ?: missingField(reader, "url")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.Logo) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
   /**
    * OnApplicantCount holds the fields of an insight whose __typename matched "ApplicantCount".
    */
-  public object OnApplicantCount : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantCount> {
+  public object OnApplicantCount : Adapter<GetApplicationDetailsQuery.OnApplicantCount> {
     public val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantCount {
       var count: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // count is a required Int. A missing count fails the whole Insight.
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.OnApplicantCount(
-            count = count ?: MissingFieldErrors.missingField(reader, "count")
+            count = count ?: missingField(reader, "count")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantCount) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
   /**
    * These are the fields of an insight matching "ApplicantsWithResumePercentage".
    */
-  public object OnApplicantsWithResumePercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
+  public object OnApplicantsWithResumePercentage : Adapter<GetApplicationDetailsQuery.OnApplicantsWithResumePercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithResumePercentage {
       var percentage: Double? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // percentage is a required Double, read as sent with no range check.
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.OnApplicantsWithResumePercentage(
-            percentage = percentage ?: MissingFieldErrors.missingField(reader, "percentage")
+            percentage = percentage ?: missingField(reader, "percentage")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithResumePercentage) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -1350,27 +1357,27 @@ public object GetApplicationDetailsQuery_ResponseAdapter {
    * These are the fields of an insight matching "ApplicantsWithCoverLetterPercentage". It has the
    * same shape as the resume variant.
    */
-  public object OnApplicantsWithCoverLetterPercentage : ResponseAdapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
+  public object OnApplicantsWithCoverLetterPercentage : Adapter<GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage> {
     public val RESPONSE_NAMES: List<String> = listOf("percentage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage {
       var percentage: Double? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage(
-            percentage = percentage ?: MissingFieldErrors.missingField(reader, "percentage")
+            percentage = percentage ?: missingField(reader, "percentage")
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationDetailsQuery.OnApplicantsWithCoverLetterPercentage) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 }

@@ -1,6 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -9,13 +18,8 @@ import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import seek.base.graphql.data.type.AppliedJobStatus
 import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
@@ -23,7 +27,7 @@ import unnamed.zx4
  * sides.
  */
 object GetAppliedJobsQuery_ResponseAdapter {
-  object Data : j6<GetAppliedJobsQuery.Data> {
+  object Data : Adapter<GetAppliedJobsQuery.Data> {
     /**
      * The branch number in fromJson is the position in this list. For example, 0 is "__typename"
      * and 1 is "viewer", so reordering the list without renumbering the branches would send values
@@ -31,18 +35,18 @@ object GetAppliedJobsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Data {
       var __typename: String? = null
       var viewer: GetAppliedJobsQuery.Viewer? = null
       while (true) {
         // Any result other than 0 or 1 ends the loop, so the fields are gathered in whatever order
         // the object lists them.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // viewer is the only optional field here. An explicit null token is skipped and left
             // as null rather than passed to the adapter.
-            val adapter = p6.c(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -63,17 +67,17 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // This check runs only after the fragment has been read, so a fragment failure surfaces
       // before a missing "__typename" is reported.
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetAppliedJobsQuery.Data(__typename!!, viewer, priorityApplyCreditFragment)
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Data) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
-      val viewerAdapter = p6.c(Viewer, true)
+      val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       // The "viewer" key is always written. A null value takes the nullValue branch instead of the
       // adapter, mirroring the null-token path in fromJson.
@@ -89,22 +93,22 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<GetAppliedJobsQuery.Viewer> {
+  object Viewer : Adapter<GetAppliedJobsQuery.Viewer> {
     /**
      * Positions 0, 1 and 2 map to "__typename", "id" and "appliedJobs" in the branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJobs")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Viewer {
       var __typename: String? = null
       var id: Int? = null
       var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is held as Int? here, unlike the String ids in Node, Job and Advertiser.
-          1 -> id = p6.b.fromJson(reader, customScalarAdapters)
-          2 -> appliedJobs = p6.c(AppliedJobs,
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> appliedJobs = Adapters.obj(AppliedJobs,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -117,39 +121,39 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // All three fields are required. Each one is reported by name when absent, and then asserted
       // with !! in the constructor call.
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (appliedJobs == null) {
-        t21.z(reader, "appliedJobs")
+        missingField(reader, "appliedJobs")
       }
       return GetAppliedJobsQuery.Viewer(__typename!!, id!!, appliedJobs!!, verificationNudgesFragment)
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Viewer) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("appliedJobs")
-      p6.c(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
+      Adapters.obj(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,
           customScalarAdapters, value.verificationNudgesFragment)
     }
   }
 
-  object AppliedJobs : j6<GetAppliedJobsQuery.AppliedJobs> {
+  object AppliedJobs : Adapter<GetAppliedJobsQuery.AppliedJobs> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.AppliedJobs {
       var edges: kotlin.collections.List<GetAppliedJobsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Edge, false)
+            val adapter = Adapters.obj(Edge, false)
             // The list is assigned to edges before any element is read. An empty array therefore
             // gives an empty list, which passes the null check below.
             val list: ArrayList<GetAppliedJobsQuery.Edge> = d87.l(reader)
@@ -177,17 +181,17 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // Only an absent "edges" field gets here, since an empty array was already turned into an
       // empty list.
       if (edges == null) {
-        t21.z(reader, "edges")
+        missingField(reader, "edges")
       }
       return GetAppliedJobsQuery.AppliedJobs(
           edges!!
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.AppliedJobs) {
       writer.name("edges")
-      val adapter = p6.c(Edge, false)
+      val adapter = Adapters.obj(Edge, false)
       val edges = value.edges
       writer.beginArray()
       // Elements are written in list order, so reading the output back keeps the same order.
@@ -198,34 +202,34 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Edge : j6<GetAppliedJobsQuery.Edge> {
+  object Edge : Adapter<GetAppliedJobsQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Edge {
       var node: GetAppliedJobsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // node has no null-token check, so it is treated as required.
-          0 -> node = p6.c(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (node == null) {
-        t21.z(reader, "node")
+        missingField(reader, "node")
       }
       return GetAppliedJobsQuery.Edge(
           node!!
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Edge) {
       writer.name("node")
-      p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Node : j6<GetAppliedJobsQuery.Node> {
+  object Node : Adapter<GetAppliedJobsQuery.Node> {
     /**
      * The eight names map to branches 0 through 7. "events" is 6 and "job" is 7, so any reordering
      * must update the when below.
@@ -234,7 +238,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         "isPreferredApplicationEligible", "priorityApplyState", "applicationRequestId", "events",
         "job")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Node {
       var id: String? = null
       var isExternal: Boolean? = null
       var isActive: Boolean? = null
@@ -245,13 +249,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var job: GetAppliedJobsQuery.Job? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> isExternal = p6.e.fromJson(reader, customScalarAdapters)
-          2 -> isActive = p6.e.fromJson(reader, customScalarAdapters)
-          3 -> isPreferredApplicationEligible = p6.e.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isExternal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPreferredApplicationEligible = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val adapter = p6.c(PriorityApplyState, false)
+            val adapter = Adapters.obj(PriorityApplyState, false)
             // priorityApplyState is the only optional field of Node. A null token leaves it null.
             priorityApplyState = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -260,10 +264,10 @@ object GetAppliedJobsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> applicationRequestId = p6.a.fromJson(reader,
+          5 -> applicationRequestId = StringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> {
-            val adapter = p6.c(Event, false)
+            val adapter = Adapters.obj(Event, false)
             val list: ArrayList<GetAppliedJobsQuery.Event> = d87.l(reader)
             events = list
             try {
@@ -282,32 +286,32 @@ object GetAppliedJobsQuery_ResponseAdapter {
               throw e
             }
           }
-          7 -> job = p6.c(Job, false).fromJson(reader, customScalarAdapters)
+          7 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // priorityApplyState is deliberately left out of these checks, so Node accepts it as null.
       // Every other field must be present.
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (isExternal == null) {
-        t21.z(reader, "isExternal")
+        missingField(reader, "isExternal")
       }
       if (isActive == null) {
-        t21.z(reader, "isActive")
+        missingField(reader, "isActive")
       }
       if (isPreferredApplicationEligible == null) {
-        t21.z(reader, "isPreferredApplicationEligible")
+        missingField(reader, "isPreferredApplicationEligible")
       }
       if (applicationRequestId == null) {
-        t21.z(reader, "applicationRequestId")
+        missingField(reader, "applicationRequestId")
       }
       if (events == null) {
-        t21.z(reader, "events")
+        missingField(reader, "events")
       }
       if (job == null) {
-        t21.z(reader, "job")
+        missingField(reader, "job")
       }
       return GetAppliedJobsQuery.Node(
         id!!,
@@ -321,20 +325,20 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Node) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isExternal")
-      p6.e.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("isActive")
-      p6.e.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("isPreferredApplicationEligible")
-      p6.e.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isPreferredApplicationEligible)
       writer.name("priorityApplyState")
       // The "priorityApplyState" key is always written, going through nullValue when the value is null.
-      val priorityApplyStateAdapter = p6.c(PriorityApplyState, false)
+      val priorityApplyStateAdapter = Adapters.obj(PriorityApplyState, false)
       val priorityApplyState = value.priorityApplyState
       if (priorityApplyState == null) {
         writer.nullValue()
@@ -342,9 +346,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
         priorityApplyStateAdapter.toJson(writer, customScalarAdapters, priorityApplyState)
       }
       writer.name("applicationRequestId")
-      p6.a.toJson(writer, customScalarAdapters, value.applicationRequestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationRequestId)
       writer.name("events")
-      val eventAdapter = p6.c(Event, false)
+      val eventAdapter = Adapters.obj(Event, false)
       val events = value.events
       writer.beginArray()
       // Events are written in list order, the same order fromJson appended them.
@@ -353,24 +357,24 @@ object GetAppliedJobsQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("job")
-      p6.c(Job, false).toJson(writer, customScalarAdapters, value.job)
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
   }
 
-  object PriorityApplyState : j6<GetAppliedJobsQuery.PriorityApplyState> {
+  object PriorityApplyState : Adapter<GetAppliedJobsQuery.PriorityApplyState> {
     /**
      * Position 0 is "state" and position 1 is "updatedAt".
      */
     val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.PriorityApplyState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.PriorityApplyState {
       var state: String? = null
       var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> state = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = p6.c(UpdatedAt, false)
+            val adapter = Adapters.obj(UpdatedAt, false)
             // updatedAt may be null or absent, and only "state" is checked below.
             updatedAt = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -383,7 +387,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
         }
       }
       if (state == null) {
-        t21.z(reader, "state")
+        missingField(reader, "state")
       }
       return GetAppliedJobsQuery.PriorityApplyState(
           state!!,
@@ -391,12 +395,12 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.PriorityApplyState) {
       writer.name("state")
-      p6.a.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("updatedAt")
-      val updatedAtAdapter = p6.c(UpdatedAt, false)
+      val updatedAtAdapter = Adapters.obj(UpdatedAt, false)
       val updatedAt = value.updatedAt
       if (updatedAt == null) {
         writer.nullValue()
@@ -406,29 +410,29 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object UpdatedAt : j6<GetAppliedJobsQuery.UpdatedAt> {
+  object UpdatedAt : Adapter<GetAppliedJobsQuery.UpdatedAt> {
     /**
      * "dateTimeUtc" is position 0 here. In Timestamp the same two names appear in the opposite
      * order, so the two adapters' branch numbers are not interchangeable.
      */
     val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.UpdatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both labels are required, even though the UpdatedAt holding them is optional.
       if (dateTimeUtc == null) {
-        t21.z(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortAbsoluteLabel == null) {
-        t21.z(reader, "shortAbsoluteLabel")
+        missingField(reader, "shortAbsoluteLabel")
       }
       return GetAppliedJobsQuery.UpdatedAt(
           dateTimeUtc!!,
@@ -436,19 +440,19 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.UpdatedAt) {
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortAbsoluteLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
-  object Event : j6<GetAppliedJobsQuery.Event> {
+  object Event : Adapter<GetAppliedJobsQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Event {
       var status: AppliedJobStatus? = null
       var timestamp: GetAppliedJobsQuery.Timestamp? = null
       while (true) {
@@ -457,16 +461,16 @@ object GetAppliedJobsQuery_ResponseAdapter {
               customScalarAdapters)
           // timestamp has no null-token check, so a null token goes straight to the Timestamp
           // adapter.
-          1 -> timestamp = p6.c(Timestamp,
+          1 -> timestamp = Adapters.obj(Timestamp,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (status == null) {
-        t21.z(reader, "status")
+        missingField(reader, "status")
       }
       if (timestamp == null) {
-        t21.z(reader, "timestamp")
+        missingField(reader, "timestamp")
       }
       return GetAppliedJobsQuery.Event(
           status!!,
@@ -474,37 +478,37 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Event) {
       writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
-      p6.c(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
+      Adapters.obj(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
-  object Timestamp : j6<GetAppliedJobsQuery.Timestamp> {
+  object Timestamp : Adapter<GetAppliedJobsQuery.Timestamp> {
     /**
      * "shortAbsoluteLabel" is position 0 here, the reverse of UpdatedAt. Branch 0 below must stay
      * tied to that name.
      */
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel", "dateTimeUtc")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Timestamp {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (shortAbsoluteLabel == null) {
-        t21.z(reader, "shortAbsoluteLabel")
+        missingField(reader, "shortAbsoluteLabel")
       }
       if (dateTimeUtc == null) {
-        t21.z(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return GetAppliedJobsQuery.Timestamp(
           shortAbsoluteLabel!!,
@@ -512,23 +516,23 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Timestamp) {
       writer.name("shortAbsoluteLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
-  object Job : j6<GetAppliedJobsQuery.Job> {
+  object Job : Adapter<GetAppliedJobsQuery.Job> {
     /**
      * Positions 0 through 4 map to "id", "title", "location", "advertiser" and "salary".
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "advertiser",
         "salary")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: GetAppliedJobsQuery.Location? = null
@@ -536,13 +540,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var salary: GetAppliedJobsQuery.Salary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> title = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> location = p6.c(Location, false).fromJson(reader, customScalarAdapters)
-          3 -> advertiser = p6.c(Advertiser,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          3 -> advertiser = Adapters.obj(Advertiser,
               false).fromJson(reader, customScalarAdapters)
           4 -> {
-            val adapter = p6.c(Salary, false)
+            val adapter = Adapters.obj(Salary, false)
             // salary is the only optional field of Job. A null token is skipped and leaves it
             // null.
             salary = if (reader.peek() == Token.NULL) {
@@ -558,16 +562,16 @@ object GetAppliedJobsQuery_ResponseAdapter {
       // salary is not checked, so a Job without it is still built. The other four fields are
       // required.
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (title == null) {
-        t21.z(reader, "title")
+        missingField(reader, "title")
       }
       if (location == null) {
-        t21.z(reader, "location")
+        missingField(reader, "location")
       }
       if (advertiser == null) {
-        t21.z(reader, "advertiser")
+        missingField(reader, "advertiser")
       }
       return GetAppliedJobsQuery.Job(
           id!!,
@@ -578,19 +582,19 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Job) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
-      p6.c(Location, false).toJson(writer, customScalarAdapters, value.location)
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("advertiser")
-      p6.c(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("salary")
       // The "salary" key is always written, going through nullValue when the value is null.
-      val salaryAdapter = p6.c(Salary, false)
+      val salaryAdapter = Adapters.obj(Salary, false)
       val salary = value.salary
       if (salary == null) {
         writer.nullValue()
@@ -600,50 +604,50 @@ object GetAppliedJobsQuery_ResponseAdapter {
     }
   }
 
-  object Location : j6<GetAppliedJobsQuery.Location> {
+  object Location : Adapter<GetAppliedJobsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Location {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (label == null) {
-        t21.z(reader, "label")
+        missingField(reader, "label")
       }
       return GetAppliedJobsQuery.Location(
           label!!
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Location) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object Advertiser : j6<GetAppliedJobsQuery.Advertiser> {
+  object Advertiser : Adapter<GetAppliedJobsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return GetAppliedJobsQuery.Advertiser(
           id!!,
@@ -651,33 +655,33 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Advertiser) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Salary : j6<GetAppliedJobsQuery.Salary> {
+  object Salary : Adapter<GetAppliedJobsQuery.Salary> {
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAppliedJobsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
-          // currencyLabel is read with p6.g rather than p6.a. It has no null check below, so
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          // currencyLabel is read with NullableStringAdapter rather than StringAdapter. It has no null check below, so
           // Salary is built even when it is absent.
-          1 -> currencyLabel = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only "label" is required. A missing "currencyLabel" leaves it null without error.
       if (label == null) {
-        t21.z(reader, "label")
+        missingField(reader, "label")
       }
       return GetAppliedJobsQuery.Salary(
           label!!,
@@ -685,14 +689,14 @@ object GetAppliedJobsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetAppliedJobsQuery.Salary) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      // currencyLabel is written with the same p6.g adapter used to read it, so a null value
+      // currencyLabel is written with the same NullableStringAdapter adapter used to read it, so a null value
       // round-trips through this key.
-      p6.g.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

@@ -1,19 +1,23 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
 import seek.base.graphql.data.type.CoverLetterMethod
 import seek.base.graphql.data.type.adapter.CoverLetterMethod_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -22,7 +26,7 @@ import unnamed.TypeConditions
  * one.
  */
 object GetJobApplicationProcessQuery_ResponseAdapter {
-    object Data : ResponseAdapter<GetJobApplicationProcessQuery.Data> {
+    object Data : Adapter<GetJobApplicationProcessQuery.Data> {
         /**
          * Branch numbers in fromJson are positions in this list. Reordering it means renumbering
          * the when branches.
@@ -33,13 +37,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * An absent or null jobApplicationProcess gives a Data holding null; there is no
          * missing-field check here.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Data {
             var jobApplicationProcess: GetJobApplicationProcessQuery.JobApplicationProcess? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.wrap(JobApplicationProcess, false)
+                        val adapter = Adapters.obj(JobApplicationProcess, false)
                         // A JSON null is skipped instead of being handed to the object adapter
                         jobApplicationProcess = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
@@ -58,14 +62,14 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Data
         ) {
             // The name is always written. A null value becomes an explicit JSON null, not an
             // omitted field.
             writer.name("jobApplicationProcess")
-            val adapter = Adapters.wrap(JobApplicationProcess, false)
+            val adapter = Adapters.obj(JobApplicationProcess, false)
             val jobApplicationProcess = value.jobApplicationProcess
             if (jobApplicationProcess == null) {
                 writer.nullValue()
@@ -75,7 +79,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object JobApplicationProcess : ResponseAdapter<GetJobApplicationProcessQuery.JobApplicationProcess> {
+    object JobApplicationProcess : Adapter<GetJobApplicationProcessQuery.JobApplicationProcess> {
         /**
          * The branch indices 0 to 3 below follow this order. toJson writes the names in the same
          * order.
@@ -86,7 +90,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * Only documents is required here. fallbackUrl, questionnaire and requiredVerifications
          * end up null when absent or JSON null.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.JobApplicationProcess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.JobApplicationProcess {
             var fallbackUrl: String? = null
             var documents: GetJobApplicationProcessQuery.Documents? = null
             var questionnaire: GetJobApplicationProcessQuery.Questionnaire? = null
@@ -94,12 +98,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> fallbackUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // documents is read with no NULL peek, unlike the other object fields. It is
                     // required, and its absence is reported after the loop.
-                    1 -> documents = Adapters.wrap(Documents, false).fromJson(reader, customScalarAdapters)
+                    1 -> documents = Adapters.obj(Documents, false).fromJson(reader, customScalarAdapters)
                     2 -> {
-                        val adapter = Adapters.wrap(Questionnaire, false)
+                        val adapter = Adapters.obj(Questionnaire, false)
                         questionnaire = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -108,7 +112,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         }
                     }
                     3 -> {
-                        val adapter = Adapters.wrap(RequiredVerifications, false)
+                        val adapter = Adapters.obj(RequiredVerifications, false)
                         requiredVerifications = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -123,7 +127,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // Required-field checks run only after the loop has consumed the whole object, so an
             // absent field is noticed only at the end.
             if (documents == null) {
-                MissingFieldErrors.missingField(reader, "documents")
+                missingField(reader, "documents")
             }
 
             return GetJobApplicationProcessQuery.JobApplicationProcess(
@@ -135,18 +139,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.JobApplicationProcess
         ) {
             writer.name("fallbackUrl")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
 
             writer.name("documents")
-            Adapters.wrap(Documents, false).toJson(writer, customScalarAdapters, value.documents)
+            Adapters.obj(Documents, false).toJson(writer, customScalarAdapters, value.documents)
 
             writer.name("questionnaire")
-            val questionnaireAdapter = Adapters.wrap(Questionnaire, false)
+            val questionnaireAdapter = Adapters.obj(Questionnaire, false)
             val questionnaire = value.questionnaire
             if (questionnaire == null) {
                 writer.nullValue()
@@ -155,7 +159,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("requiredVerifications")
-            val requiredVerificationsAdapter = Adapters.wrap(RequiredVerifications, false)
+            val requiredVerificationsAdapter = Adapters.obj(RequiredVerifications, false)
             val requiredVerifications = value.requiredVerifications
             if (requiredVerifications == null) {
                 writer.nullValue()
@@ -165,7 +169,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Documents : ResponseAdapter<GetJobApplicationProcessQuery.Documents> {
+    object Documents : Adapter<GetJobApplicationProcessQuery.Documents> {
         val RESPONSE_NAMES = listOf<String>(
             "lastWrittenCoverLetter",
             "lastAppliedResumeIdPrefill",
@@ -177,7 +181,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * Of these four fields only selectionCriteriaRequired is required. The other three are
          * left null when absent.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Documents {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Documents {
             var lastWrittenCoverLetter: GetJobApplicationProcessQuery.LastWrittenCoverLetter? = null
             var lastAppliedResumeIdPrefill: String? = null
             var lastCoverLetterMethod: CoverLetterMethod? = null
@@ -186,7 +190,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.wrap(LastWrittenCoverLetter, false)
+                        val adapter = Adapters.obj(LastWrittenCoverLetter, false)
                         lastWrittenCoverLetter = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -194,7 +198,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                             adapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    1 -> lastAppliedResumeIdPrefill = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> lastAppliedResumeIdPrefill = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The same enumAdapter(CoverLetterMethod_ResponseAdapter) is used in toJson,
                     // so reading and writing share one mapping.
                     2 -> lastCoverLetterMethod = Adapters.nullable(CoverLetterMethod_ResponseAdapter).fromJson(reader, customScalarAdapters)
@@ -206,7 +210,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (selectionCriteriaRequired == null) {
-                MissingFieldErrors.missingField(reader, "selectionCriteriaRequired")
+                missingField(reader, "selectionCriteriaRequired")
             }
 
             return GetJobApplicationProcessQuery.Documents(
@@ -222,12 +226,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
          * null when it is absent.
          */
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Documents
         ) {
             writer.name("lastWrittenCoverLetter")
-            val coverLetterAdapter = Adapters.wrap(LastWrittenCoverLetter, false)
+            val coverLetterAdapter = Adapters.obj(LastWrittenCoverLetter, false)
             val lastWrittenCoverLetter = value.lastWrittenCoverLetter
             if (lastWrittenCoverLetter == null) {
                 writer.nullValue()
@@ -236,20 +240,20 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("lastAppliedResumeIdPrefill")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastAppliedResumeIdPrefill)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastAppliedResumeIdPrefill)
 
             writer.name("lastCoverLetterMethod")
             Adapters.nullable(CoverLetterMethod_ResponseAdapter).toJson(writer, customScalarAdapters, value.lastCoverLetterMethod)
 
             writer.name("selectionCriteriaRequired")
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.selectionCriteriaRequired)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.selectionCriteriaRequired)
         }
     }
 
-    object LastWrittenCoverLetter : ResponseAdapter<GetJobApplicationProcessQuery.LastWrittenCoverLetter> {
+    object LastWrittenCoverLetter : Adapter<GetJobApplicationProcessQuery.LastWrittenCoverLetter> {
         val RESPONSE_NAMES = listOf<String>("content", "url")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastWrittenCoverLetter {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastWrittenCoverLetter {
             var content: String? = null
             var url: String? = null
 
@@ -267,11 +271,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // content and url are both required, and each is checked separately under its own
             // name.
             if (content == null) {
-                MissingFieldErrors.missingField(reader, "content")
+                missingField(reader, "content")
             }
 
             if (url == null) {
-                MissingFieldErrors.missingField(reader, "url")
+                missingField(reader, "url")
             }
 
             return GetJobApplicationProcessQuery.LastWrittenCoverLetter(
@@ -281,27 +285,27 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastWrittenCoverLetter
         ) {
             writer.name("content")
             // stringAdapter is used here, not nullableStringAdapter, because both fields are
             // required.
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+            StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
             writer.name("url")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
-    object Questionnaire : ResponseAdapter<GetJobApplicationProcessQuery.Questionnaire> {
+    object Questionnaire : Adapter<GetJobApplicationProcessQuery.Questionnaire> {
         val RESPONSE_NAMES = listOf<String>("questions")
 
         /**
          * questions is required. An empty array gives an empty list, which passes the check below.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Questionnaire {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Questionnaire {
             var questions: List<GetJobApplicationProcessQuery.Question>? = null
 
             while (true) {
@@ -309,11 +313,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> {
                         // Question is wrapped with true, both here and in toJson, while plain
                         // objects use false. The two directions should keep the same flag.
-                        val questionAdapter = Adapters.wrap(Question, true)
+                        val questionAdapter = Adapters.obj(Question, true)
                         // The list is bound to `questions` before any element is read. On failure
                         // the exception is rethrown, so a partly filled list never reaches the
                         // returned object.
-                        val list: ArrayList<GetJobApplicationProcessQuery.Question> = JsonLists.beginList(reader)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Question> = JsonArrays.beginList(reader)
                         questions = list
                         // Only ApolloGraphQLException triggers the drain below. Any other
                         // exception leaves the reader inside the array.
@@ -336,7 +340,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (questions == null) {
-                MissingFieldErrors.missingField(reader, "questions")
+                missingField(reader, "questions")
             }
 
             return GetJobApplicationProcessQuery.Questionnaire(
@@ -345,14 +349,14 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Questionnaire
         ) {
             writer.name("questions")
-            val questionAdapter = Adapters.wrap(Question, true)
+            val questionAdapter = Adapters.obj(Question, true)
             // The array is written element by element, mirroring how fromJson reads it with
-            // JsonLists.beginList and endArray. An empty list is written as [].
+            // JsonArrays.beginList and endArray. An empty list is written as [].
             writer.beginArray()
             for (question in value.questions) {
                 questionAdapter.toJson(writer, customScalarAdapters, question)
@@ -361,10 +365,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Question : ResponseAdapter<GetJobApplicationProcessQuery.Question> {
+    object Question : Adapter<GetJobApplicationProcessQuery.Question> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Question {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Question {
             var onSingleChoiceQuestion: GetJobApplicationProcessQuery.OnSingleChoiceQuestion? = null
             var onMultipleChoiceQuestion: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion? = null
             var onPrivacyPolicyQuestion: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion? = null
@@ -381,7 +385,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             // `__typename` must be known before any type condition can be tested. Its absence goes
-            // through ColorSpaceHelper.throwIllegalState rather than the MissingFieldErrors path
+            // through ColorSpaceHelper.throwIllegalState rather than the missingField path
             // used for ordinary fields.
             if (__typename == null) {
                 ColorSpaceHelper.throwIllegalState("__typename was not found")
@@ -393,22 +397,22 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             val __allowedParents = customScalarAdapters.falseVariables
 
             // Each matching fragment re-reads the buffered object from its start
-            if (TypeConditions.matches(TypeConditions.typeCondition("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onSingleChoiceQuestion = OnSingleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onMultipleChoiceQuestion = OnMultipleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onPrivacyPolicyQuestion = OnPrivacyPolicyQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onFreeTextQuestion = OnFreeTextQuestion.fromJson(reader, customScalarAdapters)
             }
@@ -423,15 +427,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Question
         ) {
             // `__typename` is written first. Each non-null fragment then writes its own names into
             // the same object with no nesting, matching fromJson, which reads every fragment from
             // that one object.
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onSingleChoiceQuestion != null) {
                 OnSingleChoiceQuestion.toJson(writer, customScalarAdapters, value.onSingleChoiceQuestion)
@@ -451,14 +455,14 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnSingleChoiceQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnSingleChoiceQuestion> {
+    object OnSingleChoiceQuestion : Adapter<GetJobApplicationProcessQuery.OnSingleChoiceQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "lastAnswer", "options")
 
         /**
          * id, text and options are required. lastAnswer is optional, and a JSON null there is
          * skipped and stored as null.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnSingleChoiceQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnSingleChoiceQuestion {
             var id: String? = null
             var text: String? = null
             var lastAnswer: GetJobApplicationProcessQuery.LastAnswer? = null
@@ -469,7 +473,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
                     2 -> {
-                        val adapter = Adapters.wrap(LastAnswer, false)
+                        val adapter = Adapters.obj(LastAnswer, false)
                         lastAnswer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -480,8 +484,8 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     // options is read element by element, with no NULL peek, because it is
                     // required.
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option> = JsonLists.beginList(reader)
+                        val optionAdapter = Adapters.obj(Option, false)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -503,15 +507,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnSingleChoiceQuestion(
@@ -523,18 +527,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnSingleChoiceQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("lastAnswer")
-            val lastAnswerAdapter = Adapters.wrap(LastAnswer, false)
+            val lastAnswerAdapter = Adapters.obj(LastAnswer, false)
             val lastAnswer = value.lastAnswer
             if (lastAnswer == null) {
                 writer.nullValue()
@@ -543,7 +547,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option, false)
+            val optionAdapter = Adapters.obj(Option, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -552,13 +556,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnMultipleChoiceQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnMultipleChoiceQuestion> {
+    object OnMultipleChoiceQuestion : Adapter<GetJobApplicationProcessQuery.OnMultipleChoiceQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "lastAnswers", "options")
 
         /**
          * id, text and options are required. lastAnswers is optional.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnMultipleChoiceQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnMultipleChoiceQuestion {
             var id: String? = null
             var text: String? = null
             var lastAnswers: List<GetJobApplicationProcessQuery.LastAnswer1>? = null
@@ -572,7 +576,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         // lastAnswers is optional. A JSON null is skipped and kept as null;
                         // otherwise ListAdapter reads the whole array in one call, while options
                         // below is read element by element.
-                        val listAdapter = ListAdapter(Adapters.wrap(LastAnswer1, false))
+                        val listAdapter = ListAdapter(Adapters.obj(LastAnswer1, false))
                         lastAnswers = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -581,8 +585,8 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                         }
                     }
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option1, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option1> = JsonLists.beginList(reader)
+                        val optionAdapter = Adapters.obj(Option1, false)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option1> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -604,15 +608,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnMultipleChoiceQuestion(
@@ -624,20 +628,20 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnMultipleChoiceQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             // A null lastAnswers is written as JSON null. Otherwise ListAdapter writes the whole
             // array, matching how fromJson reads it.
             writer.name("lastAnswers")
-            val lastAnswersAdapter = ListAdapter(Adapters.wrap(LastAnswer1, false))
+            val lastAnswersAdapter = ListAdapter(Adapters.obj(LastAnswer1, false))
             val lastAnswers = value.lastAnswers
             if (lastAnswers == null) {
                 writer.nullValue()
@@ -646,7 +650,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option1, false)
+            val optionAdapter = Adapters.obj(Option1, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -655,14 +659,14 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnPrivacyPolicyQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion> {
+    object OnPrivacyPolicyQuestion : Adapter<GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "url", "options")
 
         /**
          * All four fields are required here, including url, which is optional on the answer and
          * option types.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion {
             var id: String? = null
             var text: String? = null
             var url: String? = null
@@ -674,8 +678,8 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> text = reader.nextString()!!
                     2 -> url = reader.nextString()!!
                     3 -> {
-                        val optionAdapter = Adapters.wrap(Option2, false)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Option2> = JsonLists.beginList(reader)
+                        val optionAdapter = Adapters.obj(Option2, false)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Option2> = JsonArrays.beginList(reader)
                         options = list
                         try {
                             while (reader.hasNext()) {
@@ -697,19 +701,19 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             if (url == null) {
-                MissingFieldErrors.missingField(reader, "url")
+                missingField(reader, "url")
             }
 
             if (options == null) {
-                MissingFieldErrors.missingField(reader, "options")
+                missingField(reader, "options")
             }
 
             return GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion(
@@ -721,21 +725,21 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnPrivacyPolicyQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("url")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("options")
-            val optionAdapter = Adapters.wrap(Option2, false)
+            val optionAdapter = Adapters.obj(Option2, false)
             writer.beginArray()
             for (option in value.options) {
                 optionAdapter.toJson(writer, customScalarAdapters, option)
@@ -744,13 +748,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnFreeTextQuestion : ResponseAdapter<GetJobApplicationProcessQuery.OnFreeTextQuestion> {
+    object OnFreeTextQuestion : Adapter<GetJobApplicationProcessQuery.OnFreeTextQuestion> {
         val RESPONSE_NAMES = listOf<String>("id", "text")
 
         /**
          * Both fields are required. Any name other than id or text ends the loop.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnFreeTextQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnFreeTextQuestion {
             var id: String? = null
             var text: String? = null
 
@@ -763,11 +767,11 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.OnFreeTextQuestion(
@@ -777,15 +781,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnFreeTextQuestion
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -794,10 +798,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * the same three names and logic but build different GetJobApplicationProcessQuery types, so a
      * change to one usually belongs in all five.
      */
-    object Option : ResponseAdapter<GetJobApplicationProcessQuery.Option> {
+    object Option : Adapter<GetJobApplicationProcessQuery.Option> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -808,17 +812,17 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> text = reader.nextString()!!
                     // uri is optional: it is read through nullableStringAdapter and has no
                     // missing-field check.
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option(
@@ -829,18 +833,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -848,10 +852,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds Option1, the type used by
      * OnMultipleChoiceQuestion.
      */
-    object Option1 : ResponseAdapter<GetJobApplicationProcessQuery.Option1> {
+    object Option1 : Adapter<GetJobApplicationProcessQuery.Option1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option1 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -860,17 +864,17 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option1(
@@ -881,18 +885,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option1
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -900,10 +904,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds Option2, the type used by
      * OnPrivacyPolicyQuestion.
      */
-    object Option2 : ResponseAdapter<GetJobApplicationProcessQuery.Option2> {
+    object Option2 : Adapter<GetJobApplicationProcessQuery.Option2> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Option2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Option2 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -912,17 +916,17 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.Option2(
@@ -933,18 +937,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Option2
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -952,10 +956,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to Option except that it builds LastAnswer, which OnSingleChoiceQuestion
      * holds as one nullable value.
      */
-    object LastAnswer : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer> {
+    object LastAnswer : Adapter<GetJobApplicationProcessQuery.LastAnswer> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastAnswer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -964,17 +968,17 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.LastAnswer(
@@ -985,18 +989,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastAnswer
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
@@ -1004,10 +1008,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This is identical to LastAnswer except that it builds LastAnswer1, which
      * OnMultipleChoiceQuestion holds in a nullable list.
      */
-    object LastAnswer1 : ResponseAdapter<GetJobApplicationProcessQuery.LastAnswer1> {
+    object LastAnswer1 : Adapter<GetJobApplicationProcessQuery.LastAnswer1> {
         val RESPONSE_NAMES = listOf<String>("id", "text", "uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.LastAnswer1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.LastAnswer1 {
             var id: String? = null
             var text: String? = null
             var uri: String? = null
@@ -1016,17 +1020,17 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
                     1 -> text = reader.nextString()!!
-                    2 -> uri = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             if (text == null) {
-                MissingFieldErrors.missingField(reader, "text")
+                missingField(reader, "text")
             }
 
             return GetJobApplicationProcessQuery.LastAnswer1(
@@ -1037,40 +1041,40 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.LastAnswer1
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("uri")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
-    object RequiredVerifications : ResponseAdapter<GetJobApplicationProcessQuery.RequiredVerifications> {
+    object RequiredVerifications : Adapter<GetJobApplicationProcessQuery.RequiredVerifications> {
         val RESPONSE_NAMES = listOf<String>("trackingCorrelationId", "verifications")
 
         /**
          * verifications is required. trackingCorrelationId is optional and is read through
          * nullableStringAdapter.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.RequiredVerifications {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.RequiredVerifications {
             var trackingCorrelationId: String? = null
             var verifications: List<GetJobApplicationProcessQuery.Verification>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> trackingCorrelationId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> trackingCorrelationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         // Verification is wrapped with true, as Question is, and toJson uses the
                         // same flag.
-                        val verificationAdapter = Adapters.wrap(Verification, true)
-                        val list: ArrayList<GetJobApplicationProcessQuery.Verification> = JsonLists.beginList(reader)
+                        val verificationAdapter = Adapters.obj(Verification, true)
+                        val list: ArrayList<GetJobApplicationProcessQuery.Verification> = JsonArrays.beginList(reader)
                         verifications = list
                         try {
                             while (reader.hasNext()) {
@@ -1092,7 +1096,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (verifications == null) {
-                MissingFieldErrors.missingField(reader, "verifications")
+                missingField(reader, "verifications")
             }
 
             return GetJobApplicationProcessQuery.RequiredVerifications(
@@ -1102,15 +1106,15 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.RequiredVerifications
         ) {
             writer.name("trackingCorrelationId")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingCorrelationId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingCorrelationId)
 
             writer.name("verifications")
-            val verificationAdapter = Adapters.wrap(Verification, true)
+            val verificationAdapter = Adapters.obj(Verification, true)
             writer.beginArray()
             for (verification in value.verifications) {
                 verificationAdapter.toJson(writer, customScalarAdapters, verification)
@@ -1119,10 +1123,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object Verification : ResponseAdapter<GetJobApplicationProcessQuery.Verification> {
+    object Verification : Adapter<GetJobApplicationProcessQuery.Verification> {
         val RESPONSE_NAMES = listOf<String>("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Verification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.Verification {
             // This follows the same scheme as Question: one pass reads `__typename`, then each
             // matching fragment rewinds and reads the object again.
             val __allowedParents = customScalarAdapters.falseVariables
@@ -1143,12 +1147,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             // Both conditions are always tested, so a given typename can fill one fragment, both,
             // or neither.
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredRtwVerification = OnRequiredRtwVerification.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (TypeConditions.matches(possibleTypes("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredIdentityVerification = OnRequiredIdentityVerification.fromJson(reader, customScalarAdapters)
             }
@@ -1161,12 +1165,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.Verification
         ) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onRequiredRtwVerification != null) {
                 OnRequiredRtwVerification.toJson(writer, customScalarAdapters, value.onRequiredRtwVerification)
@@ -1178,13 +1182,13 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
     }
 
-    object OnRequiredRtwVerification : ResponseAdapter<GetJobApplicationProcessQuery.OnRequiredRtwVerification> {
+    object OnRequiredRtwVerification : Adapter<GetJobApplicationProcessQuery.OnRequiredRtwVerification> {
         val RESPONSE_NAMES = listOf<String>("countryCode", "countryLabel", "nudgeUrl")
 
         /**
          * All three fields are required.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnRequiredRtwVerification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnRequiredRtwVerification {
             var countryCode: String? = null
             var countryLabel: GetJobApplicationProcessQuery.CountryLabel? = null
             var nudgeUrl: String? = null
@@ -1194,22 +1198,22 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> countryCode = reader.nextString()!!
                     // countryLabel is read without a NULL peek. It is required, and its absence is
                     // reported after the loop.
-                    1 -> countryLabel = Adapters.wrap(CountryLabel, false).fromJson(reader, customScalarAdapters)
+                    1 -> countryLabel = Adapters.obj(CountryLabel, false).fromJson(reader, customScalarAdapters)
                     2 -> nudgeUrl = reader.nextString()!!
                     else -> break
                 }
             }
 
             if (countryCode == null) {
-                MissingFieldErrors.missingField(reader, "countryCode")
+                missingField(reader, "countryCode")
             }
 
             if (countryLabel == null) {
-                MissingFieldErrors.missingField(reader, "countryLabel")
+                missingField(reader, "countryLabel")
             }
 
             if (nudgeUrl == null) {
-                MissingFieldErrors.missingField(reader, "nudgeUrl")
+                missingField(reader, "nudgeUrl")
             }
 
             return GetJobApplicationProcessQuery.OnRequiredRtwVerification(
@@ -1220,18 +1224,18 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnRequiredRtwVerification
         ) {
             writer.name("countryCode")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
-            Adapters.wrap(CountryLabel, false).toJson(writer, customScalarAdapters, value.countryLabel)
+            Adapters.obj(CountryLabel, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
         }
     }
 
@@ -1239,10 +1243,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * CountryLabel and CountryLabel1 are identical in logic. They build separate types for the RTW
      * and identity verification fragments.
      */
-    object CountryLabel : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel> {
+    object CountryLabel : Adapter<GetJobApplicationProcessQuery.CountryLabel> {
         val RESPONSE_NAMES = listOf<String>("label")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.CountryLabel {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel {
             var label: String? = null
 
             while (true) {
@@ -1253,7 +1257,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (label == null) {
-                MissingFieldErrors.missingField(reader, "label")
+                missingField(reader, "label")
             }
 
             return GetJobApplicationProcessQuery.CountryLabel(
@@ -1262,12 +1266,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.CountryLabel
         ) {
             writer.name("label")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1275,10 +1279,10 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
      * This mirrors OnRequiredRtwVerification field for field, but builds CountryLabel1 instead of
      * CountryLabel.
      */
-    object OnRequiredIdentityVerification : ResponseAdapter<GetJobApplicationProcessQuery.OnRequiredIdentityVerification> {
+    object OnRequiredIdentityVerification : Adapter<GetJobApplicationProcessQuery.OnRequiredIdentityVerification> {
         val RESPONSE_NAMES = listOf<String>("countryCode", "countryLabel", "nudgeUrl")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.OnRequiredIdentityVerification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.OnRequiredIdentityVerification {
             var countryCode: String? = null
             var countryLabel: GetJobApplicationProcessQuery.CountryLabel1? = null
             var nudgeUrl: String? = null
@@ -1288,22 +1292,22 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     0 -> countryCode = reader.nextString()!!
                     // As with the RTW fragment, countryLabel is read without a NULL peek and is
                     // required.
-                    1 -> countryLabel = Adapters.wrap(CountryLabel1, false).fromJson(reader, customScalarAdapters)
+                    1 -> countryLabel = Adapters.obj(CountryLabel1, false).fromJson(reader, customScalarAdapters)
                     2 -> nudgeUrl = reader.nextString()!!
                     else -> break
                 }
             }
 
             if (countryCode == null) {
-                MissingFieldErrors.missingField(reader, "countryCode")
+                missingField(reader, "countryCode")
             }
 
             if (countryLabel == null) {
-                MissingFieldErrors.missingField(reader, "countryLabel")
+                missingField(reader, "countryLabel")
             }
 
             if (nudgeUrl == null) {
-                MissingFieldErrors.missingField(reader, "nudgeUrl")
+                missingField(reader, "nudgeUrl")
             }
 
             return GetJobApplicationProcessQuery.OnRequiredIdentityVerification(
@@ -1314,25 +1318,25 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.OnRequiredIdentityVerification
         ) {
             writer.name("countryCode")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("countryLabel")
-            Adapters.wrap(CountryLabel1, false).toJson(writer, customScalarAdapters, value.countryLabel)
+            Adapters.obj(CountryLabel1, false).toJson(writer, customScalarAdapters, value.countryLabel)
 
             writer.name("nudgeUrl")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nudgeUrl)
         }
     }
 
-    object CountryLabel1 : ResponseAdapter<GetJobApplicationProcessQuery.CountryLabel1> {
+    object CountryLabel1 : Adapter<GetJobApplicationProcessQuery.CountryLabel1> {
         val RESPONSE_NAMES = listOf<String>("label")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.CountryLabel1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationProcessQuery.CountryLabel1 {
             var label: String? = null
 
             while (true) {
@@ -1343,7 +1347,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             if (label == null) {
-                MissingFieldErrors.missingField(reader, "label")
+                missingField(reader, "label")
             }
 
             return GetJobApplicationProcessQuery.CountryLabel1(
@@ -1352,12 +1356,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetJobApplicationProcessQuery.CountryLabel1
         ) {
             writer.name("label")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

@@ -1,33 +1,34 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_ResponseAdapter
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.TypeConditions
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
-import unnamed.TypeCondition
 
 object GetPriorityApplyVerificationQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery.Data]
    */
-  object Data : ResponseAdapter<GetPriorityApplyVerificationQuery.Data> {
+  object Data : Adapter<GetPriorityApplyVerificationQuery.Data> {
     /**
      * Index 0 is "__typename" and index 1 is "viewer"; the order must match the when branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPriorityApplyVerificationQuery.Data {
       var __typename: String? = null
       var viewer: GetPriorityApplyVerificationQuery.Viewer? = null
@@ -39,7 +40,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
           // than at the missing-field check.
           0 -> __typename = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.nullable(Viewer, shouldValidate = true)
+            val adapter = Adapters.obj(Viewer, buffered = true)
             viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -52,7 +53,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       }
 
       // The fragment is read again from the start of the object when its condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Query"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("Query"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         // Left null when the condition fails; toJson then writes nothing for this fragment.
         priorityApplyCreditFragment = PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.fromJson(reader, customScalarAdapters)
@@ -61,7 +62,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       // The __typename check runs after the fragment read, so a missing __typename is reported
       // only after the fragment has been parsed.
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetPriorityApplyVerificationQuery.Data(
           __typename = __typename,
@@ -71,14 +72,14 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
       `value`: GetPriorityApplyVerificationQuery.Data
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, shouldValidate = true)
+      val adapter = Adapters.obj(Viewer, buffered = true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -95,10 +96,10 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
   /**
    * @see [seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery.Viewer]
    */
-  object Viewer : ResponseAdapter<GetPriorityApplyVerificationQuery.Viewer> {
+  object Viewer : Adapter<GetPriorityApplyVerificationQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPriorityApplyVerificationQuery.Viewer {
       var __typename: String? = null
       loop@ while (true) {
@@ -116,7 +117,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
                 customScalarAdapters
             )
         if (__typename == null) {
-            throw MissingFieldErrors.missingField(reader, "__typename")
+            throw missingField(reader, "__typename")
         }
         // The fragment is passed positionally as the second constructor argument.
         return GetPriorityApplyVerificationQuery.Viewer(
@@ -126,12 +127,12 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
       `value`: GetPriorityApplyVerificationQuery.Viewer
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after "__typename", with no key of
       // their own.
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,

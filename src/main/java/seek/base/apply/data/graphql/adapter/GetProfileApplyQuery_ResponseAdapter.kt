@@ -1,7 +1,13 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.profileshared.data.graphql.fragment.ApproachabilityFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
@@ -19,11 +25,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -34,10 +35,10 @@ import unnamed.ResponseAdapter
  * same JSON object as the parent's own fields, not nested under a key of their own.
  */
 public object GetProfileApplyQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetProfileApplyQuery.Data> {
+  public object Data : Adapter<GetProfileApplyQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Data {
       var __typename: String? = null
       var viewer: GetProfileApplyQuery.Viewer? = null
       while(true) {
@@ -72,7 +73,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       // This check only catches a __typename key that never appeared. It runs after every fragment
       // has been read.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetProfileApplyQuery.Data(
         __typename = __typename,
@@ -88,12 +89,12 @@ public object GetProfileApplyQuery_ResponseAdapter {
      * fields to that same object, so nothing here begins or ends an object.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileApplyQuery.Data,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
@@ -114,10 +115,10 @@ public object GetProfileApplyQuery_ResponseAdapter {
    * Uses the same pattern as Data, with one __typename key and eleven fragments all read from the
    * same viewer object.
    */
-  public object Viewer : ResponseAdapter<GetProfileApplyQuery.Viewer> {
+  public object Viewer : Adapter<GetProfileApplyQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetProfileApplyQuery.Viewer {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileApplyQuery.Viewer {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -151,7 +152,7 @@ public object GetProfileApplyQuery_ResponseAdapter {
       val profileAvatarFragment = ProfileAvatarFragmentImpl_ResponseAdapter.ProfileAvatarFragment.fromJson(reader, customScalarAdapters)
       // A missing __typename is only reported after all eleven fragments have been parsed.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetProfileApplyQuery.Viewer(
         __typename = __typename,
@@ -174,12 +175,12 @@ public object GetProfileApplyQuery_ResponseAdapter {
      * order fromJson reads them.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProfileApplyQuery.Viewer,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer, customScalarAdapters, value.personalDetailsFragment)
       ProfileVisibility2FragmentImpl_ResponseAdapter.ProfileVisibility2Fragment.toJson(writer, customScalarAdapters, value.profileVisibility2Fragment)
       ApproachabilityFragmentImpl_ResponseAdapter.ApproachabilityFragment.toJson(writer, customScalarAdapters, value.approachabilityFragment)

@@ -1,41 +1,43 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
-import unnamed.PresentOptional
 
 public object GetProfileApplyQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetProfileApplyQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // These four variables are always written. Only platform may be left out.
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
     writer.name("languageCode")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
 
     writer.name("locale")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
 
     writer.name("zone")
-    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // An explicitly set platform is always written, even when withDefaultValues is false. An unset
     // platform is omitted entirely unless defaults are requested.
-    if (value.platform is PresentOptional<*>) {
+    if (value.platform is Optional.Present<*>) {
       writer.name("platform")
-      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as PresentOptional<seek.base.graphql.data.type.Platform>)
+      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as Optional.Present<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       // Absent platform falls back to the schema default
       writer.name("platform")
-      Adapters.defaultValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+      AnyAdapter.toJson(writer, customScalarAdapters, "ANDROID")
     }
   }
 }

@@ -1,23 +1,24 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetResumeAttachmentQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the nested objects of GetResumeAttachmentQuery; each object maps one level of the
  * response, and the chain ends at Resume and AttachmentMetadata.
  */
 object GetResumeAttachmentQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetResumeAttachmentQuery.Data> {
+  object Data : Adapter<GetResumeAttachmentQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Data {
       var _viewer: GetResumeAttachmentQuery.Viewer? = null
       while (true) {
@@ -25,7 +26,7 @@ object GetResumeAttachmentQuery_ResponseAdapter {
         // read, so the field may be absent and _viewer stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit JSON null is consumed here so the nested adapter is only handed an
             // object; both null and absent give a null viewer.
             _viewer = if (reader.peek() == Token.NULL) {
@@ -44,14 +45,14 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Data,
     ) {
       // The key is written before the null check so a null viewer still appears as "viewer": null
       // rather than being left out.
       writer.name("viewer")
-      val adapter = Adapters.adapterOf(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -65,16 +66,16 @@ object GetResumeAttachmentQuery_ResponseAdapter {
    * Viewer, AppliedJob and Documents follow the same pattern as Data: one optional field, null
    * when absent or JSON null, and written as null on output.
    */
-  object Viewer : ResponseAdapter<GetResumeAttachmentQuery.Viewer> {
+  object Viewer : Adapter<GetResumeAttachmentQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("appliedJob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Viewer {
       var _appliedJob: GetResumeAttachmentQuery.AppliedJob? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(AppliedJob, false)
+            val adapter = Adapters.obj(AppliedJob, false)
             _appliedJob = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -91,12 +92,12 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Viewer,
     ) {
       writer.name("appliedJob")
-      val adapter = Adapters.adapterOf(AppliedJob, false)
+      val adapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
       if (appliedJob == null) {
         writer.nullValue()
@@ -106,16 +107,16 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object AppliedJob : ResponseAdapter<GetResumeAttachmentQuery.AppliedJob> {
+  object AppliedJob : Adapter<GetResumeAttachmentQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("documents")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.AppliedJob {
       var _documents: GetResumeAttachmentQuery.Documents? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Documents, false)
+            val adapter = Adapters.obj(Documents, false)
             _documents = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -132,12 +133,12 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.AppliedJob,
     ) {
       writer.name("documents")
-      val adapter = Adapters.adapterOf(Documents, false)
+      val adapter = Adapters.obj(Documents, false)
       val documents = value.documents
       if (documents == null) {
         writer.nullValue()
@@ -147,16 +148,16 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object Documents : ResponseAdapter<GetResumeAttachmentQuery.Documents> {
+  object Documents : Adapter<GetResumeAttachmentQuery.Documents> {
     val RESPONSE_NAMES: List<String> = listOf("resume")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Documents {
       var _resume: GetResumeAttachmentQuery.Resume? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             _resume = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -173,12 +174,12 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Documents,
     ) {
       writer.name("resume")
-      val adapter = Adapters.adapterOf(Resume, false)
+      val adapter = Adapters.obj(Resume, false)
       val resume = value.resume
       if (resume == null) {
         writer.nullValue()
@@ -188,23 +189,23 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ResponseAdapter<GetResumeAttachmentQuery.Resume> {
+  object Resume : Adapter<GetResumeAttachmentQuery.Resume> {
     /**
      * Positions in this list are the indices matched below: 0 is downloadLink, 1 is
      * attachmentMetadata.
      */
     val RESPONSE_NAMES: List<String> = listOf("downloadLink", "attachmentMetadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.Resume {
       var _downloadLink: String? = null
       var _attachmentMetadata: GetResumeAttachmentQuery.AttachmentMetadata? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _downloadLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _downloadLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // No null check comes before this call, so a JSON null here goes straight to the nested
           // adapter.
-          1 -> _attachmentMetadata = Adapters.adapterOf(AttachmentMetadata, false).fromJson(reader, customScalarAdapters)
+          1 -> _attachmentMetadata = Adapters.obj(AttachmentMetadata, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,33 +213,33 @@ object GetResumeAttachmentQuery_ResponseAdapter {
       // missingField is raised instead of building a Resume.
       return GetResumeAttachmentQuery.Resume(
         downloadLink = _downloadLink,
-        attachmentMetadata = _attachmentMetadata ?: MissingFieldErrors.missingField(reader, "attachmentMetadata")
+        attachmentMetadata = _attachmentMetadata ?: missingField(reader, "attachmentMetadata")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.Resume,
     ) {
       // Both keys are always written, with downloadLink emitted as null when it has none.
       writer.name("downloadLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadLink)
       writer.name("attachmentMetadata")
-      Adapters.adapterOf(AttachmentMetadata, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(AttachmentMetadata, false).toJson(writer, customScalarAdapters,
           value.attachmentMetadata)
     }
   }
 
-  object AttachmentMetadata : ResponseAdapter<GetResumeAttachmentQuery.AttachmentMetadata> {
+  object AttachmentMetadata : Adapter<GetResumeAttachmentQuery.AttachmentMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("fileName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetResumeAttachmentQuery.AttachmentMetadata {
       var _fileName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,12 +249,12 @@ object GetResumeAttachmentQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetResumeAttachmentQuery.AttachmentMetadata,
     ) {
       writer.name("fileName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     }
   }
 }

@@ -1,26 +1,27 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object GetVerificationNudgesQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetVerificationNudgesQuery.Data> {
+  object Data : Adapter<GetVerificationNudgesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetVerificationNudgesQuery.Data {
       var _viewer: GetVerificationNudgesQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.adapterOf(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -37,12 +38,12 @@ object GetVerificationNudgesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetVerificationNudgesQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.adapterOf(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -52,14 +53,14 @@ object GetVerificationNudgesQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<GetVerificationNudgesQuery.Viewer> {
+  object Viewer : Adapter<GetVerificationNudgesQuery.Viewer> {
     /**
      * Only __typename is read here; every other field of the viewer is left for the fragment
      * adapter.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) :
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         GetVerificationNudgesQuery.Viewer {
       var _typename: String? = null
       while (true) {
@@ -78,19 +79,19 @@ object GetVerificationNudgesQuery_ResponseAdapter {
       // is raised when the object had none.
       return GetVerificationNudgesQuery.Viewer(
         verificationNudgesFragment = verificationNudgesFragment,
-        __typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = _typename ?: missingField(reader, "__typename")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetVerificationNudgesQuery.Viewer,
     ) {
       // The typename key goes first, then the fragment adapter writes its own fields into the same
       // open object without a key of its own.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer, customScalarAdapters, value.verificationNudgesFragment)
     }
   }

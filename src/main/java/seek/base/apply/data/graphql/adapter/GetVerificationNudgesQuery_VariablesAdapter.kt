@@ -1,32 +1,34 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * Writes zone, jobId and source; selectedAnswerUris only when present, or its default [] when withDefaultValues asks for it.
  */
 object GetVerificationNudgesQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetVerificationNudgesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("source")
     SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
-    if (value.selectedAnswerUris is JsonList<*>) {
+    if (value.selectedAnswerUris is Optional.Present<*>) {
       writer.name("selectedAnswerUris")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
-          (value.selectedAnswerUris as JsonList<List<String>>).value)
+      Adapters.list(StringAdapter).toJson(writer, customScalarAdapters,
+          (value.selectedAnswerUris as Optional.Present<List<String>>).value)
     } else if (withDefaultValues) {
       writer.name("selectedAnswerUris")
       writer.beginArray().endArray()

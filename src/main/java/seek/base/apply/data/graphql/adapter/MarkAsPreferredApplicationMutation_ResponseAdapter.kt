@@ -1,17 +1,19 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
-import unnamed.BooleanExpressions
+import unnamed.JsonArrays
+import unnamed.TypeConditions
 import unnamed.throwIllegalState
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Converts the MarkAsPreferredApplicationMutation response to and from JSON, one adapter per
@@ -19,15 +21,15 @@ import unnamed.ResponseAdapter
  * that match that type name.
  */
 object MarkAsPreferredApplicationMutation_ResponseAdapter {
-    object Data : ResponseAdapter<MarkAsPreferredApplicationMutation.Data> {
+    object Data : Adapter<MarkAsPreferredApplicationMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("markAsPreferredApplication")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Data {
             var markAsPreferredApplication: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication? = null
             // The loop ends on the first selectName result other than 0. A response without
             // markAsPreferredApplication leaves the field null and raises no error.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
+                val adapter = Adapters.obj(MarkAsPreferredApplication, true)
                 // A JSON null is consumed here so the nested adapter never sees it, and the field
                 // becomes null.
                 markAsPreferredApplication = if (reader.peek() == JsonReader.Token.NULL) {
@@ -40,9 +42,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             return MarkAsPreferredApplicationMutation.Data(markAsPreferredApplication)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Data) {
             writer.name("markAsPreferredApplication")
-            val adapter = Adapters.nullable(MarkAsPreferredApplication, true)
+            val adapter = Adapters.obj(MarkAsPreferredApplication, true)
             val markAsPreferredApplication = value.markAsPreferredApplication
             // The early return is safe only while this is the last field written. Any field added
             // after it would be skipped whenever the value is null.
@@ -54,10 +56,10 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object MarkAsPreferredApplication : ResponseAdapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
+    object MarkAsPreferredApplication : Adapter<MarkAsPreferredApplicationMutation.MarkAsPreferredApplication> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
             val variables = customScalarAdapters.falseVariables
             var onMarkAsPreferredApplicationFailure: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure? = null
             var __typename: String? = null
@@ -74,7 +76,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
                 // Each matching fragment re-reads the object from the start
-                val onMarkAsPreferredApplicationSuccess = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationSuccess = if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationSuccess"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationSuccess.fromJson(reader, customScalarAdapters)
                 } else {
@@ -83,7 +85,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 // This check does not depend on the success check above. Each fragment is kept
                 // only when possibleTypes matches __typename, so both fields can be set only if
                 // both conditions evaluate true.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationFailure"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationFailure = OnMarkAsPreferredApplicationFailure.fromJson(reader, customScalarAdapters)
                 }
@@ -103,9 +105,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * wrapping them. The written JSON is therefore flat: __typename followed by whichever
          * fragment's fields are set.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.MarkAsPreferredApplication) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationSuccess != null) {
                 OnMarkAsPreferredApplicationSuccess.toJson(writer, customScalarAdapters, value.onMarkAsPreferredApplicationSuccess)
             }
@@ -115,41 +117,41 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnMarkAsPreferredApplicationSuccess : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess> {
+    object OnMarkAsPreferredApplicationSuccess : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess> {
         val RESPONSE_NAMES: List<String> = listOf("credit2")
 
         /**
          * credit2 is required. If the key is absent, or its value ends up null, missingField is
          * called instead of building the object.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess {
             var credit2: MarkAsPreferredApplicationMutation.Credit2? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Unlike the field in Data, this one does not peek for NULL first, so a JSON null
                 // goes straight to the nullable adapter.
-                credit2 = Adapters.nullable(Credit2, true).fromJson(reader, customScalarAdapters)
+                credit2 = Adapters.obj(Credit2, true).fromJson(reader, customScalarAdapters)
             }
             val _credit2 = credit2
             if (_credit2 == null) {
-                MissingFieldErrors.missingField(reader, "credit2")
+                missingField(reader, "credit2")
             }
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess(credit2 = _credit2)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationSuccess) {
             writer.name("credit2")
-            Adapters.nullable(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
+            Adapters.obj(Credit2, true).toJson(writer, customScalarAdapters, value.credit2)
         }
     }
 
-    object Credit2 : ResponseAdapter<MarkAsPreferredApplicationMutation.Credit2> {
+    object Credit2 : Adapter<MarkAsPreferredApplicationMutation.Credit2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
          * Same scheme as MarkAsPreferredApplication: __typename is read first, then each of
          * PrioritizedCredit and PendingCredit is checked on its own, rewinding before each read.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Credit2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Credit2 {
             val variables = customScalarAdapters.falseVariables
             var onPendingCredit: MarkAsPreferredApplicationMutation.OnPendingCredit? = null
             var __typename: String? = null
@@ -158,7 +160,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             if (__typename != null) {
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
-                val onPrioritizedCredit = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onPrioritizedCredit = if (TypeConditions.evaluate(possibleTypes("PrioritizedCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
                 } else {
@@ -166,7 +168,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check is separate from the PrioritizedCredit check, so the two results are
                 // not mutually exclusive in this code.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("PendingCredit"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
                 }
@@ -179,9 +181,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             throwIllegalState("__typename was not found")
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Credit2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Credit2) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onPrioritizedCredit != null) {
                 OnPrioritizedCredit.toJson(writer, customScalarAdapters, value.onPrioritizedCredit)
             }
@@ -191,14 +193,14 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnPrioritizedCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPrioritizedCredit> {
+    object OnPrioritizedCredit : Adapter<MarkAsPreferredApplicationMutation.OnPrioritizedCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
         /**
          * Keys may come in any order. remainingCount and totalCredit are required, and
          * nextRenewalDate may be absent or null, which leaves it null.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnPrioritizedCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate? = null
@@ -211,7 +213,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     0 -> remainingCount = reader.nextInt()
                     1 -> totalCredit = reader.nextInt()
                     2 -> {
-                        val adapter = Adapters.nullable(NextRenewalDate, false)
+                        val adapter = Adapters.obj(NextRenewalDate, false)
                         // A JSON null is skipped so the nested adapter is never asked to read it.
                         nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
@@ -226,11 +228,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                         // error names remainingCount because it is checked first.
                         val _remainingCount = remainingCount
                         if (_remainingCount == null) {
-                            MissingFieldErrors.missingField(reader, "remainingCount")
+                            missingField(reader, "remainingCount")
                         }
                         val _totalCredit = totalCredit
                         if (_totalCredit == null) {
-                            MissingFieldErrors.missingField(reader, "totalCredit")
+                            missingField(reader, "totalCredit")
                         }
                         return MarkAsPreferredApplicationMutation.OnPrioritizedCredit(
                             remainingCount = _remainingCount,
@@ -242,14 +244,14 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPrioritizedCredit) {
             writer.name("remainingCount")
-            val intAdapter = Adapters.intAdapter
+            val intAdapter = IntAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
             writer.name("nextRenewalDate")
-            val adapter = Adapters.nullable(NextRenewalDate, false)
+            val adapter = Adapters.obj(NextRenewalDate, false)
             val nextRenewalDate = value.nextRenewalDate
             // nextRenewalDate is the last field written, so returning early omits nothing. A field
             // added after it would be lost when the date is null.
@@ -265,24 +267,24 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * shortAbsoluteLabel is required. Its absence calls missingField, and a null string read fails
      * on the !! first.
      */
-    object NextRenewalDate : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
+    object NextRenewalDate : Adapter<MarkAsPreferredApplicationMutation.NextRenewalDate> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
             }
             val _shortAbsoluteLabel = shortAbsoluteLabel
             if (_shortAbsoluteLabel == null) {
-                MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+                missingField(reader, "shortAbsoluteLabel")
             }
             return MarkAsPreferredApplicationMutation.NextRenewalDate(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate) {
             writer.name("shortAbsoluteLabel")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
@@ -290,10 +292,10 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Same field names and rules as OnPrioritizedCredit, but it builds the PendingCredit types and
      * uses NextRenewalDate1.
      */
-    object OnPendingCredit : ResponseAdapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
+    object OnPendingCredit : Adapter<MarkAsPreferredApplicationMutation.OnPendingCredit> {
         val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnPendingCredit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnPendingCredit {
             var remainingCount: Int? = null
             var totalCredit: Int? = null
             var nextRenewalDate: MarkAsPreferredApplicationMutation.NextRenewalDate1? = null
@@ -302,7 +304,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     0 -> remainingCount = reader.nextInt()
                     1 -> totalCredit = reader.nextInt()
                     2 -> {
-                        val adapter = Adapters.nullable(NextRenewalDate1, false)
+                        val adapter = Adapters.obj(NextRenewalDate1, false)
                         nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -313,11 +315,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _remainingCount = remainingCount
                         if (_remainingCount == null) {
-                            MissingFieldErrors.missingField(reader, "remainingCount")
+                            missingField(reader, "remainingCount")
                         }
                         val _totalCredit = totalCredit
                         if (_totalCredit == null) {
-                            MissingFieldErrors.missingField(reader, "totalCredit")
+                            missingField(reader, "totalCredit")
                         }
                         return MarkAsPreferredApplicationMutation.OnPendingCredit(
                             remainingCount = _remainingCount,
@@ -329,14 +331,14 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnPendingCredit) {
             writer.name("remainingCount")
-            val intAdapter = Adapters.intAdapter
+            val intAdapter = IntAdapter
             intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
             writer.name("totalCredit")
             intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
             writer.name("nextRenewalDate")
-            val adapter = Adapters.nullable(NextRenewalDate1, false)
+            val adapter = Adapters.obj(NextRenewalDate1, false)
             val nextRenewalDate = value.nextRenewalDate
             if (nextRenewalDate == null) {
                 writer.nullValue()
@@ -349,41 +351,41 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
     /**
      * Same as NextRenewalDate, but for the NextRenewalDate1 type used under PendingCredit.
      */
-    object NextRenewalDate1 : ResponseAdapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
+    object NextRenewalDate1 : Adapter<MarkAsPreferredApplicationMutation.NextRenewalDate1> {
         val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.NextRenewalDate1 {
             var shortAbsoluteLabel: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 shortAbsoluteLabel = reader.nextString()!!
             }
             val _shortAbsoluteLabel = shortAbsoluteLabel
             if (_shortAbsoluteLabel == null) {
-                MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+                missingField(reader, "shortAbsoluteLabel")
             }
             return MarkAsPreferredApplicationMutation.NextRenewalDate1(shortAbsoluteLabel = _shortAbsoluteLabel)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.NextRenewalDate1) {
             writer.name("shortAbsoluteLabel")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
-    object OnMarkAsPreferredApplicationFailure : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure> {
+    object OnMarkAsPreferredApplicationFailure : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure> {
         val RESPONSE_NAMES: List<String> = listOf("errors")
 
         /**
          * errors is required. An empty array is accepted and gives an empty list, and a missing
          * key calls missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure {
             var errors: ArrayList<MarkAsPreferredApplicationMutation.Error>? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                val adapter = Adapters.nullable(Error, true)
+                val adapter = Adapters.obj(Error, true)
                 // The list is assigned to errors before it is filled, so a later duplicate errors
                 // key replaces the whole list.
-                val list: ArrayList<MarkAsPreferredApplicationMutation.Error> = JsonLists.beginList(reader)
+                val list: ArrayList<MarkAsPreferredApplicationMutation.Error> = JsonArrays.beginList(reader)
                 errors = list
                 // Only ApolloGraphQLException is caught. Any other exception leaves the reader
                 // inside the array.
@@ -407,14 +409,14 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             val _errors = errors
             if (_errors == null) {
-                MissingFieldErrors.missingField(reader, "errors")
+                missingField(reader, "errors")
             }
             return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure(errors = _errors)
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure) {
             writer.name("errors")
-            val adapter = Adapters.nullable(Error, true)
+            val adapter = Adapters.obj(Error, true)
             val errors = value.errors
             // The array is written even when the list is empty, so an empty list writes [].
             writer.beginArray()
@@ -425,30 +427,30 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<MarkAsPreferredApplicationMutation.Error> {
+    object Error : Adapter<MarkAsPreferredApplicationMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
          * Each error in the array is read with three separate type checks against its __typename.
          * Every check that matches rewinds the reader and reads the same object again.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.Error {
             var onMarkAsPreferredApplicationDuplicateError: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError? = null
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 __typename = reader.nextString()!!
             }
             if (__typename != null) {
-                val condition = BooleanExpressions.possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
+                val condition = possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
                 val variables = customScalarAdapters.falseVariables
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
-                val onMarkAsPreferredApplicationNotEnoughCreditError = if (BooleanExpressions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationNotEnoughCreditError = if (TypeConditions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationNotEnoughCreditError.fromJson(reader, customScalarAdapters)
                 } else {
                     null
                 }
-                val onMarkAsPreferredApplicationNotEligibleJobError = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
+                val onMarkAsPreferredApplicationNotEligibleJobError = if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationNotEligibleJobError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     OnMarkAsPreferredApplicationNotEligibleJobError.fromJson(reader, customScalarAdapters)
                 } else {
@@ -456,7 +458,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                 }
                 // This check comes last, but the order does not change which fragments are set,
                 // because each check depends only on __typename.
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
+                if (TypeConditions.evaluate(possibleTypes("MarkAsPreferredApplicationDuplicateError"), variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()
                     onMarkAsPreferredApplicationDuplicateError = OnMarkAsPreferredApplicationDuplicateError.fromJson(reader, customScalarAdapters)
                 }
@@ -474,9 +476,9 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * Each fragment adapter writes its own message and __typename keys after the __typename
          * written here.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.Error) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onMarkAsPreferredApplicationNotEnoughCreditError != null) {
                 OnMarkAsPreferredApplicationNotEnoughCreditError.toJson(writer, customScalarAdapters, value.onMarkAsPreferredApplicationNotEnoughCreditError)
             }
@@ -489,14 +491,14 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         }
     }
 
-    object OnMarkAsPreferredApplicationNotEligibleJobError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError> {
+    object OnMarkAsPreferredApplicationNotEligibleJobError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
         /**
          * message and __typename may come in either order and both are required. message is
          * checked first, so it is the one reported when both are missing.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError {
             var message: String? = null
             var __typename: String? = null
             // The loop exits only when selectName returns neither 0 nor 1.
@@ -508,11 +510,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError(
                             message = _message,
@@ -523,11 +525,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEligibleJobError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -535,10 +537,10 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Reads and writes exactly like OnMarkAsPreferredApplicationNotEligibleJobError, but builds
      * the duplicate-error type.
      */
-    object OnMarkAsPreferredApplicationDuplicateError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
+    object OnMarkAsPreferredApplicationDuplicateError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError {
             var message: String? = null
             var __typename: String? = null
             while (true) {
@@ -549,11 +551,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError(
                             message = _message,
@@ -564,11 +566,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationDuplicateError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -576,10 +578,10 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
      * Reads and writes exactly like OnMarkAsPreferredApplicationNotEligibleJobError, but builds
      * the not-enough-credit type.
      */
-    object OnMarkAsPreferredApplicationNotEnoughCreditError : ResponseAdapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
+    object OnMarkAsPreferredApplicationNotEnoughCreditError : Adapter<MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError> {
         val RESPONSE_NAMES: List<String> = listOf("message", "__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError {
             var message: String? = null
             var __typename: String? = null
             while (true) {
@@ -590,11 +592,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     else -> {
                         val _message = message
                         if (_message == null) {
-                            MissingFieldErrors.missingField(reader, "message")
+                            missingField(reader, "message")
                         }
                         val _typename = __typename
                         if (_typename == null) {
-                            MissingFieldErrors.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         }
                         return MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError(
                             message = _message,
@@ -605,11 +607,11 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationNotEnoughCreditError) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -1,54 +1,55 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.apply.data.graphql.WrittenCoverLetterMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.ScopeFactory
 
 object WrittenCoverLetterMutation_ResponseAdapter {
 
-    object Data : ResponseAdapter<WrittenCoverLetterMutation.Data> {
+    object Data : Adapter<WrittenCoverLetterMutation.Data> {
         val RESPONSE_NAMES = listOf("generateCoverLetter")
 
         /**
          * generateCoverLetter is required at this level. It is the only adapter here that passes
          * true to Adapters.nullable.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.Data {
             var _generateCoverLetter: WrittenCoverLetterMutation.GenerateCoverLetter? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _generateCoverLetter = Adapters.nullable(GenerateCoverLetter, true).fromJson(reader, customScalarAdapters)
+                    0 -> _generateCoverLetter = Adapters.obj(GenerateCoverLetter, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return WrittenCoverLetterMutation.Data(
-                    generateCoverLetter = _generateCoverLetter ?: MissingFieldErrors.missingField(reader, "generateCoverLetter")
+                    generateCoverLetter = _generateCoverLetter ?: missingField(reader, "generateCoverLetter")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Data) {
             writer.name("generateCoverLetter")
-            Adapters.nullable(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
+            Adapters.obj(GenerateCoverLetter, true).toJson(writer, customScalarAdapters, value.generateCoverLetter)
         }
     }
 
-    object GenerateCoverLetter : ResponseAdapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
+    object GenerateCoverLetter : Adapter<WrittenCoverLetterMutation.GenerateCoverLetter> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.GenerateCoverLetter {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.GenerateCoverLetter {
             var _typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -82,9 +83,9 @@ object WrittenCoverLetterMutation_ResponseAdapter {
          * Fragment fields are written into the same object right after __typename, not nested
          * under a key of their own.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.GenerateCoverLetter) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onGenerateCoverLetterSuccess != null) {
                 OnGenerateCoverLetterSuccess.toJson(writer, customScalarAdapters, value.onGenerateCoverLetterSuccess)
             }
@@ -94,44 +95,44 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object OnGenerateCoverLetterSuccess : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
+    object OnGenerateCoverLetterSuccess : Adapter<WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess> {
         val RESPONSE_NAMES = listOf("uri")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess {
             var _uri: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess(
-                    uri = _uri ?: MissingFieldErrors.missingField(reader, "uri")
+                    uri = _uri ?: missingField(reader, "uri")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess) {
             writer.name("uri")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
-    object OnGenerateCoverLetterFailure : ResponseAdapter<WrittenCoverLetterMutation.OnGenerateCoverLetterFailure> {
+    object OnGenerateCoverLetterFailure : Adapter<WrittenCoverLetterMutation.OnGenerateCoverLetterFailure> {
         val RESPONSE_NAMES = listOf("errors")
 
         /**
          * errors is required. The list is assigned before it is filled, and the only exit from a
          * failed fill is the rethrow.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.OnGenerateCoverLetterFailure {
             var _errors: List<WrittenCoverLetterMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(Error, false)
+                        val adapter = Adapters.obj(Error, false)
                         // The list starts empty and is filled element by element. beginList is
                         // paired with the endArray on both the normal path and the error path.
-                        val list: ArrayList<WrittenCoverLetterMutation.Error> = JsonLists.beginList(reader)
+                        val list: ArrayList<WrittenCoverLetterMutation.Error> = JsonArrays.beginList(reader)
                         _errors = list
                         try {
                             while (reader.hasNext()) {
@@ -151,16 +152,16 @@ object WrittenCoverLetterMutation_ResponseAdapter {
                 }
             }
             return WrittenCoverLetterMutation.OnGenerateCoverLetterFailure(
-                    errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+                    errors = _errors ?: missingField(reader, "errors")
             )
         }
 
         /**
          * An empty errors list is written as [], never as null.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure) {
             writer.name("errors")
-            val adapter = Adapters.nullable(Error, false)
+            val adapter = Adapters.obj(Error, false)
             val errors = value.errors
             writer.beginArray()
             for (error in errors) {
@@ -170,28 +171,28 @@ object WrittenCoverLetterMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<WrittenCoverLetterMutation.Error> {
+    object Error : Adapter<WrittenCoverLetterMutation.Error> {
         val RESPONSE_NAMES = listOf("message")
 
         /**
          * message is required; a missing message goes to missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): WrittenCoverLetterMutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrittenCoverLetterMutation.Error {
             var _message: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return WrittenCoverLetterMutation.Error(
-                    message = _message ?: MissingFieldErrors.missingField(reader, "message")
+                    message = _message ?: missingField(reader, "message")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: WrittenCoverLetterMutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrittenCoverLetterMutation.Error) {
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

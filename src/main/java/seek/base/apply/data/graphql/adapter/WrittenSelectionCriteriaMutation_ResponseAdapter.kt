@@ -1,14 +1,15 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,46 +17,46 @@ import unnamed.ScopeFactory
  * Success or Failure part is chosen by __typename.
  */
 public object WrittenSelectionCriteriaMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<WrittenSelectionCriteriaMutation.Data> {
+  public object Data : Adapter<WrittenSelectionCriteriaMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "generateSelectionCriteria"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.Data {
       var _generateSelectionCriteria: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria? =
           null
       // Only index 0 is handled here; any other return from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generateSelectionCriteria = Adapters.nullable(GenerateSelectionCriteria, true).fromJson(reader, customScalarAdapters)
+          0 -> _generateSelectionCriteria = Adapters.obj(GenerateSelectionCriteria, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // An absent key and a JSON null both leave this null, and both end in missingField.
       return WrittenSelectionCriteriaMutation.Data(
           generateSelectionCriteria = _generateSelectionCriteria
-              ?: MissingFieldErrors.missingField(reader, "generateSelectionCriteria")
+              ?: missingField(reader, "generateSelectionCriteria")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.Data,
     ) {
       writer.name("generateSelectionCriteria")
-      Adapters.nullable(GenerateSelectionCriteria, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(GenerateSelectionCriteria, true).toJson(writer, customScalarAdapters,
           value.generateSelectionCriteria)
     }
   }
 
-  public object Error : ResponseAdapter<WrittenSelectionCriteriaMutation.Error> {
+  public object Error : Adapter<WrittenSelectionCriteriaMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "message"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.Error {
       var _message: String? = null
       while (true) {
@@ -66,27 +67,27 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.Error(
-          message = _message ?: MissingFieldErrors.missingField(reader, "message")
+          message = _message ?: missingField(reader, "message")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
   public object GenerateSelectionCriteria :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.GenerateSelectionCriteria> {
+      Adapter<WrittenSelectionCriteriaMutation.GenerateSelectionCriteria> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.GenerateSelectionCriteria {
       var __typename: String? = null
       var onGenerateSelectionCriteriaSuccess: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess? =
@@ -128,12 +129,12 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.GenerateSelectionCriteria,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Part fields are written into the current object after __typename, with no nested object,
       // mirroring how fromJson reads them from one object.
       if (value.onGenerateSelectionCriteriaSuccess != null) {
@@ -148,12 +149,12 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
   }
 
   public object OnGenerateSelectionCriteriaFailure :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure> {
+      Adapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "errors"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure {
       // An empty array still gives a non-null empty list, so only an absent or null key reaches
       // missingField.
@@ -161,7 +162,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.nullable(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             val list: ArrayList<WrittenSelectionCriteriaMutation.Error> = JsonArrays.beginList(reader)
             // The list is stored before it is filled, so _errors is set even if an element fails.
             _errors = list
@@ -185,17 +186,17 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure(
-          errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+          errors = _errors ?: missingField(reader, "errors")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.nullable(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       // An empty list is written as [] so the key always has an array.
       writer.beginArray()
       for (error in value.errors) {
@@ -206,12 +207,12 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
   }
 
   public object OnGenerateSelectionCriteriaSuccess :
-      ResponseAdapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess> {
+      Adapter<WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "uri"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess {
       var _uri: String? = null
       while (true) {
@@ -221,17 +222,17 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
         }
       }
       return WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess(
-          uri = _uri ?: MissingFieldErrors.missingField(reader, "uri")
+          uri = _uri ?: missingField(reader, "uri")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: WrittenSelectionCriteriaMutation.OnGenerateSelectionCriteriaSuccess,
     ) {
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 }

@@ -1,29 +1,30 @@
 package seek.base.apply.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
 import seek.base.graphql.data.type.adapter.GenerateSelectionCriteriaInput_InputAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 public object WrittenSelectionCriteriaMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: WrittenSelectionCriteriaMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
     // The input key is always written.
-    Adapters.nullable(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
+    Adapters.obj(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    // The locale key is written only when the value is a JsonList; any other value leaves it out
+    // The locale key is written only when the value is an Optional.Present; any other value leaves it out
     // entirely.
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present<*>) {
       writer.name("locale")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
-          value.locale as JsonList<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.locale as Optional.Present<String?>)
     }
   }
 }

@@ -1,12 +1,14 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.BuiltInAdapters
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
-import unnamed.ScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import unnamed.Adapters
 import unnamed.TypeConditions
 
 /**
@@ -15,16 +17,16 @@ import unnamed.TypeConditions
  */
 object PriorityApplyCreditFragmentImpl_ResponseAdapter {
 
-  object PriorityApplyCreditFragment : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
+  object PriorityApplyCreditFragment : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment> {
     val RESPONSE_NAMES: List<String> = listOf("priorityApplyCredit")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment {
       var priorityApplyCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.objectAdapter(PriorityApplyCredit, false)
+            val adapter = Adapters.obj(PriorityApplyCredit, false)
             // The null token must be consumed with skipValue, or the next selectName would start
             // on the unread value. A JSON null and an absent field both give a null
             // priorityApplyCredit.
@@ -43,9 +45,9 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment) {
       writer.name("priorityApplyCredit")
-      val adapter = BuiltInAdapters.objectAdapter(PriorityApplyCredit, false)
+      val adapter = Adapters.obj(PriorityApplyCredit, false)
       val priorityApplyCredit = value.priorityApplyCredit
       if (priorityApplyCredit == null) {
         writer.nullValue()
@@ -59,17 +61,17 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
   /**
    * credit2 is optional: a null value or an absent key both give a null credit2.
    */
-  object PriorityApplyCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
+  object PriorityApplyCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit> {
     val RESPONSE_NAMES: List<String> = listOf("credit2")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit {
       var credit2: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // buffered, since Credit2 rewinds the reader for its fragments
-            val adapter = BuiltInAdapters.objectAdapter(Credit2, true)
+            val adapter = Adapters.obj(Credit2, true)
             credit2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -85,10 +87,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.PriorityApplyCredit) {
       writer.name("credit2")
       // This matches the buffered adapter used in fromJson.
-      val adapter = BuiltInAdapters.objectAdapter(Credit2, true)
+      val adapter = Adapters.obj(Credit2, true)
       val credit2 = value.credit2
       if (credit2 == null) {
         writer.nullValue()
@@ -98,10 +100,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Credit2 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
+  object Credit2 : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2 {
       var __typename: String? = null
       var onPendingCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit? = null
       var onPrioritizedCredit: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit? = null
@@ -125,12 +127,12 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       }
 
       // OnPrioritizedCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PrioritizedCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("PrioritizedCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPrioritizedCredit = OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
       }
       // OnPendingCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PendingCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.evaluate(possibleTypes("PendingCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
       }
@@ -146,9 +148,9 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not nested, which mirrors
      * how fromJson reads them from that one object.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.Credit2) {
       writer.name("__typename")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // OnPrioritizedCredit?
       if (value.onPrioritizedCredit != null) {
@@ -161,14 +163,14 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object OnPendingCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit> {
+  object OnPendingCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit> {
     /**
      * These field names are the same as in OnPrioritizedCredit. The two adapters differ only in
      * the nested date type, NextRenewalDate1 here and NextRenewalDate there.
      */
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1? = null
@@ -180,7 +182,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
           0 -> remainingCount = reader.nextInt()
           1 -> totalCredit = reader.nextInt()
           2 -> {
-            val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate1, false)
+            val adapter = Adapters.obj(NextRenewalDate1, false)
             nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -194,21 +196,21 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       // remainingCount and totalCredit are required, so an absent one fails through missingField.
       // nextRenewalDate may be absent or null.
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit(
-        remainingCount = remainingCount ?: MissingFieldErrors.missingField(reader, "remainingCount"),
-        totalCredit = totalCredit ?: MissingFieldErrors.missingField(reader, "totalCredit"),
+        remainingCount = remainingCount ?: missingField(reader, "remainingCount"),
+        totalCredit = totalCredit ?: missingField(reader, "totalCredit"),
         nextRenewalDate = nextRenewalDate
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPendingCredit) {
       writer.name("remainingCount")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
       writer.name("totalCredit")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
-      val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate1, false)
+      val adapter = Adapters.obj(NextRenewalDate1, false)
       val nextRenewalDate = value.nextRenewalDate
       if (nextRenewalDate == null) {
         writer.nullValue()
@@ -219,10 +221,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object NextRenewalDate1 : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
+  object NextRenewalDate1 : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1 {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -234,20 +236,20 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1(
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate1) {
       writer.name("shortAbsoluteLabel")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
-  object OnPrioritizedCredit : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
+  object OnPrioritizedCredit : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit> {
     val RESPONSE_NAMES: List<String> = listOf("remainingCount", "totalCredit", "nextRenewalDate")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit {
       var remainingCount: Int? = null
       var totalCredit: Int? = null
       var nextRenewalDate: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate? = null
@@ -257,7 +259,7 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
           0 -> remainingCount = reader.nextInt()
           1 -> totalCredit = reader.nextInt()
           2 -> {
-            val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate, false)
+            val adapter = Adapters.obj(NextRenewalDate, false)
             nextRenewalDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -270,21 +272,21 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       }
       // Same rules as OnPendingCredit: both counts are required and nextRenewalDate is optional.
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit(
-        remainingCount = remainingCount ?: MissingFieldErrors.missingField(reader, "remainingCount"),
-        totalCredit = totalCredit ?: MissingFieldErrors.missingField(reader, "totalCredit"),
+        remainingCount = remainingCount ?: missingField(reader, "remainingCount"),
+        totalCredit = totalCredit ?: missingField(reader, "totalCredit"),
         nextRenewalDate = nextRenewalDate
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.OnPrioritizedCredit) {
       writer.name("remainingCount")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
 
       writer.name("totalCredit")
-      BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCredit)
 
       writer.name("nextRenewalDate")
-      val adapter = BuiltInAdapters.objectAdapter(NextRenewalDate, false)
+      val adapter = Adapters.obj(NextRenewalDate, false)
       val nextRenewalDate = value.nextRenewalDate
       if (nextRenewalDate == null) {
         writer.nullValue()
@@ -294,10 +296,10 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
     }
   }
 
-  object NextRenewalDate : ResponseAdapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
+  object NextRenewalDate : Adapter<seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate> {
     val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate {
       var shortAbsoluteLabel: String? = null
 
       while (true) {
@@ -307,13 +309,13 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate(
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment.NextRenewalDate) {
       writer.name("shortAbsoluteLabel")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 }

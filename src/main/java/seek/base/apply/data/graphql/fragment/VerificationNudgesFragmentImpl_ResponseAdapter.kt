@@ -1,14 +1,16 @@
 package seek.base.apply.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object VerificationNudgesFragmentImpl_ResponseAdapter {
@@ -17,7 +19,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
    * field fails at once through the !! on nextString.
    */
   public object VerificationNudge :
-      j6<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> {
+      Adapter<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> {
     /**
      * The branch numbers in fromJson follow the positions in this list, so reordering or inserting
      * a name here means renumbering those branches.
@@ -31,7 +33,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       "verificationType"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge {
       var uri: String? = null
       var ctaLabel: String? = null
@@ -82,27 +84,27 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       // A field that never appeared keeps its null and fails here. The checks run in declaration
       // order, so the first missing field in this order ends reading.
       if (uri == null) {
-        t21.z(reader, "uri")
+        missingField(reader, "uri")
         throw NullPointerException()
       }
       if (ctaLabel == null) {
-        t21.z(reader, "ctaLabel")
+        missingField(reader, "ctaLabel")
         throw NullPointerException()
       }
       if (ctaUrl == null) {
-        t21.z(reader, "ctaUrl")
+        missingField(reader, "ctaUrl")
         throw NullPointerException()
       }
       if (description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
         throw NullPointerException()
       }
       if (rank == null) {
-        t21.z(reader, "rank")
+        missingField(reader, "rank")
         throw NullPointerException()
       }
       if (verificationType == null) {
-        t21.z(reader, "verificationType")
+        missingField(reader, "verificationType")
         throw NullPointerException()
       }
       return seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge(
@@ -119,37 +121,37 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      * Every field is written unconditionally, in the same order as RESPONSE_NAMES.
      */
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge,
     ) {
       writer.name("uri")
-      p6.a.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
 
       writer.name("ctaLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.ctaLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
       writer.name("ctaUrl")
-      p6.a.toJson(writer, customScalarAdapters, value.ctaUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ctaUrl)
 
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("rank")
-      p6.b.toJson(writer, customScalarAdapters, value.rank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
       writer.name("verificationType")
       writer.beginArray()
       // Each element goes through the same adapter as uri and the other string fields.
       for (item in value.verificationType) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }
   }
 
   public object VerificationNudgesFragment :
-      j6<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment> {
+      Adapter<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "verificationNudges"
     )
@@ -158,13 +160,13 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
      * The wrapper holds one required list. Each element is read by VerificationNudge above, so a
      * missing field in any element fails the whole fragment.
      */
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment {
       var verificationNudges: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(VerificationNudge, false)
+            val adapter = Adapters.obj(VerificationNudge, false)
             val items: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> = d87.l(reader)
             verificationNudges = items
             try {
@@ -187,7 +189,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       }
       // An empty array passes this check; only an absent verificationNudges field fails.
       if (verificationNudges == null) {
-        t21.z(reader, "verificationNudges")
+        missingField(reader, "verificationNudges")
         throw NullPointerException()
       }
       return seek.base.apply.data.graphql.fragment.VerificationNudgesFragment(
@@ -196,13 +198,13 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment,
     ) {
       writer.name("verificationNudges")
       // Built the same way as in fromJson, so writing mirrors reading.
-      val adapter = p6.c(VerificationNudge, false)
+      val adapter = Adapters.obj(VerificationNudge, false)
       writer.beginArray()
       for (item in value.verificationNudges) {
         adapter.toJson(writer, customScalarAdapters, item)

@@ -1,6 +1,9 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.DeleteAccountMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -8,23 +11,20 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert the deleteAccount mutation response between JSON and the
  * DeleteAccountMutation model types.
  */
 object DeleteAccountMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteAccountMutation.Data> {
+  object Data : Adapter<DeleteAccountMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteAccount")
 
     /**
      * Only the deleteAccount key is read. An absent key and an explicit JSON null both give Data
      * with a null deleteAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
       var _deleteAccount: DeleteAccountMutation.DeleteAccount? = null
 
       loop@ while (true) {
@@ -49,7 +49,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Data,
     ) {
@@ -66,10 +66,10 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<DeleteAccountMutation.Error> {
+  object Error : Adapter<DeleteAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -89,7 +89,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Error,
     ) {
@@ -98,10 +98,10 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object DeleteAccount : ResponseAdapter<DeleteAccountMutation.DeleteAccount> {
+  object DeleteAccount : Adapter<DeleteAccountMutation.DeleteAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -144,7 +144,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.DeleteAccount,
     ) {
@@ -162,10 +162,10 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteAccountSuccess : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
+  object OnDeleteAccountSuccess : Adapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
       var _ref: String? = null
 
       loop@ while (true) {
@@ -183,7 +183,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountSuccess,
     ) {
@@ -192,10 +192,10 @@ object DeleteAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnDeleteAccountFailure : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountFailure> {
+  object OnDeleteAccountFailure : Adapter<DeleteAccountMutation.OnDeleteAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {
       var _error: DeleteAccountMutation.Error? = null
 
       loop@ while (true) {
@@ -213,7 +213,7 @@ object DeleteAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountFailure,
     ) {

@@ -1,6 +1,9 @@
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.auth.data.graphql.ProvisionAccountMutation
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,23 +12,20 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert the provisionAccount mutation response between JSON and the
  * ProvisionAccountMutation model types.
  */
 object ProvisionAccountMutation_ResponseAdapter {
-  object Data : ResponseAdapter<ProvisionAccountMutation.Data> {
+  object Data : Adapter<ProvisionAccountMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provisionAccount")
 
     /**
      * Only the provisionAccount key is read. An absent key and an explicit JSON null both give
      * Data with a null provisionAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Data {
       var _provisionAccount: ProvisionAccountMutation.ProvisionAccount? = null
 
       loop@ while (true) {
@@ -48,7 +48,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Data,
     ) {
@@ -65,10 +65,10 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<ProvisionAccountMutation.Error> {
+  object Error : Adapter<ProvisionAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -88,7 +88,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Error,
     ) {
@@ -97,10 +97,10 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object ProvisionAccount : ResponseAdapter<ProvisionAccountMutation.ProvisionAccount> {
+  object ProvisionAccount : Adapter<ProvisionAccountMutation.ProvisionAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -143,7 +143,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.ProvisionAccount,
     ) {
@@ -161,14 +161,14 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnProvisionAccountSuccess : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountSuccess> {
+  object OnProvisionAccountSuccess : Adapter<ProvisionAccountMutation.OnProvisionAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("id", "isTokenRefreshRequired")
 
     /**
      * The fields may come in either order, because each one is matched by its index in
      * RESPONSE_NAMES: 0 is id and 1 is isTokenRefreshRequired.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountSuccess {
       var _id: String? = null
       var _isTokenRefreshRequired: Boolean? = null
 
@@ -194,7 +194,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountSuccess,
     ) {
@@ -207,10 +207,10 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
   }
 
-  object OnProvisionAccountFailure : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
+  object OnProvisionAccountFailure : Adapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {
       var _error: ProvisionAccountMutation.Error? = null
 
       loop@ while (true) {
@@ -228,7 +228,7 @@ object ProvisionAccountMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountFailure,
     ) {

@@ -2,6 +2,9 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.SubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,21 +13,18 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the subscribeMobileNotifications response, one nested object per adapter below.
  */
 object SubscribeMobileNotificationsMutation_ResponseAdapter {
-  object Data : ResponseAdapter<SubscribeMobileNotificationsMutation.Data> {
+  object Data : Adapter<SubscribeMobileNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "subscribeMobileNotifications"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.Data {
       var subscribeMobileNotifications: SubscribeMobileNotificationsMutation.SubscribeMobileNotifications? = null
@@ -46,7 +46,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.Data,
     ) {
@@ -57,13 +57,13 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object SubscribeMobileNotifications :
-      ResponseAdapter<SubscribeMobileNotificationsMutation.SubscribeMobileNotifications> {
+      Adapter<SubscribeMobileNotificationsMutation.SubscribeMobileNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.SubscribeMobileNotifications {
       val __allowedKeys = customScalarAdapters.falseVariables
@@ -105,7 +105,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.SubscribeMobileNotifications,
     ) {
@@ -122,14 +122,14 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object OnSubscribeMobileNotiSuccess :
-      ResponseAdapter<SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess> {
+      Adapter<SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deviceToken",
       "platformName"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess {
       var deviceToken: String? = null
@@ -150,7 +150,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess,
     ) {
@@ -161,13 +161,13 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object OnMobileNotiFailure : ResponseAdapter<SubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
+  object OnMobileNotiFailure : Adapter<SubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.OnMobileNotiFailure {
       var errors: List<SubscribeMobileNotificationsMutation.Error>? = null
@@ -207,7 +207,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
@@ -222,13 +222,13 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<SubscribeMobileNotificationsMutation.Error> {
+  object Error : Adapter<SubscribeMobileNotificationsMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.Error {
       var message: String? = null
@@ -245,7 +245,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubscribeMobileNotificationsMutation.Error,
     ) {

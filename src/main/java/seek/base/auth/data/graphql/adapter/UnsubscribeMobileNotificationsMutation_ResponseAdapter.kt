@@ -2,6 +2,9 @@
 
 package seek.base.auth.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.UnsubscribeMobileNotificationsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,22 +13,19 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the unsubscribeMobileNotifications response, one nested object per adapter
  * below.
  */
 object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
-  object Data : ResponseAdapter<UnsubscribeMobileNotificationsMutation.Data> {
+  object Data : Adapter<UnsubscribeMobileNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "unsubscribeMobileNotifications"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.Data {
       var unsubscribeMobileNotifications: UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications? = null
@@ -47,7 +47,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.Data,
     ) {
@@ -58,13 +58,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object UnsubscribeMobileNotifications :
-      ResponseAdapter<UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications> {
+      Adapter<UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications {
       val __allowedKeys = customScalarAdapters.falseVariables
@@ -106,7 +106,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications,
     ) {
@@ -123,13 +123,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
   }
 
   object OnUnsubscribeMobileNotiSuccess :
-      ResponseAdapter<UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess> {
+      Adapter<UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deviceToken"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess {
       var deviceToken: String? = null
@@ -147,7 +147,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess,
     ) {
@@ -156,13 +156,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object OnMobileNotiFailure : ResponseAdapter<UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
+  object OnMobileNotiFailure : Adapter<UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure {
       var errors: List<UnsubscribeMobileNotificationsMutation.Error>? = null
@@ -202,7 +202,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
@@ -217,13 +217,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<UnsubscribeMobileNotificationsMutation.Error> {
+  object Error : Adapter<UnsubscribeMobileNotificationsMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )
 
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.Error {
       var message: String? = null
@@ -240,7 +240,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UnsubscribeMobileNotificationsMutation.Error,
     ) {

@@ -1,18 +1,21 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.chat.data.graphql.ChatConversationsQuery
 
-import unnamed.ScopeFactory
-import unnamed.ResponseAdapter
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.JsonReader2
+import unnamed.ScopeFactory
+import unnamed.Adapters
 
 /**
  * Each nested object turns one level of the ChatConversationsQuery result into its model class and
@@ -23,7 +26,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.ChatConversations
    */
-  public object ChatConversations : ResponseAdapter<ChatConversationsQuery.ChatConversations> {
+  public object ChatConversations : Adapter<ChatConversationsQuery.ChatConversations> {
     /**
      * The position of each name in this list is the number matched in fromJson's when branches.
      * Reordering or inserting names without renumbering the branches assigns values to the wrong
@@ -39,7 +42,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * selectName gives an index with no branch. Required fields are checked only after that, so a
      * key's position in the response never causes a missing-field error.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.ChatConversations {
       var pageInfo: ChatConversationsQuery.PageInfo? = null
       var edges: List<ChatConversationsQuery.Edge>? = null
@@ -63,7 +66,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       }
       // Only pageInfo is required here. edges may be null.
       if (pageInfo == null) {
-        MissingFieldErrors.missingField(reader, "pageInfo")
+        missingField(reader, "pageInfo")
       }
       return ChatConversationsQuery.ChatConversations(
           pageInfo,
@@ -76,8 +79,8 @@ public object ChatConversationsQuery_ResponseAdapter {
      * left out.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.ChatConversations
     ) {
       writer.name("pageInfo")
@@ -96,13 +99,13 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.CreatedAt
    */
-  public object CreatedAt : ResponseAdapter<ChatConversationsQuery.CreatedAt> {
+  public object CreatedAt : Adapter<ChatConversationsQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.CreatedAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -116,10 +119,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.CreatedAt(
           dateTimeUtc,
@@ -128,21 +131,21 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.CreatedAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
   /**
    * @see ChatConversationsQuery.CreatedAt1
    */
-  public object CreatedAt1 : ResponseAdapter<ChatConversationsQuery.CreatedAt1> {
+  public object CreatedAt1 : Adapter<ChatConversationsQuery.CreatedAt1> {
     /**
      * This has the same shape as CreatedAt but is a separate type. OnChatArchivedConversation uses
      * the types ending in 1 and OnChatActiveConversation uses the others, so changing one set
@@ -153,7 +156,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.CreatedAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -165,10 +168,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.CreatedAt1(
           dateTimeUtc,
@@ -177,21 +180,21 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.CreatedAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
   /**
    * @see ChatConversationsQuery.Data
    */
-  public object Data : ResponseAdapter<ChatConversationsQuery.Data> {
+  public object Data : Adapter<ChatConversationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer",
     )
@@ -200,7 +203,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * viewer is optional. An absent key, or a null consumed by skipValue, returns Data with a null
      * viewer and reports no error.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Data {
       var viewer: ChatConversationsQuery.Viewer? = null
       while (true) {
@@ -223,8 +226,8 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Data
     ) {
       writer.name("viewer")
@@ -241,7 +244,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.Edge
    */
-  public object Edge : ResponseAdapter<ChatConversationsQuery.Edge> {
+  public object Edge : Adapter<ChatConversationsQuery.Edge> {
     /**
      * Node is the only adapter obtained with true in Adapters.obj. That matters because
      * Node.fromJson calls reader.rewind to read the same object again.
@@ -250,7 +253,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "node",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Edge {
       var node: ChatConversationsQuery.Node? = null
       while (true) {
@@ -262,7 +265,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       // node is required inside each edge. A missing node fails the whole list, not just that
       // entry.
       if (node == null) {
-        MissingFieldErrors.missingField(reader, "node")
+        missingField(reader, "node")
       }
       return ChatConversationsQuery.Edge(
           node
@@ -270,8 +273,8 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Edge
     ) {
       writer.name("node")
@@ -282,13 +285,13 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.LastMessageAt
    */
-  public object LastMessageAt : ResponseAdapter<ChatConversationsQuery.LastMessageAt> {
+  public object LastMessageAt : Adapter<ChatConversationsQuery.LastMessageAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastMessageAt {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -300,10 +303,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.LastMessageAt(
           dateTimeUtc,
@@ -312,27 +315,27 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastMessageAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
   /**
    * @see ChatConversationsQuery.LastMessageAt1
    */
-  public object LastMessageAt1 : ResponseAdapter<ChatConversationsQuery.LastMessageAt1> {
+  public object LastMessageAt1 : Adapter<ChatConversationsQuery.LastMessageAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
       "shortLabel",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastMessageAt1 {
       var dateTimeUtc: String? = null
       var shortLabel: String? = null
@@ -344,10 +347,10 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       return ChatConversationsQuery.LastMessageAt1(
           dateTimeUtc,
@@ -356,21 +359,21 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastMessageAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
       writer.name("shortLabel")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
   /**
    * @see ChatConversationsQuery.LastReadAt
    */
-  public object LastReadAt : ResponseAdapter<ChatConversationsQuery.LastReadAt> {
+  public object LastReadAt : Adapter<ChatConversationsQuery.LastReadAt> {
     /**
      * lastReadAt holds only dateTimeUtc, with no shortLabel, unlike lastMessageAt and createdAt.
      */
@@ -378,7 +381,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastReadAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -388,7 +391,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.LastReadAt(
           dateTimeUtc
@@ -396,24 +399,24 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastReadAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   /**
    * @see ChatConversationsQuery.LastReadAt1
    */
-  public object LastReadAt1 : ResponseAdapter<ChatConversationsQuery.LastReadAt1> {
+  public object LastReadAt1 : Adapter<ChatConversationsQuery.LastReadAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.LastReadAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -423,7 +426,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.LastReadAt1(
           dateTimeUtc
@@ -431,19 +434,19 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.LastReadAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   /**
    * @see ChatConversationsQuery.Node
    */
-  public object Node : ResponseAdapter<ChatConversationsQuery.Node> {
+  public object Node : Adapter<ChatConversationsQuery.Node> {
     /**
      * Only the fields shared by every conversation type are listed here. Fields specific to each
      * type are read by the fragment adapters after a rewind.
@@ -458,7 +461,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Each fragment whose type condition matches then rewinds and reads the same object again for
      * its own fields.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Node {
       // The key set is read once and used for both type-condition checks below.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -474,9 +477,9 @@ public object ChatConversationsQuery_ResponseAdapter {
       }
 
       // __typename has to be known before any fragment can be chosen. Its absence is therefore
-      // thrown straight away, and not reported through MissingFieldErrors like the other fields.
+      // thrown straight away, and not reported through missingField like the other fields.
       if (__typename == null) {
-        ColorSpaceHelper.throwIllegalState("__typename was not found")
+        MissingFieldErrors.throwIllegalState("__typename was not found")
       }
 
       var onChatActiveConversation: ChatConversationsQuery.OnChatActiveConversation? = null
@@ -499,7 +502,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       // conversationId is checked only after the fragments are parsed. A missing id therefore
       // still costs the fragment passes before the error is raised.
       if (conversationId == null) {
-        MissingFieldErrors.missingField(reader, "conversationId")
+        missingField(reader, "conversationId")
       }
       return ChatConversationsQuery.Node(
           __typename, conversationId, onChatActiveConversation, onChatArchivedConversation
@@ -512,14 +515,14 @@ public object ChatConversationsQuery_ResponseAdapter {
      * value.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("conversationId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
       if (value.onChatActiveConversation != null) {
         OnChatActiveConversation.toJson(writer, customScalarAdapters, value.onChatActiveConversation)
       }
@@ -533,7 +536,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.OnChatActiveConversation
    */
-  public object OnChatActiveConversation : ResponseAdapter<ChatConversationsQuery.OnChatActiveConversation> {
+  public object OnChatActiveConversation : Adapter<ChatConversationsQuery.OnChatActiveConversation> {
     /**
      * This list has nine names, so the when branches run from 0 to 8. For example, "lastReadAt"
      * sits at index 6 and is the only object field here that accepts null.
@@ -554,7 +557,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * Six fields are required: title, isPrivate, unread, lastMessageAt, createdAt and updatedAt.
      * lastMessageId, lastMessagePreview and lastReadAt may be null or absent.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.OnChatActiveConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -574,8 +577,8 @@ public object ChatConversationsQuery_ResponseAdapter {
           2 -> unread = reader.nextBoolean()
           // The nullable string adapter takes a JSON null as null. These two fields are never
           // checked after the loop.
-          3 -> lastMessageId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastMessagePreview = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> lastMessageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastMessagePreview = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> lastMessageAt = Adapters.obj(LastMessageAt, false).fromJson(reader, customScalarAdapters)
           6 -> {
@@ -596,22 +599,22 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (isPrivate == null) {
-        MissingFieldErrors.missingField(reader, "isPrivate")
+        missingField(reader, "isPrivate")
       }
       if (unread == null) {
-        MissingFieldErrors.missingField(reader, "unread")
+        missingField(reader, "unread")
       }
       if (lastMessageAt == null) {
-        MissingFieldErrors.missingField(reader, "lastMessageAt")
+        missingField(reader, "lastMessageAt")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (updatedAt == null) {
-        MissingFieldErrors.missingField(reader, "updatedAt")
+        missingField(reader, "updatedAt")
       }
       return ChatConversationsQuery.OnChatActiveConversation(
           title,
@@ -631,20 +634,20 @@ public object ChatConversationsQuery_ResponseAdapter {
      * field that can be written as an explicit null.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.OnChatActiveConversation
     ) {
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isPrivate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("unread")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.unread)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
       writer.name("lastMessageId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
       writer.name("lastMessagePreview")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
       writer.name("lastMessageAt")
       Adapters.obj(LastMessageAt, false).toJson(writer, customScalarAdapters, value.lastMessageAt)
       writer.name("lastReadAt")
@@ -665,7 +668,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.OnChatArchivedConversation
    */
-  public object OnChatArchivedConversation : ResponseAdapter<ChatConversationsQuery.OnChatArchivedConversation> {
+  public object OnChatArchivedConversation : Adapter<ChatConversationsQuery.OnChatArchivedConversation> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "isPrivate",
@@ -682,7 +685,7 @@ public object ChatConversationsQuery_ResponseAdapter {
      * This has the same rules as OnChatActiveConversation.fromJson, but it builds the timestamp
      * types ending in 1.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.OnChatArchivedConversation {
       var title: String? = null
       var isPrivate: Boolean? = null
@@ -698,8 +701,8 @@ public object ChatConversationsQuery_ResponseAdapter {
           0 -> title = reader.nextString()!!
           1 -> isPrivate = reader.nextBoolean()
           2 -> unread = reader.nextBoolean()
-          3 -> lastMessageId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastMessagePreview = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> lastMessageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastMessagePreview = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> lastMessageAt = Adapters.obj(LastMessageAt1, false).fromJson(reader, customScalarAdapters)
           6 -> {
@@ -717,22 +720,22 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (isPrivate == null) {
-        MissingFieldErrors.missingField(reader, "isPrivate")
+        missingField(reader, "isPrivate")
       }
       if (unread == null) {
-        MissingFieldErrors.missingField(reader, "unread")
+        missingField(reader, "unread")
       }
       if (lastMessageAt == null) {
-        MissingFieldErrors.missingField(reader, "lastMessageAt")
+        missingField(reader, "lastMessageAt")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (updatedAt == null) {
-        MissingFieldErrors.missingField(reader, "updatedAt")
+        missingField(reader, "updatedAt")
       }
       return ChatConversationsQuery.OnChatArchivedConversation(
           title,
@@ -748,20 +751,20 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.OnChatArchivedConversation
     ) {
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isPrivate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("unread")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.unread)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
       writer.name("lastMessageId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId)
       writer.name("lastMessagePreview")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessagePreview)
       writer.name("lastMessageAt")
       Adapters.obj(LastMessageAt1, false).toJson(writer, customScalarAdapters, value.lastMessageAt)
       writer.name("lastReadAt")
@@ -782,7 +785,7 @@ public object ChatConversationsQuery_ResponseAdapter {
   /**
    * @see ChatConversationsQuery.PageInfo
    */
-  public object PageInfo : ResponseAdapter<ChatConversationsQuery.PageInfo> {
+  public object PageInfo : Adapter<ChatConversationsQuery.PageInfo> {
     /**
      * endCursor may be null or absent even when hasNextPage is true. Only hasNextPage is required.
      */
@@ -791,7 +794,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "endCursor",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.PageInfo {
       var hasNextPage: Boolean? = null
       var endCursor: String? = null
@@ -800,12 +803,12 @@ public object ChatConversationsQuery_ResponseAdapter {
           // A JSON null for hasNextPage fails at nextBoolean, not at the missing-field check
           // below.
           0 -> hasNextPage = reader.nextBoolean()
-          1 -> endCursor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (hasNextPage == null) {
-        MissingFieldErrors.missingField(reader, "hasNextPage")
+        missingField(reader, "hasNextPage")
       }
       return ChatConversationsQuery.PageInfo(
           hasNextPage,
@@ -814,26 +817,26 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.PageInfo
     ) {
       writer.name("hasNextPage")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("endCursor")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
   /**
    * @see ChatConversationsQuery.UpdatedAt
    */
-  public object UpdatedAt : ResponseAdapter<ChatConversationsQuery.UpdatedAt> {
+  public object UpdatedAt : Adapter<ChatConversationsQuery.UpdatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.UpdatedAt {
       var dateTimeUtc: String? = null
       while (true) {
@@ -843,7 +846,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.UpdatedAt(
           dateTimeUtc
@@ -851,24 +854,24 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.UpdatedAt
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   /**
    * @see ChatConversationsQuery.UpdatedAt1
    */
-  public object UpdatedAt1 : ResponseAdapter<ChatConversationsQuery.UpdatedAt1> {
+  public object UpdatedAt1 : Adapter<ChatConversationsQuery.UpdatedAt1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.UpdatedAt1 {
       var dateTimeUtc: String? = null
       while (true) {
@@ -878,7 +881,7 @@ public object ChatConversationsQuery_ResponseAdapter {
         }
       }
       if (dateTimeUtc == null) {
-        MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        missingField(reader, "dateTimeUtc")
       }
       return ChatConversationsQuery.UpdatedAt1(
           dateTimeUtc
@@ -886,19 +889,19 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.UpdatedAt1
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   /**
    * @see ChatConversationsQuery.Viewer
    */
-  public object Viewer : ResponseAdapter<ChatConversationsQuery.Viewer> {
+  public object Viewer : Adapter<ChatConversationsQuery.Viewer> {
     /**
      * chatConversations may be null. It is read and written with the same null handling as
      * Data.viewer.
@@ -907,7 +910,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       "chatConversations",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChatConversationsQuery.Viewer {
       var chatConversations: ChatConversationsQuery.ChatConversations? = null
       while (true) {
@@ -932,8 +935,8 @@ public object ChatConversationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ChatConversationsQuery.Viewer
     ) {
       writer.name("chatConversations")

@@ -1,13 +1,15 @@
 package seek.base.chat.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.chat.data.graphql.CreateChatTokenMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
@@ -16,10 +18,10 @@ public object CreateChatTokenMutation_ResponseAdapter {
    * Fragment-aware adapter: it reads __typename first, then lets each matching fragment adapter
    * reread the same object.
    */
-  public object CreateChatToken : ResponseAdapter<CreateChatTokenMutation.CreateChatToken> {
+  public object CreateChatToken : Adapter<CreateChatTokenMutation.CreateChatToken> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.CreateChatToken {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.CreateChatToken {
       var __typename: String? = null
       var onCreateChatTokenSuccess: CreateChatTokenMutation.OnCreateChatTokenSuccess? = null
       var onCreateChatTokenFailure: CreateChatTokenMutation.OnCreateChatTokenFailure? = null
@@ -59,12 +61,12 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.CreateChatToken,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename, with no key of their
       // own, which mirrors how they were read.
@@ -79,16 +81,16 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object Data : ResponseAdapter<CreateChatTokenMutation.Data> {
+  public object Data : Adapter<CreateChatTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("createChatToken")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Data {
       var createChatToken: CreateChatTokenMutation.CreateChatToken? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(CreateChatToken, true)
+            val adapter = Adapters.obj(CreateChatToken, true)
             // An explicit JSON null is skipped and yields null. A missing key also leaves null, so
             // this field never raises a missing-field error.
             createChatToken = if (reader.peek() == Token.NULL) {
@@ -107,12 +109,12 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.Data,
     ) {
       writer.name("createChatToken")
-      val adapter = Adapters.objectAdapter(CreateChatToken, true)
+      val adapter = Adapters.obj(CreateChatToken, true)
       val createChatToken = value.createChatToken
       // A null value still writes the createChatToken key, with an explicit JSON null.
       if (createChatToken == null) {
@@ -123,10 +125,10 @@ public object CreateChatTokenMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<CreateChatTokenMutation.Error> {
+  public object Error : Adapter<CreateChatTokenMutation.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.Error {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.Error {
       var __typename: String? = null
       var message: String? = null
 
@@ -138,58 +140,58 @@ public object CreateChatTokenMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Both fields are required. Any absence is passed to MissingFieldErrors.missingField and is
+      // Both fields are required. Any absence is passed to missingField and is
       // never replaced by a default.
       return CreateChatTokenMutation.Error(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        message = message ?: missingField(reader, "message")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.Error,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
-  public object OnCreateChatTokenFailure : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
+  public object OnCreateChatTokenFailure : Adapter<CreateChatTokenMutation.OnCreateChatTokenFailure> {
     private val RESPONSE_NAMES: List<String> = listOf("error")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenFailure {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.OnCreateChatTokenFailure {
       var error: CreateChatTokenMutation.Error? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null error object is not handled specially here; it goes to the adapter created with
           // false.
-          0 -> error = Adapters.objectAdapter(Error,
+          0 -> error = Adapters.obj(Error,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return CreateChatTokenMutation.OnCreateChatTokenFailure(
-        error = error ?: MissingFieldErrors.missingField(reader, "error")
+        error = error ?: missingField(reader, "error")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.OnCreateChatTokenFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error,
+      Adapters.obj(Error,
           false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
-  public object OnCreateChatTokenSuccess : ResponseAdapter<CreateChatTokenMutation.OnCreateChatTokenSuccess> {
+  public object OnCreateChatTokenSuccess : Adapter<CreateChatTokenMutation.OnCreateChatTokenSuccess> {
     /**
      * Each position in this list is the index that selectName returns to the when below, so
      * reordering one without the other mismatches fields.
@@ -197,7 +199,7 @@ public object CreateChatTokenMutation_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("token", "issued", "expires", "clientId",
             "capability")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateChatTokenMutation.OnCreateChatTokenSuccess {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatTokenMutation.OnCreateChatTokenSuccess {
       var token: String? = null
       var issued: Long? = null
       var expires: Long? = null
@@ -217,29 +219,29 @@ public object CreateChatTokenMutation_ResponseAdapter {
         }
       }
       return CreateChatTokenMutation.OnCreateChatTokenSuccess(
-        token = token ?: MissingFieldErrors.missingField(reader, "token"),
-        issued = issued ?: MissingFieldErrors.missingField(reader, "issued"),
-        expires = expires ?: MissingFieldErrors.missingField(reader, "expires"),
-        clientId = clientId ?: MissingFieldErrors.missingField(reader, "clientId"),
-        capability = capability ?: MissingFieldErrors.missingField(reader, "capability")
+        token = token ?: missingField(reader, "token"),
+        issued = issued ?: missingField(reader, "issued"),
+        expires = expires ?: missingField(reader, "expires"),
+        clientId = clientId ?: missingField(reader, "clientId"),
+        capability = capability ?: missingField(reader, "capability")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateChatTokenMutation.OnCreateChatTokenSuccess,
     ) {
       writer.name("token")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("issued")
-      Adapters.longAdapter.toJson(writer, customScalarAdapters, value.issued)
+      LongAdapter.toJson(writer, customScalarAdapters, value.issued)
       writer.name("expires")
-      Adapters.longAdapter.toJson(writer, customScalarAdapters, value.expires)
+      LongAdapter.toJson(writer, customScalarAdapters, value.expires)
       writer.name("clientId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
       writer.name("capability")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.capability)
+      StringAdapter.toJson(writer, customScalarAdapters, value.capability)
     }
   }
 }

@@ -1,15 +1,20 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each nested object reads and writes one level of CompanyProfileQuery. Nested levels are reached
@@ -18,16 +23,16 @@ import unnamed.ResponseAdapter
 public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The top level has the single required key "companyProfile". A body without it ends in
-   * MissingFieldErrors.missingField rather than a Data with a null profile.
+   * missingField rather than a Data with a null profile.
    */
-  public object Data : ResponseAdapter<CompanyProfileQuery.Data> {
+  public object Data : Adapter<CompanyProfileQuery.Data> {
     /**
      * The index selectName returns is the position of the key in this list, and the when in
      * fromJson depends on that order.
      */
     public val RESPONSE_NAMES: List<String> = listOf("companyProfile")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Data {
       var _companyProfile: CompanyProfileQuery.CompanyProfile? = null
 
       // The loop runs until selectName gives a result with no branch. A key that appears twice is
@@ -36,16 +41,16 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // companyProfile has no NULL check. A JSON null here goes straight to the object adapter
           // rather than becoming null.
-          0 -> _companyProfile = Adapters.objectAdapter(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+          0 -> _companyProfile = Adapters.obj(CompanyProfile, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Required fields are checked only after the loop, so keys may arrive in any order. A key
       // that never appeared leaves its variable null and is handed to
-      // MissingFieldErrors.missingField.
+      // missingField.
       return CompanyProfileQuery.Data(
-        companyProfile = _companyProfile ?: MissingFieldErrors.missingField(reader, "companyProfile")
+        companyProfile = _companyProfile ?: missingField(reader, "companyProfile")
       )
     }
 
@@ -53,9 +58,9 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Only the key and its value are written here. No object start or end is written by this
      * method.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data) {
       writer.name("companyProfile")
-      Adapters.objectAdapter(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
+      Adapters.obj(CompanyProfile, false).toJson(writer, customScalarAdapters, value.companyProfile)
     }
   }
 
@@ -63,7 +68,7 @@ public object CompanyProfileQuery_ResponseAdapter {
    * id, name, awards, perksAndBenefits and reviews are required. organisationId and the seven
    * objects that get a NULL check may be absent or null.
    */
-  public object CompanyProfile : ResponseAdapter<CompanyProfileQuery.CompanyProfile> {
+  public object CompanyProfile : Adapter<CompanyProfileQuery.CompanyProfile> {
     /**
      * The when branches in fromJson are keyed by position in this list. For example, "awards" is
      * index 7 and "reviews" is index 12. Reordering or inserting a name without renumbering the
@@ -73,7 +78,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         "overview", "missionStatement", "featured", "awards", "cultureAndValues", "perksAndBenefits",
         "customStatement", "reviewsSummary", "reviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CompanyProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CompanyProfile {
       var _id: String? = null
       var _organisationId: String? = null
       var _name: String? = null
@@ -91,15 +96,15 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString returns null for a JSON null, the !! fails here with a
-          // NullPointerException. Only an absent key reaches the MissingFieldErrors check after
+          // NullPointerException. Only an absent key reaches the missingField check after
           // the loop.
           0 -> _id = reader.nextString()!!
           // NullableStringAdapter accepts a JSON null here, so organisationId stays null without
           // error.
-          1 -> _organisationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _organisationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _name = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.objectAdapter(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             // The JSON null token is consumed with skipValue before yielding null. If it stayed
             // unread, the next selectName would start from the null instead of the next key.
             _branding = if (reader.peek() == JsonReader.Token.NULL) {
@@ -110,7 +115,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = Adapters.objectAdapter(Overview, false)
+            val adapter = Adapters.obj(Overview, false)
             _overview = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -119,7 +124,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = Adapters.objectAdapter(MissionStatement, false)
+            val adapter = Adapters.obj(MissionStatement, false)
             _missionStatement = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -128,7 +133,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val adapter = Adapters.objectAdapter(Featured, false)
+            val adapter = Adapters.obj(Featured, false)
             _featured = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -137,7 +142,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val adapter = Adapters.objectAdapter(Award, false)
+            val adapter = Adapters.obj(Award, false)
             // The array is read element by element until hasNext is false, and endArray then
             // closes it.
             val awards: MutableList<CompanyProfileQuery.Award> = MapCapacity.beginList(reader)
@@ -163,7 +168,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           8 -> {
-            val adapter = Adapters.objectAdapter(CultureAndValues, false)
+            val adapter = Adapters.obj(CultureAndValues, false)
             _cultureAndValues = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -172,7 +177,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           9 -> {
-            val adapter = Adapters.objectAdapter(PerksAndBenefit, false)
+            val adapter = Adapters.obj(PerksAndBenefit, false)
             val perksAndBenefits: MutableList<CompanyProfileQuery.PerksAndBenefit> = MapCapacity.beginList(reader)
             _perksAndBenefits = perksAndBenefits
             try {
@@ -189,7 +194,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           10 -> {
-            val adapter = Adapters.objectAdapter(CustomStatement, false)
+            val adapter = Adapters.obj(CustomStatement, false)
             _customStatement = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -198,7 +203,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           11 -> {
-            val adapter = Adapters.objectAdapter(ReviewsSummary, false)
+            val adapter = Adapters.obj(ReviewsSummary, false)
             _reviewsSummary = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -207,7 +212,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           // reviews is required and has no NULL check, unlike the seven optional objects above.
-          12 -> _reviews = Adapters.objectAdapter(Reviews, false).fromJson(reader, customScalarAdapters)
+          12 -> _reviews = Adapters.obj(Reviews, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,19 +221,19 @@ public object CompanyProfileQuery_ResponseAdapter {
       // {"data": []}, and nothing else, builds a CompanyProfile with empty lists. organisationId
       // and all seven optional objects are null.
       return CompanyProfileQuery.CompanyProfile(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         organisationId = _organisationId,
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = _name ?: missingField(reader, "name"),
         branding = _branding,
         overview = _overview,
         missionStatement = _missionStatement,
         featured = _featured,
-        awards = _awards ?: MissingFieldErrors.missingField(reader, "awards"),
+        awards = _awards ?: missingField(reader, "awards"),
         cultureAndValues = _cultureAndValues,
-        perksAndBenefits = _perksAndBenefits ?: MissingFieldErrors.missingField(reader, "perksAndBenefits"),
+        perksAndBenefits = _perksAndBenefits ?: missingField(reader, "perksAndBenefits"),
         customStatement = _customStatement,
         reviewsSummary = _reviewsSummary,
-        reviews = _reviews ?: MissingFieldErrors.missingField(reader, "reviews")
+        reviews = _reviews ?: missingField(reader, "reviews")
       )
     }
 
@@ -236,15 +241,15 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Every key is written in RESPONSE_NAMES order, including the optional ones. A null object is
      * written as an explicit JSON null rather than being left out.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CompanyProfile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CompanyProfile) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("organisationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
-      val brandingAdapter = Adapters.objectAdapter(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -252,7 +257,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         brandingAdapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("overview")
-      val overviewAdapter = Adapters.objectAdapter(Overview, false)
+      val overviewAdapter = Adapters.obj(Overview, false)
       val overview = value.overview
       if (overview == null) {
         writer.nullValue()
@@ -260,7 +265,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         overviewAdapter.toJson(writer, customScalarAdapters, overview)
       }
       writer.name("missionStatement")
-      val missionStatementAdapter = Adapters.objectAdapter(MissionStatement, false)
+      val missionStatementAdapter = Adapters.obj(MissionStatement, false)
       val missionStatement = value.missionStatement
       if (missionStatement == null) {
         writer.nullValue()
@@ -268,7 +273,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         missionStatementAdapter.toJson(writer, customScalarAdapters, missionStatement)
       }
       writer.name("featured")
-      val featuredAdapter = Adapters.objectAdapter(Featured, false)
+      val featuredAdapter = Adapters.obj(Featured, false)
       val featured = value.featured
       if (featured == null) {
         writer.nullValue()
@@ -276,7 +281,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         featuredAdapter.toJson(writer, customScalarAdapters, featured)
       }
       writer.name("awards")
-      val awardAdapter = Adapters.objectAdapter(Award, false)
+      val awardAdapter = Adapters.obj(Award, false)
       // The list is written between beginArray and endArray. An empty awards list becomes [], so
       // fromJson reads it back as an empty list rather than a missing field.
       writer.beginArray()
@@ -285,7 +290,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("cultureAndValues")
-      val cultureAndValuesAdapter = Adapters.objectAdapter(CultureAndValues, false)
+      val cultureAndValuesAdapter = Adapters.obj(CultureAndValues, false)
       val cultureAndValues = value.cultureAndValues
       if (cultureAndValues == null) {
         writer.nullValue()
@@ -293,14 +298,14 @@ public object CompanyProfileQuery_ResponseAdapter {
         cultureAndValuesAdapter.toJson(writer, customScalarAdapters, cultureAndValues)
       }
       writer.name("perksAndBenefits")
-      val perksAndBenefitAdapter = Adapters.objectAdapter(PerksAndBenefit, false)
+      val perksAndBenefitAdapter = Adapters.obj(PerksAndBenefit, false)
       writer.beginArray()
       for (perksAndBenefit in value.perksAndBenefits) {
         perksAndBenefitAdapter.toJson(writer, customScalarAdapters, perksAndBenefit)
       }
       writer.endArray()
       writer.name("customStatement")
-      val customStatementAdapter = Adapters.objectAdapter(CustomStatement, false)
+      val customStatementAdapter = Adapters.obj(CustomStatement, false)
       val customStatement = value.customStatement
       if (customStatement == null) {
         writer.nullValue()
@@ -308,7 +313,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         customStatementAdapter.toJson(writer, customScalarAdapters, customStatement)
       }
       writer.name("reviewsSummary")
-      val reviewsSummaryAdapter = Adapters.objectAdapter(ReviewsSummary, false)
+      val reviewsSummaryAdapter = Adapters.obj(ReviewsSummary, false)
       val reviewsSummary = value.reviewsSummary
       if (reviewsSummary == null) {
         writer.nullValue()
@@ -316,7 +321,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         reviewsSummaryAdapter.toJson(writer, customScalarAdapters, reviewsSummary)
       }
       writer.name("reviews")
-      Adapters.objectAdapter(Reviews, false).toJson(writer, customScalarAdapters, value.reviews)
+      Adapters.obj(Reviews, false).toJson(writer, customScalarAdapters, value.reviews)
     }
   }
 
@@ -324,10 +329,10 @@ public object CompanyProfileQuery_ResponseAdapter {
    * cover and logo are both optional. An empty object gives Branding with both fields null and no
    * missing-field report.
    */
-  public object Branding : ResponseAdapter<CompanyProfileQuery.Branding> {
+  public object Branding : Adapter<CompanyProfileQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("cover", "logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Branding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Branding {
       var _cover: CompanyProfileQuery.Cover? = null
       var _logo: String? = null
 
@@ -336,7 +341,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // cover is a nested object, so a null is skipped by token rather than passed to the
           // Cover adapter.
           0 -> {
-            val adapter = Adapters.objectAdapter(Cover, false)
+            val adapter = Adapters.obj(Cover, false)
             _cover = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -344,7 +349,7 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,9 +360,9 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Branding) {
       writer.name("cover")
-      val coverAdapter = Adapters.objectAdapter(Cover, false)
+      val coverAdapter = Adapters.obj(Cover, false)
       val cover = value.cover
       if (cover == null) {
         writer.nullValue()
@@ -365,44 +370,44 @@ public object CompanyProfileQuery_ResponseAdapter {
         coverAdapter.toJson(writer, customScalarAdapters, cover)
       }
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
   }
 
   /**
    * description is required and has no NULL check here, unlike the description in Overview.
    */
-  public object MissionStatement : ResponseAdapter<CompanyProfileQuery.MissionStatement> {
+  public object MissionStatement : Adapter<CompanyProfileQuery.MissionStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.MissionStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.MissionStatement {
       var _description: CompanyProfileQuery.Description1? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.objectAdapter(Description1, false).fromJson(reader, customScalarAdapters)
+          0 -> _description = Adapters.obj(Description1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.MissionStatement(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.MissionStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.MissionStatement) {
       writer.name("description")
-      Adapters.objectAdapter(Description1, false).toJson(writer, customScalarAdapters, value.description)
+      Adapters.obj(Description1, false).toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description1 : ResponseAdapter<CompanyProfileQuery.Description1> {
+  public object Description1 : Adapter<CompanyProfileQuery.Description1> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description1 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -431,15 +436,15 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description1(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description1) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -449,44 +454,44 @@ public object CompanyProfileQuery_ResponseAdapter {
    * url is required. aspectRatio is read through NullableDoubleAdapter, so it may be absent or
    * null.
    */
-  public object Cover : ResponseAdapter<CompanyProfileQuery.Cover> {
+  public object Cover : Adapter<CompanyProfileQuery.Cover> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Cover {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Cover {
       var _url: String? = null
       var _aspectRatio: Double? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _url = reader.nextString()!!
-          1 -> _aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.Cover(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url"),
+        url = _url ?: missingField(reader, "url"),
         aspectRatio = _aspectRatio
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Cover) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Cover) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
   /**
    * Every field is optional. An object with none of these keys gives an Overview of six nulls and
-   * never reaches MissingFieldErrors.
+   * never reaches missingField.
    */
-  public object Overview : ResponseAdapter<CompanyProfileQuery.Overview> {
+  public object Overview : Adapter<CompanyProfileQuery.Overview> {
     public val RESPONSE_NAMES: List<String> = listOf("website", "industry", "size",
         "primaryLocation", "specialities", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Overview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Overview {
       var _website: CompanyProfileQuery.Website? = null
       var _industry: String? = null
       var _size: CompanyProfileQuery.Size? = null
@@ -497,7 +502,7 @@ public object CompanyProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(Website, false)
+            val adapter = Adapters.obj(Website, false)
             // website is optional as a whole, but once present, its url and displayName are both
             // required by the Website adapter.
             _website = if (reader.peek() == JsonReader.Token.NULL) {
@@ -507,9 +512,9 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> _industry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = Adapters.objectAdapter(Size, false)
+            val adapter = Adapters.obj(Size, false)
             _size = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -517,10 +522,10 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          3 -> _primaryLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _specialities = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _primaryLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _specialities = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
-            val adapter = Adapters.objectAdapter(Description, false)
+            val adapter = Adapters.obj(Description, false)
             _description = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -542,9 +547,9 @@ public object CompanyProfileQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Overview) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Overview) {
       writer.name("website")
-      val websiteAdapter = Adapters.objectAdapter(Website, false)
+      val websiteAdapter = Adapters.obj(Website, false)
       val website = value.website
       if (website == null) {
         writer.nullValue()
@@ -552,9 +557,9 @@ public object CompanyProfileQuery_ResponseAdapter {
         websiteAdapter.toJson(writer, customScalarAdapters, website)
       }
       writer.name("industry")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
       writer.name("size")
-      val sizeAdapter = Adapters.objectAdapter(Size, false)
+      val sizeAdapter = Adapters.obj(Size, false)
       val size = value.size
       if (size == null) {
         writer.nullValue()
@@ -562,11 +567,11 @@ public object CompanyProfileQuery_ResponseAdapter {
         sizeAdapter.toJson(writer, customScalarAdapters, size)
       }
       writer.name("primaryLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLocation)
       writer.name("specialities")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialities)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialities)
       writer.name("description")
-      val descriptionAdapter = Adapters.objectAdapter(Description, false)
+      val descriptionAdapter = Adapters.obj(Description, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -581,10 +586,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * title is required. description and imageUrl may be absent or null.
    */
-  public object Featured : ResponseAdapter<CompanyProfileQuery.Featured> {
+  public object Featured : Adapter<CompanyProfileQuery.Featured> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Featured {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Featured {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description2? = null
       var _imageUrl: String? = null
@@ -593,7 +598,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.objectAdapter(Description2, false)
+            val adapter = Adapters.obj(Description2, false)
             _description = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -601,23 +606,23 @@ public object CompanyProfileQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.Featured(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         description = _description,
         imageUrl = _imageUrl
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Featured) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Featured) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      val descriptionAdapter = Adapters.objectAdapter(Description2, false)
+      val descriptionAdapter = Adapters.obj(Description2, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -625,7 +630,7 @@ public object CompanyProfileQuery_ResponseAdapter {
         descriptionAdapter.toJson(writer, customScalarAdapters, description)
       }
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 
@@ -633,10 +638,10 @@ public object CompanyProfileQuery_ResponseAdapter {
    * Both strings are required. A JSON null in either fails on the !! rather than going through the
    * missing-field path.
    */
-  public object Award : ResponseAdapter<CompanyProfileQuery.Award> {
+  public object Award : Adapter<CompanyProfileQuery.Award> {
     public val RESPONSE_NAMES: List<String> = listOf("imageUrl", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Award {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Award {
       var _imageUrl: String? = null
       var _description: String? = null
 
@@ -649,26 +654,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Award(
-        imageUrl = _imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        imageUrl = _imageUrl ?: missingField(reader, "imageUrl"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Award) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Award) {
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * All four fields are required, and values may be an empty list.
    */
-  public object CultureAndValues : ResponseAdapter<CompanyProfileQuery.CultureAndValues> {
+  public object CultureAndValues : Adapter<CompanyProfileQuery.CultureAndValues> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "imageUrl", "values")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CultureAndValues {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CultureAndValues {
       var _title: String? = null
       var _description: String? = null
       var _imageUrl: String? = null
@@ -682,7 +687,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // This uses the same drain-and-rethrow handling as the other arrays, so a failing Value
           // leaves the reader past the values array.
           3 -> {
-            val adapter = Adapters.objectAdapter(Value, false)
+            val adapter = Adapters.obj(Value, false)
             val values: MutableList<CompanyProfileQuery.Value> = MapCapacity.beginList(reader)
             _values = values
             try {
@@ -703,22 +708,22 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CultureAndValues(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        imageUrl = _imageUrl ?: MissingFieldErrors.missingField(reader, "imageUrl"),
-        values = _values ?: MissingFieldErrors.missingField(reader, "values")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description"),
+        imageUrl = _imageUrl ?: missingField(reader, "imageUrl"),
+        values = _values ?: missingField(reader, "values")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CultureAndValues) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CultureAndValues) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("values")
-      val valueAdapter = Adapters.objectAdapter(Value, false)
+      val valueAdapter = Adapters.obj(Value, false)
       writer.beginArray()
       for (item in value.values) {
         valueAdapter.toJson(writer, customScalarAdapters, item)
@@ -730,10 +735,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * title and description are both required non-null strings.
    */
-  public object Value : ResponseAdapter<CompanyProfileQuery.Value> {
+  public object Value : Adapter<CompanyProfileQuery.Value> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Value {
       var _title: String? = null
       var _description: String? = null
 
@@ -746,26 +751,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Value(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Value) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Value) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * This has the same title and description shape as Value, and both strings are required.
    */
-  public object PerksAndBenefit : ResponseAdapter<CompanyProfileQuery.PerksAndBenefit> {
+  public object PerksAndBenefit : Adapter<CompanyProfileQuery.PerksAndBenefit> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.PerksAndBenefit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.PerksAndBenefit {
       var _title: String? = null
       var _description: String? = null
 
@@ -778,58 +783,58 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.PerksAndBenefit(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.PerksAndBenefit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.PerksAndBenefit) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * description is a required Description3 object with no NULL check. Only title goes through !!.
    */
-  public object CustomStatement : ResponseAdapter<CompanyProfileQuery.CustomStatement> {
+  public object CustomStatement : Adapter<CompanyProfileQuery.CustomStatement> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CustomStatement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CustomStatement {
       var _title: String? = null
       var _description: CompanyProfileQuery.Description3? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
-          1 -> _description = Adapters.objectAdapter(Description3, false).fromJson(reader, customScalarAdapters)
+          1 -> _description = Adapters.obj(Description3, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.CustomStatement(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        title = _title ?: missingField(reader, "title"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CustomStatement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CustomStatement) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.objectAdapter(Description3, false).toJson(writer, customScalarAdapters, value.description)
+      Adapters.obj(Description3, false).toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description3 : ResponseAdapter<CompanyProfileQuery.Description3> {
+  public object Description3 : Adapter<CompanyProfileQuery.Description3> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description3 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -855,15 +860,15 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description3(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description3) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -873,11 +878,11 @@ public object CompanyProfileQuery_ResponseAdapter {
    * All five fields are required. Unlike the optional objects in CompanyProfile, none of the
    * summary objects accepts a JSON null.
    */
-  public object ReviewsSummary : ResponseAdapter<CompanyProfileQuery.ReviewsSummary> {
+  public object ReviewsSummary : Adapter<CompanyProfileQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating", "salaryRating",
         "employeeRecommendation", "avgRatings", "communityGuideline")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.ReviewsSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.ReviewsSummary {
       var _overallRating: CompanyProfileQuery.OverallRating? = null
       var _salaryRating: CompanyProfileQuery.SalaryRating? = null
       var _employeeRecommendation: CompanyProfileQuery.EmployeeRecommendation? = null
@@ -886,12 +891,12 @@ public object CompanyProfileQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _overallRating = Adapters.objectAdapter(OverallRating, false).fromJson(reader, customScalarAdapters)
-          1 -> _salaryRating = Adapters.objectAdapter(SalaryRating, false).fromJson(reader, customScalarAdapters)
-          2 -> _employeeRecommendation = Adapters.objectAdapter(EmployeeRecommendation, false).fromJson(reader, customScalarAdapters)
+          0 -> _overallRating = Adapters.obj(OverallRating, false).fromJson(reader, customScalarAdapters)
+          1 -> _salaryRating = Adapters.obj(SalaryRating, false).fromJson(reader, customScalarAdapters)
+          2 -> _employeeRecommendation = Adapters.obj(EmployeeRecommendation, false).fromJson(reader, customScalarAdapters)
           // avgRatings may be empty. Only an absent key is reported as missing.
           3 -> {
-            val adapter = Adapters.objectAdapter(AvgRating, false)
+            val adapter = Adapters.obj(AvgRating, false)
             val avgRatings: MutableList<CompanyProfileQuery.AvgRating> = MapCapacity.beginList(reader)
             _avgRatings = avgRatings
             try {
@@ -907,37 +912,37 @@ public object CompanyProfileQuery_ResponseAdapter {
               throw e
             }
           }
-          4 -> _communityGuideline = Adapters.objectAdapter(CommunityGuideline, false).fromJson(reader, customScalarAdapters)
+          4 -> _communityGuideline = Adapters.obj(CommunityGuideline, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.ReviewsSummary(
-        overallRating = _overallRating ?: MissingFieldErrors.missingField(reader, "overallRating"),
-        salaryRating = _salaryRating ?: MissingFieldErrors.missingField(reader, "salaryRating"),
-        employeeRecommendation = _employeeRecommendation ?: MissingFieldErrors.missingField(reader, "employeeRecommendation"),
-        avgRatings = _avgRatings ?: MissingFieldErrors.missingField(reader, "avgRatings"),
-        communityGuideline = _communityGuideline ?: MissingFieldErrors.missingField(reader, "communityGuideline")
+        overallRating = _overallRating ?: missingField(reader, "overallRating"),
+        salaryRating = _salaryRating ?: missingField(reader, "salaryRating"),
+        employeeRecommendation = _employeeRecommendation ?: missingField(reader, "employeeRecommendation"),
+        avgRatings = _avgRatings ?: missingField(reader, "avgRatings"),
+        communityGuideline = _communityGuideline ?: missingField(reader, "communityGuideline")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.ReviewsSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.ReviewsSummary) {
       writer.name("overallRating")
-      Adapters.objectAdapter(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
+      Adapters.obj(OverallRating, false).toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("salaryRating")
-      Adapters.objectAdapter(SalaryRating, false).toJson(writer, customScalarAdapters, value.salaryRating)
+      Adapters.obj(SalaryRating, false).toJson(writer, customScalarAdapters, value.salaryRating)
       writer.name("employeeRecommendation")
-      Adapters.objectAdapter(EmployeeRecommendation, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(EmployeeRecommendation, false).toJson(writer, customScalarAdapters,
           value.employeeRecommendation)
       writer.name("avgRatings")
-      val avgRatingAdapter = Adapters.objectAdapter(AvgRating, false)
+      val avgRatingAdapter = Adapters.obj(AvgRating, false)
       writer.beginArray()
       for (avgRating in value.avgRatings) {
         avgRatingAdapter.toJson(writer, customScalarAdapters, avgRating)
       }
       writer.endArray()
       writer.name("communityGuideline")
-      Adapters.objectAdapter(CommunityGuideline, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(CommunityGuideline, false).toJson(writer, customScalarAdapters,
           value.communityGuideline)
     }
   }
@@ -945,10 +950,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * value is read with nextDouble, and numberOfReviews is a required nested object.
    */
-  public object OverallRating : ResponseAdapter<CompanyProfileQuery.OverallRating> {
+  public object OverallRating : Adapter<CompanyProfileQuery.OverallRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "numberOfReviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.OverallRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.OverallRating {
       var _value: Double? = null
       var _numberOfReviews: CompanyProfileQuery.NumberOfReviews? = null
 
@@ -957,22 +962,22 @@ public object CompanyProfileQuery_ResponseAdapter {
           // nextDouble yields a Double. _value stays null only when the key is absent, which the
           // missing-field check then reports.
           0 -> _value = reader.nextDouble()
-          1 -> _numberOfReviews = Adapters.objectAdapter(NumberOfReviews, false).fromJson(reader, customScalarAdapters)
+          1 -> _numberOfReviews = Adapters.obj(NumberOfReviews, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.OverallRating(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        numberOfReviews = _numberOfReviews ?: MissingFieldErrors.missingField(reader, "numberOfReviews")
+        value = _value ?: missingField(reader, "value"),
+        numberOfReviews = _numberOfReviews ?: missingField(reader, "numberOfReviews")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.OverallRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.OverallRating) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("numberOfReviews")
-      Adapters.objectAdapter(NumberOfReviews, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(NumberOfReviews, false).toJson(writer, customScalarAdapters,
           value.numberOfReviews)
     }
   }
@@ -980,10 +985,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * value is read with nextInt, and both fields are required.
    */
-  public object NumberOfReviews : ResponseAdapter<CompanyProfileQuery.NumberOfReviews> {
+  public object NumberOfReviews : Adapter<CompanyProfileQuery.NumberOfReviews> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.NumberOfReviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.NumberOfReviews {
       var _value: Int? = null
       var _description: String? = null
 
@@ -996,26 +1001,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.NumberOfReviews(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        value = _value ?: missingField(reader, "value"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.NumberOfReviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.NumberOfReviews) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * The single Double value is required.
    */
-  public object SalaryRating : ResponseAdapter<CompanyProfileQuery.SalaryRating> {
+  public object SalaryRating : Adapter<CompanyProfileQuery.SalaryRating> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.SalaryRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.SalaryRating {
       var _value: Double? = null
 
       while (true) {
@@ -1026,23 +1031,23 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.SalaryRating(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value")
+        value = _value ?: missingField(reader, "value")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.SalaryRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.SalaryRating) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
    * The single Double value is required.
    */
-  public object EmployeeRecommendation : ResponseAdapter<CompanyProfileQuery.EmployeeRecommendation> {
+  public object EmployeeRecommendation : Adapter<CompanyProfileQuery.EmployeeRecommendation> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.EmployeeRecommendation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.EmployeeRecommendation {
       var _value: Double? = null
 
       while (true) {
@@ -1053,13 +1058,13 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.EmployeeRecommendation(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value")
+        value = _value ?: missingField(reader, "value")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.EmployeeRecommendation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.EmployeeRecommendation) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1067,10 +1072,10 @@ public object CompanyProfileQuery_ResponseAdapter {
    * The description then rating order in RESPONSE_NAMES fixes the branch numbers below. rating is
    * read with nextDouble.
    */
-  public object AvgRating : ResponseAdapter<CompanyProfileQuery.AvgRating> {
+  public object AvgRating : Adapter<CompanyProfileQuery.AvgRating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.AvgRating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.AvgRating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1083,26 +1088,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.AvgRating(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        rating = _rating ?: MissingFieldErrors.missingField(reader, "rating")
+        description = _description ?: missingField(reader, "description"),
+        rating = _rating ?: missingField(reader, "rating")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.AvgRating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.AvgRating) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
   /**
    * The single url string is required.
    */
-  public object CommunityGuideline : ResponseAdapter<CompanyProfileQuery.CommunityGuideline> {
+  public object CommunityGuideline : Adapter<CompanyProfileQuery.CommunityGuideline> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CommunityGuideline {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CommunityGuideline {
       var _url: String? = null
 
       while (true) {
@@ -1113,13 +1118,13 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CommunityGuideline(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url")
+        url = _url ?: missingField(reader, "url")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CommunityGuideline) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CommunityGuideline) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -1127,10 +1132,10 @@ public object CompanyProfileQuery_ResponseAdapter {
    * data is required. An empty array gives an empty list, so a profile with no reviews still
    * builds.
    */
-  public object Reviews : ResponseAdapter<CompanyProfileQuery.Reviews> {
+  public object Reviews : Adapter<CompanyProfileQuery.Reviews> {
     public val RESPONSE_NAMES: List<String> = listOf("data")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Reviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Reviews {
       var _data: MutableList<CompanyProfileQuery.Data1>? = null
 
       while (true) {
@@ -1138,7 +1143,7 @@ public object CompanyProfileQuery_ResponseAdapter {
           // A failing Data1 element leaves the reader positioned after the data array before the
           // exception is rethrown.
           0 -> {
-            val adapter = Adapters.objectAdapter(Data1, false)
+            val adapter = Adapters.obj(Data1, false)
             val data: MutableList<CompanyProfileQuery.Data1> = MapCapacity.beginList(reader)
             _data = data
             try {
@@ -1159,13 +1164,13 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Reviews(
-        data = _data ?: MissingFieldErrors.missingField(reader, "data")
+        data = _data ?: missingField(reader, "data")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Reviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Reviews) {
       writer.name("data")
-      val dataAdapter = Adapters.objectAdapter(Data1, false)
+      val dataAdapter = Adapters.obj(Data1, false)
       writer.beginArray()
       for (review in value.data) {
         dataAdapter.toJson(writer, customScalarAdapters, review)
@@ -1177,10 +1182,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * The single description string is required.
    */
-  public object Size : ResponseAdapter<CompanyProfileQuery.Size> {
+  public object Size : Adapter<CompanyProfileQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Size {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Size {
       var _description: String? = null
 
       while (true) {
@@ -1191,13 +1196,13 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Size(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Size) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Size) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1206,12 +1211,12 @@ public object CompanyProfileQuery_ResponseAdapter {
    * recommended are required. jobTitle, workLocation, employmentStatus, title and upvotes may be
    * absent or null.
    */
-  public object Data1 : ResponseAdapter<CompanyProfileQuery.Data1> {
+  public object Data1 : Adapter<CompanyProfileQuery.Data1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "overallRating", "jobTitle", "createdAt",
         "workLocation", "employmentStatus", "title", "pros", "cons", "upvotes", "ratings",
         "salarySummary", "recommended")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Data1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Data1 {
       var _id: String? = null
       var _overallRating: Double? = null
       var _jobTitle: String? = null
@@ -1232,16 +1237,16 @@ public object CompanyProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           1 -> _overallRating = reader.nextDouble()
-          2 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt has no NULL check, so a JSON null is not turned into null here.
-          3 -> _createdAt = Adapters.objectAdapter(CreatedAt, false).fromJson(reader, customScalarAdapters)
-          4 -> _workLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _employmentStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = Adapters.obj(CreatedAt, false).fromJson(reader, customScalarAdapters)
+          4 -> _workLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _employmentStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _pros = reader.nextString()!!
           8 -> _cons = reader.nextString()!!
           9 -> {
-            val adapter = Adapters.objectAdapter(Upvotes, false)
+            val adapter = Adapters.obj(Upvotes, false)
             // upvotes is the only nested object in a review that accepts a JSON null.
             _upvotes = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -1251,7 +1256,7 @@ public object CompanyProfileQuery_ResponseAdapter {
             }
           }
           10 -> {
-            val adapter = Adapters.objectAdapter(Rating, false)
+            val adapter = Adapters.obj(Rating, false)
             val ratings: MutableList<CompanyProfileQuery.Rating> = MapCapacity.beginList(reader)
             _ratings = ratings
             try {
@@ -1270,25 +1275,25 @@ public object CompanyProfileQuery_ResponseAdapter {
           // salarySummary is required and read with !!, unlike the nullable strings at indices 2,
           // 4, 5 and 6.
           11 -> _salarySummary = reader.nextString()!!
-          12 -> _recommended = Adapters.objectAdapter(Recommended, false).fromJson(reader, customScalarAdapters)
+          12 -> _recommended = Adapters.obj(Recommended, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CompanyProfileQuery.Data1(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        overallRating = _overallRating ?: MissingFieldErrors.missingField(reader, "overallRating"),
+        id = _id ?: missingField(reader, "id"),
+        overallRating = _overallRating ?: missingField(reader, "overallRating"),
         jobTitle = _jobTitle,
-        createdAt = _createdAt ?: MissingFieldErrors.missingField(reader, "createdAt"),
+        createdAt = _createdAt ?: missingField(reader, "createdAt"),
         workLocation = _workLocation,
         employmentStatus = _employmentStatus,
         title = _title,
-        pros = _pros ?: MissingFieldErrors.missingField(reader, "pros"),
-        cons = _cons ?: MissingFieldErrors.missingField(reader, "cons"),
+        pros = _pros ?: missingField(reader, "pros"),
+        cons = _cons ?: missingField(reader, "cons"),
         upvotes = _upvotes,
-        ratings = _ratings ?: MissingFieldErrors.missingField(reader, "ratings"),
-        salarySummary = _salarySummary ?: MissingFieldErrors.missingField(reader, "salarySummary"),
-        recommended = _recommended ?: MissingFieldErrors.missingField(reader, "recommended")
+        ratings = _ratings ?: missingField(reader, "ratings"),
+        salarySummary = _salarySummary ?: missingField(reader, "salarySummary"),
+        recommended = _recommended ?: missingField(reader, "recommended")
       )
     }
 
@@ -1296,27 +1301,27 @@ public object CompanyProfileQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order. A null upvotes is written as an explicit JSON
      * null.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Data1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Data1) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("overallRating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
       writer.name("createdAt")
-      Adapters.objectAdapter(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.obj(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("workLocation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workLocation)
       writer.name("employmentStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employmentStatus)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("pros")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pros)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pros)
       writer.name("cons")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cons)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cons)
       writer.name("upvotes")
-      val upvotesAdapter = Adapters.objectAdapter(Upvotes, false)
+      val upvotesAdapter = Adapters.obj(Upvotes, false)
       val upvotes = value.upvotes
       if (upvotes == null) {
         writer.nullValue()
@@ -1324,26 +1329,26 @@ public object CompanyProfileQuery_ResponseAdapter {
         upvotesAdapter.toJson(writer, customScalarAdapters, upvotes)
       }
       writer.name("ratings")
-      val ratingAdapter = Adapters.objectAdapter(Rating, false)
+      val ratingAdapter = Adapters.obj(Rating, false)
       writer.beginArray()
       for (rating in value.ratings) {
         ratingAdapter.toJson(writer, customScalarAdapters, rating)
       }
       writer.endArray()
       writer.name("salarySummary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.salarySummary)
       writer.name("recommended")
-      Adapters.objectAdapter(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
+      Adapters.obj(Recommended, false).toJson(writer, customScalarAdapters, value.recommended)
     }
   }
 
   /**
    * The single shortLabel string is required.
    */
-  public object CreatedAt : ResponseAdapter<CompanyProfileQuery.CreatedAt> {
+  public object CreatedAt : Adapter<CompanyProfileQuery.CreatedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.CreatedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.CreatedAt {
       var _shortLabel: String? = null
 
       while (true) {
@@ -1354,23 +1359,23 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.CreatedAt(
-        shortLabel = _shortLabel ?: MissingFieldErrors.missingField(reader, "shortLabel")
+        shortLabel = _shortLabel ?: missingField(reader, "shortLabel")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.CreatedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.CreatedAt) {
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
   /**
    * count is read with nextInt and description as a string, and both are required.
    */
-  public object Upvotes : ResponseAdapter<CompanyProfileQuery.Upvotes> {
+  public object Upvotes : Adapter<CompanyProfileQuery.Upvotes> {
     public val RESPONSE_NAMES: List<String> = listOf("count", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Upvotes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Upvotes {
       var _count: Int? = null
       var _description: String? = null
 
@@ -1383,26 +1388,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Upvotes(
-        count = _count ?: MissingFieldErrors.missingField(reader, "count"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        count = _count ?: missingField(reader, "count"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Upvotes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Upvotes) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * This has the same description and rating shape as AvgRating, and both are required.
    */
-  public object Rating : ResponseAdapter<CompanyProfileQuery.Rating> {
+  public object Rating : Adapter<CompanyProfileQuery.Rating> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "rating")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Rating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Rating {
       var _description: String? = null
       var _rating: Double? = null
 
@@ -1415,26 +1420,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Rating(
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        rating = _rating ?: MissingFieldErrors.missingField(reader, "rating")
+        description = _description ?: missingField(reader, "description"),
+        rating = _rating ?: missingField(reader, "rating")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Rating) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Rating) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("rating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
   /**
    * value is read with nextBoolean, and both fields are required.
    */
-  public object Recommended : ResponseAdapter<CompanyProfileQuery.Recommended> {
+  public object Recommended : Adapter<CompanyProfileQuery.Recommended> {
     public val RESPONSE_NAMES: List<String> = listOf("value", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Recommended {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Recommended {
       var _value: Boolean? = null
       var _description: String? = null
 
@@ -1447,26 +1452,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Recommended(
-        value = _value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        value = _value ?: missingField(reader, "value"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Recommended) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Recommended) {
       writer.name("value")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * Both strings are required, even though the whole website in Overview may be null.
    */
-  public object Website : ResponseAdapter<CompanyProfileQuery.Website> {
+  public object Website : Adapter<CompanyProfileQuery.Website> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "displayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Website {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Website {
       var _url: String? = null
       var _displayName: String? = null
 
@@ -1479,26 +1484,26 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Website(
-        url = _url ?: MissingFieldErrors.missingField(reader, "url"),
-        displayName = _displayName ?: MissingFieldErrors.missingField(reader, "displayName")
+        url = _url ?: missingField(reader, "url"),
+        displayName = _displayName ?: missingField(reader, "displayName")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Website) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Website) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
   /**
    * paragraphs is required, and every element must be a non-null string.
    */
-  public object Description : ResponseAdapter<CompanyProfileQuery.Description> {
+  public object Description : Adapter<CompanyProfileQuery.Description> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -1524,15 +1529,15 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }
@@ -1541,10 +1546,10 @@ public object CompanyProfileQuery_ResponseAdapter {
   /**
    * This has the same paragraphs shape as Description and Description1.
    */
-  public object Description2 : ResponseAdapter<CompanyProfileQuery.Description2> {
+  public object Description2 : Adapter<CompanyProfileQuery.Description2> {
     public val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CompanyProfileQuery.Description2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyProfileQuery.Description2 {
       var _paragraphs: MutableList<String>? = null
 
       while (true) {
@@ -1570,15 +1575,15 @@ public object CompanyProfileQuery_ResponseAdapter {
       }
 
       return CompanyProfileQuery.Description2(
-        paragraphs = _paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = _paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CompanyProfileQuery.Description2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompanyProfileQuery.Description2) {
       writer.name("paragraphs")
       writer.beginArray()
       for (paragraph in value.paragraphs) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paragraph)
+        StringAdapter.toJson(writer, customScalarAdapters, paragraph)
       }
       writer.endArray()
     }

@@ -1,27 +1,30 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object MarqueeCompaniesQuery_ResponseAdapter {
   /**
    * Parses the top-level object. Its only known key is "marqueeCompanies", and any other
    * selectName result ends the loop.
    */
-  object Data : ResponseAdapter<MarqueeCompaniesQuery.Data> {
+  object Data : Adapter<MarqueeCompaniesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("marqueeCompanies")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.Data {
       var _marqueeCompanies: ArrayList<MarqueeCompaniesQuery.MarqueeCompany>? = null
 
@@ -30,7 +33,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         // reordering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(MarqueeCompany, false)
+            val adapter = Adapters.obj(MarqueeCompany, false)
             // The list is stored before its items are read, so an empty JSON array still yields a
             // non-null, empty list and passes the missing-field check.
             val list: ArrayList<MarqueeCompaniesQuery.MarqueeCompany> = MapCapacity.beginList(reader)
@@ -56,7 +59,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       }
       // This fires only when the key never appeared. An empty array counts as present.
       if (_marqueeCompanies == null) {
-        MissingFieldErrors.missingField(reader, "marqueeCompanies")
+        missingField(reader, "marqueeCompanies")
       }
       return MarqueeCompaniesQuery.Data(
         marqueeCompanies = _marqueeCompanies
@@ -64,12 +67,12 @@ object MarqueeCompaniesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.Data
     ) {
       writer.name("marqueeCompanies")
-      val adapter = Adapters.nullable(MarqueeCompany, false)
+      val adapter = Adapters.obj(MarqueeCompany, false)
       writer.beginArray()
       // Each element goes through the same adapter used for reading, so a round trip keeps the
       // list's order and length.
@@ -80,7 +83,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
     }
   }
 
-  object MarqueeCompany : ResponseAdapter<MarqueeCompaniesQuery.MarqueeCompany> {
+  object MarqueeCompany : Adapter<MarqueeCompaniesQuery.MarqueeCompany> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -95,7 +98,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
      * id, title and serviceToken are required. An absent key fails the checks below, and a JSON
      * null fails the !! on read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.MarqueeCompany {
       var _id: String? = null
       var _title: String? = null
@@ -109,9 +112,9 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           1 -> _title = reader.nextString()!!
-          2 -> _logo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = Adapters.nullable(Reviews, false)
+            val adapter = Adapters.obj(Reviews, false)
             // A JSON null is consumed here, so the Reviews adapter is only ever handed an object.
             _reviews = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -120,8 +123,8 @@ object MarqueeCompaniesQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          4 -> _jobCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _organizationId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _jobCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _organizationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _serviceToken = reader.nextString()!!
           else -> break
         }
@@ -129,13 +132,13 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       // These checks run after the loop, so keys may arrive in any order. logo, reviews, jobCount
       // and organizationId may be absent and stay null.
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (_title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (_serviceToken == null) {
-        MissingFieldErrors.missingField(reader, "serviceToken")
+        missingField(reader, "serviceToken")
       }
       return MarqueeCompaniesQuery.MarqueeCompany(
         id = _id,
@@ -149,20 +152,20 @@ object MarqueeCompaniesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.MarqueeCompany
     ) {
       // All seven keys are always written, so fields that are null appear as explicit nulls rather
       // than being left out.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("logo")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("reviews")
-      val adapter = Adapters.nullable(Reviews, false)
+      val adapter = Adapters.obj(Reviews, false)
       val reviews = value.reviews
       // Writes JSON null for absent reviews, mirroring the null check in fromJson.
       if (reviews == null) {
@@ -171,11 +174,11 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, reviews)
       }
       writer.name("jobCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.jobCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobCount)
       writer.name("organizationId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.organizationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organizationId)
       writer.name("serviceToken")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
     }
   }
 
@@ -183,18 +186,18 @@ object MarqueeCompaniesQuery_ResponseAdapter {
    * Both fields are optional and there is no missing-field check, so an empty object gives a
    * rating and count of null.
    */
-  object Reviews : ResponseAdapter<MarqueeCompaniesQuery.Reviews> {
+  object Reviews : Adapter<MarqueeCompaniesQuery.Reviews> {
     val RESPONSE_NAMES: List<String> = listOf("rating", "count")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MarqueeCompaniesQuery.Reviews {
       var _rating: Double? = null
       var _count: Int? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,14 +208,14 @@ object MarqueeCompaniesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MarqueeCompaniesQuery.Reviews
     ) {
       writer.name("rating")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("count")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

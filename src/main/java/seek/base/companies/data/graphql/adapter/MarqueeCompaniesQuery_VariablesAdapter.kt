@@ -1,35 +1,39 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 object MarqueeCompaniesQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: MarqueeCompaniesQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // limit is sent only when it is wrapped in a JsonList. Otherwise the key is left out entirely.
-    if (value.limit is JsonList) {
+    // limit is sent only when it is wrapped in an Optional.Present. Otherwise the key is left out entirely.
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
-    if (value.hideJobs is JsonList) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    if (value.hideJobs is Optional.Present) {
       writer.name("hideJobs")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs)
+      Adapters.present(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hideJobs)
     } else {
       // An unwrapped hideJobs is normally omitted. When default values are requested, it is sent
       // as false.
       if (withDefaultValues) {
         writer.name("hideJobs")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
   }

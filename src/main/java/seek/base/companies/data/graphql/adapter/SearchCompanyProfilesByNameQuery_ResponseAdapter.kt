@@ -1,27 +1,30 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   /**
    * This has the same shape as the marquee top level: one list key, and any other selectName
    * result stops reading.
    */
-  object Data : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data> {
+  object Data : Adapter<SearchCompanyProfilesByNameQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchCompanyProfilesByName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Data {
       var _searchCompanyProfilesByName:
           ArrayList<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName>? = null
@@ -29,7 +32,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(SearchCompanyProfilesByName, false)
+            val adapter = Adapters.obj(SearchCompanyProfilesByName, false)
             val list: ArrayList<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> =
                 MapCapacity.beginList(reader)
             _searchCompanyProfilesByName = list
@@ -53,7 +56,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         }
       }
       if (_searchCompanyProfilesByName == null) {
-        MissingFieldErrors.missingField(reader, "searchCompanyProfilesByName")
+        missingField(reader, "searchCompanyProfilesByName")
       }
       return SearchCompanyProfilesByNameQuery.Data(
         searchCompanyProfilesByName = _searchCompanyProfilesByName
@@ -61,12 +64,12 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Data
     ) {
       writer.name("searchCompanyProfilesByName")
-      val adapter = Adapters.nullable(SearchCompanyProfilesByName, false)
+      val adapter = Adapters.obj(SearchCompanyProfilesByName, false)
       writer.beginArray()
       for (item in value.searchCompanyProfilesByName) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -76,14 +79,14 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
   }
 
   object SearchCompanyProfilesByName :
-      ResponseAdapter<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> {
+      Adapter<SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName> {
     /**
      * The key here is "organisationId", spelled differently from the marquee query's
      * "organizationId". Each must match its response key exactly.
      */
     val RESPONSE_NAMES: List<String> = listOf("companyId", "data", "organisationId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName {
       var _companyId: String? = null
       var _data: SearchCompanyProfilesByNameQuery.Data1? = null
@@ -94,21 +97,21 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
           // companyId, data and organisationId are all required. A JSON null for either string
           // fails the !!.
           0 -> _companyId = reader.nextString()!!
-          1 -> _data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+          1 -> _data = Adapters.obj(Data1, false).fromJson(reader, customScalarAdapters)
           2 -> _organisationId = reader.nextString()!!
           else -> break
         }
       }
       if (_companyId == null) {
-        MissingFieldErrors.missingField(reader, "companyId")
+        missingField(reader, "companyId")
       }
       // data has no explicit null branch, unlike branding in Data1, so a value that reads as null
       // is reported as missing.
       if (_data == null) {
-        MissingFieldErrors.missingField(reader, "data")
+        missingField(reader, "data")
       }
       if (_organisationId == null) {
-        MissingFieldErrors.missingField(reader, "organisationId")
+        missingField(reader, "organisationId")
       }
       return SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName(
         companyId = _companyId,
@@ -118,29 +121,29 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.SearchCompanyProfilesByName
     ) {
       writer.name("companyId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
       writer.name("data")
       // data is written straight through the nullable adapter, without the explicit nullValue
       // branch used for branding.
-      Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+      Adapters.obj(Data1, false).toJson(writer, customScalarAdapters, value.data)
       writer.name("organisationId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationId)
     }
   }
 
-  object Data1 : ResponseAdapter<SearchCompanyProfilesByNameQuery.Data1> {
+  object Data1 : Adapter<SearchCompanyProfilesByNameQuery.Data1> {
     val RESPONSE_NAMES: List<String> = listOf("name", "branding", "reviewCount",
         "reviewRating")
 
     /**
      * Only name is required. branding, reviewCount and reviewRating stay null when absent.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Data1 {
       var _name: String? = null
       var _branding: SearchCompanyProfilesByNameQuery.Branding? = null
@@ -151,7 +154,7 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.nullable(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             // A JSON null is consumed here, so the Branding adapter only ever sees an object.
             _branding = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -160,13 +163,13 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _reviewCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _reviewRating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          2 -> _reviewCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _reviewRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return SearchCompanyProfilesByNameQuery.Data1(
         name = _name,
@@ -177,15 +180,15 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Data1
     ) {
       // All four keys are always written, and a null branding becomes an explicit JSON null.
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("branding")
-      val adapter = Adapters.nullable(Branding, false)
+      val adapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -193,25 +196,25 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("reviewCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
       writer.name("reviewRating")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.reviewRating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.reviewRating)
     }
   }
 
   /**
    * logo is optional, so an empty object and a null logo both give a Branding whose logo is null.
    */
-  object Branding : ResponseAdapter<SearchCompanyProfilesByNameQuery.Branding> {
+  object Branding : Adapter<SearchCompanyProfilesByNameQuery.Branding> {
     val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchCompanyProfilesByNameQuery.Branding {
       var _logo: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _logo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -221,12 +224,12 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompanyProfilesByNameQuery.Branding
     ) {
       writer.name("logo")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
   }
 }

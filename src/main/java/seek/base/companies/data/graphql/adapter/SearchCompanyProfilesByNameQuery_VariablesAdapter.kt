@@ -1,36 +1,41 @@
 package seek.base.companies.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 object SearchCompanyProfilesByNameQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: SearchCompanyProfilesByNameQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // name, includeBranding and zone are always written. limit and published are written only when
-    // wrapped in a JsonList.
+    // wrapped in an Optional.Present.
     writer.name("name")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("includeBranding")
-    Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
-    if (value.limit is JsonList) {
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("zone")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // An unwrapped published is omitted even when default values are requested, unlike hideJobs in
     // the marquee query.
-    if (value.published is JsonList) {
+    if (value.published is Optional.Present) {
       writer.name("published")
-      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published)
+      Adapters.present(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.published)
     }
   }
 }

@@ -1,9 +1,12 @@
 package seek.base.configuration.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -23,17 +26,14 @@ import kotlinx.serialization.json.longOrNull
 
 import seek.base.configuration.data.graphql.ExperimentsQuery
 
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 object ExperimentsQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<ExperimentsQuery.Data> {
+  object Data : Adapter<ExperimentsQuery.Data> {
 
     val RESPONSE_NAMES: List<String> = listOf("featureFlags")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.Data {
       var featureFlags: List<ExperimentsQuery.FeatureFlag>? = null
       while (true) {
         // Any index outside RESPONSE_NAMES ends the loop, leaving featureFlags null if the field
@@ -58,7 +58,7 @@ object ExperimentsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.Data) {
       writer.name("featureFlags")
       val listAdapter = FeatureFlag.obj(false).list()
       val featureFlags = value.featureFlags
@@ -71,7 +71,7 @@ object ExperimentsQuery_ResponseAdapter {
     }
   }
 
-  object FeatureFlag : ResponseAdapter<ExperimentsQuery.FeatureFlag> {
+  object FeatureFlag : Adapter<ExperimentsQuery.FeatureFlag> {
 
     /**
      * selectName returns a position in this list, so this order must match the numbered branches
@@ -79,7 +79,7 @@ object ExperimentsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("key", "value", "variation", "error", "id", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.FeatureFlag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExperimentsQuery.FeatureFlag {
       var key: String? = null
       var value: JsonElement? = null
       var variation: String? = null
@@ -114,7 +114,7 @@ object ExperimentsQuery_ResponseAdapter {
     /**
      * All six names are always written, in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.FeatureFlag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExperimentsQuery.FeatureFlag) {
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")

@@ -1,23 +1,24 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.documents.data.graphql.DocumentDownloadLinkQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the response one level at a time: Data, then Viewer, then DocumentDownloadLink.
  * Viewer and documentDownloadLink are nullable at every level.
  */
 public object DocumentDownloadLinkQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<DocumentDownloadLinkQuery.Data> {
+  public object Data : Adapter<DocumentDownloadLinkQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Data {
       var viewer: DocumentDownloadLinkQuery.Viewer? = null
 
       // The loop stops once selectName returns anything but 0. If the name never matched, viewer
@@ -41,7 +42,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -54,10 +55,10 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DocumentDownloadLinkQuery.Viewer> {
+  public object Viewer : Adapter<DocumentDownloadLinkQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentDownloadLink")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.Viewer {
       var documentDownloadLink: DocumentDownloadLinkQuery.DocumentDownloadLink? = null
 
       while (true) {
@@ -77,7 +78,7 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       return DocumentDownloadLinkQuery.Viewer(documentDownloadLink)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.Viewer) {
       writer.name("documentDownloadLink")
       val adapter = Adapters.obj(DocumentDownloadLink, false)
       val documentDownloadLink = value.documentDownloadLink
@@ -89,10 +90,10 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
     }
   }
 
-  public object DocumentDownloadLink : ResponseAdapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
+  public object DocumentDownloadLink : Adapter<DocumentDownloadLinkQuery.DocumentDownloadLink> {
     val RESPONSE_NAMES: List<String> = listOf("link")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentDownloadLinkQuery.DocumentDownloadLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentDownloadLinkQuery.DocumentDownloadLink {
       var link: String? = null
 
       while (true) {
@@ -105,13 +106,13 @@ public object DocumentDownloadLinkQuery_ResponseAdapter {
       }
       // Reached only when "link" never appeared, so the returned object never holds a null link.
       return DocumentDownloadLinkQuery.DocumentDownloadLink(
-        link = link ?: MissingFieldErrors.missingField(reader, "link")
+        link = link ?: missingField(reader, "link")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentDownloadLinkQuery.DocumentDownloadLink) {
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   }
 }

@@ -1,25 +1,26 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.documents.data.graphql.DocumentUploadFormDataQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Same nesting as the download-link adapter. Link, key and formFields are all required, while
  * viewer and documentUploadFormData may be null.
  */
 public object DocumentUploadFormDataQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<DocumentUploadFormDataQuery.Data> {
+  public object Data : Adapter<DocumentUploadFormDataQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Data {
       var viewer: DocumentUploadFormDataQuery.Viewer? = null
 
       while (true) {
@@ -39,7 +40,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Data(viewer)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.Data) {
       writer.name("viewer")
       val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
@@ -51,10 +52,10 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DocumentUploadFormDataQuery.Viewer> {
+  public object Viewer : Adapter<DocumentUploadFormDataQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("documentUploadFormData")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.Viewer {
       var documentUploadFormData: DocumentUploadFormDataQuery.DocumentUploadFormData? = null
 
       while (true) {
@@ -74,7 +75,7 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       return DocumentUploadFormDataQuery.Viewer(documentUploadFormData)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.Viewer) {
       writer.name("documentUploadFormData")
       val adapter = Adapters.obj(DocumentUploadFormData, false)
       val documentUploadFormData = value.documentUploadFormData
@@ -86,14 +87,14 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object DocumentUploadFormData : ResponseAdapter<DocumentUploadFormDataQuery.DocumentUploadFormData> {
+  public object DocumentUploadFormData : Adapter<DocumentUploadFormDataQuery.DocumentUploadFormData> {
     /**
      * The indices in this list must match the when branches 0, 1 and 2. Reordering the list
      * assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("link", "key", "formFields")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.DocumentUploadFormData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.DocumentUploadFormData {
       var link: String? = null
       var key: String? = null
       var formFields: ArrayList<DocumentUploadFormDataQuery.FormField>? = null
@@ -131,17 +132,17 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
       }
       // Each absent field is reported through missingField in the order link, key, formFields.
       return DocumentUploadFormDataQuery.DocumentUploadFormData(
-        link = link ?: MissingFieldErrors.missingField(reader, "link"),
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        formFields = formFields ?: MissingFieldErrors.missingField(reader, "formFields")
+        link = link ?: missingField(reader, "link"),
+        key = key ?: missingField(reader, "key"),
+        formFields = formFields ?: missingField(reader, "formFields")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.DocumentUploadFormData) {
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("formFields")
       val adapter = Adapters.obj(FormField, false)
       // formFields is never null, so an empty list is still written, as [].
@@ -153,10 +154,10 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
     }
   }
 
-  public object FormField : ResponseAdapter<DocumentUploadFormDataQuery.FormField> {
+  public object FormField : Adapter<DocumentUploadFormDataQuery.FormField> {
     val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DocumentUploadFormDataQuery.FormField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentUploadFormDataQuery.FormField {
       var key: String? = null
       var value: String? = null
 
@@ -170,16 +171,16 @@ public object DocumentUploadFormDataQuery_ResponseAdapter {
         }
       }
       return DocumentUploadFormDataQuery.FormField(
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        value = value ?: MissingFieldErrors.missingField(reader, "value")
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: DocumentUploadFormDataQuery.FormField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DocumentUploadFormDataQuery.FormField) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,21 +1,21 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.documents.data.graphql.GetAttachmentMetadataQuery
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Writes the one required variable, blobUrl.
  */
 object GetAttachmentMetadataQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetAttachmentMetadataQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("blobUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.blobUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.blobUrl)
   }
 }

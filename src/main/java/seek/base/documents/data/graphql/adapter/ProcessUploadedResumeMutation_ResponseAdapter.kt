@@ -1,23 +1,24 @@
 package seek.base.documents.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.documents.data.graphql.ProcessUploadedResumeMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the resume processing mutation, nested from Data to ProcessUploadedResume to
  * Resume.
  */
 object ProcessUploadedResumeMutation_ResponseAdapter {
-    object Data: ResponseAdapter<ProcessUploadedResumeMutation.Data> {
+    object Data: Adapter<ProcessUploadedResumeMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("processUploadedResume")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Data {
         var _processUploadedResume: ProcessUploadedResumeMutation.ProcessUploadedResume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +43,7 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
       /**
        * A null result is written as JSON null and returns before the object adapter runs.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.Data) {
         writer.name("processUploadedResume")
         val adapter = Adapters.obj(ProcessUploadedResume, false)
         val processUploadedResume = value.processUploadedResume
@@ -55,10 +56,10 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
     }
     
   
-    object ProcessUploadedResume: ResponseAdapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
+    object ProcessUploadedResume: Adapter<ProcessUploadedResumeMutation.ProcessUploadedResume> {
       val RESPONSE_NAMES: List<String> = listOf("resume")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.ProcessUploadedResume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.ProcessUploadedResume {
         var _resume: ProcessUploadedResumeMutation.Resume? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -72,21 +73,21 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         // result without one.
         return ProcessUploadedResumeMutation.ProcessUploadedResume(
           resume = _resume
-            ?: MissingFieldErrors.missingField(reader, "resume")
+            ?: missingField(reader, "resume")
         )
       }
   
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.ProcessUploadedResume) {
         writer.name("resume")
         Adapters.obj(Resume, false).toJson(writer, customScalarAdapters, value.resume)
       }
     }
     
   
-    object Resume: ResponseAdapter<ProcessUploadedResumeMutation.Resume> {
+    object Resume: Adapter<ProcessUploadedResumeMutation.Resume> {
       val RESPONSE_NAMES: List<String> = listOf("id")
   
-      override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProcessUploadedResumeMutation.Resume {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessUploadedResumeMutation.Resume {
         var _id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,16 +98,16 @@ object ProcessUploadedResumeMutation_ResponseAdapter {
         }
         return ProcessUploadedResumeMutation.Resume(
           id = _id
-            ?: MissingFieldErrors.missingField(reader, "id")
+            ?: missingField(reader, "id")
         )
       }
   
       /**
        * id is written with the non-null string adapter, matching the required read above.
        */
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: ProcessUploadedResumeMutation.Resume) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessUploadedResumeMutation.Resume) {
         writer.name("id")
-        Adapters.string.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
     }
   }

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.AccountStatusType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps AccountStatusType to and from its wire string: fromJson reads a string through safeValueOf,
  * and toJson writes rawValue back.
  */
-object AccountStatusType_ResponseAdapter : ResponseAdapter<AccountStatusType> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+object AccountStatusType_ResponseAdapter : Adapter<AccountStatusType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountStatusType {
     val rawValue = reader.nextString()!!
     return AccountStatusType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AccountStatusType,
   ) {

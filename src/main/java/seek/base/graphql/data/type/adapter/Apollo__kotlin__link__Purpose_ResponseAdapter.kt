@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Apollo__kotlin__link__Purpose
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Enum adapter: fromJson reads a string and maps it with safeValueOf. toJson writes rawValue, so
  * the value goes out in the same string form it is read in.
  */
 object Apollo__kotlin__link__Purpose_ResponseAdapter :
-    ResponseAdapter<Apollo__kotlin__link__Purpose> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    Adapter<Apollo__kotlin__link__Purpose> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Apollo__kotlin__link__Purpose {
     val rawValue = reader.nextString()!!
     return Apollo__kotlin__link__Purpose.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Apollo__kotlin__link__Purpose,
   ) {

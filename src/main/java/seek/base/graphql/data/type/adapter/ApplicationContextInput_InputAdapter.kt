@@ -1,28 +1,28 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ApplicationContextInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for ApplicationContextInput. fromJson always throws, since this type is only
  * sent.
  */
-object ApplicationContextInput_InputAdapter : ResponseAdapter<ApplicationContextInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+object ApplicationContextInput_InputAdapter : Adapter<ApplicationContextInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicationContextInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ApplicationContextInput,
   ) {

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.AppliedJobLabelLength
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Converts AppliedJobLabelLength from its string form with safeValueOf on read, and writes it back
  * as rawValue on write.
  */
-object AppliedJobLabelLength_ResponseAdapter : ResponseAdapter<AppliedJobLabelLength> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+object AppliedJobLabelLength_ResponseAdapter : Adapter<AppliedJobLabelLength> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppliedJobLabelLength {
     val rawValue = reader.nextString()!!
     return AppliedJobLabelLength.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AppliedJobLabelLength,
   ) {

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CacheControlScope
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * The cache scope is read as a string via safeValueOf and serialized back as rawValue, keeping
  * reads and writes in the same form.
  */
-object CacheControlScope_ResponseAdapter : ResponseAdapter<CacheControlScope> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+object CacheControlScope_ResponseAdapter : Adapter<CacheControlScope> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CacheControlScope {
     val rawValue = reader.nextString()!!
     return CacheControlScope.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CacheControlScope,
   ) {

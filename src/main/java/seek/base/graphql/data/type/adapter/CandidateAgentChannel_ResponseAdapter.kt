@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CandidateAgentChannel
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * The channel is carried as a string: safeValueOf maps it into CandidateAgentChannel on read, and
  * rawValue is emitted on write.
  */
-object CandidateAgentChannel_ResponseAdapter : ResponseAdapter<CandidateAgentChannel> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+object CandidateAgentChannel_ResponseAdapter : Adapter<CandidateAgentChannel> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CandidateAgentChannel {
     val rawValue = reader.nextString()!!
     return CandidateAgentChannel.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CandidateAgentChannel,
   ) {

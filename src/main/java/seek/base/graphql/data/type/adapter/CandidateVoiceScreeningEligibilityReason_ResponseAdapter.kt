@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * The eligibility reason is read as a string and resolved with safeValueOf. toJson writes
  * rawValue, so the value is written in the same string form that fromJson reads.
  */
 object CandidateVoiceScreeningEligibilityReason_ResponseAdapter :
-    ResponseAdapter<CandidateVoiceScreeningEligibilityReason> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    Adapter<CandidateVoiceScreeningEligibilityReason> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CandidateVoiceScreeningEligibilityReason {
     val rawValue = reader.nextString()!!
     return CandidateVoiceScreeningEligibilityReason.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CandidateVoiceScreeningEligibilityReason,
   ) {

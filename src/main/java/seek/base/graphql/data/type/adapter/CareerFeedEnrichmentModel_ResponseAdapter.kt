@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes CareerFeedEnrichmentModel as a JSON string.
  */
-object CareerFeedEnrichmentModel_ResponseAdapter : ResponseAdapter<CareerFeedEnrichmentModel> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedEnrichmentModel {
+object CareerFeedEnrichmentModel_ResponseAdapter : Adapter<CareerFeedEnrichmentModel> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedEnrichmentModel {
         // The raw string is converted through safeValueOf.
         val rawValue = reader.nextString()!!
         return CareerFeedEnrichmentModel.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedEnrichmentModel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedEnrichmentModel) {
         // Writes rawValue.
         writer.value(value.rawValue)
     }

@@ -1,29 +1,29 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsNextBestQuestionInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. Channel, platform, recsServiceToken, visitorId and zone are always written;
  * the other fields only when present.
  */
-object CareerFeedJobsNextBestQuestionInput_InputAdapter : ResponseAdapter<CareerFeedJobsNextBestQuestionInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
+object CareerFeedJobsNextBestQuestionInput_InputAdapter : Adapter<CareerFeedJobsNextBestQuestionInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsNextBestQuestionInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsNextBestQuestionInput) {
         // Fields are written in this fixed order, and a skipped optional field leaves no key
         // behind.
         writer.name("channel")

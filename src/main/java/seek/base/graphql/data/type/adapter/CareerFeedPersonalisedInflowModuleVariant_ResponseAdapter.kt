@@ -1,23 +1,23 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes CareerFeedPersonalisedInflowModuleVariant as a JSON string.
  */
 object CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter :
-        ResponseAdapter<CareerFeedPersonalisedInflowModuleVariant> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedPersonalisedInflowModuleVariant {
+        Adapter<CareerFeedPersonalisedInflowModuleVariant> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedPersonalisedInflowModuleVariant {
         // The value is read as a string and turned into the enum through safeValueOf.
         val rawValue = reader.nextString()!!
         return CareerFeedPersonalisedInflowModuleVariant.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedPersonalisedInflowModuleVariant) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedPersonalisedInflowModuleVariant) {
         // Output is the constant's rawValue.
         writer.value(value.rawValue)
     }

@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailAddressInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter; reading this input type from a response throws.
  */
-object ChangeEmailAddressInput_InputAdapter : ResponseAdapter<ChangeEmailAddressInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
+object ChangeEmailAddressInput_InputAdapter : Adapter<ChangeEmailAddressInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailAddressInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailAddressInput) {
         // newEmailAddress is required and always written first.
         writer.name("newEmailAddress")
         StringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailVerifyInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for ChangeEmailVerifyInput; fromJson always throws.
  */
-object ChangeEmailVerifyInput_InputAdapter : ResponseAdapter<ChangeEmailVerifyInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
+object ChangeEmailVerifyInput_InputAdapter : Adapter<ChangeEmailVerifyInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailVerifyInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailVerifyInput) {
         // Only newEmailAddress is unconditional. brand, country, language and verificationCode
         // follow in that order, and each may be left out.
         writer.name("newEmailAddress")

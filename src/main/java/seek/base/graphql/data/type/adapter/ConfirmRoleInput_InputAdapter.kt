@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ConfirmRoleInput
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object ConfirmRoleInput_InputAdapter : ResponseAdapter<ConfirmRoleInput> {
+object ConfirmRoleInput_InputAdapter : Adapter<ConfirmRoleInput> {
   /**
    * Input objects are only ever written into requests, so reading one back from JSON always
    * throws.

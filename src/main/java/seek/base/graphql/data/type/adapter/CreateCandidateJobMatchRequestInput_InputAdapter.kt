@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
 
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
-object CreateCandidateJobMatchRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchRequestInput> {
+object CreateCandidateJobMatchRequestInput_InputAdapter : Adapter<CreateCandidateJobMatchRequestInput> {
   /**
    * Input-only type: reading it from JSON always throws.
    */

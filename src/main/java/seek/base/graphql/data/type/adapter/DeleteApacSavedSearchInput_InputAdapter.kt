@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DeleteApacSavedSearchInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Serializes only; calling fromJson always throws an illegal-state error.
  */
-object DeleteApacSavedSearchInput_InputAdapter : ResponseAdapter<DeleteApacSavedSearchInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteApacSavedSearchInput {
+object DeleteApacSavedSearchInput_InputAdapter : Adapter<DeleteApacSavedSearchInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteApacSavedSearchInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteApacSavedSearchInput,
   ) {

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.DocumentResourceType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * The enum travels as its raw string. toJson writes rawValue, and fromJson relies on safeValueOf
  * mapping that same string back.
  */
-public object DocumentResourceType_ResponseAdapter : ResponseAdapter<DocumentResourceType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+public object DocumentResourceType_ResponseAdapter : Adapter<DocumentResourceType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DocumentResourceType {
     val rawValue = reader.nextString()!!
     return DocumentResourceType.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DocumentResourceType,
   ) {

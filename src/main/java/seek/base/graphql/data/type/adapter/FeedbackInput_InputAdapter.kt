@@ -1,26 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.FeedbackInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Same shape as FeedbackLoggedInInput plus a required email; zone, email and message are always
  * written.
  */
-public object FeedbackInput_InputAdapter : ResponseAdapter<FeedbackInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+public object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackInput,
   ) {

@@ -1,30 +1,30 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.GenerateAiCoverLetterInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * jobId is required and always sent. resumeId is sent only when present as an Optional.Present, so an
  * absent resumeId omits the key.
  */
-public object GenerateAiCoverLetterInput_InputAdapter : ResponseAdapter<GenerateAiCoverLetterInput>
+public object GenerateAiCoverLetterInput_InputAdapter : Adapter<GenerateAiCoverLetterInput>
     {
   /**
    * Input objects are only ever serialised; reading one throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GenerateAiCoverLetterInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateAiCoverLetterInput,
   ) {

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateCandidateVoiceScreeningTokenRequestInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Single-field input: only interviewId is written and there are no optional fields, so toJson
@@ -13,13 +13,13 @@ import unnamed.ResponseAdapter
  */
 public object
     GenerateCandidateVoiceScreeningTokenRequestInput_InputAdapter :
-    ResponseAdapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    Adapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GenerateCandidateVoiceScreeningTokenRequestInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateCandidateVoiceScreeningTokenRequestInput,
   ) {

@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateResumeFromProfileInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * fromJson always throws, because this adapter only encodes the request.
  */
-object GenerateResumeFromProfileInput_InputAdapter : ResponseAdapter<GenerateResumeFromProfileInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GenerateResumeFromProfileInput {
+object GenerateResumeFromProfileInput_InputAdapter : Adapter<GenerateResumeFromProfileInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateResumeFromProfileInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateResumeFromProfileInput,
   ) {

@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only: decoding this input from a response throws.
  */
-object GenerateSelectionCriteriaInput_InputAdapter : ResponseAdapter<GenerateSelectionCriteriaInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
+object GenerateSelectionCriteriaInput_InputAdapter : Adapter<GenerateSelectionCriteriaInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateSelectionCriteriaInput,
   ) {

@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-public object JobApplicationInsightsEnum_ResponseAdapter : ResponseAdapter<JobApplicationInsightsEnum>
+public object JobApplicationInsightsEnum_ResponseAdapter : Adapter<JobApplicationInsightsEnum>
     {
   /**
    * fromJson reads one string token and hands it to safeValueOf; toJson writes the same rawValue
    * back.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobApplicationInsightsEnum {
     val rawValue = reader.nextString()!!
     return JobApplicationInsightsEnum.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobApplicationInsightsEnum,
   ) {

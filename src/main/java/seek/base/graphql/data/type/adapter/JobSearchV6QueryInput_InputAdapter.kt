@@ -1,5 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6QueryInput
 
 import com.apollographql.apollo.api.AnyAdapter
@@ -13,19 +16,16 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Writes a JobSearchV6QueryInput as name/value pairs into an object the caller has already opened.
  * Keys come out in the order of the checks below.
  */
-public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6QueryInput> {
+public object JobSearchV6QueryInput_InputAdapter : Adapter<JobSearchV6QueryInput> {
   /**
    * Input types are only ever serialised, so reading one back always throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6QueryInput = throw IllegalStateException("Input type used in output position")
 
   /**
@@ -33,7 +33,7 @@ public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6Qu
    * present, the key is written, then its value, which may be null.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6QueryInput,
   ) {

@@ -1,26 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonWriter3
-import unnamed.JsonReader2
-import unnamed.ResponseAdapter
 
 /**
  * Reads the value as a plain string and maps it through safeValueOf. toJson writes rawValue rather
  * than the constant's Kotlin name.
  */
 public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
-    ResponseAdapter<JobSearchV6ShowMordorQueryType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    Adapter<JobSearchV6ShowMordorQueryType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6ShowMordorQueryType {
     val rawValue = reader.nextString()!!
     return JobSearchV6ShowMordorQueryType.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6ShowMordorQueryType,
   ) {

@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonWriter3
-import unnamed.JsonReader2
-import unnamed.ResponseAdapter
 
 /**
  * Reads a plain string and maps it with safeValueOf. toJson writes rawValue, not the Kotlin
  * constant name, so output uses the wire spelling.
  */
-public object JobSearchV7AdDisplay_ResponseAdapter : ResponseAdapter<JobSearchV7AdDisplay> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+public object JobSearchV7AdDisplay_ResponseAdapter : Adapter<JobSearchV7AdDisplay> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7AdDisplay {
     val rawValue = reader.nextString()!!
     return JobSearchV7AdDisplay.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7AdDisplay,
   ) {

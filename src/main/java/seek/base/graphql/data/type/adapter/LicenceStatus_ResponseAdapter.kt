@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LicenceStatus
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads a string and converts it with safeValueOf. The output is rawValue, written as a JSON
  * string.
  */
-internal object LicenceStatus_ResponseAdapter : ResponseAdapter<LicenceStatus> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
+internal object LicenceStatus_ResponseAdapter : Adapter<LicenceStatus> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LicenceStatus = LicenceStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LicenceStatus,
   ) {

@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.LocationLabelType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Reads a string and converts it through safeValueOf. toJson writes rawValue rather than the enum
  * name.
  */
-internal object LocationLabelType_ResponseAdapter : ResponseAdapter<LocationLabelType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationLabelType = LocationLabelType.safeValueOf(reader.nextString()!!)
+internal object LocationLabelType_ResponseAdapter : Adapter<LocationLabelType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationLabelType = LocationLabelType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LocationLabelType,
   ) {

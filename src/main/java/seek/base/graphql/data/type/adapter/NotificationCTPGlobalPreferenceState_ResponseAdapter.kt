@@ -1,21 +1,21 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 object NotificationCTPGlobalPreferenceState_ResponseAdapter :
-    ResponseAdapter<NotificationCTPGlobalPreferenceState> {
+    Adapter<NotificationCTPGlobalPreferenceState> {
   /**
    * Reads the state from a JSON string. toJson writes rawValue, matching what is read.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCTPGlobalPreferenceState.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCTPGlobalPreferenceState,
   ) {

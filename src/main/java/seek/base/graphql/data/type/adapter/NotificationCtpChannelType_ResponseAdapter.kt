@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpChannelType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-object NotificationCtpChannelType_ResponseAdapter : ResponseAdapter<NotificationCtpChannelType> {
+object NotificationCtpChannelType_ResponseAdapter : Adapter<NotificationCtpChannelType> {
   /**
    * Reads the channel from its JSON string. toJson writes rawValue back in the same form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCtpChannelType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpChannelType,
   ) {

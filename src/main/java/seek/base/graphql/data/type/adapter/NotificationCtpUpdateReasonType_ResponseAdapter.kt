@@ -1,21 +1,21 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.NotificationCtpUpdateReasonType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 object NotificationCtpUpdateReasonType_ResponseAdapter :
-    ResponseAdapter<NotificationCtpUpdateReasonType> {
+    Adapter<NotificationCtpUpdateReasonType> {
   /**
    * Reads the reason from a JSON string. toJson writes rawValue, the same string form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       NotificationCtpUpdateReasonType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpUpdateReasonType,
   ) {

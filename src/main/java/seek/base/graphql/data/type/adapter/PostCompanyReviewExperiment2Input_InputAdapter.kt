@@ -1,31 +1,31 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewExperiment2Input
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Serialises the experiment review input to JSON. It only goes out as request data and is never
  * read back.
  */
-public object PostCompanyReviewExperiment2Input_InputAdapter : ResponseAdapter<PostCompanyReviewExperiment2Input> {
+public object PostCompanyReviewExperiment2Input_InputAdapter : Adapter<PostCompanyReviewExperiment2Input> {
   /**
    * Reading this type always throws, with this message, because an input object has no response
    * shape.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PostCompanyReviewExperiment2Input,
   ) {

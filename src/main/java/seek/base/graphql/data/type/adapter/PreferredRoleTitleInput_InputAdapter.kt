@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for a preferred role title. title is always written, and ontology only when
  * it is an Optional.Present.
  */
-public object PreferredRoleTitleInput_InputAdapter : ResponseAdapter<PreferredRoleTitleInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
+public object PreferredRoleTitleInput_InputAdapter : Adapter<PreferredRoleTitleInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredRoleTitleInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PreferredRoleTitleInput,
   ) {

@@ -1,21 +1,21 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ProfileLocationKind
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocationKind> {
+public object ProfileLocationKind_ResponseAdapter : Adapter<ProfileLocationKind> {
   /**
    * Decoding relies on safeValueOf accepting the strings that rawValue produces in toJson. Keep
    * the two in step so a written value reads back.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProfileLocationKind = ProfileLocationKind.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProfileLocationKind,
   ) {

@@ -1,29 +1,29 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PublicProfileSearchInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Input objects are only written as request variables; this adapter has no read path.
  */
-object PublicProfileSearchInput_InputAdapter : ResponseAdapter<PublicProfileSearchInput> {
+object PublicProfileSearchInput_InputAdapter : Adapter<PublicProfileSearchInput> {
     /**
      * Reading always throws, because an input type has no response form to parse.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PublicProfileSearchInput,
     ) {

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.QualificationStatus
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps QualificationStatus to and from its raw string form.
  */
-object QualificationStatus_ResponseAdapter : ResponseAdapter<QualificationStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QualificationStatus {
+object QualificationStatus_ResponseAdapter : Adapter<QualificationStatus> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QualificationStatus {
         // The raw string is resolved by safeValueOf, which decides what any unlisted value
         // becomes.
         val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object QualificationStatus_ResponseAdapter : ResponseAdapter<QualificationStatus
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: QualificationStatus,
     ) {

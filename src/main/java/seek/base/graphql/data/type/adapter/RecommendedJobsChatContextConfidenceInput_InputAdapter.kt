@@ -1,31 +1,31 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextConfidenceInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Every field here is optional. The list fields use AnyAdapter elements, so nothing gives the
  * elements a typed conversion.
  */
 object RecommendedJobsChatContextConfidenceInput_InputAdapter :
-    ResponseAdapter<RecommendedJobsChatContextConfidenceInput> {
+    Adapter<RecommendedJobsChatContextConfidenceInput> {
     /**
      * Always throws, because input types are write-only.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextConfidenceInput
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextConfidenceInput
         = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextConfidenceInput,
     ) {

@@ -1,29 +1,29 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * This is the top-level chat context. confidence nests RecommendedJobsChatContextConfidenceInput
  * through that type's own adapter.
  */
-object RecommendedJobsChatContextInput_InputAdapter : ResponseAdapter<RecommendedJobsChatContextInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
+object RecommendedJobsChatContextInput_InputAdapter : Adapter<RecommendedJobsChatContextInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
             IllegalStateException("Input type used in output position")
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextInput,
     ) {

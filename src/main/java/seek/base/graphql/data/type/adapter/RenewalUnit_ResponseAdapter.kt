@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.RenewalUnit
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Enum adapter that reads the wire string and writes rawValue back, so both directions use the
  * same string form.
  */
-public object RenewalUnit_ResponseAdapter : ResponseAdapter<RenewalUnit> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RenewalUnit
+public object RenewalUnit_ResponseAdapter : Adapter<RenewalUnit> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewalUnit
       {
     val rawValue = reader.nextString()!!
     return RenewalUnit.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RenewalUnit,
   ) {

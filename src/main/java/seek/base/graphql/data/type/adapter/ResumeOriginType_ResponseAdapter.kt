@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.ResumeOriginType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * String-backed enum adapter. Reading passes the raw string to safeValueOf, and writing emits
  * rawValue.
  */
-public object ResumeOriginType_ResponseAdapter : ResponseAdapter<ResumeOriginType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+public object ResumeOriginType_ResponseAdapter : Adapter<ResumeOriginType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResumeOriginType {
     val rawValue = reader.nextString()!!
     return ResumeOriginType.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ResumeOriginType,
   ) {

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReviewDetailsInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+public object ReviewDetailsInput_InputAdapter : Adapter<ReviewDetailsInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReviewDetailsInput = throw IllegalStateException("Input type used in output position")
 
   /**
@@ -20,7 +20,7 @@ public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInp
    * they hold an Optional.Present.
    */
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReviewDetailsInput,
   ) {

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SeekLocationContext
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps SeekLocationContext to and from its JSON string form.
  */
-public object SeekLocationContext_ResponseAdapter : ResponseAdapter<SeekLocationContext> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationContext {
+public object SeekLocationContext_ResponseAdapter : Adapter<SeekLocationContext> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationContext {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 
@@ -18,7 +18,7 @@ public object SeekLocationContext_ResponseAdapter : ResponseAdapter<SeekLocation
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SeekLocationContext,
   ) {

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SeekLocationLabelType
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps SeekLocationLabelType to and from its JSON string form.
  */
-public object SeekLocationLabelType_ResponseAdapter : ResponseAdapter<SeekLocationLabelType> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationLabelType {
+public object SeekLocationLabelType_ResponseAdapter : Adapter<SeekLocationLabelType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekLocationLabelType {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 
@@ -18,7 +18,7 @@ public object SeekLocationLabelType_ResponseAdapter : ResponseAdapter<SeekLocati
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SeekLocationLabelType,
   ) {

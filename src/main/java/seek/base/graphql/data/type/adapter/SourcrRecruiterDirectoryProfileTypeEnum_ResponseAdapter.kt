@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryProfileTypeEnum
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps SourcrRecruiterDirectoryProfileTypeEnum to and from its JSON string form. Message and
  * analytics inputs reuse it.
  */
 public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
-  ResponseAdapter<SourcrRecruiterDirectoryProfileTypeEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
+  Adapter<SourcrRecruiterDirectoryProfileTypeEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 
@@ -20,7 +20,7 @@ public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectoryProfileTypeEnum,
   ) {

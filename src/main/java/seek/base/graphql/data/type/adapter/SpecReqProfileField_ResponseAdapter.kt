@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.SpecReqProfileField
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps SpecReqProfileField to and from its JSON string form.
  */
-public object SpecReqProfileField_ResponseAdapter : ResponseAdapter<SpecReqProfileField> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SpecReqProfileField {
+public object SpecReqProfileField_ResponseAdapter : Adapter<SpecReqProfileField> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecReqProfileField {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
     val rawValue = reader.nextString()!!
 
@@ -18,7 +18,7 @@ public object SpecReqProfileField_ResponseAdapter : ResponseAdapter<SpecReqProfi
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SpecReqProfileField,
   ) {

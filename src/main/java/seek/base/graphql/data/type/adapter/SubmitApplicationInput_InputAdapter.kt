@@ -1,31 +1,31 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Serialises a SubmitApplicationInput. jobId and correlationId are always written. Every other key
  * is written only when its field is an Optional.Present; any other field leaves the key out of the request
  * entirely.
  */
-object SubmitApplicationInput_InputAdapter : ResponseAdapter<SubmitApplicationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
+object SubmitApplicationInput_InputAdapter : Adapter<SubmitApplicationInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
     // Input types only travel outward, so reading one back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitApplicationInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubmitApplicationInput) {
     writer.name("jobId")
     StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("correlationId")

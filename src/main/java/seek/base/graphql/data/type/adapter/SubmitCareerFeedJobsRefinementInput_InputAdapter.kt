@@ -1,28 +1,28 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitCareerFeedJobsRefinementInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * channel, items, platform, recsServiceToken, visitorId and zone are always written, in this
  * order; only experiments can be left out.
  */
-object SubmitCareerFeedJobsRefinementInput_InputAdapter : ResponseAdapter<SubmitCareerFeedJobsRefinementInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
+object SubmitCareerFeedJobsRefinementInput_InputAdapter : Adapter<SubmitCareerFeedJobsRefinementInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitCareerFeedJobsRefinementInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubmitCareerFeedJobsRefinementInput) {
     writer.name("channel")
     CareerFeedChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
     // Built once and reused for every element. An empty items list still writes the key with an

@@ -1,23 +1,23 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SubscribeMobileNoti
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Every field is written unconditionally, so all four keys always appear, in this order.
  */
-object SubscribeMobileNoti_InputAdapter : ResponseAdapter<SubscribeMobileNoti> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscribeMobileNoti {
+object SubscribeMobileNoti_InputAdapter : Adapter<SubscribeMobileNoti> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscribeMobileNoti {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubscribeMobileNoti) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SubscribeMobileNoti) {
     writer.name("deviceToken")
     StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
     writer.name("platform")

@@ -1,23 +1,23 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TestTagsInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Both fields are optional. An instance where neither is an Optional.Present writes no keys at all.
  */
-object TestTagsInput_InputAdapter : ResponseAdapter<TestTagsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TestTagsInput {
+object TestTagsInput_InputAdapter : Adapter<TestTagsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TestTagsInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: TestTagsInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TestTagsInput) {
     if (value.testRecord is Optional.Present) {
       writer.name("testRecord")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.testRecord)

@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobApplicationStartedInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * The three id strings are always written; isProfileApply only when it is an Optional.Present.
  */
-object TrackJobApplicationStartedInput_InputAdapter : ResponseAdapter<TrackJobApplicationStartedInput> {
-  override fun fromJson(reader: JsonReader2,
+object TrackJobApplicationStartedInput_InputAdapter : Adapter<TrackJobApplicationStartedInput> {
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): TrackJobApplicationStartedInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: TrackJobApplicationStartedInput) {
     writer.name("applicationCorrelationId")
     StringAdapter.toJson(writer, customScalarAdapters, value.applicationCorrelationId)

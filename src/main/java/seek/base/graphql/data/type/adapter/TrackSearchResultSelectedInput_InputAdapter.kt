@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackSearchResultSelectedInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-object TrackSearchResultSelectedInput_InputAdapter : ResponseAdapter<TrackSearchResultSelectedInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackSearchResultSelectedInput {
+object TrackSearchResultSelectedInput_InputAdapter : Adapter<TrackSearchResultSelectedInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackSearchResultSelectedInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: TrackSearchResultSelectedInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackSearchResultSelectedInput) {
     // The three required keys come first and are always written; the rest depend on being a
     // Optional.Present.
     writer.name("jobseekerSessionId")

@@ -1,26 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateCandidateVoiceScreeningAnswerInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * questionSlug and answer are always written. aiGeneratedAnswer is written only when it is a
  * Optional.Present, so leaving it unset sends no key rather than false.
  */
 object UpdateCandidateVoiceScreeningAnswerInput_InputAdapter :
-    ResponseAdapter<UpdateCandidateVoiceScreeningAnswerInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateCandidateVoiceScreeningAnswerInput {
+    Adapter<UpdateCandidateVoiceScreeningAnswerInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCandidateVoiceScreeningAnswerInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
     writer.name("questionSlug")
     StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
     writer.name("answer")

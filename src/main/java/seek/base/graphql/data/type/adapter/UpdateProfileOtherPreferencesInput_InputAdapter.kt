@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UpdateProfileOtherPreferencesInput
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 object UpdateProfileOtherPreferencesInput_InputAdapter :
-    ResponseAdapter<UpdateProfileOtherPreferencesInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateProfileOtherPreferencesInput {
+    Adapter<UpdateProfileOtherPreferencesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileOtherPreferencesInput {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -18,7 +18,7 @@ object UpdateProfileOtherPreferencesInput_InputAdapter :
    * this adapter only writes.
    */
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateProfileOtherPreferencesInput,
   ) {

@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.VideoProductPosition
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson reads a string and resolves it through
  * safeValueOf.
  */
-public object VideoProductPosition_ResponseAdapter : ResponseAdapter<VideoProductPosition> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoProductPosition {
+public object VideoProductPosition_ResponseAdapter : Adapter<VideoProductPosition> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoProductPosition {
     return VideoProductPosition.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VideoProductPosition,
   ) {

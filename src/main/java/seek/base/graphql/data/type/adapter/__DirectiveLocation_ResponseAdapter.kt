@@ -1,22 +1,22 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.__DirectiveLocation
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Maps the enum to and from its wire string. fromJson reads a string and resolves it through
  * safeValueOf.
  */
-public object __DirectiveLocation_ResponseAdapter : ResponseAdapter<__DirectiveLocation> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
+public object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
     return __DirectiveLocation.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: __DirectiveLocation,
   ) {

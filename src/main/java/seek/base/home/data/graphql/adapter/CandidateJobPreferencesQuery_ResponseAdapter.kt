@@ -14,24 +14,25 @@
 
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 
 public object CandidateJobPreferencesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<CandidateJobPreferencesQuery.Data> {
+  public object Data : Adapter<CandidateJobPreferencesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Data {
       var viewer: CandidateJobPreferencesQuery.Viewer? = null
 
@@ -52,8 +53,8 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Data,
     ) {
       writer.name("viewer")
@@ -67,10 +68,10 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<CandidateJobPreferencesQuery.Viewer> {
+  public object Viewer : Adapter<CandidateJobPreferencesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("candidateJobPreferences")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Viewer {
       var candidateJobPreferences: List<CandidateJobPreferencesQuery.CandidateJobPreference?>? =
           null
@@ -83,7 +84,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
           } else {
             // Both the list and each element may be null. `NullSafeAdapter` lets a JSON null entry
             // become a null element, so one empty entry does not fail the whole list.
-            ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).fromJson(reader,customScalarAdapters)
+            ListAdapter(NullableAdapter(Adapters.obj(CandidateJobPreference, false))).fromJson(reader,customScalarAdapters)
           }
           else -> break 
         }
@@ -94,8 +95,8 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Viewer,
     ) {
       writer.name("candidateJobPreferences")
@@ -104,19 +105,19 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).toJson(writer,customScalarAdapters,candidateJobPreferences)
+      ListAdapter(NullableAdapter(Adapters.obj(CandidateJobPreference, false))).toJson(writer,customScalarAdapters,candidateJobPreferences)
     }
   }
 
   public object CandidateJobPreference :
-      ResponseAdapter<CandidateJobPreferencesQuery.CandidateJobPreference> {
+      Adapter<CandidateJobPreferencesQuery.CandidateJobPreference> {
     /**
      * The indices 0, 1 and 2 in the `when` below follow this list's order, so reordering or
      * inserting a name means renumbering those branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("label", "reason", "items")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.CandidateJobPreference {
       var label: String? = null
       var reason: String? = null
@@ -126,7 +127,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // value that was never read keeps its initial null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // `reason` is non-nullable here: a null string fails at once instead of falling through
           // to the missing-field check below.
           1 -> reason = reader.nextString()!!
@@ -136,7 +137,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(NullSafeAdapter(Adapters.obj(Item, false))).fromJson(reader,customScalarAdapters)
+            ListAdapter(NullableAdapter(Adapters.obj(Item, false))).fromJson(reader,customScalarAdapters)
           }
           else -> break 
         }
@@ -145,20 +146,20 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
       // absent and stay null.
       return CandidateJobPreferencesQuery.CandidateJobPreference(
         label = label,
-        reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
+        reason = reason ?: missingField(reader, "reason"),
         items = items
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.CandidateJobPreference,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("reason")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
       writer.name("items")
       val items = value.items
       // Returning early is only safe because `items` is the last field written. A field added
@@ -167,14 +168,14 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ListAdapter(NullSafeAdapter(Adapters.obj(Item, false))).toJson(writer,customScalarAdapters,items)
+      ListAdapter(NullableAdapter(Adapters.obj(Item, false))).toJson(writer,customScalarAdapters,items)
     }
   }
 
-  public object Item : ResponseAdapter<CandidateJobPreferencesQuery.Item> {
+  public object Item : Adapter<CandidateJobPreferencesQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "typeId", "label")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CandidateJobPreferencesQuery.Item {
       var id: String? = null
       var typeId: String? = null
@@ -184,32 +185,32 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = reader.nextString()!!
           1 -> typeId = reader.nextString()!!
-          2 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break 
         }
       }
       // `id` and `typeId` must both be present, or a missing-field error names the absent key.
       // `label` alone may be missing or null.
       return CandidateJobPreferencesQuery.Item(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId"),
+        id = id ?: missingField(reader, "id"),
+        typeId = typeId ?: missingField(reader, "typeId"),
         label = label
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CandidateJobPreferencesQuery.Item,
     ) {
       // Fields are written in the same order as `RESPONSE_NAMES`, so written output reads back
       // through the same indices.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("typeId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

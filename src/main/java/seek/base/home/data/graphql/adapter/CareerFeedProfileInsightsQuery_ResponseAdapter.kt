@@ -1,15 +1,17 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * @see CareerFeedProfileInsightsQuery
@@ -19,7 +21,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Activity
    */
-  object Activity : ResponseAdapter<CareerFeedProfileInsightsQuery.Activity> {
+  object Activity : Adapter<CareerFeedProfileInsightsQuery.Activity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "activity",
       "label",
@@ -27,8 +29,8 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       "entries"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Activity {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Activity {
       var activity: String? = null
       var label: String? = null
       var description: String? = null
@@ -71,16 +73,16 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       // These checks run only after the loop, so the whole object is consumed before any absent
       // field is reported. A key that was present with a value always passes.
       if (activity == null) {
-        MissingFieldErrors.missingField(reader, "activity")
+        missingField(reader, "activity")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       if (entries == null) {
-        MissingFieldErrors.missingField(reader, "entries")
+        missingField(reader, "entries")
       }
       return CareerFeedProfileInsightsQuery.Activity(
         activity = activity,
@@ -90,16 +92,16 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Activity) {
       // These names must stay identical to RESPONSE_NAMES, or fromJson cannot read this output
       // back.
       writer.name("activity")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.activity)
+      StringAdapter.toJson(writer, customScalarAdapters, value.activity)
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("entries")
       val entryAdapter = Adapters.obj(Entry, false)
       // An empty entries list is written as [], which fromJson reads back as an empty list rather
@@ -115,15 +117,15 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary
    */
-  object CareerFeedProfilePerformanceInsightsSummary : ResponseAdapter<CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary> {
+  object CareerFeedProfilePerformanceInsightsSummary : Adapter<CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label",
       "durationInDays",
       "activities"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary {
       var label: String? = null
       var durationInDays: Int? = null
       var activities: ArrayList<CareerFeedProfileInsightsQuery.Activity>? = null
@@ -156,13 +158,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (durationInDays == null) {
-        MissingFieldErrors.missingField(reader, "durationInDays")
+        missingField(reader, "durationInDays")
       }
       if (activities == null) {
-        MissingFieldErrors.missingField(reader, "activities")
+        missingField(reader, "activities")
       }
       return CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary(
         label = label,
@@ -171,12 +173,12 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("durationInDays")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+      IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
       writer.name("activities")
       val activityAdapter = Adapters.obj(Activity, false)
       writer.beginArray()
@@ -190,13 +192,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Data
    */
-  object Data : ResponseAdapter<CareerFeedProfileInsightsQuery.Data> {
+  object Data : Adapter<CareerFeedProfileInsightsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Data {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Data {
       var viewer: CareerFeedProfileInsightsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -219,7 +221,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Data) {
       writer.name("viewer")
       val viewerAdapter = Adapters.obj(Viewer, false)
@@ -236,13 +238,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
   /**
    * @see CareerFeedProfileInsightsQuery.Entry
    */
-  object Entry : ResponseAdapter<CareerFeedProfileInsightsQuery.Entry> {
+  object Entry : Adapter<CareerFeedProfileInsightsQuery.Entry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "count"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Entry {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Entry {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,32 +254,32 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       }
       // Only an absent count is reported here; a present count is never checked for range.
       if (count == null) {
-        MissingFieldErrors.missingField(reader, "count")
+        missingField(reader, "count")
       }
       return CareerFeedProfileInsightsQuery.Entry(
         count = count
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Entry) {
       writer.name("count")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
   /**
    * @see CareerFeedProfileInsightsQuery.ProfileVisibility2
    */
-  object ProfileVisibility2 : ResponseAdapter<CareerFeedProfileInsightsQuery.ProfileVisibility2> {
+  object ProfileVisibility2 : Adapter<CareerFeedProfileInsightsQuery.ProfileVisibility2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.ProfileVisibility2 {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.ProfileVisibility2 {
       var id: String? = null
       var name: String? = null
       var description: String? = null
@@ -290,13 +292,13 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       return CareerFeedProfileInsightsQuery.ProfileVisibility2(
         id = id,
@@ -305,28 +307,28 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.ProfileVisibility2) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * @see CareerFeedProfileInsightsQuery.Viewer
    */
-  object Viewer : ResponseAdapter<CareerFeedProfileInsightsQuery.Viewer> {
+  object Viewer : Adapter<CareerFeedProfileInsightsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "careerFeedProfilePerformanceInsightsSummary",
       "profileVisibility2"
     )
 
-    override fun fromJson(reader: JsonReader2,
-        customScalarAdapters: ConfigSnapshot): CareerFeedProfileInsightsQuery.Viewer {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CareerFeedProfileInsightsQuery.Viewer {
       var careerFeedProfilePerformanceInsightsSummary: CareerFeedProfileInsightsQuery.CareerFeedProfilePerformanceInsightsSummary? = null
       var profileVisibility2: CareerFeedProfileInsightsQuery.ProfileVisibility2? = null
       while (true) {
@@ -360,7 +362,7 @@ object CareerFeedProfileInsightsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CareerFeedProfileInsightsQuery.Viewer) {
       writer.name("careerFeedProfilePerformanceInsightsSummary")
       val summaryAdapter = Adapters.obj(CareerFeedProfilePerformanceInsightsSummary, false)

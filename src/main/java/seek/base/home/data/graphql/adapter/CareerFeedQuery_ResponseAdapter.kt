@@ -1,6 +1,15 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -8,14 +17,7 @@ import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamReader
-import unnamed.JsonStreamWriter
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -25,7 +27,7 @@ import unnamed.ScopeFactory
  * model classes.
  */
 object CareerFeedQuery_ResponseAdapter {
-    object AISummaryContent : ResponseAdapter<CareerFeedQuery.AISummaryContent> {
+    object AISummaryContent : Adapter<CareerFeedQuery.AISummaryContent> {
         /**
          * selectName returns the position in this list of the name it matched, and each when
          * branch is keyed by that position. In every adapter here, the list and the branches must
@@ -37,14 +39,14 @@ object CareerFeedQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
             // earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> positiveAndChallengesSummary = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> positiveAndChallengesSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -59,83 +61,83 @@ object CareerFeedQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
     }
 
     /**
      * name is the only field and it is required.
      */
-    object Advertiser : ResponseAdapter<CareerFeedQuery.Advertiser> {
+    object Advertiser : Adapter<CareerFeedQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // An absent name goes through MissingFieldErrors.missingField with this reader. The
+            // An absent name goes through missingField with this reader. The
             // model's name is non-null, so it is never built with a null name.
             return CareerFeedQuery.Advertiser(
-              name = name ?: MissingFieldErrors.missingField(reader, "name")
+              name = name ?: missingField(reader, "name")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Advertiser) {
           writer.name("name")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
     /**
      * Both fields are required. displayText is checked before badge.
      */
-    object BadgeDetail : ResponseAdapter<CareerFeedQuery.BadgeDetail> {
+    object BadgeDetail : Adapter<CareerFeedQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> displayText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> badge = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badge = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.BadgeDetail(
-              displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText"),
-              badge = badge ?: MissingFieldErrors.missingField(reader, "badge")
+              displayText = displayText ?: missingField(reader, "displayText"),
+              badge = badge ?: missingField(reader, "badge")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.BadgeDetail) {
           writer.name("displayText")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("badge")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+          StringAdapter.toJson(writer, customScalarAdapters, value.badge)
         }
     }
 
     /**
      * Both fields are optional strings, and neither is checked as missing.
      */
-    object Branding : ResponseAdapter<CareerFeedQuery.Branding> {
+    object Branding : Adapter<CareerFeedQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cover = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> logo = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -145,39 +147,39 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Branding) {
           writer.name("cover")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
           writer.name("logo")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
     /**
      * Unlike Branding, logo here is a nested Logo object, and it is required.
      */
-    object Branding1 : ResponseAdapter<CareerFeedQuery.Branding1> {
+    object Branding1 : Adapter<CareerFeedQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Branding1 {
             var logo: CareerFeedQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Read without a null peek, unlike the optional objects. A null result falls
                     // through to the missing-field check below.
-                    0 -> logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Branding1(
-              logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+              logo = logo ?: missingField(reader, "logo")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Branding1) {
           writer.name("logo")
-          Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+          Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -186,10 +188,10 @@ object CareerFeedQuery_ResponseAdapter {
      * optional. An empty edges array is valid and gives an empty list; only an absent edges field
      * is reported missing.
      */
-    object CareerFeed : ResponseAdapter<CareerFeedQuery.CareerFeed> {
+    object CareerFeed : Adapter<CareerFeedQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: JsonElement? = null
             var pageInfo: CareerFeedQuery.PageInfo? = null
@@ -197,10 +199,10 @@ object CareerFeedQuery_ResponseAdapter {
             var edges: List<CareerFeedQuery.Edge?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
                     // handles it with no explicit null peek here.
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     // A JSON null is consumed with skipValue so the reader moves past it, and only
                     // a non-null value reaches the object adapter. The same peek-then-skip step
                     // guards every optional object and list field in this file.
@@ -208,19 +210,19 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(PageInfo, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
                     }
                     3 -> emptyComponentReason = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
                     }
                     // Edges are read one element at a time rather than through a list adapter.
                     // This keeps null entries in place and lets a failing element be handled
                     // without leaving the reader inside the array.
                     4 -> {
-                        val edgeAdapter = Adapters.nullable(Edge, false)
+                        val edgeAdapter = Adapters.obj(Edge, false)
                         // The list is assigned to edges before it is filled. It only leaves this
                         // method through the return below, which is never reached if an element
                         // throws.
@@ -256,11 +258,11 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.CareerFeed(
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               solMetadata = solMetadata,
               pageInfo = pageInfo,
               emptyComponentReason = emptyComponentReason,
-              edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+              edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -268,19 +270,19 @@ object CareerFeedQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CareerFeed) {
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("pageInfo")
           val pageInfo = value.pageInfo
           if (pageInfo == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
+              Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
           }
 
           writer.name("emptyComponentReason")
@@ -288,11 +290,11 @@ object CareerFeedQuery_ResponseAdapter {
           if (emptyComponentReason == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
+              Adapters.obj(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
           }
 
           writer.name("edges")
-          val edgeAdapter = Adapters.nullable(Edge, false)
+          val edgeAdapter = Adapters.obj(Edge, false)
           // Null edges are written as JSON null at their position, matching how fromJson keeps
           // them.
           writer.beginArray()
@@ -310,10 +312,10 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * data is the only field and it is optional.
      */
-    object CompanyProfile : ResponseAdapter<CareerFeedQuery.CompanyProfile> {
+    object CompanyProfile : Adapter<CareerFeedQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyProfile {
             var data: CareerFeedQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -321,7 +323,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Data2, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Data2, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -331,7 +333,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -341,14 +343,14 @@ object CareerFeedQuery_ResponseAdapter {
               // whenever data is null.
               return
           }
-          Adapters.nullable(Data2, false).toJson(writer, customScalarAdapters, data)
+          Adapters.obj(Data2, false).toJson(writer, customScalarAdapters, data)
         }
     }
 
-    object CompanyReviewsAISummary : ResponseAdapter<CareerFeedQuery.CompanyReviewsAISummary> {
+    object CompanyReviewsAISummary : Adapter<CareerFeedQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.CompanyReviewsAISummary {
             var aISummaryContent: CareerFeedQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -356,7 +358,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(AISummaryContent, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(AISummaryContent, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -366,7 +368,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -375,7 +377,7 @@ object CareerFeedQuery_ResponseAdapter {
               // branch.
               return
           }
-          Adapters.nullable(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
+          Adapters.obj(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
         }
     }
 
@@ -383,10 +385,10 @@ object CareerFeedQuery_ResponseAdapter {
      * The query root. viewer and careerFeed are both optional, so a response with neither still
      * parses.
      */
-    object Data : ResponseAdapter<CareerFeedQuery.Data> {
+    object Data : Adapter<CareerFeedQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data {
             var viewer: CareerFeedQuery.Viewer? = null
             var careerFeed: CareerFeedQuery.CareerFeed? = null
             while (true) {
@@ -395,13 +397,13 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Viewer, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> careerFeed = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CareerFeed, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CareerFeed, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -412,13 +414,13 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Viewer, false).toJson(writer, customScalarAdapters, viewer)
+              Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, viewer)
           }
 
           writer.name("careerFeed")
@@ -429,38 +431,38 @@ object CareerFeedQuery_ResponseAdapter {
               // last field written.
               return
           }
-          Adapters.nullable(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
+          Adapters.obj(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
         }
     }
 
     /**
      * __typename and count are both required, and count is read as an Int.
      */
-    object Data1 : ResponseAdapter<CareerFeedQuery.Data1> {
+    object Data1 : Adapter<CareerFeedQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Data1(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-              count = count ?: MissingFieldErrors.missingField(reader, "count")
+              __typename = __typename ?: missingField(reader, "__typename"),
+              count = count ?: missingField(reader, "count")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data1) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("count")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -468,27 +470,27 @@ object CareerFeedQuery_ResponseAdapter {
      * All three fields are optional. overview and branding are nested objects and go through the
      * null peek.
      */
-    object Data2 : ResponseAdapter<CareerFeedQuery.Data2> {
+    object Data2 : Adapter<CareerFeedQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Data2 {
             var name: String? = null
             var overview: CareerFeedQuery.Overview? = null
             var branding: CareerFeedQuery.Branding? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> overview = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Overview, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Overview, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> branding = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -500,16 +502,16 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Data2) {
           writer.name("name")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("overview")
           val overview = value.overview
           if (overview == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Overview, false).toJson(writer, customScalarAdapters, overview)
+              Adapters.obj(Overview, false).toJson(writer, customScalarAdapters, overview)
           }
 
           writer.name("branding")
@@ -519,7 +521,7 @@ object CareerFeedQuery_ResponseAdapter {
               // branding is written last, which is the only reason returning here loses nothing.
               return
           }
-          Adapters.nullable(Branding, false).toJson(writer, customScalarAdapters, branding)
+          Adapters.obj(Branding, false).toJson(writer, customScalarAdapters, branding)
         }
     }
 
@@ -527,10 +529,10 @@ object CareerFeedQuery_ResponseAdapter {
      * node is optional. Node is read and written with true as the second argument to nullable, as
      * Item is, and fromJson and toJson must keep the same flag.
      */
-    object Edge : ResponseAdapter<CareerFeedQuery.Edge> {
+    object Edge : Adapter<CareerFeedQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Edge {
             var node: CareerFeedQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -538,7 +540,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Node, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -548,7 +550,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -556,38 +558,38 @@ object CareerFeedQuery_ResponseAdapter {
               // Returning here is only correct while node is the sole field of Edge.
               return
           }
-          Adapters.nullable(Node, true).toJson(writer, customScalarAdapters, node)
+          Adapters.obj(Node, true).toJson(writer, customScalarAdapters, node)
         }
     }
 
     /**
      * __typename is required and reason is optional.
      */
-    object EmptyComponentReason : ResponseAdapter<CareerFeedQuery.EmptyComponentReason> {
+    object EmptyComponentReason : Adapter<CareerFeedQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> reason = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.EmptyComponentReason(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              __typename = __typename ?: missingField(reader, "__typename"),
               reason = reason
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.EmptyComponentReason) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("reason")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
         }
     }
 
@@ -595,10 +597,10 @@ object CareerFeedQuery_ResponseAdapter {
      * summary may be absent or null as a whole. When present its entries are non-null strings,
      * read through ListAdapter with stringAdapter.
      */
-    object Enrichment : ResponseAdapter<CareerFeedQuery.Enrichment> {
+    object Enrichment : Adapter<CareerFeedQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -606,7 +608,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -616,7 +618,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -625,18 +627,18 @@ object CareerFeedQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
     /**
-     * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
+     * reasons may be null as a whole, and its entries may be null too. NullableAdapter wraps
      * nullable(Reason) for that, and toJson must wrap it the same way.
      */
-    object FeedbackReasons : ResponseAdapter<CareerFeedQuery.FeedbackReasons> {
+    object FeedbackReasons : Adapter<CareerFeedQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.FeedbackReasons {
             var reasons: List<CareerFeedQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -644,7 +646,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -654,14 +656,14 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
               writer.nullValue()
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
+          ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -670,11 +672,11 @@ object CareerFeedQuery_ResponseAdapter {
      * and id. Each type condition that matches then gets its own pass over the same object, and
      * the result fills the matching on... field.
      */
-    object Item : ResponseAdapter<CareerFeedQuery.Item> {
+    object Item : Adapter<CareerFeedQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Item {
-        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Item {
+        // allowedKeys and deferredFragmentIdentifiers come from the CustomScalarAdapters passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -682,12 +684,12 @@ object CareerFeedQuery_ResponseAdapter {
         var id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
-        // Fails with IllegalStateException, not MissingFieldErrors, when __typename is absent.
+        // Fails with IllegalStateException, not missingField, when __typename is absent.
         // Type matching cannot run without it, so this check must stay ahead of the fragment
         // checks.
         check(__typename != null) { "__typename was not found" }
@@ -718,18 +720,18 @@ object CareerFeedQuery_ResponseAdapter {
         // to be missing.
         return CareerFeedQuery.Item(
           __typename = __typename,
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          id = id ?: missingField(reader, "id"),
           onCareerFeedProfilePerformanceInsightsActivitiesItem = __onCareerFeedProfilePerformanceInsightsActivitiesItem,
           onCareerFeedProfilePerformanceInsightsProfileUpdateItem = __onCareerFeedProfilePerformanceInsightsProfileUpdateItem
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Item) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // Fragment fields go into the same object right after __typename and id, with no
             // nested object. This matches fromJson, which reads them back from one flat object.
@@ -746,10 +748,10 @@ object CareerFeedQuery_ResponseAdapter {
      * id, title, location, workTypes and advertiser are required. salary, products and listedAt
      * are optional and go through the null peek.
      */
-    object Job : ResponseAdapter<CareerFeedQuery.Job> {
+    object Job : Adapter<CareerFeedQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: CareerFeedQuery.Location1? = null
@@ -760,76 +762,76 @@ object CareerFeedQuery_ResponseAdapter {
             var listedAt: CareerFeedQuery.ListedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // location, workTypes and advertiser are read without a null peek because they
                     // are required. A null result is caught by the missing-field check below.
-                    2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
-                    3 -> workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    2 -> location = Adapters.obj(Location1, false).fromJson(reader, customScalarAdapters)
+                    3 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
                     4 -> salary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Salary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Salary, false).fromJson(reader, customScalarAdapters)
                     }
-                    5 -> advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    5 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
                     6 -> products = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Products, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> listedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(ListedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(ListedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.Job(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              location = location ?: MissingFieldErrors.missingField(reader, "location"),
-              workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              location = location ?: missingField(reader, "location"),
+              workTypes = workTypes ?: missingField(reader, "workTypes"),
               salary = salary,
-              advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+              advertiser = advertiser ?: missingField(reader, "advertiser"),
               products = products,
               listedAt = listedAt
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Job) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("location")
-          Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
+          Adapters.obj(Location1, false).toJson(writer, customScalarAdapters, value.location)
 
           writer.name("workTypes")
-          Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+          Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
 
           writer.name("salary")
           val salary = value.salary
           if (salary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Salary, false).toJson(writer, customScalarAdapters, salary)
+              Adapters.obj(Salary, false).toJson(writer, customScalarAdapters, salary)
           }
 
           writer.name("advertiser")
-          Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+          Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
 
           writer.name("products")
           val products = value.products
           if (products == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Products, false).toJson(writer, customScalarAdapters, products)
+              Adapters.obj(Products, false).toJson(writer, customScalarAdapters, products)
           }
 
           writer.name("listedAt")
@@ -840,57 +842,57 @@ object CareerFeedQuery_ResponseAdapter {
               // nothing. A new field must go above it or into an else branch.
               return
           }
-          Adapters.nullable(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
+          Adapters.obj(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
         }
     }
 
     /**
      * jobId is required. badges holds nullable strings built with Adapters.list, while
-     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
+     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullableAdapter. toJson
      * uses the same two builders.
      */
-    object JobBadges : ResponseAdapter<CareerFeedQuery.JobBadges> {
+    object JobBadges : Adapter<CareerFeedQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<CareerFeedQuery.BadgeDetail?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> badges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+                        Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     2 -> badgeDetails = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.JobBadges(
-              jobId = jobId ?: MissingFieldErrors.missingField(reader, "jobId"),
+              jobId = jobId ?: missingField(reader, "jobId"),
               badges = badges,
               badgeDetails = badgeDetails
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.JobBadges) {
           writer.name("jobId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
           writer.name("badges")
           val badges = value.badges
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
+              Adapters.list(NullableStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -900,135 +902,135 @@ object CareerFeedQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 
     /**
      * shortAbsoluteLabel is the only field and it is required.
      */
-    object LastRefreshedAt : ResponseAdapter<CareerFeedQuery.LastRefreshedAt> {
+    object LastRefreshedAt : Adapter<CareerFeedQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> shortAbsoluteLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.LastRefreshedAt(
-              shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+              shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object ListedAt : ResponseAdapter<CareerFeedQuery.ListedAt> {
+    object ListedAt : Adapter<CareerFeedQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.ListedAt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ListedAt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * id is required and label is optional. Location1 differs: it has a required label and no id.
      */
-    object Location : ResponseAdapter<CareerFeedQuery.Location> {
+    object Location : Adapter<CareerFeedQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Location(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               label = label
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
-    object Location1 : ResponseAdapter<CareerFeedQuery.Location1> {
+    object Location1 : Adapter<CareerFeedQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Location1(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Location1) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * url is the only field and it is required.
      */
-    object Logo : ResponseAdapter<CareerFeedQuery.Logo> {
+    object Logo : Adapter<CareerFeedQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Logo(
-              url = url ?: MissingFieldErrors.missingField(reader, "url")
+              url = url ?: missingField(reader, "url")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Logo) {
           writer.name("url")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+          StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -1036,14 +1038,14 @@ object CareerFeedQuery_ResponseAdapter {
      * Same two-pass scheme as Item, over five type conditions. Node has no field of its own
      * besides __typename; everything else comes from the fragments.
      */
-    object Node : ResponseAdapter<CareerFeedQuery.Node> {
+    object Node : Adapter<CareerFeedQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1109,9 +1111,9 @@ object CareerFeedQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Node) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Each non-null fragment writes its fields flat into the current object after
             // __typename. The order here matches the order fromJson tries the fragments.
@@ -1136,10 +1138,10 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id, label and suggestions are required. role and location are optional objects.
      */
-    object OnCareerFeedCareerInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
+    object OnCareerFeedCareerInsights : Adapter<CareerFeedQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: CareerFeedQuery.Role? = null
             var location: CareerFeedQuery.Location? = null
@@ -1147,25 +1149,25 @@ object CareerFeedQuery_ResponseAdapter {
             var suggestions: List<CareerFeedQuery.Suggestion>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> role = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Role, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Role, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> location = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
                     }
-                    3 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Same element-by-element read as edges, but entries are not nullable. Every
                     // element goes through the Suggestion adapter with no null branch, which is
                     // why the list type is non-null.
                     4 -> {
-                        val suggestionAdapter = Adapters.nullable(Suggestion, false)
+                        val suggestionAdapter = Adapters.obj(Suggestion, false)
                         val suggestionList: ArrayList<CareerFeedQuery.Suggestion> = JsonArrays.beginList(reader)
                         suggestions = suggestionList
                         try {
@@ -1188,24 +1190,24 @@ object CareerFeedQuery_ResponseAdapter {
                 }
             }
             return CareerFeedQuery.OnCareerFeedCareerInsights(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               role = role,
               location = location,
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              suggestions = suggestions ?: MissingFieldErrors.missingField(reader, "suggestions")
+              label = label ?: missingField(reader, "label"),
+              suggestions = suggestions ?: missingField(reader, "suggestions")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("role")
           val role = value.role
           if (role == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Role, false).toJson(writer, customScalarAdapters, role)
+              Adapters.obj(Role, false).toJson(writer, customScalarAdapters, role)
           }
 
           writer.name("location")
@@ -1213,14 +1215,14 @@ object CareerFeedQuery_ResponseAdapter {
           if (location == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, location)
+              Adapters.obj(Location, false).toJson(writer, customScalarAdapters, location)
           }
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("suggestions")
-          val suggestionAdapter = Adapters.nullable(Suggestion, false)
+          val suggestionAdapter = Adapters.obj(Suggestion, false)
           writer.beginArray()
           // Written without null checks because the suggestions list holds no null entries.
           for (suggestion in value.suggestions) {
@@ -1233,10 +1235,10 @@ object CareerFeedQuery_ResponseAdapter {
     /**
      * id, companyId and serviceToken are required. The review summary and profile are optional.
      */
-    object OnCareerFeedCompanyEvp : ResponseAdapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
+    object OnCareerFeedCompanyEvp : Adapter<CareerFeedQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1244,49 +1246,49 @@ object CareerFeedQuery_ResponseAdapter {
             var companyProfile: CareerFeedQuery.CompanyProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> companyId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> companyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> companyReviewsAISummary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> companyProfile = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyProfile, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.OnCareerFeedCompanyEvp(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              companyId = companyId ?: MissingFieldErrors.missingField(reader, "companyId"),
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              id = id ?: missingField(reader, "id"),
+              companyId = companyId ?: missingField(reader, "companyId"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               companyReviewsAISummary = companyReviewsAISummary,
               companyProfile = companyProfile
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("companyId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("companyReviewsAISummary")
           val companyReviewsAISummary = value.companyReviewsAISummary
           if (companyReviewsAISummary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
+              Adapters.obj(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
           }
 
           writer.name("companyProfile")
@@ -1297,7 +1299,7 @@ object CareerFeedQuery_ResponseAdapter {
               // is null.
               return
           }
-          Adapters.nullable(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
+          Adapters.obj(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
         }
     }
 
@@ -1305,10 +1307,10 @@ object CareerFeedQuery_ResponseAdapter {
      * Only id and serviceToken are required. The job object itself is optional, as are its badges,
      * enrichment, work arrangements and feedback reasons.
      */
-    object OnCareerFeedJob : ResponseAdapter<CareerFeedQuery.OnCareerFeedJob> {
+    object OnCareerFeedJob : Adapter<CareerFeedQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: JsonElement? = null
             var serviceToken: String? = null
@@ -1319,46 +1321,46 @@ object CareerFeedQuery_ResponseAdapter {
             var feedbackReasons: CareerFeedQuery.FeedbackReasons? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> jobBadges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(JobBadges, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(JobBadges, false).fromJson(reader, customScalarAdapters)
                     }
                     5 -> enrichment = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Enrichment, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Enrichment, false).fromJson(reader, customScalarAdapters)
                     }
                     6 -> workArrangements = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(WorkArrangements, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(WorkArrangements, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> feedbackReasons = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.OnCareerFeedJob(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               solMetadata = solMetadata,
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               job = job,
               jobBadges = jobBadges,
               enrichment = enrichment,
@@ -1367,22 +1369,22 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedJob) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("job")
           val job = value.job
           if (job == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, job)
+              Adapters.obj(Job, false).toJson(writer, customScalarAdapters, job)
           }
 
           writer.name("jobBadges")
@@ -1390,7 +1392,7 @@ object CareerFeedQuery_ResponseAdapter {
           if (jobBadges == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
+              Adapters.obj(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
           }
 
           writer.name("enrichment")
@@ -1398,7 +1400,7 @@ object CareerFeedQuery_ResponseAdapter {
           if (enrichment == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
+              Adapters.obj(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
           }
 
           writer.name("workArrangements")
@@ -1406,7 +1408,7 @@ object CareerFeedQuery_ResponseAdapter {
           if (workArrangements == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
+              Adapters.obj(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
           }
 
           writer.name("feedbackReasons")
@@ -1416,17 +1418,17 @@ object CareerFeedQuery_ResponseAdapter {
               // feedbackReasons must stay last for this return to be harmless.
               return
           }
-          Adapters.nullable(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
+          Adapters.obj(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
         }
     }
 
     /**
      * All five fields are required, including the nested prompt.
      */
-    object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
+    object OnCareerFeedPersonalisedInflowModule : Adapter<CareerFeedQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1434,40 +1436,40 @@ object CareerFeedQuery_ResponseAdapter {
             var prompt: CareerFeedQuery.Prompt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // variant goes through the shared enum adapter, which decides how a value it
                     // does not know is handled.
                     1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> ctaLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
+                    2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ctaLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> prompt = Adapters.obj(Prompt, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.OnCareerFeedPersonalisedInflowModule(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              variant = variant ?: MissingFieldErrors.missingField(reader, "variant"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              ctaLabel = ctaLabel ?: MissingFieldErrors.missingField(reader, "ctaLabel"),
-              prompt = prompt ?: MissingFieldErrors.missingField(reader, "prompt")
+              id = id ?: missingField(reader, "id"),
+              variant = variant ?: missingField(reader, "variant"),
+              label = label ?: missingField(reader, "label"),
+              ctaLabel = ctaLabel ?: missingField(reader, "ctaLabel"),
+              prompt = prompt ?: missingField(reader, "prompt")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("variant")
           CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.toJson(writer, customScalarAdapters, value.variant)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("ctaLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
           writer.name("prompt")
-          Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
+          Adapters.obj(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
         }
     }
 
@@ -1475,10 +1477,10 @@ object CareerFeedQuery_ResponseAdapter {
      * item is optional. Item is polymorphic and uses the same true flag as Node in both
      * directions.
      */
-    object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
+    object OnCareerFeedProfilePerformanceInsights : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsights {
             var item: CareerFeedQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1486,7 +1488,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Item, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Item, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1496,7 +1498,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1504,48 +1506,48 @@ object CareerFeedQuery_ResponseAdapter {
               // Returning here is only correct while item is the only field.
               return
           }
-          Adapters.nullable(Item, true).toJson(writer, customScalarAdapters, item)
+          Adapters.obj(Item, true).toJson(writer, customScalarAdapters, item)
         }
     }
 
     /**
      * durationInDays and data are required. lastRefreshedAt is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
+    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: CareerFeedQuery.Data1? = null
             var lastRefreshedAt: CareerFeedQuery.LastRefreshedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> durationInDays = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> durationInDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     // data is required, so it has no null peek; a null result is reported as
                     // missing below.
-                    1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+                    1 -> data = Adapters.obj(Data1, false).fromJson(reader, customScalarAdapters)
                     2 -> lastRefreshedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem(
-              durationInDays = durationInDays ?: MissingFieldErrors.missingField(reader, "durationInDays"),
-              data = data ?: MissingFieldErrors.missingField(reader, "data"),
+              durationInDays = durationInDays ?: missingField(reader, "durationInDays"),
+              data = data ?: missingField(reader, "data"),
               lastRefreshedAt = lastRefreshedAt
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+          IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
           writer.name("data")
-          Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+          Adapters.obj(Data1, false).toJson(writer, customScalarAdapters, value.data)
 
           writer.name("lastRefreshedAt")
           val lastRefreshedAt = value.lastRefreshedAt
@@ -1554,21 +1556,21 @@ object CareerFeedQuery_ResponseAdapter {
               // lastRefreshedAt is last. New fields belong above it or in an else branch.
               return
           }
-          Adapters.nullable(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
+          Adapters.obj(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
         }
     }
 
     /**
      * kind is the only field and it is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
+    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : Adapter<CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1577,25 +1579,25 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
     }
 
     /**
      * size and industry are both optional strings.
      */
-    object Overview : ResponseAdapter<CareerFeedQuery.Overview> {
+    object Overview : Adapter<CareerFeedQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> size = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> industry = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1605,26 +1607,26 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Overview) {
           writer.name("size")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
           writer.name("industry")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
         }
     }
 
     /**
      * cursor is optional. A PageInfo with a null cursor is built as is, without any check.
      */
-    object PageInfo : ResponseAdapter<CareerFeedQuery.PageInfo> {
+    object PageInfo : Adapter<CareerFeedQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cursor = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1633,19 +1635,19 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.PageInfo) {
           writer.name("cursor")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
     /**
      * Both fields are optional. bullets, when present, holds non-null strings only.
      */
-    object Products : ResponseAdapter<CareerFeedQuery.Products> {
+    object Products : Adapter<CareerFeedQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Products {
             var branding: CareerFeedQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1654,13 +1656,13 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding1, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding1, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> bullets = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1671,13 +1673,13 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Branding1, false).toJson(writer, customScalarAdapters, branding)
+              Adapters.obj(Branding1, false).toJson(writer, customScalarAdapters, branding)
           }
 
           writer.name("bullets")
@@ -1687,129 +1689,129 @@ object CareerFeedQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 
     /**
      * id is required. Each of the three image URLs is optional on its own.
      */
-    object ProfileAvatar : ResponseAdapter<CareerFeedQuery.ProfileAvatar> {
+    object ProfileAvatar : Adapter<CareerFeedQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
             var image512Url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> image256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.ProfileAvatar(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               image128Url = image128Url,
               image256Url = image256Url,
               image512Url = image512Url
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.ProfileAvatar) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("image128Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
 
           writer.name("image256Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
 
           writer.name("image512Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
         }
     }
 
     /**
      * label and value are both required.
      */
-    object Prompt : ResponseAdapter<CareerFeedQuery.Prompt> {
+    object Prompt : Adapter<CareerFeedQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Prompt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              value = value ?: MissingFieldErrors.missingField(reader, "value")
+              label = label ?: missingField(reader, "label"),
+              value = value ?: missingField(reader, "value")
             )
         }
 
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Prompt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("value")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
     /**
      * reason and label are required. displayText and saveJobPreferencesArgs are optional.
      */
-    object Reason : ResponseAdapter<CareerFeedQuery.Reason> {
+    object Reason : Adapter<CareerFeedQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
             var saveJobPreferencesArgs: CareerFeedQuery.SaveJobPreferencesArgs? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> displayText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> displayText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> saveJobPreferencesArgs = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return CareerFeedQuery.Reason(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              reason = reason ?: missingField(reader, "reason"),
+              label = label ?: missingField(reader, "label"),
               displayText = displayText,
               saveJobPreferencesArgs = saveJobPreferencesArgs
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Reason) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("displayText")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("saveJobPreferencesArgs")
           val saveJobPreferencesArgs = value.saveJobPreferencesArgs
@@ -1819,100 +1821,100 @@ object CareerFeedQuery_ResponseAdapter {
               // nothing.
               return
           }
-          Adapters.nullable(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
+          Adapters.obj(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
         }
     }
 
     /**
      * All three fields are required.
      */
-    object Role : ResponseAdapter<CareerFeedQuery.Role> {
+    object Role : Adapter<CareerFeedQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Role {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> roleTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> roleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Role(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-              uri = uri ?: MissingFieldErrors.missingField(reader, "uri")
+              id = id ?: missingField(reader, "id"),
+              roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+              uri = uri ?: missingField(reader, "uri")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Role) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("roleTitle")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
           writer.name("uri")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+          StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object Salary : ResponseAdapter<CareerFeedQuery.Salary> {
+    object Salary : Adapter<CareerFeedQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Salary(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Salary) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * reason and typeId are both required.
      */
-    object SaveJobPreferencesArgs : ResponseAdapter<CareerFeedQuery.SaveJobPreferencesArgs> {
+    object SaveJobPreferencesArgs : Adapter<CareerFeedQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> typeId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> typeId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.SaveJobPreferencesArgs(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId")
+              reason = reason ?: missingField(reader, "reason"),
+              typeId = typeId ?: missingField(reader, "typeId")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("typeId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
         }
     }
 
@@ -1920,41 +1922,41 @@ object CareerFeedQuery_ResponseAdapter {
      * title and content are both required. Every element of the suggestions list goes through this
      * adapter.
      */
-    object Suggestion : ResponseAdapter<CareerFeedQuery.Suggestion> {
+    object Suggestion : Adapter<CareerFeedQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.Suggestion(
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              content = content ?: MissingFieldErrors.missingField(reader, "content")
+              title = title ?: missingField(reader, "title"),
+              content = content ?: missingField(reader, "content")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Suggestion) {
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("content")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+          StringAdapter.toJson(writer, customScalarAdapters, value.content)
         }
     }
 
     /**
      * profileAvatar is the only field and it is optional.
      */
-    object Viewer : ResponseAdapter<CareerFeedQuery.Viewer> {
+    object Viewer : Adapter<CareerFeedQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.Viewer {
             var profileAvatar: CareerFeedQuery.ProfileAvatar? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1962,7 +1964,7 @@ object CareerFeedQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(ProfileAvatar, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(ProfileAvatar, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1972,7 +1974,7 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.Viewer) {
           writer.name("profileAvatar")
           val profileAvatar = value.profileAvatar
           if (profileAvatar == null) {
@@ -1980,21 +1982,21 @@ object CareerFeedQuery_ResponseAdapter {
               // profileAvatar is the only field, so the return skips nothing.
               return
           }
-          Adapters.nullable(ProfileAvatar, false).toJson(writer, customScalarAdapters, profileAvatar)
+          Adapters.obj(ProfileAvatar, false).toJson(writer, customScalarAdapters, profileAvatar)
         }
     }
 
     /**
      * label is optional here, unlike WorkTypes, where it is required.
      */
-    object WorkArrangements : ResponseAdapter<CareerFeedQuery.WorkArrangements> {
+    object WorkArrangements : Adapter<CareerFeedQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2003,34 +2005,34 @@ object CareerFeedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkArrangements) {
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object WorkTypes : ResponseAdapter<CareerFeedQuery.WorkTypes> {
+    object WorkTypes : Adapter<CareerFeedQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareerFeedQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return CareerFeedQuery.WorkTypes(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedQuery.WorkTypes) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

@@ -1,44 +1,48 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
 import seek.base.home.data.graphql.CareerFeedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 /**
  * @see CareerFeedQuery
  */
 object CareerFeedQuery_VariablesAdapter {
   fun serializeVariables(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       value: CareerFeedQuery,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
   ) {
     writer.name("zone")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("visitorId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("timezone")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("components")
     Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters, value.components)
     writer.name("feedbackReasonsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
     writer.name("profileInsightsEnabled")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
-    // careerFeedEnrichmentModel is written only when it is a JsonList. Otherwise the name is left
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
+    // careerFeedEnrichmentModel is written only when it is an Optional.Present. Otherwise the name is left
     // out entirely rather than sent as null.
-    if (value.careerFeedEnrichmentModel is JsonList<*>) {
+    if (value.careerFeedEnrichmentModel is Optional.Present<*>) {
       writer.name("careerFeedEnrichmentModel")
       // nullSafe lets a null inner value go out as JSON null.
-      Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
+      Adapters.nullable(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
     }
     writer.name("experiments")
     val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
@@ -48,10 +52,10 @@ object CareerFeedQuery_VariablesAdapter {
       experimentAdapter.toJson(writer, customScalarAdapters, experiment)
     }
     writer.endArray()
-    // version follows the same rule: it is omitted unless it is a JsonList.
-    if (value.version is JsonList<*>) {
+    // version follows the same rule: it is omitted unless it is an Optional.Present.
+    if (value.version is Optional.Present<*>) {
       writer.name("version")
-      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
+      Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as Optional.Present<String?>)
     }
   }
 }

@@ -1,25 +1,26 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
+import unnamed.Adapters
 
 /**
  * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
  * confirmedDate, which holds the required dateTimeUtc string.
  */
 object ConfirmProfileUpToDateMutation_ResponseAdapter {
-  object Data: j6<ConfirmProfileUpToDateMutation.Data> {
+  object Data: Adapter<ConfirmProfileUpToDateMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "confirmProfileUpToDate"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? =
           null
@@ -28,7 +29,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ConfirmProfileUpToDate, false)
+            val adapter = Adapters.obj(ConfirmProfileUpToDate, false)
             // A JSON null is skipped and read as a missing object.
             _confirmProfileUpToDate = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -47,12 +48,12 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.Data
     ) {
       writer.name("confirmProfileUpToDate")
-      val adapter = p6.c(ConfirmProfileUpToDate, false)
+      val adapter = Adapters.obj(ConfirmProfileUpToDate, false)
       val confirmProfileUpToDate = value.confirmProfileUpToDate
       // A null value goes to writer.nullValue() instead of the nested adapter, so the key written above
       // still gets a value.
@@ -64,18 +65,18 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  object ConfirmProfileUpToDate: j6<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
+  object ConfirmProfileUpToDate: Adapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "confirmedDate"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ConfirmedDate, false)
+            val adapter = Adapters.obj(ConfirmedDate, false)
             // A JSON null is skipped and read as a missing object.
             _confirmedDate = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -93,12 +94,12 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
     ) {
       writer.name("confirmedDate")
-      val adapter = p6.c(ConfirmedDate, false)
+      val adapter = Adapters.obj(ConfirmedDate, false)
       val confirmedDate = value.confirmedDate
       if (confirmedDate == null) {
         writer.nullValue()
@@ -108,12 +109,12 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  object ConfirmedDate: j6<ConfirmProfileUpToDateMutation.ConfirmedDate> {
+  object ConfirmedDate: Adapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "dateTimeUtc"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       // dateTimeUtc is required. Unlike the nested objects above, it has no null branch.
       var _dateTimeUtc: String? = null
@@ -124,20 +125,20 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
           else -> break
         }
       }
-      // When dateTimeUtc never appeared, t21.z is called with the reader and the field name in
+      // When dateTimeUtc never appeared, missingField is called with the reader and the field name in
       // place of a value.
       return ConfirmProfileUpToDateMutation.ConfirmedDate(
-        dateTimeUtc = _dateTimeUtc ?: t21.z(reader, "dateTimeUtc")
+        dateTimeUtc = _dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmProfileUpToDateMutation.ConfirmedDate
     ) {
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 }

@@ -1,33 +1,34 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
+import unnamed.Adapters
 import unnamed.eq9
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for the deleteJobPreferences response. Its object is split by __typename into a success
  * shape and a failure shape.
  */
 object DeleteJobPreferencesMutation_ResponseAdapter {
-  object Data: j6<DeleteJobPreferencesMutation.Data> {
+  object Data: Adapter<DeleteJobPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deleteJobPreferences"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.Data {
       // Stays null both when the field is absent and when it is an explicit JSON null.
       var _deleteJobPreferences: DeleteJobPreferencesMutation.DeleteJobPreferences? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(DeleteJobPreferences, true)
+            val adapter = Adapters.obj(DeleteJobPreferences, true)
             // A JSON null is skipped and read as a missing object.
             _deleteJobPreferences = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -45,12 +46,12 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.Data
     ) {
       writer.name("deleteJobPreferences")
-      val adapter = p6.c(DeleteJobPreferences, true)
+      val adapter = Adapters.obj(DeleteJobPreferences, true)
       val deleteJobPreferences = value.deleteJobPreferences
       if (deleteJobPreferences == null) {
         writer.nullValue()
@@ -60,12 +61,12 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object DeleteJobPreferences: j6<DeleteJobPreferencesMutation.DeleteJobPreferences> {
+  object DeleteJobPreferences: Adapter<DeleteJobPreferencesMutation.DeleteJobPreferences> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.DeleteJobPreferences {
       var __typename: String? = null
       while(true) {
@@ -111,12 +112,12 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
      * Fragment fields are written after __typename into the same object, with no key of their own.
      */
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.DeleteJobPreferences
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment that was not read contributes nothing to the output.
       if(value.onDeleteJobPreferencesSuccess != null) {
         OnDeleteJobPreferencesSuccess.toJson(writer, customScalarAdapters,
@@ -130,12 +131,12 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnDeleteJobPreferencesSuccess:
-      j6<DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess> {
+      Adapter<DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess {
       var __typename: String? = null
       while(true) {
@@ -145,58 +146,58 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         }
       }
       return DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess(
-        __typename = __typename ?: t21.z(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnDeleteJobPreferencesFailure:
-      j6<DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure> {
+      Adapter<DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "error"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure {
       var _error: DeleteJobPreferencesMutation.Error? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // error has no JSON-null branch. The Error adapter is handed the value directly.
-          0 -> _error = p6.c(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // A failure object without an error field falls to t21.z with the field name.
+      // A failure object without an error field falls to missingField with the field name.
       return DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure(
-        error = _error ?: t21.z(reader, "error")
+        error = _error ?: missingField(reader, "error")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure
     ) {
       writer.name("error")
-      p6.c(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
-  object Error: j6<DeleteJobPreferencesMutation.Error> {
+  object Error: Adapter<DeleteJobPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteJobPreferencesMutation.Error {
       var _message: String? = null
       while(true) {
@@ -207,17 +208,17 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         }
       }
       return DeleteJobPreferencesMutation.Error(
-        message = _message ?: t21.z(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteJobPreferencesMutation.Error
     ) {
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

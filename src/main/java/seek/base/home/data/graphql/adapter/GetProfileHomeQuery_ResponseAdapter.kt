@@ -1,34 +1,35 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.GetProfileHomeQuery
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
+import unnamed.Adapters
 
 /**
  * Adapters for the profile home query. The viewer object is assembled from __typename plus three
  * shared fragments.
  */
 object GetProfileHomeQuery_ResponseAdapter {
-  object Data: j6<GetProfileHomeQuery.Data> {
+  object Data: Adapter<GetProfileHomeQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileHomeQuery.Data {
       var _viewer: GetProfileHomeQuery.Viewer? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             // A JSON null is skipped and read as a missing object.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -50,12 +51,12 @@ object GetProfileHomeQuery_ResponseAdapter {
      * always written.
      */
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetProfileHomeQuery.Data
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -65,12 +66,12 @@ object GetProfileHomeQuery_ResponseAdapter {
     }
   }
 
-  object Viewer: j6<GetProfileHomeQuery.Viewer> {
+  object Viewer: Adapter<GetProfileHomeQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProfileHomeQuery.Viewer {
       var __typename: String? = null
       while(true) {
@@ -96,7 +97,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       // The __typename fallback is evaluated only after all three fragments have been read. A
       // missing __typename therefore does not stop fragment parsing.
       return GetProfileHomeQuery.Viewer(
-        __typename = __typename ?: t21.z(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         personalDetailsFragment = personalDetailsFragment,
         careerHistoryFragment = careerHistoryFragment,
         nextRolePreferredLocationFragment = nextRolePreferredLocationFragment
@@ -104,12 +105,12 @@ object GetProfileHomeQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetProfileHomeQuery.Viewer
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the viewer object after __typename, in the same
       // order in which they are read.
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer,

@@ -1,6 +1,15 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
@@ -8,14 +17,7 @@ import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
 import seek.base.home.data.graphql.HomeDashboardQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonStreamReader
-import unnamed.JsonStreamWriter
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -26,7 +28,7 @@ import unnamed.ScopeFactory
  * model classes.
  */
 object HomeDashboardQuery_ResponseAdapter {
-    object AISummaryContent : ResponseAdapter<HomeDashboardQuery.AISummaryContent> {
+    object AISummaryContent : Adapter<HomeDashboardQuery.AISummaryContent> {
         /**
          * selectName returns the position in this list of the name it matched, and each when
          * branch is keyed by that position. In every adapter here, the list and the branches must
@@ -38,14 +40,14 @@ object HomeDashboardQuery_ResponseAdapter {
          * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
          * missing-field check runs.
          */
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AISummaryContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.AISummaryContent {
             var positiveAndChallengesSummary: String? = null
             // The only way out of this loop is a selectName result other than a listed index.
             // Fields are therefore accepted in any order, and a name seen twice overwrites the
             // earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> positiveAndChallengesSummary = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> positiveAndChallengesSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,83 +62,83 @@ object HomeDashboardQuery_ResponseAdapter {
          * Writes name/value pairs only and never opens or closes an object, so the caller must
          * already be inside one. Every toJson here follows this rule.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AISummaryContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.AISummaryContent) {
           writer.name("positiveAndChallengesSummary")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
         }
     }
 
     /**
      * name is the only field and it is required.
      */
-    object Advertiser : ResponseAdapter<HomeDashboardQuery.Advertiser> {
+    object Advertiser : Adapter<HomeDashboardQuery.Advertiser> {
         val RESPONSE_NAMES = listOf("name")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Advertiser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Advertiser {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // An absent name goes through MissingFieldErrors.missingField with this reader. The
+            // An absent name goes through missingField with this reader. The
             // model's name is non-null, so it is never built with a null name.
             return HomeDashboardQuery.Advertiser(
-              name = name ?: MissingFieldErrors.missingField(reader, "name")
+              name = name ?: missingField(reader, "name")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Advertiser) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Advertiser) {
           writer.name("name")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
     /**
      * Both fields are required. displayText is checked before badge.
      */
-    object BadgeDetail : ResponseAdapter<HomeDashboardQuery.BadgeDetail> {
+    object BadgeDetail : Adapter<HomeDashboardQuery.BadgeDetail> {
         val RESPONSE_NAMES = listOf("displayText", "badge")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.BadgeDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.BadgeDetail {
             var displayText: String? = null
             var badge: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> displayText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> badge = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badge = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.BadgeDetail(
-              displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText"),
-              badge = badge ?: MissingFieldErrors.missingField(reader, "badge")
+              displayText = displayText ?: missingField(reader, "displayText"),
+              badge = badge ?: missingField(reader, "badge")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.BadgeDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.BadgeDetail) {
           writer.name("displayText")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("badge")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+          StringAdapter.toJson(writer, customScalarAdapters, value.badge)
         }
     }
 
     /**
      * Both fields are optional strings, and neither is checked as missing.
      */
-    object Branding : ResponseAdapter<HomeDashboardQuery.Branding> {
+    object Branding : Adapter<HomeDashboardQuery.Branding> {
         val RESPONSE_NAMES = listOf("cover", "logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding {
             var cover: String? = null
             var logo: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cover = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> logo = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -146,39 +148,39 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding) {
           writer.name("cover")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cover)
 
           writer.name("logo")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
     /**
      * Unlike Branding, logo here is a nested Logo object, and it is required.
      */
-    object Branding1 : ResponseAdapter<HomeDashboardQuery.Branding1> {
+    object Branding1 : Adapter<HomeDashboardQuery.Branding1> {
         val RESPONSE_NAMES = listOf("logo")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Branding1 {
             var logo: HomeDashboardQuery.Logo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Read without a null peek, unlike the optional objects. A null result falls
                     // through to the missing-field check below.
-                    0 -> logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Branding1(
-              logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+              logo = logo ?: missingField(reader, "logo")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Branding1) {
           writer.name("logo")
-          Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+          Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
@@ -187,10 +189,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * optional. An empty edges array is valid and gives an empty list; only an absent edges field
      * is reported missing.
      */
-    object CareerFeed : ResponseAdapter<HomeDashboardQuery.CareerFeed> {
+    object CareerFeed : Adapter<HomeDashboardQuery.CareerFeed> {
         val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CareerFeed {
             var serviceToken: String? = null
             var solMetadata: JsonElement? = null
             var pageInfo: HomeDashboardQuery.PageInfo? = null
@@ -198,10 +200,10 @@ object HomeDashboardQuery_ResponseAdapter {
             var edges: List<HomeDashboardQuery.Edge?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
                     // handles it with no explicit null peek here.
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     // A JSON null is consumed with skipValue so the reader moves past it, and only
                     // a non-null value reaches the object adapter. The same peek-then-skip step
                     // guards every optional object and list field in this file.
@@ -209,19 +211,19 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(PageInfo, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
                     }
                     3 -> emptyComponentReason = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
                     }
                     // Edges are read one element at a time rather than through a list adapter.
                     // This keeps null entries in place and lets a failing element be handled
                     // without leaving the reader inside the array.
                     4 -> {
-                        val edgeAdapter = Adapters.nullable(Edge, false)
+                        val edgeAdapter = Adapters.obj(Edge, false)
                         // The list is assigned to edges before it is filled. It only leaves this
                         // method through the return below, which is never reached if an element
                         // throws.
@@ -257,11 +259,11 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.CareerFeed(
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               solMetadata = solMetadata,
               pageInfo = pageInfo,
               emptyComponentReason = emptyComponentReason,
-              edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+              edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -269,19 +271,19 @@ object HomeDashboardQuery_ResponseAdapter {
          * Optional objects are written as explicit JSON null when absent, so every key appears in
          * the output. Keys are written in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CareerFeed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CareerFeed) {
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("pageInfo")
           val pageInfo = value.pageInfo
           if (pageInfo == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
+              Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
           }
 
           writer.name("emptyComponentReason")
@@ -289,11 +291,11 @@ object HomeDashboardQuery_ResponseAdapter {
           if (emptyComponentReason == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
+              Adapters.obj(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
           }
 
           writer.name("edges")
-          val edgeAdapter = Adapters.nullable(Edge, false)
+          val edgeAdapter = Adapters.obj(Edge, false)
           // Null edges are written as JSON null at their position, matching how fromJson keeps
           // them.
           writer.beginArray()
@@ -311,10 +313,10 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * data is the only field and it is optional.
      */
-    object CompanyProfile : ResponseAdapter<HomeDashboardQuery.CompanyProfile> {
+    object CompanyProfile : Adapter<HomeDashboardQuery.CompanyProfile> {
         val RESPONSE_NAMES = listOf("data")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyProfile {
             var data: HomeDashboardQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -322,7 +324,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Data2, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Data2, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -332,7 +334,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CompanyProfile) {
           writer.name("data")
           val data = value.data
           if (data == null) {
@@ -342,14 +344,14 @@ object HomeDashboardQuery_ResponseAdapter {
               // whenever data is null.
               return
           }
-          Adapters.nullable(Data2, false).toJson(writer, customScalarAdapters, data)
+          Adapters.obj(Data2, false).toJson(writer, customScalarAdapters, data)
         }
     }
 
-    object CompanyReviewsAISummary : ResponseAdapter<HomeDashboardQuery.CompanyReviewsAISummary> {
+    object CompanyReviewsAISummary : Adapter<HomeDashboardQuery.CompanyReviewsAISummary> {
         val RESPONSE_NAMES = listOf("aISummaryContent")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyReviewsAISummary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.CompanyReviewsAISummary {
             var aISummaryContent: HomeDashboardQuery.AISummaryContent? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -357,7 +359,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(AISummaryContent, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(AISummaryContent, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -367,7 +369,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
           writer.name("aISummaryContent")
           val aISummaryContent = value.aISummaryContent
           if (aISummaryContent == null) {
@@ -376,7 +378,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // branch.
               return
           }
-          Adapters.nullable(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
+          Adapters.obj(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
         }
     }
 
@@ -384,10 +386,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * The query root. viewer and careerFeed are both optional, so a response with neither still
      * parses.
      */
-    object Data : ResponseAdapter<HomeDashboardQuery.Data> {
+    object Data : Adapter<HomeDashboardQuery.Data> {
         val RESPONSE_NAMES = listOf("viewer", "careerFeed")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data {
             var viewer: HomeDashboardQuery.Viewer? = null
             var careerFeed: HomeDashboardQuery.CareerFeed? = null
             while (true) {
@@ -396,13 +398,13 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Viewer, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> careerFeed = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CareerFeed, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CareerFeed, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -413,13 +415,13 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data) {
           writer.name("viewer")
           val viewer = value.viewer
           if (viewer == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Viewer, false).toJson(writer, customScalarAdapters, viewer)
+              Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, viewer)
           }
 
           writer.name("careerFeed")
@@ -430,38 +432,38 @@ object HomeDashboardQuery_ResponseAdapter {
               // last field written.
               return
           }
-          Adapters.nullable(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
+          Adapters.obj(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
         }
     }
 
     /**
      * __typename and count are both required, and count is read as an Int.
      */
-    object Data1 : ResponseAdapter<HomeDashboardQuery.Data1> {
+    object Data1 : Adapter<HomeDashboardQuery.Data1> {
         val RESPONSE_NAMES = listOf("__typename", "count")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data1 {
             var __typename: String? = null
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Data1(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-              count = count ?: MissingFieldErrors.missingField(reader, "count")
+              __typename = __typename ?: missingField(reader, "__typename"),
+              count = count ?: missingField(reader, "count")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data1) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("count")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -469,27 +471,27 @@ object HomeDashboardQuery_ResponseAdapter {
      * All three fields are optional. overview and branding are nested objects and go through the
      * null peek.
      */
-    object Data2 : ResponseAdapter<HomeDashboardQuery.Data2> {
+    object Data2 : Adapter<HomeDashboardQuery.Data2> {
         val RESPONSE_NAMES = listOf("name", "overview", "branding")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Data2 {
             var name: String? = null
             var overview: HomeDashboardQuery.Overview? = null
             var branding: HomeDashboardQuery.Branding? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> overview = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Overview, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Overview, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> branding = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -501,16 +503,16 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Data2) {
           writer.name("name")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("overview")
           val overview = value.overview
           if (overview == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Overview, false).toJson(writer, customScalarAdapters, overview)
+              Adapters.obj(Overview, false).toJson(writer, customScalarAdapters, overview)
           }
 
           writer.name("branding")
@@ -520,7 +522,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // branding is written last, which is the only reason returning here loses nothing.
               return
           }
-          Adapters.nullable(Branding, false).toJson(writer, customScalarAdapters, branding)
+          Adapters.obj(Branding, false).toJson(writer, customScalarAdapters, branding)
         }
     }
 
@@ -528,10 +530,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * node is optional. Node is read and written with true as the second argument to nullable, as
      * Item is, and fromJson and toJson must keep the same flag.
      */
-    object Edge : ResponseAdapter<HomeDashboardQuery.Edge> {
+    object Edge : Adapter<HomeDashboardQuery.Edge> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Edge {
             var node: HomeDashboardQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -539,7 +541,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Node, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -549,7 +551,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Edge) {
           writer.name("node")
           val node = value.node
           if (node == null) {
@@ -557,38 +559,38 @@ object HomeDashboardQuery_ResponseAdapter {
               // Returning here is only correct while node is the sole field of Edge.
               return
           }
-          Adapters.nullable(Node, true).toJson(writer, customScalarAdapters, node)
+          Adapters.obj(Node, true).toJson(writer, customScalarAdapters, node)
         }
     }
 
     /**
      * __typename is required and reason is optional.
      */
-    object EmptyComponentReason : ResponseAdapter<HomeDashboardQuery.EmptyComponentReason> {
+    object EmptyComponentReason : Adapter<HomeDashboardQuery.EmptyComponentReason> {
         val RESPONSE_NAMES = listOf("__typename", "reason")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.EmptyComponentReason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.EmptyComponentReason {
             var __typename: String? = null
             var reason: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> reason = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.EmptyComponentReason(
-              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              __typename = __typename ?: missingField(reader, "__typename"),
               reason = reason
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.EmptyComponentReason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.EmptyComponentReason) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("reason")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
         }
     }
 
@@ -596,10 +598,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * summary may be absent or null as a whole. When present its entries are non-null strings,
      * read through ListAdapter with stringAdapter.
      */
-    object Enrichment : ResponseAdapter<HomeDashboardQuery.Enrichment> {
+    object Enrichment : Adapter<HomeDashboardQuery.Enrichment> {
         val RESPONSE_NAMES = listOf("summary")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Enrichment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Enrichment {
             var summary: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -607,7 +609,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -617,7 +619,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Enrichment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Enrichment) {
           writer.name("summary")
           val summary = value.summary
           if (summary == null) {
@@ -626,18 +628,18 @@ object HomeDashboardQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
     /**
-     * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
+     * reasons may be null as a whole, and its entries may be null too. NullableAdapter wraps
      * nullable(Reason) for that, and toJson must wrap it the same way.
      */
-    object FeedbackReasons : ResponseAdapter<HomeDashboardQuery.FeedbackReasons> {
+    object FeedbackReasons : Adapter<HomeDashboardQuery.FeedbackReasons> {
         val RESPONSE_NAMES = listOf("reasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.FeedbackReasons {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.FeedbackReasons {
             var reasons: List<HomeDashboardQuery.Reason?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -645,7 +647,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -655,14 +657,14 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.FeedbackReasons) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.FeedbackReasons) {
           writer.name("reasons")
           val reasons = value.reasons
           if (reasons == null) {
               writer.nullValue()
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
+          ListAdapter(NullableAdapter(Adapters.obj(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -671,11 +673,11 @@ object HomeDashboardQuery_ResponseAdapter {
      * and id. Each type condition that matches then gets its own pass over the same object, and
      * the result fills the matching on... field.
      */
-    object Item : ResponseAdapter<HomeDashboardQuery.Item> {
+    object Item : Adapter<HomeDashboardQuery.Item> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
-        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Item {
+        // allowedKeys and deferredFragmentIdentifiers come from the CustomScalarAdapters passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -683,12 +685,12 @@ object HomeDashboardQuery_ResponseAdapter {
         var id: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
-        // Fails with IllegalStateException, not MissingFieldErrors, when __typename is absent.
+        // Fails with IllegalStateException, not missingField, when __typename is absent.
         // Type matching cannot run without it, so this check must stay ahead of the fragment
         // checks.
         check(__typename != null) { "__typename was not found" }
@@ -719,18 +721,18 @@ object HomeDashboardQuery_ResponseAdapter {
         // to be missing.
         return HomeDashboardQuery.Item(
           __typename = __typename,
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          id = id ?: missingField(reader, "id"),
           onCareerFeedProfilePerformanceInsightsActivitiesItem = __onCareerFeedProfilePerformanceInsightsActivitiesItem,
           onCareerFeedProfilePerformanceInsightsProfileUpdateItem = __onCareerFeedProfilePerformanceInsightsProfileUpdateItem
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Item) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Item) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // Fragment fields go into the same object right after __typename and id, with no
             // nested object. This matches fromJson, which reads them back from one flat object.
@@ -747,10 +749,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * id, title, location, workTypes and advertiser are required. salary, products and listedAt
      * are optional and go through the null peek.
      */
-    object Job : ResponseAdapter<HomeDashboardQuery.Job> {
+    object Job : Adapter<HomeDashboardQuery.Job> {
         val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Job {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Job {
             var id: String? = null
             var title: String? = null
             var location: HomeDashboardQuery.Location1? = null
@@ -761,76 +763,76 @@ object HomeDashboardQuery_ResponseAdapter {
             var listedAt: HomeDashboardQuery.ListedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // location, workTypes and advertiser are read without a null peek because they
                     // are required. A null result is caught by the missing-field check below.
-                    2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
-                    3 -> workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    2 -> location = Adapters.obj(Location1, false).fromJson(reader, customScalarAdapters)
+                    3 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
                     4 -> salary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Salary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Salary, false).fromJson(reader, customScalarAdapters)
                     }
-                    5 -> advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    5 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
                     6 -> products = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Products, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> listedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(ListedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(ListedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.Job(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              location = location ?: MissingFieldErrors.missingField(reader, "location"),
-              workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              location = location ?: missingField(reader, "location"),
+              workTypes = workTypes ?: missingField(reader, "workTypes"),
               salary = salary,
-              advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+              advertiser = advertiser ?: missingField(reader, "advertiser"),
               products = products,
               listedAt = listedAt
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Job) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Job) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("location")
-          Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
+          Adapters.obj(Location1, false).toJson(writer, customScalarAdapters, value.location)
 
           writer.name("workTypes")
-          Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+          Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
 
           writer.name("salary")
           val salary = value.salary
           if (salary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Salary, false).toJson(writer, customScalarAdapters, salary)
+              Adapters.obj(Salary, false).toJson(writer, customScalarAdapters, salary)
           }
 
           writer.name("advertiser")
-          Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+          Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
 
           writer.name("products")
           val products = value.products
           if (products == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Products, false).toJson(writer, customScalarAdapters, products)
+              Adapters.obj(Products, false).toJson(writer, customScalarAdapters, products)
           }
 
           writer.name("listedAt")
@@ -841,57 +843,57 @@ object HomeDashboardQuery_ResponseAdapter {
               // nothing. A new field must go above it or into an else branch.
               return
           }
-          Adapters.nullable(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
+          Adapters.obj(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
         }
     }
 
     /**
      * jobId is required. badges holds nullable strings built with Adapters.list, while
-     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
+     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullableAdapter. toJson
      * uses the same two builders.
      */
-    object JobBadges : ResponseAdapter<HomeDashboardQuery.JobBadges> {
+    object JobBadges : Adapter<HomeDashboardQuery.JobBadges> {
         val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.JobBadges {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.JobBadges {
             var jobId: String? = null
             var badges: List<String?>? = null
             var badgeDetails: List<HomeDashboardQuery.BadgeDetail?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> badges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+                        Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     2 -> badgeDetails = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
+                        ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.JobBadges(
-              jobId = jobId ?: MissingFieldErrors.missingField(reader, "jobId"),
+              jobId = jobId ?: missingField(reader, "jobId"),
               badges = badges,
               badgeDetails = badgeDetails
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.JobBadges) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.JobBadges) {
           writer.name("jobId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
           writer.name("badges")
           val badges = value.badges
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
+              Adapters.list(NullableStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -901,135 +903,135 @@ object HomeDashboardQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 
     /**
      * shortAbsoluteLabel is the only field and it is required.
      */
-    object LastRefreshedAt : ResponseAdapter<HomeDashboardQuery.LastRefreshedAt> {
+    object LastRefreshedAt : Adapter<HomeDashboardQuery.LastRefreshedAt> {
         val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.LastRefreshedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.LastRefreshedAt {
             var shortAbsoluteLabel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> shortAbsoluteLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.LastRefreshedAt(
-              shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+              shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.LastRefreshedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.LastRefreshedAt) {
           writer.name("shortAbsoluteLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object ListedAt : ResponseAdapter<HomeDashboardQuery.ListedAt> {
+    object ListedAt : Adapter<HomeDashboardQuery.ListedAt> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ListedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ListedAt {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.ListedAt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ListedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ListedAt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * id is required and label is optional. Location1 differs: it has a required label and no id.
      */
-    object Location : ResponseAdapter<HomeDashboardQuery.Location> {
+    object Location : Adapter<HomeDashboardQuery.Location> {
         val RESPONSE_NAMES = listOf("id", "label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location {
             var id: String? = null
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Location(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               label = label
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
-    object Location1 : ResponseAdapter<HomeDashboardQuery.Location1> {
+    object Location1 : Adapter<HomeDashboardQuery.Location1> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Location1 {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Location1(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Location1) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * url is the only field and it is required.
      */
-    object Logo : ResponseAdapter<HomeDashboardQuery.Logo> {
+    object Logo : Adapter<HomeDashboardQuery.Logo> {
         val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Logo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Logo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Logo(
-              url = url ?: MissingFieldErrors.missingField(reader, "url")
+              url = url ?: missingField(reader, "url")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Logo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Logo) {
           writer.name("url")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+          StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -1037,14 +1039,14 @@ object HomeDashboardQuery_ResponseAdapter {
      * Same two-pass scheme as Item, over five type conditions. Node has no field of its own
      * besides __typename; everything else comes from the fragments.
      */
-    object Node : ResponseAdapter<HomeDashboardQuery.Node> {
+    object Node : Adapter<HomeDashboardQuery.Node> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Node {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Node {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1110,9 +1112,9 @@ object HomeDashboardQuery_ResponseAdapter {
         )
       }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Node) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Each non-null fragment writes its fields flat into the current object after
             // __typename. The order here matches the order fromJson tries the fragments.
@@ -1137,10 +1139,10 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id, label and suggestions are required. role and location are optional objects.
      */
-    object OnCareerFeedCareerInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
+    object OnCareerFeedCareerInsights : Adapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
         val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCareerInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCareerInsights {
             var id: String? = null
             var role: HomeDashboardQuery.Role1? = null
             var location: HomeDashboardQuery.Location? = null
@@ -1148,25 +1150,25 @@ object HomeDashboardQuery_ResponseAdapter {
             var suggestions: List<HomeDashboardQuery.Suggestion>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> role = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Role1, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Role1, false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> location = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
                     }
-                    3 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Same element-by-element read as edges, but entries are not nullable. Every
                     // element goes through the Suggestion adapter with no null branch, which is
                     // why the list type is non-null.
                     4 -> {
-                        val suggestionAdapter = Adapters.nullable(Suggestion, false)
+                        val suggestionAdapter = Adapters.obj(Suggestion, false)
                         val suggestionList: ArrayList<HomeDashboardQuery.Suggestion> = JsonArrays.beginList(reader)
                         suggestions = suggestionList
                         try {
@@ -1189,24 +1191,24 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.OnCareerFeedCareerInsights(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               role = role,
               location = location,
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              suggestions = suggestions ?: MissingFieldErrors.missingField(reader, "suggestions")
+              label = label ?: missingField(reader, "label"),
+              suggestions = suggestions ?: missingField(reader, "suggestions")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("role")
           val role = value.role
           if (role == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Role1, false).toJson(writer, customScalarAdapters, role)
+              Adapters.obj(Role1, false).toJson(writer, customScalarAdapters, role)
           }
 
           writer.name("location")
@@ -1214,14 +1216,14 @@ object HomeDashboardQuery_ResponseAdapter {
           if (location == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, location)
+              Adapters.obj(Location, false).toJson(writer, customScalarAdapters, location)
           }
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("suggestions")
-          val suggestionAdapter = Adapters.nullable(Suggestion, false)
+          val suggestionAdapter = Adapters.obj(Suggestion, false)
           writer.beginArray()
           // Written without null checks because the suggestions list holds no null entries.
           for (suggestion in value.suggestions) {
@@ -1234,10 +1236,10 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * id, companyId and serviceToken are required. The review summary and profile are optional.
      */
-    object OnCareerFeedCompanyEvp : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
+    object OnCareerFeedCompanyEvp : Adapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
         val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCompanyEvp {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedCompanyEvp {
             var id: String? = null
             var companyId: String? = null
             var serviceToken: String? = null
@@ -1245,49 +1247,49 @@ object HomeDashboardQuery_ResponseAdapter {
             var companyProfile: HomeDashboardQuery.CompanyProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> companyId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> companyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> companyReviewsAISummary = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> companyProfile = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(CompanyProfile, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.OnCareerFeedCompanyEvp(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              companyId = companyId ?: MissingFieldErrors.missingField(reader, "companyId"),
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              id = id ?: missingField(reader, "id"),
+              companyId = companyId ?: missingField(reader, "companyId"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               companyReviewsAISummary = companyReviewsAISummary,
               companyProfile = companyProfile
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("companyId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("companyReviewsAISummary")
           val companyReviewsAISummary = value.companyReviewsAISummary
           if (companyReviewsAISummary == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
+              Adapters.obj(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
           }
 
           writer.name("companyProfile")
@@ -1298,7 +1300,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // is null.
               return
           }
-          Adapters.nullable(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
+          Adapters.obj(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
         }
     }
 
@@ -1306,10 +1308,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * Only id and serviceToken are required. The job object itself is optional, as are its badges,
      * enrichment, work arrangements and feedback reasons.
      */
-    object OnCareerFeedJob : ResponseAdapter<HomeDashboardQuery.OnCareerFeedJob> {
+    object OnCareerFeedJob : Adapter<HomeDashboardQuery.OnCareerFeedJob> {
         val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedJob {
             var id: String? = null
             var solMetadata: JsonElement? = null
             var serviceToken: String? = null
@@ -1320,46 +1322,46 @@ object HomeDashboardQuery_ResponseAdapter {
             var feedbackReasons: HomeDashboardQuery.FeedbackReasons? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
                     }
                     4 -> jobBadges = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(JobBadges, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(JobBadges, false).fromJson(reader, customScalarAdapters)
                     }
                     5 -> enrichment = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Enrichment, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Enrichment, false).fromJson(reader, customScalarAdapters)
                     }
                     6 -> workArrangements = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(WorkArrangements, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(WorkArrangements, false).fromJson(reader, customScalarAdapters)
                     }
                     7 -> feedbackReasons = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.OnCareerFeedJob(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               solMetadata = solMetadata,
-              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              serviceToken = serviceToken ?: missingField(reader, "serviceToken"),
               job = job,
               jobBadges = jobBadges,
               enrichment = enrichment,
@@ -1368,22 +1370,22 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedJob) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedJob) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("solMetadata")
-          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+          Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
 
           writer.name("serviceToken")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+          StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
 
           writer.name("job")
           val job = value.job
           if (job == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, job)
+              Adapters.obj(Job, false).toJson(writer, customScalarAdapters, job)
           }
 
           writer.name("jobBadges")
@@ -1391,7 +1393,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (jobBadges == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
+              Adapters.obj(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
           }
 
           writer.name("enrichment")
@@ -1399,7 +1401,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (enrichment == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
+              Adapters.obj(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
           }
 
           writer.name("workArrangements")
@@ -1407,7 +1409,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (workArrangements == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
+              Adapters.obj(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
           }
 
           writer.name("feedbackReasons")
@@ -1417,17 +1419,17 @@ object HomeDashboardQuery_ResponseAdapter {
               // feedbackReasons must stay last for this return to be harmless.
               return
           }
-          Adapters.nullable(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
+          Adapters.obj(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
         }
     }
 
     /**
      * All five fields are required, including the nested prompt.
      */
-    object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
+    object OnCareerFeedPersonalisedInflowModule : Adapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
         val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
             var id: String? = null
             var variant: CareerFeedPersonalisedInflowModuleVariant? = null
             var label: String? = null
@@ -1435,40 +1437,40 @@ object HomeDashboardQuery_ResponseAdapter {
             var prompt: HomeDashboardQuery.Prompt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // variant goes through the shared enum adapter, which decides how a value it
                     // does not know is handled.
                     1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> ctaLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
+                    2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ctaLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> prompt = Adapters.obj(Prompt, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              variant = variant ?: MissingFieldErrors.missingField(reader, "variant"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              ctaLabel = ctaLabel ?: MissingFieldErrors.missingField(reader, "ctaLabel"),
-              prompt = prompt ?: MissingFieldErrors.missingField(reader, "prompt")
+              id = id ?: missingField(reader, "id"),
+              variant = variant ?: missingField(reader, "variant"),
+              label = label ?: missingField(reader, "label"),
+              ctaLabel = ctaLabel ?: missingField(reader, "ctaLabel"),
+              prompt = prompt ?: missingField(reader, "prompt")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("variant")
           CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.toJson(writer, customScalarAdapters, value.variant)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("ctaLabel")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
 
           writer.name("prompt")
-          Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
+          Adapters.obj(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
         }
     }
 
@@ -1476,10 +1478,10 @@ object HomeDashboardQuery_ResponseAdapter {
      * item is optional. Item is polymorphic and uses the same true flag as Node in both
      * directions.
      */
-    object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
+    object OnCareerFeedProfilePerformanceInsights : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
         val RESPONSE_NAMES = listOf("item")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
             var item: HomeDashboardQuery.Item? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1487,7 +1489,7 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Item, true).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Item, true).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1497,7 +1499,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
           writer.name("item")
           val item = value.item
           if (item == null) {
@@ -1505,48 +1507,48 @@ object HomeDashboardQuery_ResponseAdapter {
               // Returning here is only correct while item is the only field.
               return
           }
-          Adapters.nullable(Item, true).toJson(writer, customScalarAdapters, item)
+          Adapters.obj(Item, true).toJson(writer, customScalarAdapters, item)
         }
     }
 
     /**
      * durationInDays and data are required. lastRefreshedAt is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
+    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
         val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
             var durationInDays: Int? = null
             var data: HomeDashboardQuery.Data1? = null
             var lastRefreshedAt: HomeDashboardQuery.LastRefreshedAt? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> durationInDays = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> durationInDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     // data is required, so it has no null peek; a null result is reported as
                     // missing below.
-                    1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+                    1 -> data = Adapters.obj(Data1, false).fromJson(reader, customScalarAdapters)
                     2 -> lastRefreshedAt = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem(
-              durationInDays = durationInDays ?: MissingFieldErrors.missingField(reader, "durationInDays"),
-              data = data ?: MissingFieldErrors.missingField(reader, "data"),
+              durationInDays = durationInDays ?: missingField(reader, "durationInDays"),
+              data = data ?: missingField(reader, "data"),
               lastRefreshedAt = lastRefreshedAt
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
           writer.name("durationInDays")
-          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+          IntAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
 
           writer.name("data")
-          Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+          Adapters.obj(Data1, false).toJson(writer, customScalarAdapters, value.data)
 
           writer.name("lastRefreshedAt")
           val lastRefreshedAt = value.lastRefreshedAt
@@ -1555,21 +1557,21 @@ object HomeDashboardQuery_ResponseAdapter {
               // lastRefreshedAt is last. New fields belong above it or in an else branch.
               return
           }
-          Adapters.nullable(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
+          Adapters.obj(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
         }
     }
 
     /**
      * kind is the only field and it is optional.
      */
-    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
+    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : Adapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
         val RESPONSE_NAMES = listOf("kind")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
             var kind: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1578,25 +1580,25 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
           writer.name("kind")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
         }
     }
 
     /**
      * size and industry are both optional strings.
      */
-    object Overview : ResponseAdapter<HomeDashboardQuery.Overview> {
+    object Overview : Adapter<HomeDashboardQuery.Overview> {
         val RESPONSE_NAMES = listOf("size", "industry")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Overview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Overview {
             var size: String? = null
             var industry: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> size = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> industry = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1606,26 +1608,26 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Overview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Overview) {
           writer.name("size")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
 
           writer.name("industry")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
         }
     }
 
     /**
      * cursor is optional. A PageInfo with a null cursor is built as is, without any check.
      */
-    object PageInfo : ResponseAdapter<HomeDashboardQuery.PageInfo> {
+    object PageInfo : Adapter<HomeDashboardQuery.PageInfo> {
         val RESPONSE_NAMES = listOf("cursor")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.PageInfo {
             var cursor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cursor = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1634,19 +1636,19 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.PageInfo) {
           writer.name("cursor")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
     /**
      * Both fields are optional. bullets, when present, holds non-null strings only.
      */
-    object Products : ResponseAdapter<HomeDashboardQuery.Products> {
+    object Products : Adapter<HomeDashboardQuery.Products> {
         val RESPONSE_NAMES = listOf("branding", "bullets")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Products {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Products {
             var branding: HomeDashboardQuery.Branding1? = null
             var bullets: List<String>? = null
             while (true) {
@@ -1655,13 +1657,13 @@ object HomeDashboardQuery_ResponseAdapter {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(Branding1, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(Branding1, false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> bullets = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                        ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -1672,13 +1674,13 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Products) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Products) {
           writer.name("branding")
           val branding = value.branding
           if (branding == null) {
               writer.nullValue()
           } else {
-              Adapters.nullable(Branding1, false).toJson(writer, customScalarAdapters, branding)
+              Adapters.obj(Branding1, false).toJson(writer, customScalarAdapters, branding)
           }
 
           writer.name("bullets")
@@ -1688,129 +1690,129 @@ object HomeDashboardQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+          ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 
     /**
      * id is required. Each of the three image URLs is optional on its own.
      */
-    object ProfileAvatar : ResponseAdapter<HomeDashboardQuery.ProfileAvatar> {
+    object ProfileAvatar : Adapter<HomeDashboardQuery.ProfileAvatar> {
         val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ProfileAvatar {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.ProfileAvatar {
             var id: String? = null
             var image128Url: String? = null
             var image256Url: String? = null
             var image512Url: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> image256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.ProfileAvatar(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               image128Url = image128Url,
               image256Url = image256Url,
               image512Url = image512Url
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ProfileAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.ProfileAvatar) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("image128Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
 
           writer.name("image256Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
 
           writer.name("image512Url")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
         }
     }
 
     /**
      * label and value are both required.
      */
-    object Prompt : ResponseAdapter<HomeDashboardQuery.Prompt> {
+    object Prompt : Adapter<HomeDashboardQuery.Prompt> {
         val RESPONSE_NAMES = listOf("label", "value")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Prompt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Prompt {
             var label: String? = null
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Prompt(
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
-              value = value ?: MissingFieldErrors.missingField(reader, "value")
+              label = label ?: missingField(reader, "label"),
+              value = value ?: missingField(reader, "value")
             )
         }
 
         /**
          * Here value is the Prompt parameter, so value.value below is its value field.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Prompt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Prompt) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("value")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
     /**
      * reason and label are required. displayText and saveJobPreferencesArgs are optional.
      */
-    object Reason : ResponseAdapter<HomeDashboardQuery.Reason> {
+    object Reason : Adapter<HomeDashboardQuery.Reason> {
         val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Reason {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Reason {
             var reason: String? = null
             var label: String? = null
             var displayText: String? = null
             var saveJobPreferencesArgs: HomeDashboardQuery.SaveJobPreferencesArgs? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> displayText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> displayText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> saveJobPreferencesArgs = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
-                        Adapters.nullable(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
+                        Adapters.obj(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
             return HomeDashboardQuery.Reason(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              reason = reason ?: missingField(reader, "reason"),
+              label = label ?: missingField(reader, "label"),
               displayText = displayText,
               saveJobPreferencesArgs = saveJobPreferencesArgs
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Reason) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Reason) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
           writer.name("displayText")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("saveJobPreferencesArgs")
           val saveJobPreferencesArgs = value.saveJobPreferencesArgs
@@ -1820,100 +1822,100 @@ object HomeDashboardQuery_ResponseAdapter {
               // nothing.
               return
           }
-          Adapters.nullable(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
+          Adapters.obj(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
         }
     }
 
     /**
      * All three fields are required.
      */
-    object Role1 : ResponseAdapter<HomeDashboardQuery.Role1> {
+    object Role1 : Adapter<HomeDashboardQuery.Role1> {
         val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role1 {
             var id: String? = null
             var roleTitle: String? = null
             var uri: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> roleTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> roleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Role1(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-              uri = uri ?: MissingFieldErrors.missingField(reader, "uri")
+              id = id ?: missingField(reader, "id"),
+              roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+              uri = uri ?: missingField(reader, "uri")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role1) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("roleTitle")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
           writer.name("uri")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+          StringAdapter.toJson(writer, customScalarAdapters, value.uri)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object Salary : ResponseAdapter<HomeDashboardQuery.Salary> {
+    object Salary : Adapter<HomeDashboardQuery.Salary> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Salary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Salary {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Salary(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Salary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Salary) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * reason and typeId are both required.
      */
-    object SaveJobPreferencesArgs : ResponseAdapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
+    object SaveJobPreferencesArgs : Adapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
         val RESPONSE_NAMES = listOf("reason", "typeId")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.SaveJobPreferencesArgs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.SaveJobPreferencesArgs {
             var reason: String? = null
             var typeId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> typeId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> reason = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> typeId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.SaveJobPreferencesArgs(
-              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
-              typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId")
+              reason = reason ?: missingField(reader, "reason"),
+              typeId = typeId ?: missingField(reader, "typeId")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
           writer.name("reason")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
           writer.name("typeId")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
         }
     }
 
@@ -1921,41 +1923,41 @@ object HomeDashboardQuery_ResponseAdapter {
      * title and content are both required. Every element of the suggestions list goes through this
      * adapter.
      */
-    object Suggestion : ResponseAdapter<HomeDashboardQuery.Suggestion> {
+    object Suggestion : Adapter<HomeDashboardQuery.Suggestion> {
         val RESPONSE_NAMES = listOf("title", "content")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Suggestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Suggestion {
             var title: String? = null
             var content: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Suggestion(
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              content = content ?: MissingFieldErrors.missingField(reader, "content")
+              title = title ?: missingField(reader, "title"),
+              content = content ?: missingField(reader, "content")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Suggestion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Suggestion) {
           writer.name("title")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("content")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+          StringAdapter.toJson(writer, customScalarAdapters, value.content)
         }
     }
 
     /**
      * profileAvatar is the only field and it is optional.
      */
-    object Viewer : ResponseAdapter<HomeDashboardQuery.Viewer> {
+    object Viewer : Adapter<HomeDashboardQuery.Viewer> {
         val RESPONSE_NAMES = listOf("profileAvatar", "aboutMeNudges2")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Viewer {
             var profileAvatar: HomeDashboardQuery.ProfileAvatar? = null
             var aboutMeNudges2: HomeDashboardQuery.AboutMeNudges2? = null
             while (true) {
@@ -1971,7 +1973,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Viewer) {
           writer.name("profileAvatar")
           Adapters.nullable(Adapters.obj(ProfileAvatar, false)).toJson(writer, customScalarAdapters, value.profileAvatar)
           writer.name("aboutMeNudges2")
@@ -1979,10 +1981,10 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object AboutMeNudges2 : ResponseAdapter<HomeDashboardQuery.AboutMeNudges2> {
+    object AboutMeNudges2 : Adapter<HomeDashboardQuery.AboutMeNudges2> {
         val RESPONSE_NAMES = listOf("nudges")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AboutMeNudges2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.AboutMeNudges2 {
             var nudges: List<HomeDashboardQuery.Nudge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1991,11 +1993,11 @@ object HomeDashboardQuery_ResponseAdapter {
                 }
             }
             return HomeDashboardQuery.AboutMeNudges2(
-              nudges = nudges ?: MissingFieldErrors.missingField(reader, "nudges")
+              nudges = nudges ?: missingField(reader, "nudges")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AboutMeNudges2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.AboutMeNudges2) {
           writer.name("nudges")
           Adapters.list(Adapters.obj(Nudge, true)).toJson(writer, customScalarAdapters, value.nudges)
         }
@@ -2004,14 +2006,14 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * The nudge's fields are read again by the fragment adapter when __typename matches its type condition.
      */
-    object Nudge : ResponseAdapter<HomeDashboardQuery.Nudge> {
+    object Nudge : Adapter<HomeDashboardQuery.Nudge> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Nudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Nudge {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2028,17 +2030,17 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Nudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Nudge) {
           writer.name("__typename")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           value.onAboutMeConfirmCareerHistoryNudge?.let { OnAboutMeConfirmCareerHistoryNudge.toJson(writer, customScalarAdapters, it) }
         }
     }
 
-    object OnAboutMeConfirmCareerHistoryNudge : ResponseAdapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
+    object OnAboutMeConfirmCareerHistoryNudge : Adapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
         val RESPONSE_NAMES = listOf("role")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
             var role: HomeDashboardQuery.Role? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -2051,7 +2053,7 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
           writer.name("role")
           Adapters.nullable(Adapters.obj(Role, false)).toJson(writer, customScalarAdapters, value.role)
         }
@@ -2060,31 +2062,31 @@ object HomeDashboardQuery_ResponseAdapter {
     /**
      * The career history role that a nudge asks the candidate to confirm.
      */
-    object Role : ResponseAdapter<HomeDashboardQuery.Role> {
+    object Role : Adapter<HomeDashboardQuery.Role> {
         val RESPONSE_NAMES = listOf("id", "title", "company")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Role {
             var id: String? = null
             var title: HomeDashboardQuery.Title? = null
             var company: HomeDashboardQuery.Company? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = Adapters.obj(Title, false).fromJson(reader, customScalarAdapters)
                     2 -> company = Adapters.obj(Company, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.Role(
-              id = id ?: MissingFieldErrors.missingField(reader, "id"),
-              title = title ?: MissingFieldErrors.missingField(reader, "title"),
-              company = company ?: MissingFieldErrors.missingField(reader, "company")
+              id = id ?: missingField(reader, "id"),
+              title = title ?: missingField(reader, "title"),
+              company = company ?: missingField(reader, "company")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Role) {
           writer.name("id")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
           Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
           writer.name("company")
@@ -2092,57 +2094,57 @@ object HomeDashboardQuery_ResponseAdapter {
         }
     }
 
-    object Title : ResponseAdapter<HomeDashboardQuery.Title> {
+    object Title : Adapter<HomeDashboardQuery.Title> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Title {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Title {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return HomeDashboardQuery.Title(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+            return HomeDashboardQuery.Title(text = text ?: missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Title) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Title) {
           writer.name("text")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
-    object Company : ResponseAdapter<HomeDashboardQuery.Company> {
+    object Company : Adapter<HomeDashboardQuery.Company> {
         val RESPONSE_NAMES = listOf("text")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Company {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.Company {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return HomeDashboardQuery.Company(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+            return HomeDashboardQuery.Company(text = text ?: missingField(reader, "text"))
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Company) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.Company) {
           writer.name("text")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
     /**
      * label is optional here, unlike WorkTypes, where it is required.
      */
-    object WorkArrangements : ResponseAdapter<HomeDashboardQuery.WorkArrangements> {
+    object WorkArrangements : Adapter<HomeDashboardQuery.WorkArrangements> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkArrangements {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkArrangements {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -2151,34 +2153,34 @@ object HomeDashboardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkArrangements) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkArrangements) {
           writer.name("label")
-          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * label is the only field and it is required.
      */
-    object WorkTypes : ResponseAdapter<HomeDashboardQuery.WorkTypes> {
+    object WorkTypes : Adapter<HomeDashboardQuery.WorkTypes> {
         val RESPONSE_NAMES = listOf("label")
 
-        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeDashboardQuery.WorkTypes {
             var label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return HomeDashboardQuery.WorkTypes(
-              label = label ?: MissingFieldErrors.missingField(reader, "label")
+              label = label ?: missingField(reader, "label")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeDashboardQuery.WorkTypes) {
           writer.name("label")
-          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+          StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

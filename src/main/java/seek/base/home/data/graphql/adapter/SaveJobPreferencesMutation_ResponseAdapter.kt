@@ -1,14 +1,15 @@
 package seek.base.home.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as Checks
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,10 +17,10 @@ import unnamed.ScopeFactory
  * one fragment per type condition.
  */
 object SaveJobPreferencesMutation_ResponseAdapter {
-  object Data : ResponseAdapter<SaveJobPreferencesMutation.Data> {
+  object Data : Adapter<SaveJobPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("saveJobPreferences")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.Data {
       var _saveJobPreferences: SaveJobPreferencesMutation.SaveJobPreferences? = null
       loop@ while (true) {
@@ -45,7 +46,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.Data,
     ) {
@@ -63,10 +64,10 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   }
 
   object SaveJobPreferences :
-      ResponseAdapter<SaveJobPreferencesMutation.SaveJobPreferences> {
+      Adapter<SaveJobPreferencesMutation.SaveJobPreferences> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.SaveJobPreferences {
       val conditionKeys = customScalarAdapters.conditionKeys
       var __typename: String? = null
@@ -85,7 +86,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       // __typename has to be known before any type condition can be tested, so its absence fails
       // the whole parse.
       if (__typename == null) {
-        Checks.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
       val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment is read again from the start of the object when its type condition matches
@@ -112,12 +113,12 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.SaveJobPreferences,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the object already holding __typename. A null
       // fragment writes nothing.
       if (value.onSaveJobPreferencesSuccess != null) {
@@ -132,10 +133,10 @@ object SaveJobPreferencesMutation_ResponseAdapter {
   }
 
   object OnSaveJobPreferencesSuccess :
-      ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess> {
+      Adapter<SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess {
       var __typename: String? = null
       loop@ while (true) {
@@ -146,24 +147,24 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       }
       // A missing __typename raises a missing-field error instead of building the fragment.
       return SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess(__typename
-          ?: MissingFieldErrors.missingField(reader, "__typename"))
+          ?: missingField(reader, "__typename"))
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.OnSaveJobPreferencesSuccess,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnSaveJobPreferencesFailure :
-      ResponseAdapter<SaveJobPreferencesMutation.OnSaveJobPreferencesFailure> {
+      Adapter<SaveJobPreferencesMutation.OnSaveJobPreferencesFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.OnSaveJobPreferencesFailure {
       var _error: SaveJobPreferencesMutation.Error? = null
       loop@ while (true) {
@@ -175,11 +176,11 @@ object SaveJobPreferencesMutation_ResponseAdapter {
         }
       }
       return SaveJobPreferencesMutation.OnSaveJobPreferencesFailure(_error
-          ?: MissingFieldErrors.missingField(reader, "error"))
+          ?: missingField(reader, "error"))
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.OnSaveJobPreferencesFailure,
     ) {
@@ -188,10 +189,10 @@ object SaveJobPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<SaveJobPreferencesMutation.Error> {
+  object Error : Adapter<SaveJobPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveJobPreferencesMutation.Error {
       var message: String? = null
       loop@ while (true) {
@@ -203,16 +204,16 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       // message is required, and an absent key raises a missing-field error rather than yielding a
       // null message.
       return SaveJobPreferencesMutation.Error(message
-          ?: MissingFieldErrors.missingField(reader, "message"))
+          ?: missingField(reader, "message"))
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SaveJobPreferencesMutation.Error,
     ) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,8 +1,10 @@
 package seek.base.home.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import unnamed.p6 as Adapters
-import unnamed.BooleanExpressions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import unnamed.Adapters
+import unnamed.TypeConditions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,7 +27,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       // value.
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateMarketInsightsPreferences = Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).fromJson(reader, customScalarAdapters)
+          0 -> _updateMarketInsightsPreferences = Adapters.nullable(Adapters.obj(UpdateMarketInsightsPreferences, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,7 +41,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Data) {
       writer.name("updateMarketInsightsPreferences")
-      Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).toJson(writer, customScalarAdapters, value.updateMarketInsightsPreferences)
+      Adapters.nullable(Adapters.obj(UpdateMarketInsightsPreferences, true)).toJson(writer, customScalarAdapters, value.updateMarketInsightsPreferences)
     }
   }
 
@@ -55,8 +57,8 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -69,8 +71,8 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var onUpdateMarketInsightsPreferencesConflictError: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesConflictError? = null
       // The conflict part is filled only when this check on __typename passes. Otherwise it stays
       // null.
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesConflictError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
+      if (TypeConditions.a(
+          possibleTypes("UpdateMarketInsightsPreferencesConflictError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // The loop above has already consumed the object. Rewinding lets the type-specific adapter
         // read the same fields from the start.
@@ -78,8 +80,8 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
         onUpdateMarketInsightsPreferencesConflictError = OnUpdateMarketInsightsPreferencesConflictError.fromJson(reader, customScalarAdapters)
       }
       var onUpdateMarketInsightsPreferencesValidationError: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError? = null
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesValidationError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
+      if (TypeConditions.a(
+          possibleTypes("UpdateMarketInsightsPreferencesValidationError"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(),
           null)) {
         // Same rewind as above. Each matching check reads the object again.
         reader.rewind()
@@ -100,9 +102,9 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Error) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       if (value.onUpdateMarketInsightsPreferencesConflictError != null) {
         OnUpdateMarketInsightsPreferencesConflictError.toJson(writer, customScalarAdapters, value.onUpdateMarketInsightsPreferencesConflictError)
       }
@@ -123,7 +125,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -137,7 +139,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesConflictError)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -154,7 +156,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The error is read with the Error adapter, so the __typename rule above applies to it
           // too.
-          0 -> _error = Adapters.c(Error, true).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -167,7 +169,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure) {
       writer.name("error")
-      Adapters.c(Error, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -182,7 +184,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -196,7 +198,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -211,7 +213,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader,
+          0 -> _message = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -225,7 +227,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError)
         {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -241,7 +243,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -252,16 +254,16 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       }
       var onUpdateMarketInsightsPreferencesSuccess: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess? = null
       // The success part stays null unless this check on __typename passes.
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesSuccess"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (TypeConditions.a(
+          possibleTypes("UpdateMarketInsightsPreferencesSuccess"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Rewind so the success adapter sees the object's fields from the start, not from where
         // the loop stopped.
         reader.rewind()
         onUpdateMarketInsightsPreferencesSuccess = OnUpdateMarketInsightsPreferencesSuccess.fromJson(reader, customScalarAdapters)
       }
       var onUpdateMarketInsightsPreferencesFailure: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure? = null
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("UpdateMarketInsightsPreferencesFailure"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (TypeConditions.a(
+          possibleTypes("UpdateMarketInsightsPreferencesFailure"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // Same rewind for the failure branch. Both checks are evaluated independently of each
         // other.
         reader.rewind()
@@ -277,7 +279,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.UpdateMarketInsightsPreferences) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Parts that are null are skipped. Only __typename is always written.
       if (value.onUpdateMarketInsightsPreferencesSuccess != null) {
         OnUpdateMarketInsightsPreferencesSuccess.toJson(writer, customScalarAdapters, value.onUpdateMarketInsightsPreferencesSuccess)

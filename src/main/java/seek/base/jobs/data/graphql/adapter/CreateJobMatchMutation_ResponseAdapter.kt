@@ -1,29 +1,33 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.TypeCondition
+import unnamed.TypeConditions
 
 object CreateJobMatchMutation_ResponseAdapter {
   /**
    * Reads and writes the mutation's top-level data, whose only field is
    * createCandidateJobMatchRequest.
    */
-  object Data : ResponseAdapter<CreateJobMatchMutation.Data> {
+  object Data : Adapter<CreateJobMatchMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "createCandidateJobMatchRequest",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.Data {
       var createCandidateJobMatchRequest: CreateJobMatchMutation.CreateCandidateJobMatchRequest? =
           null
@@ -31,7 +35,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val requestAdapter =
-                Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
+                Adapters.obj(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
                 true)
             // A JSON null is consumed with skipValue so the reader moves past it. The result then
             // holds a null createCandidateJobMatchRequest instead of failing; an absent field also
@@ -52,13 +56,13 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.Data,
     ) {
       writer.name("createCandidateJobMatchRequest")
       val requestAdapter =
-          Adapters.nullable(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
+          Adapters.obj(CreateJobMatchMutation_ResponseAdapter.CreateCandidateJobMatchRequest,
           true)
       val createCandidateJobMatchRequest = value.createCandidateJobMatchRequest
       // A null request is written as a bare JSON null, which fromJson reads back as null.
@@ -75,13 +79,13 @@ object CreateJobMatchMutation_ResponseAdapter {
    * Several fragments can be set at once, and each one that is set is written back in toJson.
    */
   object CreateCandidateJobMatchRequest :
-      ResponseAdapter<CreateJobMatchMutation.CreateCandidateJobMatchRequest> {
+      Adapter<CreateJobMatchMutation.CreateCandidateJobMatchRequest> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.CreateCandidateJobMatchRequest {
       var __typename: String? = null
       var onCandidateJobMatchInProgress: CreateJobMatchMutation.OnCandidateJobMatchInProgress? =
@@ -98,7 +102,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         // field name. The remaining fields are left for the fragment adapters, which read them
         // after a rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +112,7 @@ object CreateJobMatchMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each fragment whose type condition matches __typename re-reads the object from the start
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The scan above may have stopped after __typename, so without this rewind the fragment
@@ -120,7 +124,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -129,8 +133,8 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(
-          TypeCondition.possibleTypes("CreateCandidateJobMatchAllocationExhausted"),
+      if (TypeConditions.evaluate(
+          possibleTypes("CreateCandidateJobMatchAllocationExhausted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -139,7 +143,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CreateCandidateJobMatchJobExpired"),
+      if (TypeConditions.evaluate(possibleTypes("CreateCandidateJobMatchJobExpired"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -148,7 +152,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      if (TypeCondition.evaluate(TypeCondition.possibleTypes("CreateCandidateJobMatchNotEligible"),
+      if (TypeConditions.evaluate(possibleTypes("CreateCandidateJobMatchNotEligible"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
@@ -170,14 +174,14 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.CreateCandidateJobMatchRequest,
     ) {
       // __typename is written first so that fromJson, which stops scanning at the first other
       // name, still finds it when this output is read back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go flat into the same object as __typename, under no nested name, because
       // fromJson reads them all from that one object. A null fragment writes nothing.
@@ -201,24 +205,24 @@ object CreateJobMatchMutation_ResponseAdapter {
 
   /**
    * trackingId and waitForMs are both required, and either one missing throws through
-   * MissingFieldErrors. waitForMs is read and written as an Int.
+   * missingField. waitForMs is read and written as an Int.
    */
   object OnCandidateJobMatchInProgress :
-      ResponseAdapter<CreateJobMatchMutation.OnCandidateJobMatchInProgress> {
+      Adapter<CreateJobMatchMutation.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId",
       "waitForMs",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCandidateJobMatchInProgress {
       var trackingId: String? = null
       var waitForMs: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> waitForMs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> waitForMs = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,10 +230,10 @@ object CreateJobMatchMutation_ResponseAdapter {
       // fields are checked only after the scan ends, so the error names the first required field
       // found missing, in this order.
       if (trackingId == null) {
-        throw MissingFieldErrors.missingField(reader, "trackingId")
+        throw missingField(reader, "trackingId")
       }
       if (waitForMs == null) {
-        throw MissingFieldErrors.missingField(reader, "waitForMs")
+        throw missingField(reader, "waitForMs")
       }
       return CreateJobMatchMutation.OnCandidateJobMatchInProgress(
           trackingId = trackingId,
@@ -238,15 +242,15 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchInProgress,
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
 
       writer.name("waitForMs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitForMs)
 
     }
   }
@@ -256,7 +260,7 @@ object CreateJobMatchMutation_ResponseAdapter {
    * order, including a JSON null when shouldApplyMessage is null.
    */
   object OnCandidateJobMatchExists :
-      ResponseAdapter<CreateJobMatchMutation.OnCandidateJobMatchExists> {
+      Adapter<CreateJobMatchMutation.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId",
       "createdAt",
@@ -267,7 +271,7 @@ object CreateJobMatchMutation_ResponseAdapter {
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCandidateJobMatchExists {
       var trackingId: String? = null
       var createdAt: String? = null
@@ -277,32 +281,32 @@ object CreateJobMatchMutation_ResponseAdapter {
       var recommendations: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shouldApply = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shouldApply = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // shouldApplyMessage is the only field here read with the nullable adapter. It has no
           // missing-field check below and stays null when it is absent or JSON null.
-          3 -> shouldApplyMessage = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> shouldApplyMessage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> recommendations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> recommendations = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (trackingId == null) {
-        throw MissingFieldErrors.missingField(reader, "trackingId")
+        throw missingField(reader, "trackingId")
       }
       if (createdAt == null) {
-        throw MissingFieldErrors.missingField(reader, "createdAt")
+        throw missingField(reader, "createdAt")
       }
       if (shouldApply == null) {
-        throw MissingFieldErrors.missingField(reader, "shouldApply")
+        throw missingField(reader, "shouldApply")
       }
       if (summary == null) {
-        throw MissingFieldErrors.missingField(reader, "summary")
+        throw missingField(reader, "summary")
       }
       if (recommendations == null) {
-        throw MissingFieldErrors.missingField(reader, "recommendations")
+        throw missingField(reader, "recommendations")
       }
       return CreateJobMatchMutation.OnCandidateJobMatchExists(
           trackingId = trackingId,
@@ -315,27 +319,27 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCandidateJobMatchExists,
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
 
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("shouldApply")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldApply)
 
       writer.name("shouldApplyMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shouldApplyMessage)
 
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
 
       writer.name("recommendations")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recommendations)
 
     }
   }
@@ -344,29 +348,29 @@ object CreateJobMatchMutation_ResponseAdapter {
    * message and retryAfter are both required, and retryAfter is read and written as an Int.
    */
   object OnCreateCandidateJobMatchAllocationExhausted :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "retryAfter",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted {
       var message: String? = null
       var retryAfter: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> retryAfter = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> retryAfter = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       if (retryAfter == null) {
-        throw MissingFieldErrors.missingField(reader, "retryAfter")
+        throw missingField(reader, "retryAfter")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted(
           message = message,
@@ -375,15 +379,15 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchAllocationExhausted,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("retryAfter")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
+      IntAdapter.toJson(writer, customScalarAdapters, value.retryAfter)
 
     }
   }
@@ -392,23 +396,23 @@ object CreateJobMatchMutation_ResponseAdapter {
    * message is the only field, and it is required.
    */
   object OnCreateCandidateJobMatchJobExpired :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired {
       var message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired(
           message = message
@@ -416,12 +420,12 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchJobExpired,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
   }
@@ -431,20 +435,20 @@ object CreateJobMatchMutation_ResponseAdapter {
    * null element fails inside the element loop.
    */
   object OnCreateCandidateJobMatchNotEligible :
-      ResponseAdapter<CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible> {
+      Adapter<CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "qualifiers",
     )
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible {
       var message: String? = null
       var qualifiers: ArrayList<String>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The list is stored in qualifiers before any element is read. An empty JSON array
             // gives an empty list, which passes the required-field check below, while an absent
@@ -453,7 +457,7 @@ object CreateJobMatchMutation_ResponseAdapter {
             qualifiers = list
             try {
               while (reader.hasNext()) {
-                list.add(Adapters.StringAdapter.fromJson(reader, customScalarAdapters))
+                list.add(StringAdapter.fromJson(reader, customScalarAdapters))
               }
               reader.endArray()
             } catch (e: ApolloGraphQLException) {
@@ -471,10 +475,10 @@ object CreateJobMatchMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        throw MissingFieldErrors.missingField(reader, "message")
+        throw missingField(reader, "message")
       }
       if (qualifiers == null) {
-        throw MissingFieldErrors.missingField(reader, "qualifiers")
+        throw missingField(reader, "qualifiers")
       }
       return CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible(
           message = message,
@@ -483,19 +487,19 @@ object CreateJobMatchMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateJobMatchMutation.OnCreateCandidateJobMatchNotEligible,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("qualifiers")
       writer.beginArray()
       // Elements are written in list order with the non-null string adapter, the same adapter
       // fromJson uses to read them.
       for (qualifier in value.qualifiers) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, qualifier)
+        StringAdapter.toJson(writer, customScalarAdapters, qualifier)
       }
       writer.endArray()
 

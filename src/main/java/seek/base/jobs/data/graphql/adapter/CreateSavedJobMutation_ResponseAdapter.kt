@@ -1,14 +1,16 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 //
@@ -24,50 +26,50 @@ import unnamed.TypeConditions
  */
 public object CreateSavedJobMutation_ResponseAdapter {
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.Data] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.Data] to and from json
    */
-  public object Data : ResponseAdapter<CreateSavedJobMutation.Data> {
+  public object Data : Adapter<CreateSavedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createSavedJob2",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedJobMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedJobMutation.Data {
       var _createSavedJob2: CreateSavedJobMutation.CreateSavedJob2? = null
       while (true) {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createSavedJob2 = Adapters.objectAdapter(CreateSavedJob2, true).fromJson(reader,
+          0 -> _createSavedJob2 = Adapters.obj(CreateSavedJob2, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
-      // If createSavedJob2 is absent, MissingFieldErrors reports it instead of a Data being built.
+      // If createSavedJob2 is absent, missingField reports it instead of a Data being built.
       return CreateSavedJobMutation.Data(
-        createSavedJob2 = _createSavedJob2 ?: MissingFieldErrors.missingField(reader, "createSavedJob2")
+        createSavedJob2 = _createSavedJob2 ?: missingField(reader, "createSavedJob2")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.Data,
     ) {
       writer.name("createSavedJob2")
-      Adapters.objectAdapter(CreateSavedJob2, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(CreateSavedJob2, true).toJson(writer, customScalarAdapters,
           value.createSavedJob2)
     }
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.CreateSavedJob2] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.CreateSavedJob2] to and from json
    */
-  public object CreateSavedJob2 : ResponseAdapter<CreateSavedJobMutation.CreateSavedJob2> {
+  public object CreateSavedJob2 : Adapter<CreateSavedJobMutation.CreateSavedJob2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.CreateSavedJob2 {
       var __typename: String? = null
       var onCreateSavedJobSuccess: CreateSavedJobMutation.OnCreateSavedJobSuccess? = null
@@ -90,7 +92,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       }
       val conditionKeys = customScalarAdapters.deferredFragmentIdentifiers
       // each matching fragment reads the object again from its start
-      if (TypeConditions.matches(TypeConditions.of("CreateSavedJobSuccess"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("CreateSavedJobSuccess"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onCreateSavedJobSuccess =
@@ -98,7 +100,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       }
       // This check is independent of the success check. Neither, one or both fragments may end up
       // set, and an unmatched one stays null.
-      if (TypeConditions.matches(TypeConditions.of("CreateSavedJobFailure"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("CreateSavedJobFailure"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onCreateSavedJobFailure =
@@ -112,12 +114,12 @@ public object CreateSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.CreateSavedJob2,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write only names and values, with no object of their own, so their
       // fields go into the same JSON object as __typename. A null fragment writes nothing.
       if (value.onCreateSavedJobSuccess != null) {
@@ -132,16 +134,16 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.OnCreateSavedJobSuccess] to and from
+   * A [Adapter] converting [CreateSavedJobMutation.OnCreateSavedJobSuccess] to and from
    * json
    */
   public object OnCreateSavedJobSuccess :
-      ResponseAdapter<CreateSavedJobMutation.OnCreateSavedJobSuccess> {
+      Adapter<CreateSavedJobMutation.OnCreateSavedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.OnCreateSavedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -153,38 +155,38 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.OnCreateSavedJobSuccess(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.OnCreateSavedJobSuccess,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.OnCreateSavedJobFailure] to and from
+   * A [Adapter] converting [CreateSavedJobMutation.OnCreateSavedJobFailure] to and from
    * json
    */
   public object OnCreateSavedJobFailure :
-      ResponseAdapter<CreateSavedJobMutation.OnCreateSavedJobFailure> {
+      Adapter<CreateSavedJobMutation.OnCreateSavedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.OnCreateSavedJobFailure {
       var _errors: ArrayList<CreateSavedJobMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
-            val list: ArrayList<CreateSavedJobMutation.Error> = JsonLists.beginList(reader)
+            val errorAdapter = Adapters.obj(Error, false)
+            val list: ArrayList<CreateSavedJobMutation.Error> = JsonArrays.beginList(reader)
             // _errors is set before any element is read. An empty array therefore gives an empty
             // list, and the missing-field error fires only when the key is absent.
             _errors = list
@@ -209,17 +211,17 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.OnCreateSavedJobFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.OnCreateSavedJobFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       // An empty errors list is written as [] and never omitted.
       for (error in value.errors) {
@@ -230,14 +232,14 @@ public object CreateSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [CreateSavedJobMutation.Error] to and from json
+   * A [Adapter] converting [CreateSavedJobMutation.Error] to and from json
    */
-  public object Error : ResponseAdapter<CreateSavedJobMutation.Error> {
+  public object Error : Adapter<CreateSavedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateSavedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -248,17 +250,17 @@ public object CreateSavedJobMutation_ResponseAdapter {
         }
       }
       return CreateSavedJobMutation.Error(
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateSavedJobMutation.Error,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 

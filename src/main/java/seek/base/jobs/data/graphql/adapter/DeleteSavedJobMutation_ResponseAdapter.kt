@@ -1,14 +1,16 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 //
@@ -24,50 +26,50 @@ import unnamed.TypeConditions
  */
 public object DeleteSavedJobMutation_ResponseAdapter {
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.Data] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.Data] to and from json
    */
-  public object Data : ResponseAdapter<DeleteSavedJobMutation.Data> {
+  public object Data : Adapter<DeleteSavedJobMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "deleteSavedJob2",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedJobMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedJobMutation.Data {
       var _deleteSavedJob2: DeleteSavedJobMutation.DeleteSavedJob2? = null
       while (true) {
         // Index 0 is the only known name, and any other result from selectName ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteSavedJob2 = Adapters.objectAdapter(DeleteSavedJob2, true).fromJson(reader,
+          0 -> _deleteSavedJob2 = Adapters.obj(DeleteSavedJob2, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
-      // If deleteSavedJob2 is absent, MissingFieldErrors reports it instead of a Data being built.
+      // If deleteSavedJob2 is absent, missingField reports it instead of a Data being built.
       return DeleteSavedJobMutation.Data(
-        deleteSavedJob2 = _deleteSavedJob2 ?: MissingFieldErrors.missingField(reader, "deleteSavedJob2")
+        deleteSavedJob2 = _deleteSavedJob2 ?: missingField(reader, "deleteSavedJob2")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.Data,
     ) {
       writer.name("deleteSavedJob2")
-      Adapters.objectAdapter(DeleteSavedJob2, true).toJson(writer, customScalarAdapters,
+      Adapters.obj(DeleteSavedJob2, true).toJson(writer, customScalarAdapters,
           value.deleteSavedJob2)
     }
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.DeleteSavedJob2] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.DeleteSavedJob2] to and from json
    */
-  public object DeleteSavedJob2 : ResponseAdapter<DeleteSavedJobMutation.DeleteSavedJob2> {
+  public object DeleteSavedJob2 : Adapter<DeleteSavedJobMutation.DeleteSavedJob2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.DeleteSavedJob2 {
       var __typename: String? = null
       var onDeleteSavedJobSuccess: DeleteSavedJobMutation.OnDeleteSavedJobSuccess? = null
@@ -90,7 +92,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       }
       val conditionKeys = customScalarAdapters.deferredFragmentIdentifiers
       // each matching fragment reads the object again from its start
-      if (TypeConditions.matches(TypeConditions.of("DeleteSavedJobSuccess"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("DeleteSavedJobSuccess"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onDeleteSavedJobSuccess =
@@ -98,7 +100,7 @@ public object DeleteSavedJobMutation_ResponseAdapter {
       }
       // This check is independent of the success check. Neither, one or both fragments may end up
       // set, and an unmatched one stays null.
-      if (TypeConditions.matches(TypeConditions.of("DeleteSavedJobFailure"), allowedKeys, __typename,
+      if (TypeConditions.matches(possibleTypes("DeleteSavedJobFailure"), allowedKeys, __typename,
               conditionKeys)) {
         reader.rewind()
         onDeleteSavedJobFailure =
@@ -112,12 +114,12 @@ public object DeleteSavedJobMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.DeleteSavedJob2,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write only names and values, with no object of their own, so their
       // fields go into the same JSON object as __typename. A null fragment writes nothing.
       if (value.onDeleteSavedJobSuccess != null) {
@@ -132,16 +134,16 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobSuccess] to and from
+   * A [Adapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobSuccess] to and from
    * json
    */
   public object OnDeleteSavedJobSuccess :
-      ResponseAdapter<DeleteSavedJobMutation.OnDeleteSavedJobSuccess> {
+      Adapter<DeleteSavedJobMutation.OnDeleteSavedJobSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.OnDeleteSavedJobSuccess {
       var _id: String? = null
       while (true) {
@@ -153,38 +155,38 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.OnDeleteSavedJobSuccess(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.OnDeleteSavedJobSuccess,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobFailure] to and from
+   * A [Adapter] converting [DeleteSavedJobMutation.OnDeleteSavedJobFailure] to and from
    * json
    */
   public object OnDeleteSavedJobFailure :
-      ResponseAdapter<DeleteSavedJobMutation.OnDeleteSavedJobFailure> {
+      Adapter<DeleteSavedJobMutation.OnDeleteSavedJobFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errors",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.OnDeleteSavedJobFailure {
       var _errors: ArrayList<DeleteSavedJobMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.objectAdapter(Error, false)
-            val list: ArrayList<DeleteSavedJobMutation.Error> = JsonLists.beginList(reader)
+            val errorAdapter = Adapters.obj(Error, false)
+            val list: ArrayList<DeleteSavedJobMutation.Error> = JsonArrays.beginList(reader)
             // _errors is set before any element is read. An empty array therefore gives an empty
             // list, and the missing-field error fires only when the key is absent.
             _errors = list
@@ -209,17 +211,17 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.OnDeleteSavedJobFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.OnDeleteSavedJobFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.objectAdapter(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       writer.beginArray()
       // An empty errors list is written as [] and never omitted.
       for (error in value.errors) {
@@ -230,14 +232,14 @@ public object DeleteSavedJobMutation_ResponseAdapter {
   }
 
   /**
-   * A [ResponseAdapter] converting [DeleteSavedJobMutation.Error] to and from json
+   * A [Adapter] converting [DeleteSavedJobMutation.Error] to and from json
    */
-  public object Error : ResponseAdapter<DeleteSavedJobMutation.Error> {
+  public object Error : Adapter<DeleteSavedJobMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteSavedJobMutation.Error {
       var _message: String? = null
       while (true) {
@@ -248,17 +250,17 @@ public object DeleteSavedJobMutation_ResponseAdapter {
         }
       }
       return DeleteSavedJobMutation.Error(
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteSavedJobMutation.Error,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 

@@ -1,17 +1,21 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the GetSavedJobsQuery response tree, with one adapter object per selection:
@@ -22,14 +26,14 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Data]
    */
-  public object Data : ResponseAdapter<GetSavedJobsQuery.Data> {
+  public object Data : Adapter<GetSavedJobsQuery.Data> {
     /**
      * selectName returns an index into this list, so the order here must match the numbered
      * branches in fromJson.
      */
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Data {
       var _viewer: GetSavedJobsQuery.Viewer? = null
 
       // Loops until selectName gives an index that no branch handles. Fields may arrive in any
@@ -56,8 +60,8 @@ public object GetSavedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Data,
     ) {
       writer.name("viewer")
@@ -76,10 +80,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Viewer]
    */
-  public object Viewer : ResponseAdapter<GetSavedJobsQuery.Viewer> {
+  public object Viewer : Adapter<GetSavedJobsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "savedJobs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Viewer {
       // Both fields are required. If either key never appears, missingField is reached in place of
       // a value.
       var _id: Int? = null
@@ -93,18 +97,18 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        savedJobs = _savedJobs ?: MissingFieldErrors.missingField(reader, "savedJobs")
+        id = _id ?: missingField(reader, "id"),
+        savedJobs = _savedJobs ?: missingField(reader, "savedJobs")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Viewer,
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("savedJobs")
       Adapters.obj(SavedJobs, false).toJson(writer, customScalarAdapters, value.savedJobs)
@@ -114,10 +118,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.SavedJobs]
    */
-  public object SavedJobs : ResponseAdapter<GetSavedJobsQuery.SavedJobs> {
+  public object SavedJobs : Adapter<GetSavedJobsQuery.SavedJobs> {
     public val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.SavedJobs {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.SavedJobs {
       var _edges: ArrayList<GetSavedJobsQuery.Edge>? = null
 
       while (true) {
@@ -149,13 +153,13 @@ public object GetSavedJobsQuery_ResponseAdapter {
       }
       // An empty array gives an empty list. Only a missing edges key reaches missingField.
       return GetSavedJobsQuery.SavedJobs(
-        edges = _edges ?: MissingFieldErrors.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.SavedJobs,
     ) {
       writer.name("edges")
@@ -173,10 +177,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Edge]
    */
-  public object Edge : ResponseAdapter<GetSavedJobsQuery.Edge> {
+  public object Edge : Adapter<GetSavedJobsQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Edge {
       var _node: GetSavedJobsQuery.Node? = null
 
       while (true) {
@@ -186,13 +190,13 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Edge(
-        node = _node ?: MissingFieldErrors.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Edge,
     ) {
       writer.name("node")
@@ -203,10 +207,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Node]
    */
-  public object Node : ResponseAdapter<GetSavedJobsQuery.Node> {
+  public object Node : Adapter<GetSavedJobsQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "isActive", "job")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Node {
       var _id: String? = null
       var _isActive: Boolean? = null
       var _job: GetSavedJobsQuery.Job? = null
@@ -222,22 +226,22 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Node(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        isActive = _isActive ?: MissingFieldErrors.missingField(reader, "isActive"),
-        job = _job ?: MissingFieldErrors.missingField(reader, "job")
+        id = _id ?: missingField(reader, "id"),
+        isActive = _isActive ?: missingField(reader, "isActive"),
+        job = _job ?: missingField(reader, "job")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Node,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isActive")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
@@ -247,14 +251,14 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Job]
    */
-  public object Job : ResponseAdapter<GetSavedJobsQuery.Job> {
+  public object Job : Adapter<GetSavedJobsQuery.Job> {
     /**
      * These six names map to branches 0 to 5 in fromJson. listedAt and salary are the only fields
      * allowed to be null.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "listedAt", "advertiser", "salary")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Job {
       var _id: String? = null
       var _title: String? = null
       var _location: GetSavedJobsQuery.Location? = null
@@ -294,25 +298,25 @@ public object GetSavedJobsQuery_ResponseAdapter {
       // listedAt and salary pass through unchecked, so absent and null both leave them null. The
       // other four fields go to missingField when absent.
       return GetSavedJobsQuery.Job(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = _location ?: MissingFieldErrors.missingField(reader, "location"),
+        id = _id ?: missingField(reader, "id"),
+        title = _title ?: missingField(reader, "title"),
+        location = _location ?: missingField(reader, "location"),
         listedAt = _listedAt,
-        advertiser = _advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+        advertiser = _advertiser ?: missingField(reader, "advertiser"),
         salary = _salary
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Job,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("location")
       Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
@@ -346,10 +350,10 @@ public object GetSavedJobsQuery_ResponseAdapter {
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Location]
    */
-  public object Location : ResponseAdapter<GetSavedJobsQuery.Location> {
+  public object Location : Adapter<GetSavedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Location {
       var _label: String? = null
 
       while (true) {
@@ -359,27 +363,27 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Location(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label")
+        label = _label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Location,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.ListedAt]
    */
-  public object ListedAt : ResponseAdapter<GetSavedJobsQuery.ListedAt> {
+  public object ListedAt : Adapter<GetSavedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.ListedAt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.ListedAt {
       var _label: String? = null
 
       while (true) {
@@ -389,27 +393,27 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.ListedAt(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label")
+        label = _label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.ListedAt,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Advertiser]
    */
-  public object Advertiser : ResponseAdapter<GetSavedJobsQuery.Advertiser> {
+  public object Advertiser : Adapter<GetSavedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Advertiser {
       var _id: String? = null
       var _name: String? = null
 
@@ -421,31 +425,31 @@ public object GetSavedJobsQuery_ResponseAdapter {
         }
       }
       return GetSavedJobsQuery.Advertiser(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Advertiser,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * @see [seek.base.jobs.data.graphql.GetSavedJobsQuery.Salary]
    */
-  public object Salary : ResponseAdapter<GetSavedJobsQuery.Salary> {
+  public object Salary : Adapter<GetSavedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetSavedJobsQuery.Salary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedJobsQuery.Salary {
       var _label: String? = null
       var _currencyLabel: String? = null
 
@@ -454,27 +458,27 @@ public object GetSavedJobsQuery_ResponseAdapter {
           0 -> _label = reader.nextString()!!
           // currencyLabel accepts a JSON null through nullableString and, unlike label, has no
           // missingField fallback.
-          1 -> _currencyLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetSavedJobsQuery.Salary(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = _label ?: missingField(reader, "label"),
         currencyLabel = _currencyLabel
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetSavedJobsQuery.Salary,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("currencyLabel")
       // A null currencyLabel is still written under its key rather than omitted.
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

@@ -1,32 +1,31 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.adapter.JobApplicationInsightsEnum_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsQuery
 import unnamed.MapCapacity
-import unnamed.ScopeFactory
-import unnamed.ResponseAdapter
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.NullSafeAdapter
-import unnamed.Adapters
 import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.JsonReader2
+import unnamed.ScopeFactory
+import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.BooleanExpressions
-import unnamed.JsonLists
-import unnamed.StateChecks
 import unnamed.TypeConditions
 import com.apollographql.apollo.api.Adapter
-import unnamed.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
-import unnamed.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
@@ -39,16 +38,14 @@ import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.TypeCondition
 import seek.base.graphql.data.type.VideoProductPosition
 import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
-import unnamed.NullableAdapter
 
 object JobDetailsQuery_ResponseAdapter {
-  object Action : ResponseAdapter<JobDetailsQuery.Action> {
+  object Action : Adapter<JobDetailsQuery.Action> {
     val RESPONSE_NAMES: List<String> = listOf("label", "url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Action {
       var label: String? = null
       var url: String? = null
       while (true) {
@@ -65,10 +62,10 @@ object JobDetailsQuery_ResponseAdapter {
       // Checks run after the loop so that every field has had its chance to arrive, whatever order
       // the keys come in.
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (url == null) {
-        MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
       return JobDetailsQuery.Action(
         label = label,
@@ -80,18 +77,18 @@ object JobDetailsQuery_ResponseAdapter {
      * Only field names and values are written here. The caller opens and closes the enclosing
      * object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Action) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  object Advertiser : ResponseAdapter<JobDetailsQuery.Advertiser> {
+  object Advertiser : Adapter<JobDetailsQuery.Advertiser> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isVerified", "registrationDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Advertiser {
       var id: String? = null
       var name: String? = null
       var isVerified: Boolean? = null
@@ -100,7 +97,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = reader.nextString()!!
           1 -> name = reader.nextString()!!
-          2 -> isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val adapter = Adapters.obj(RegistrationDate, false)
             // An explicit JSON null is skipped and kept as null rather than handed to the object
@@ -116,10 +113,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return JobDetailsQuery.Advertiser(
         id = id,
@@ -129,13 +126,13 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Advertiser) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       // registrationDate is written last, so the early return below skips only its own value. A
       // field added after it would not be written when it is null.
       writer.name("registrationDate")
@@ -149,21 +146,21 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object ApplicationChannel : ResponseAdapter<JobDetailsQuery.ApplicationChannel> {
+  object ApplicationChannel : Adapter<JobDetailsQuery.ApplicationChannel> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationChannel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationChannel {
       var __typename: String? = null
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return JobDetailsQuery.ApplicationChannel(
         __typename = __typename,
@@ -171,18 +168,18 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationChannel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationChannel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object ApplicationInsights : ResponseAdapter<JobDetailsQuery.ApplicationInsights> {
+  object ApplicationInsights : Adapter<JobDetailsQuery.ApplicationInsights> {
     val RESPONSE_NAMES: List<String> = listOf("title", "description", "applicationTipsType", "createdAt", "stats")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.ApplicationInsights {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.ApplicationInsights {
       var title: String? = null
       var description: String? = null
       var applicationTipsType: JobApplicationInsightsEnum? = null
@@ -219,21 +216,21 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       // applicationTipsType is the only enum field, and it is required. A null from the enum
       // adapter is reported here as missing.
       if (applicationTipsType == null) {
-        MissingFieldErrors.missingField(reader, "applicationTipsType")
+        missingField(reader, "applicationTipsType")
       }
       if (createdAt == null) {
-        MissingFieldErrors.missingField(reader, "createdAt")
+        missingField(reader, "createdAt")
       }
       if (stats == null) {
-        MissingFieldErrors.missingField(reader, "stats")
+        missingField(reader, "stats")
       }
       return JobDetailsQuery.ApplicationInsights(
         title = title,
@@ -244,11 +241,11 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.ApplicationInsights) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.ApplicationInsights) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("applicationTipsType")
       JobApplicationInsightsEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.applicationTipsType)
       writer.name("createdAt")
@@ -264,22 +261,22 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object AppliedJob : ResponseAdapter<JobDetailsQuery.AppliedJob> {
+  object AppliedJob : Adapter<JobDetailsQuery.AppliedJob> {
     val RESPONSE_NAMES: List<String> = listOf("isExternal", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.AppliedJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.AppliedJob {
       var isExternal: Boolean? = null
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // isExternal is required, but it has no !!. A missing key is caught by the check below.
           0 -> isExternal = reader.nextBoolean()
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (isExternal == null) {
-        MissingFieldErrors.missingField(reader, "isExternal")
+        missingField(reader, "isExternal")
       }
       return JobDetailsQuery.AppliedJob(
         isExternal = isExternal,
@@ -287,24 +284,24 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.AppliedJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.AppliedJob) {
       writer.name("isExternal")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternal)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object Arrangement : ResponseAdapter<JobDetailsQuery.Arrangement> {
+  object Arrangement : Adapter<JobDetailsQuery.Arrangement> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Arrangement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Arrangement {
       var type: String? = null
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -316,18 +313,18 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Arrangement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Arrangement) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object Badge : ResponseAdapter<JobDetailsQuery.Badge> {
+  object Badge : Adapter<JobDetailsQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -344,7 +341,7 @@ object JobDetailsQuery_ResponseAdapter {
       // Type conditions are checked against __typename, so it must be known before any fragment is
       // read; a missing typename fails here rather than through missingField.
       if (__typename == null) {
-        ColorSpaceHelper.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
 
       // Each matching fragment is read again from the start of the object
@@ -367,10 +364,10 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       if (badge == null) {
-        MissingFieldErrors.missingField(reader, "badge")
+        missingField(reader, "badge")
       }
       if (displayText == null) {
-        MissingFieldErrors.missingField(reader, "displayText")
+        missingField(reader, "displayText")
       }
 
       return JobDetailsQuery.Badge(
@@ -382,13 +379,13 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Badge) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
       // Fragment fields go into the same object as the base fields, with no name of their own; a
       // null fragment writes nothing, so a round trip keeps only the fragments that matched.
       if (value.onJobDetailsInteractiveBaseBadge != null) {
@@ -400,15 +397,15 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Badges : ResponseAdapter<JobDetailsQuery.Badges> {
+  object Badges : Adapter<JobDetailsQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsQuery.Badges {
       var badges: List<JobDetailsQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
             // A JSON null stays null and is kept distinct from an empty list; null entries inside
             // the list are allowed by the element adapter.
             badges = if (reader.peek() == JsonReader.Token.NULL) {
@@ -426,11 +423,11 @@ object JobDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
-      val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+      val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
       val badges = value.badges
       if (badges == null) {
         writer.nullValue()
@@ -447,12 +444,12 @@ object JobDetailsQuery_ResponseAdapter {
    * Each nested object maps one JobDetailsQuery type to and from JSON. fromJson reads fields in any
    * order, and toJson writes them back in a fixed order.
    */
-  public object Branding : ResponseAdapter<JobDetailsQuery.Branding> {
+  public object Branding : Adapter<JobDetailsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "cover", "thumbnailCover", "logo")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Branding {
       var id: String? = null
       var cover: JobDetailsQuery.Cover? = null
@@ -495,21 +492,21 @@ object JobDetailsQuery_ResponseAdapter {
       // Required fields are checked only after the loop, so missingField runs with the whole
       // object already consumed.
       return JobDetailsQuery.Branding(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         cover = cover,
         thumbnailCover = thumbnailCover,
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Branding,
     ) = `value`.run {
       // Every field is written, with nulls spelled out, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.String.toJson(writer, customScalarAdapters, id)
+      StringAdapter.toJson(writer, customScalarAdapters, id)
       writer.name("cover")
       val coverAdapter = Adapters.obj(Cover, false)
       if (cover == null) {
@@ -529,19 +526,19 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Branding1 : ResponseAdapter<JobDetailsQuery.Branding1> {
+  public object Branding1 : Adapter<JobDetailsQuery.Branding1> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Branding1 {
       var logo: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This logo is a nullable string, not the Logo object that Branding requires. Null and
           // absent both give null.
-          0 -> logo = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -551,21 +548,21 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Branding1,
     ) = `value`.run {
       writer.name("logo")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, logo)
     }
   }
 
-  public object CandidateAgentSuggestion : ResponseAdapter<JobDetailsQuery.CandidateAgentSuggestion> {
+  public object CandidateAgentSuggestion : Adapter<JobDetailsQuery.CandidateAgentSuggestion> {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CandidateAgentSuggestion {
       var content: String? = null
       var title: String? = null
@@ -578,28 +575,28 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CandidateAgentSuggestion(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"))
+        content = content ?: missingField(reader, "content"),
+        title = title ?: missingField(reader, "title"))
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
-      Adapters.String.toJson(writer, customScalarAdapters, content)
+      StringAdapter.toJson(writer, customScalarAdapters, content)
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, title)
+      StringAdapter.toJson(writer, customScalarAdapters, title)
     }
   }
 
-  public object CandidateJobMatch : ResponseAdapter<JobDetailsQuery.CandidateJobMatch> {
+  public object CandidateJobMatch : Adapter<JobDetailsQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CandidateJobMatch {
       var __typename: String? = null
       while (true) {
@@ -611,7 +608,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       // The fragment checks below depend on the typename, so a missing typename fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -622,7 +619,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -632,13 +629,13 @@ object JobDetailsQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchNotExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -654,12 +651,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapters are called directly rather than wrapped with Adapters.obj. A null
       // fragment writes nothing at all, unlike the nullable fields elsewhere, which write an
@@ -676,12 +673,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Classification : ResponseAdapter<JobDetailsQuery.Classification> {
+  public object Classification : Adapter<JobDetailsQuery.Classification> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.Classification {
       var label: String? = null
       while (true) {
@@ -691,26 +688,26 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Classification(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"))
+        label = label ?: missingField(reader, "label"))
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Classification,
     ) {
       writer.name("label")
-      Adapters.String.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object ClassificationInfo : ResponseAdapter<JobDetailsQuery.ClassificationInfo> {
+  public object ClassificationInfo : Adapter<JobDetailsQuery.ClassificationInfo> {
     public val RESPONSE_NAMES: List<String> =
         listOf("classificationId", "classification", "subClassificationId", "subClassification")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.ClassificationInfo {
       var classificationId: String? = null
       var classification: String? = null
@@ -720,10 +717,10 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // All four fields are optional and none is checked after the loop, so an empty object
           // yields a ClassificationInfo of nulls.
-          0 -> classificationId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          1 -> classification = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          2 -> subClassificationId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          3 -> subClassification = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> classificationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> classification = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subClassificationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subClassification = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -736,28 +733,28 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.ClassificationInfo,
     ) {
       writer.name("classificationId")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.classificationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.classificationId)
       writer.name("classification")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.classification)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.classification)
       writer.name("subClassificationId")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.subClassificationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subClassificationId)
       writer.name("subClassification")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.subClassification)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subClassification)
     }
   }
 
-  public object CompanyProfile : ResponseAdapter<JobDetailsQuery.CompanyProfile> {
+  public object CompanyProfile : Adapter<JobDetailsQuery.CompanyProfile> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "branding", "reviewsSummary",
         "overview", "perksAndBenefits")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CompanyProfile {
       var id: String? = null
       var name: String? = null
@@ -802,7 +799,7 @@ object JobDetailsQuery_ResponseAdapter {
             val perksAndBenefitAdapter = Adapters.obj(PerksAndBenefit, false)
             // An empty array yields an empty list, which passes the required check below. Only an
             // absent key fails it.
-            perksAndBenefits = JsonLists.beginList(reader)
+            perksAndBenefits = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 perksAndBenefits.add(perksAndBenefitAdapter.fromJson(reader, customScalarAdapters))
@@ -823,24 +820,24 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CompanyProfile(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
         branding = branding,
         reviewsSummary = reviewsSummary,
         overview = overview,
-        perksAndBenefits = perksAndBenefits ?: MissingFieldErrors.missingField(reader, "perksAndBenefits")
+        perksAndBenefits = perksAndBenefits ?: missingField(reader, "perksAndBenefits")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CompanyProfile,
     ): Unit = `value`.run {
       writer.name("id")
-      Adapters.String.toJson(writer, customScalarAdapters, id)
+      StringAdapter.toJson(writer, customScalarAdapters, id)
       writer.name("name")
-      Adapters.String.toJson(writer, customScalarAdapters, name)
+      StringAdapter.toJson(writer, customScalarAdapters, name)
       writer.name("branding")
       val brandingAdapter = Adapters.obj(Branding1, false)
       if (branding == null) {
@@ -874,12 +871,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object CompanyTag : ResponseAdapter<JobDetailsQuery.CompanyTag> {
+  public object CompanyTag : Adapter<JobDetailsQuery.CompanyTag> {
     public val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsQuery.CompanyTag {
       var `key`: String? = null
       var `value`: String? = null
@@ -893,21 +890,21 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.CompanyTag(
-        key = key ?: MissingFieldErrors.missingField(reader, "key"),
-        value = value ?: MissingFieldErrors.missingField(reader, "value"))
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value"))
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.CompanyTag,
     ) = `value`.run {
       writer.name("key")
-      Adapters.String.toJson(writer, customScalarAdapters, key)
+      StringAdapter.toJson(writer, customScalarAdapters, key)
       writer.name("value")
       // Inside run, a bare value would resolve to the function parameter, the whole CompanyTag,
       // rather than its field, hence this.value.
-      Adapters.String.toJson(writer, customScalarAdapters, this.value)
+      StringAdapter.toJson(writer, customScalarAdapters, this.value)
     }
   }
 
@@ -915,14 +912,14 @@ object JobDetailsQuery_ResponseAdapter {
   // This file holds part of the class JobDetailsQuery_ResponseAdapter: the response adapters for
   // the country, cover, created-at, data, description and insight types. Members used here that
   // are declared in other parts of the class:
-  //   object JobDetails : ResponseAdapter<JobDetailsQuery.JobDetails>
-  //   object OnApplicantCount : ResponseAdapter<JobDetailsQuery.OnApplicantCount>
+  //   object JobDetails : Adapter<JobDetailsQuery.JobDetails>
+  //   object OnApplicantCount : Adapter<JobDetailsQuery.OnApplicantCount>
   @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName")
 
-  object Data : ResponseAdapter<JobDetailsQuery.Data> {
+  object Data : Adapter<JobDetailsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Data {
       var jobDetails: JobDetailsQuery.JobDetails? = null
       loop@ while (true) {
@@ -950,8 +947,8 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Data,
     ) {
       writer.name("jobDetails")
@@ -966,10 +963,10 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Description : ResponseAdapter<JobDetailsQuery.Description> {
+  object Description : Adapter<JobDetailsQuery.Description> {
     val RESPONSE_NAMES: List<String> = listOf("paragraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Description {
       var paragraphs: List<String>? = null
       loop@ while (true) {
@@ -977,7 +974,7 @@ object JobDetailsQuery_ResponseAdapter {
           0 -> {
             // The list is assigned before it is filled, so paragraphs is no longer null once the
             // key has been seen, even for an empty array.
-            val list: ArrayList<String> = JsonLists.beginList(reader)
+            val list: ArrayList<String> = JsonArrays.beginList(reader)
             paragraphs = list
             try {
               while (reader.hasNext()) {
@@ -1000,17 +997,17 @@ object JobDetailsQuery_ResponseAdapter {
       // paragraphs is required; a response without the key goes to the missing-field error rather
       // than an empty list.
       return JobDetailsQuery.Description(
-        paragraphs = paragraphs ?: MissingFieldErrors.missingField(reader, "paragraphs")
+        paragraphs = paragraphs ?: missingField(reader, "paragraphs")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Description,
     ) {
       writer.name("paragraphs")
-      val stringAdapter = Adapters.StringAdapter
+      val stringAdapter = StringAdapter
       val paragraphs = value.paragraphs
       // An empty list is written as an empty array, which the reader reads back as an empty list,
       // not as a missing field.
@@ -1022,10 +1019,10 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Insight : ResponseAdapter<JobDetailsQuery.Insight> {
+  object Insight : Adapter<JobDetailsQuery.Insight> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Insight {
       var onApplicantCount: JobDetailsQuery.OnApplicantCount? = null
       // Insight has only __typename as a field of its own, so the loop stops right after it and
@@ -1040,11 +1037,11 @@ object JobDetailsQuery_ResponseAdapter {
       // The type condition below needs the concrete type name, so an object without __typename
       // cannot go on.
       if (__typename == null) {
-        StateChecks.fail("__typename was not found")
+        Failures.fail("__typename was not found")
       }
 
       // The fragment is read from the start of the object again when the type matches.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantCount"),
+      if (TypeConditions.evaluate(possibleTypes("ApplicantCount"),
             customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already moved past the fields, so without rewind the fragment adapter
         // would start at the end of the object and find none of its fields.
@@ -1059,12 +1056,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Insight,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // name of their own, the same shape the reader reads back after rewind.
       if (value.onApplicantCount != null) {
@@ -1073,13 +1070,13 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object Cover : ResponseAdapter<JobDetailsQuery.Cover> {
+  object Cover : Adapter<JobDetailsQuery.Cover> {
     /**
      * url is index 0 and aspectRatio is index 1, matching the branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("url", "aspectRatio")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Cover {
       var url: String? = null
       var aspectRatio: Double? = null
@@ -1088,37 +1085,37 @@ object JobDetailsQuery_ResponseAdapter {
           0 -> url = reader.nextString()!!
           // aspectRatio may be null or absent and then stays null; only url is checked for
           // absence.
-          1 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader,
+          1 -> aspectRatio = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
 
           else -> break@loop
         }
       }
       return JobDetailsQuery.Cover(
-        url = url ?: MissingFieldErrors.missingField(reader, "url"),
+        url = url ?: missingField(reader, "url"),
         aspectRatio = aspectRatio
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Cover,
     ) {
       writer.name("url")
       // url is written as a plain string; aspectRatio below goes through the nullable adapter, so
       // null is written as a JSON null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.aspectRatio)
     }
   }
 
-  object Country : ResponseAdapter<JobDetailsQuery.Country> {
+  object Country : Adapter<JobDetailsQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -1128,28 +1125,28 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Country1 : ResponseAdapter<JobDetailsQuery.Country1> {
+  object Country1 : Adapter<JobDetailsQuery.Country1> {
     /**
      * Country1 and Country2 read the same two keys and each requires both; Country requires only
      * name.
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -1161,27 +1158,27 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country1(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country1,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Country2 : ResponseAdapter<JobDetailsQuery.Country2> {
+  object Country2 : Adapter<JobDetailsQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -1193,27 +1190,27 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Country2(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Country2,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object CreatedAt : ResponseAdapter<JobDetailsQuery.CreatedAt> {
+  object CreatedAt : Adapter<JobDetailsQuery.CreatedAt> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.CreatedAt {
       var shortLabel: String? = null
       loop@ while (true) {
@@ -1224,17 +1221,17 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // shortLabel is required, so a response without it goes to the missing-field error.
       return JobDetailsQuery.CreatedAt(
-        shortLabel = shortLabel ?: MissingFieldErrors.missingField(reader, "shortLabel")
+        shortLabel = shortLabel ?: missingField(reader, "shortLabel")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.CreatedAt,
     ) {
       writer.name("shortLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
     }
   }
 
@@ -1519,7 +1516,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * The single url field is required, and it is read and written as a non-null string.
    */
-  object Logo : ResponseAdapter<JobDetailsQuery.Logo> {
+  object Logo : Adapter<JobDetailsQuery.Logo> {
     /**
      * The order of these names is what the when branches in fromJson depend on. Reordering or
      * inserting a name without renumbering the branches would assign values to the wrong fields.
@@ -1533,7 +1530,7 @@ object JobDetailsQuery_ResponseAdapter {
      * object itself. Fields may come in any order. A field that never appears keeps its null
      * starting value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Logo {
       var url: String? = null
   
@@ -1542,15 +1539,15 @@ object JobDetailsQuery_ResponseAdapter {
         // index must stay in step with that list. For example, in ListedAt a result of 1 means
         // "dateTimeUtc". Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A required field that is still null after the loop is passed to
-      // MissingFieldErrors.missingField, using the same name as in RESPONSE_NAMES, instead of
+      // missingField, using the same name as in RESPONSE_NAMES, instead of
       // being stored.
       return JobDetailsQuery.Logo(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
   
@@ -1559,87 +1556,87 @@ object JobDetailsQuery_ResponseAdapter {
      * name must be written directly before its value.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Logo
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
   /**
    * The single label field is required, and it is read and written as a non-null string.
    */
-  object Location : ResponseAdapter<JobDetailsQuery.Location> {
+  object Location : Adapter<JobDetailsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Location {
       var label: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Location
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object ListedAt : ResponseAdapter<JobDetailsQuery.ListedAt> {
+  object ListedAt : Adapter<JobDetailsQuery.ListedAt> {
     val RESPONSE_NAMES: List<String> = listOf(
       "label",
       "dateTimeUtc"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dateTimeUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateTimeUtc = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both strings are required. dateTimeUtc is kept as the raw string, with no date parsing in
       // this adapter.
       return JobDetailsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        label = label ?: missingField(reader, "label"),
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.ListedAt
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
-  object LocationInfo : ResponseAdapter<JobDetailsQuery.LocationInfo> {
+  object LocationInfo : Adapter<JobDetailsQuery.LocationInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "locationIds",
       "location",
@@ -1649,7 +1646,7 @@ object JobDetailsQuery_ResponseAdapter {
     /**
      * locationIds is read as a list of non-null strings, so only the list as a whole may be null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.LocationInfo {
       var locationIds: List<String>? = null
       var location: String? = null
@@ -1658,7 +1655,7 @@ object JobDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val listAdapter = ListAdapter(Adapters.StringAdapter)
+            val listAdapter = ListAdapter(StringAdapter)
             // A JSON null leaves the list unset
             locationIds = if (reader.peek() == Token.NULL) {
               // The null token has to be consumed here because the list adapter wraps a plain
@@ -1670,13 +1667,13 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
   
-          1 -> location = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> area = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> area = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every field here is optional, so a missing or null field stays null and never reaches
-      // MissingFieldErrors.
+      // missingField.
       return JobDetailsQuery.LocationInfo(
         locationIds = locationIds,
         location = location,
@@ -1685,12 +1682,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.LocationInfo
     ) {
       writer.name("locationIds")
-      val listAdapter = ListAdapter(Adapters.StringAdapter)
+      val listAdapter = ListAdapter(StringAdapter)
       val locationIds = value.locationIds
       // This mirrors fromJson: a null list is written as JSON null, so the key is still written.
       if (locationIds == null) {
@@ -1700,57 +1697,57 @@ object JobDetailsQuery_ResponseAdapter {
       }
   
       writer.name("location")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("area")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.area)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
     }
   }
 
-  object NumberOfReviews : ResponseAdapter<JobDetailsQuery.NumberOfReviews> {
+  object NumberOfReviews : Adapter<JobDetailsQuery.NumberOfReviews> {
     val RESPONSE_NAMES: List<String> = listOf(
       "value",
       "description"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.NumberOfReviews {
       var value: Int? = null
       var description: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.NumberOfReviews(
-        value = value ?: MissingFieldErrors.missingField(reader, "value"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        value = value ?: missingField(reader, "value"),
+        description = description ?: missingField(reader, "description")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.NumberOfReviews
     ) {
       // Here value.value is the field of the parameter that is itself named value.
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object OnApplicantCount : ResponseAdapter<JobDetailsQuery.OnApplicantCount> {
+  object OnApplicantCount : Adapter<JobDetailsQuery.OnApplicantCount> {
     val RESPONSE_NAMES: List<String> = listOf(
       "count",
       "countLabel",
       "volumeLabel"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnApplicantCount {
       var count: Int? = null
       var countLabel: String? = null
@@ -1758,36 +1755,36 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countLabel = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> volumeLabel = Adapters.NullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> volumeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only count is required. The two labels are read with the null-safe adapter and may be
       // null.
       return JobDetailsQuery.OnApplicantCount(
-        count = count ?: MissingFieldErrors.missingField(reader, "count"),
+        count = count ?: missingField(reader, "count"),
         countLabel = countLabel,
         volumeLabel = volumeLabel
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnApplicantCount
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("countLabel")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
       writer.name("volumeLabel")
-      Adapters.NullSafeStringAdapter.toJson(writer, customScalarAdapters, value.volumeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.volumeLabel)
     }
   }
 
-  object OnJobDetailsInteractiveBaseBadge : ResponseAdapter<JobDetailsQuery.OnJobDetailsInteractiveBaseBadge> {
+  object OnJobDetailsInteractiveBaseBadge : Adapter<JobDetailsQuery.OnJobDetailsInteractiveBaseBadge> {
     /**
      * The message field is the only field, and it is required.
      */
@@ -1795,37 +1792,37 @@ object JobDetailsQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.OnJobDetailsInteractiveBaseBadge(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
-  object OnJobDetailsResponsiveHirerBadge : ResponseAdapter<JobDetailsQuery.OnJobDetailsResponsiveHirerBadge> {
+  object OnJobDetailsResponsiveHirerBadge : Adapter<JobDetailsQuery.OnJobDetailsResponsiveHirerBadge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -1833,7 +1830,7 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter is used here, so a JSON null and an absent field both leave
           // badgeScore null.
-          0 -> badgeScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> badgeScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1843,23 +1840,23 @@ object JobDetailsQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
     }
   }
 
-  object LearningInsights : ResponseAdapter<JobDetailsQuery.LearningInsights> {
+  object LearningInsights : Adapter<JobDetailsQuery.LearningInsights> {
     val RESPONSE_NAMES: List<String> = listOf(
       "content",
       "action",
       "analytics"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.LearningInsights {
       var content: String? = null
       var action: JobDetailsQuery.Action? = null
@@ -1867,7 +1864,7 @@ object JobDetailsQuery_ResponseAdapter {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The action adapter is applied only to a non-null value, since nulls are handled in
             // this branch.
@@ -1891,19 +1888,19 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // Only content is required, while action and analytics may be null.
       return JobDetailsQuery.LearningInsights(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
+        content = content ?: missingField(reader, "content"),
         action = action,
         analytics = analytics
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.LearningInsights
     ) {
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("action")
       // The same action adapter as in fromJson, so writing and reading stay symmetric.
       val actionAdapter = Adapters.obj(Action, false)
@@ -1920,95 +1917,95 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  object OnCandidateJobMatchExists : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchExists> {
+  object OnCandidateJobMatchExists : Adapter<JobDetailsQuery.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchExists(
-        trackingId = trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+        trackingId = trackingId ?: missingField(reader, "trackingId")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
     }
   }
 
-  object OnCandidateJobMatchNotExists : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchNotExists> {
+  object OnCandidateJobMatchNotExists : Adapter<JobDetailsQuery.OnCandidateJobMatchNotExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchNotExists(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object OnCandidateJobMatchInProgress : ResponseAdapter<JobDetailsQuery.OnCandidateJobMatchInProgress> {
+  object OnCandidateJobMatchInProgress : Adapter<JobDetailsQuery.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsQuery.OnCandidateJobMatchInProgress(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -2020,16 +2017,16 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnJobProfileSalaryMatch
    */
-  object OnJobProfileSalaryMatch : ResponseAdapter<JobDetailsQuery.OnJobProfileSalaryMatch> {
+  object OnJobProfileSalaryMatch : Adapter<JobDetailsQuery.OnJobProfileSalaryMatch> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
 
     /**
-     * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
+     * Throws through missingField when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsQuery.SalaryPreference? = null
 
@@ -2037,7 +2034,7 @@ object JobDetailsQuery_ResponseAdapter {
         // selectName gives the index of the next key in RESPONSE_NAMES, and any other result ends
         // the loop. If a key repeats in the input, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2045,7 +2042,7 @@ object JobDetailsQuery_ResponseAdapter {
       // An explicit JSON null reaches this point the same way as an absent key, because the
       // nullable adapter hands back null. Both cases fail here as a missing field.
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsQuery.OnJobProfileSalaryMatch(
         salaryPreference = salaryPreference
@@ -2053,12 +2050,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -2066,14 +2063,14 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnSalaryMatchNegative
    */
-  object OnSalaryMatchNegative : ResponseAdapter<JobDetailsQuery.OnSalaryMatchNegative> {
+  object OnSalaryMatchNegative : Adapter<JobDetailsQuery.OnSalaryMatchNegative> {
     val RESPONSE_NAMES: List<String> = listOf(
       "reason",
       "currencyCode",
       "country"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -2083,9 +2080,9 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val countryAdapter = Adapters.nullable(Country2, false)
+            val countryAdapter = Adapters.obj(Country2, false)
             country = if (reader.peek() == Token.NULL) {
               // The null must be consumed here, because the adapter is not called on this path.
               // Otherwise the next selectName would start on the value instead of the following
@@ -2109,8 +2106,8 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnSalaryMatchNegative,
     ) {
       writer.name("reason")
@@ -2118,10 +2115,10 @@ object JobDetailsQuery_ResponseAdapter {
           value.reason)
 
       writer.name("currencyCode")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
-      val countryAdapter = Adapters.nullable(Country2, false)
+      val countryAdapter = Adapters.obj(Country2, false)
       val country = value.country
       if (country == null) {
         writer.nullValue()
@@ -2136,7 +2133,7 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OnSalaryMatchPositive
    */
-  object OnSalaryMatchPositive : ResponseAdapter<JobDetailsQuery.OnSalaryMatchPositive> {
+  object OnSalaryMatchPositive : Adapter<JobDetailsQuery.OnSalaryMatchPositive> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -2145,19 +2142,19 @@ object JobDetailsQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsQuery.SalaryPreference1? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference1, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference1, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsQuery.OnSalaryMatchPositive(
         salaryPreference = salaryPreference
@@ -2165,12 +2162,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference1, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference1, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -2178,20 +2175,20 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.OverallRating
    */
-  object OverallRating : ResponseAdapter<JobDetailsQuery.OverallRating> {
+  object OverallRating : Adapter<JobDetailsQuery.OverallRating> {
     val RESPONSE_NAMES: List<String> = listOf(
       "numberOfReviews",
       "value"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.OverallRating {
       var numberOfReviews: JobDetailsQuery.NumberOfReviews? = null
       var value_: Double? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> numberOfReviews = Adapters.nullable(NumberOfReviews, false).fromJson(reader,
+          0 -> numberOfReviews = Adapters.obj(NumberOfReviews, false).fromJson(reader,
               customScalarAdapters)
           // The value is read with nextDouble() rather than a nullable adapter. If the key is
           // absent, value_ stays null and the check below throws.
@@ -2202,10 +2199,10 @@ object JobDetailsQuery_ResponseAdapter {
       // Both numberOfReviews and value are required. The check for numberOfReviews runs first, so
       // when both are missing the error names numberOfReviews.
       if (numberOfReviews == null) {
-        throw MissingFieldErrors.missingField(reader, "numberOfReviews")
+        throw missingField(reader, "numberOfReviews")
       }
       if (value_ == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       return JobDetailsQuery.OverallRating(
         numberOfReviews = numberOfReviews,
@@ -2214,30 +2211,30 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.OverallRating,
     ) {
       writer.name("numberOfReviews")
-      Adapters.nullable(NumberOfReviews, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(NumberOfReviews, false).toJson(writer, customScalarAdapters,
           value.numberOfReviews)
 
       writer.name("value")
-      Adapters.double.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
    * @see JobDetailsQuery.Overview
    */
-  object Overview : ResponseAdapter<JobDetailsQuery.Overview> {
+  object Overview : Adapter<JobDetailsQuery.Overview> {
     val RESPONSE_NAMES: List<String> = listOf(
       "industry",
       "size",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Overview {
       var industry: String? = null
       var size: JobDetailsQuery.Size? = null
@@ -2245,9 +2242,9 @@ object JobDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> industry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> industry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val sizeAdapter = Adapters.nullable(Size, false)
+            val sizeAdapter = Adapters.obj(Size, false)
             size = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2256,7 +2253,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val descriptionAdapter = Adapters.nullable(Description, false)
+            val descriptionAdapter = Adapters.obj(Description, false)
             description = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2278,15 +2275,15 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Overview,
     ) {
       writer.name("industry")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.industry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
 
       writer.name("size")
-      val sizeAdapter = Adapters.nullable(Size, false)
+      val sizeAdapter = Adapters.obj(Size, false)
       val size = value.size
       // A null size must not return early, because description still has to be written after it.
       if (size == null) {
@@ -2296,7 +2293,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("description")
-      val descriptionAdapter = Adapters.nullable(Description, false)
+      val descriptionAdapter = Adapters.obj(Description, false)
       val description = value.description
       if (description == null) {
         writer.nullValue()
@@ -2310,13 +2307,13 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.PerksAndBenefit
    */
-  object PerksAndBenefit : ResponseAdapter<JobDetailsQuery.PerksAndBenefit> {
+  object PerksAndBenefit : Adapter<JobDetailsQuery.PerksAndBenefit> {
     val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.PerksAndBenefit {
       var title: String? = null
       var description: String? = null
@@ -2332,10 +2329,10 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // Both keys are required. An absent title is reported first, before description is checked.
       if (title == null) {
-        throw MissingFieldErrors.missingField(reader, "title")
+        throw missingField(reader, "title")
       }
       if (description == null) {
-        throw MissingFieldErrors.missingField(reader, "description")
+        throw missingField(reader, "description")
       }
       return JobDetailsQuery.PerksAndBenefit(
         title = title,
@@ -2344,23 +2341,23 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.PerksAndBenefit,
     ) {
       writer.name("title")
-      // Adapters.string is the non-null counterpart of the nextString()!! reads in fromJson.
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      // StringAdapter is the non-null counterpart of the nextString()!! reads in fromJson.
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
   /**
    * @see JobDetailsQuery.Personalised
    */
-  object Personalised : ResponseAdapter<JobDetailsQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf(
       "applicationInsights",
       "salaryMatch",
@@ -2369,7 +2366,7 @@ object JobDetailsQuery_ResponseAdapter {
       "candidateAgentSuggestions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Personalised {
       var applicationInsights: JobDetailsQuery.ApplicationInsights? = null
       var salaryMatch: JobDetailsQuery.SalaryMatch? = null
@@ -2380,7 +2377,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val insightsAdapter = Adapters.nullable(ApplicationInsights, false)
+            val insightsAdapter = Adapters.obj(ApplicationInsights, false)
             applicationInsights = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2391,7 +2388,7 @@ object JobDetailsQuery_ResponseAdapter {
           1 -> {
             // This field passes true as the second flag, unlike the others. Keep it matching the
             // adapter built for salaryMatch in toJson.
-            val salaryMatchAdapter = Adapters.nullable(SalaryMatch, true)
+            val salaryMatchAdapter = Adapters.obj(SalaryMatch, true)
             salaryMatch = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2400,7 +2397,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val appliedJobAdapter = Adapters.nullable(AppliedJob, false)
+            val appliedJobAdapter = Adapters.obj(AppliedJob, false)
             appliedJob = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2410,7 +2407,7 @@ object JobDetailsQuery_ResponseAdapter {
           }
           3 -> {
             // The true flag must match the adapter built for candidateJobMatch in toJson.
-            val jobMatchAdapter = Adapters.nullable(CandidateJobMatch, true)
+            val jobMatchAdapter = Adapters.obj(CandidateJobMatch, true)
             candidateJobMatch = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2419,10 +2416,10 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
+            val suggestionAdapter = Adapters.obj(CandidateAgentSuggestion, false)
             // Each element goes through a nullable adapter inside the list adapter. A null list is
             // stored as null, not as an empty list.
-            val suggestionsAdapter = NullSafeAdapter(ListAdapter(suggestionAdapter))
+            val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
             candidateAgentSuggestions = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2446,12 +2443,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Personalised,
     ) {
       writer.name("applicationInsights")
-      val insightsAdapter = Adapters.nullable(ApplicationInsights, false)
+      val insightsAdapter = Adapters.obj(ApplicationInsights, false)
       val applicationInsights = value.applicationInsights
       if (applicationInsights == null) {
         // Fields before the last one write a null in place and carry on, so that the later names
@@ -2462,7 +2459,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("salaryMatch")
-      val salaryMatchAdapter = Adapters.nullable(SalaryMatch, true)
+      val salaryMatchAdapter = Adapters.obj(SalaryMatch, true)
       val salaryMatch = value.salaryMatch
       if (salaryMatch == null) {
         writer.nullValue()
@@ -2471,7 +2468,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("appliedJob")
-      val appliedJobAdapter = Adapters.nullable(AppliedJob, false)
+      val appliedJobAdapter = Adapters.obj(AppliedJob, false)
       val appliedJob = value.appliedJob
       if (appliedJob == null) {
         writer.nullValue()
@@ -2480,7 +2477,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("candidateJobMatch")
-      val jobMatchAdapter = Adapters.nullable(CandidateJobMatch, true)
+      val jobMatchAdapter = Adapters.obj(CandidateJobMatch, true)
       val candidateJobMatch = value.candidateJobMatch
       if (candidateJobMatch == null) {
         writer.nullValue()
@@ -2489,8 +2486,8 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("candidateAgentSuggestions")
-      val suggestionAdapter = Adapters.nullable(CandidateAgentSuggestion, false)
-      val suggestionsAdapter = NullSafeAdapter(ListAdapter(suggestionAdapter))
+      val suggestionAdapter = Adapters.obj(CandidateAgentSuggestion, false)
+      val suggestionsAdapter = NullableAdapter(ListAdapter(suggestionAdapter))
       val candidateAgentSuggestions = value.candidateAgentSuggestions
       if (candidateAgentSuggestions == null) {
         writer.nullValue()
@@ -2505,14 +2502,14 @@ object JobDetailsQuery_ResponseAdapter {
   /**
    * @see JobDetailsQuery.Products
    */
-  object Products : ResponseAdapter<JobDetailsQuery.Products> {
+  object Products : Adapter<JobDetailsQuery.Products> {
     val RESPONSE_NAMES: List<String> = listOf(
       "questionnaire",
       "video",
       "branding"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Products {
       var questionnaire: JobDetailsQuery.Questionnaire? = null
       var video: JobDetailsQuery.Video? = null
@@ -2521,7 +2518,7 @@ object JobDetailsQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val questionnaireAdapter = Adapters.nullable(Questionnaire, false)
+            val questionnaireAdapter = Adapters.obj(Questionnaire, false)
             questionnaire = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2530,7 +2527,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val videoAdapter = Adapters.nullable(Video, false)
+            val videoAdapter = Adapters.obj(Video, false)
             video = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2539,7 +2536,7 @@ object JobDetailsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val brandingAdapter = Adapters.nullable(Branding, false)
+            val brandingAdapter = Adapters.obj(Branding, false)
             branding = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -2561,12 +2558,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Products,
     ) {
       writer.name("questionnaire")
-      val questionnaireAdapter = Adapters.nullable(Questionnaire, false)
+      val questionnaireAdapter = Adapters.obj(Questionnaire, false)
       val questionnaire = value.questionnaire
       if (questionnaire == null) {
         writer.nullValue()
@@ -2575,7 +2572,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("video")
-      val videoAdapter = Adapters.nullable(Video, false)
+      val videoAdapter = Adapters.obj(Video, false)
       val video = value.video
       if (video == null) {
         writer.nullValue()
@@ -2584,7 +2581,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("branding")
-      val brandingAdapter = Adapters.nullable(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -2600,10 +2597,10 @@ object JobDetailsQuery_ResponseAdapter {
   // SalaryMatch, SalaryMatch1, SalaryMatchResult, SalaryPreference, SalaryPreference1 and Size response
   // parts, which read those parts from JSON and write them back out.
   @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION", "UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER")
-  public object Questionnaire : ResponseAdapter<JobDetailsQuery.Questionnaire> {
+  public object Questionnaire : Adapter<JobDetailsQuery.Questionnaire> {
     public val RESPONSE_NAMES: List<String> = listOf("questions")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Questionnaire {
       var questions: List<String>? = null
       loop@ while (true) {
@@ -2639,29 +2636,29 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // A missing questions key fails here, while an empty array gives an empty list.
       return JobDetailsQuery.Questionnaire(
-        questions = questions ?: MissingFieldErrors.missingField(reader, "questions")
+        questions = questions ?: missingField(reader, "questions")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Questionnaire,
     ) {
       writer.name("questions")
       writer.beginArray()
       // An empty list writes an empty array, not null.
       for (question in value.questions) {
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, question)
+        StringAdapter.toJson(writer, customScalarAdapters, question)
       }
       writer.endArray()
     }
   }
 
-  public object RegistrationDate : ResponseAdapter<JobDetailsQuery.RegistrationDate> {
+  public object RegistrationDate : Adapter<JobDetailsQuery.RegistrationDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.RegistrationDate {
       var dateTimeUtc: String? = null
       loop@ while (true) {
@@ -2671,30 +2668,30 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.RegistrationDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.RegistrationDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
-  public object RestrictedApplication : ResponseAdapter<JobDetailsQuery.RestrictedApplication> {
+  public object RestrictedApplication : Adapter<JobDetailsQuery.RestrictedApplication> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.RestrictedApplication {
       var label: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label is optional: an absent key and a JSON null both give null.
-          0 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -2704,21 +2701,21 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.RestrictedApplication,
     ) {
       writer.name("label")
       // A null label is written as an explicit JSON null, so the key is always present in the
       // output.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object ReviewsSummary : ResponseAdapter<JobDetailsQuery.ReviewsSummary> {
+  public object ReviewsSummary : Adapter<JobDetailsQuery.ReviewsSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallRating")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ReviewsSummary {
       var overallRating: JobDetailsQuery.OverallRating? = null
       loop@ while (true) {
@@ -2729,13 +2726,13 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // overallRating is required; an absent key fails with a missing-field error naming it.
       return JobDetailsQuery.ReviewsSummary(
-        overallRating = overallRating ?: MissingFieldErrors.missingField(reader, "overallRating")
+        overallRating = overallRating ?: missingField(reader, "overallRating")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.ReviewsSummary,
     ) {
       writer.name("overallRating")
@@ -2743,10 +2740,10 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Salary : ResponseAdapter<JobDetailsQuery.Salary> {
+  public object Salary : Adapter<JobDetailsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
@@ -2754,32 +2751,32 @@ object JobDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label is required, while currencyLabel may be absent or null.
           0 -> label = reader.nextString()!!
-          1 -> currencyLabel = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return JobDetailsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = label ?: missingField(reader, "label"),
         currencyLabel = currencyLabel
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Salary,
     ) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("currencyLabel")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
-  public object SalaryMatch : ResponseAdapter<JobDetailsQuery.SalaryMatch> {
+  public object SalaryMatch : Adapter<JobDetailsQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -2796,8 +2793,8 @@ object JobDetailsQuery_ResponseAdapter {
       var onJobProfileSalaryMatch: JobDetailsQuery.OnJobProfileSalaryMatch? = null
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
-      val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
+      val condition_JobProfileSalaryMatch = TypeConditions.evaluate(
+          possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
         // The first loop has already consumed this object's fields, so the reader goes back to the
@@ -2812,12 +2809,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatch,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // An absent fragment adds nothing to the output; only __typename is always written.
       if (value.onJobProfileSalaryMatch != null) {
         OnJobProfileSalaryMatch.toJson(writer, customScalarAdapters,
@@ -2826,17 +2823,17 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch1 : ResponseAdapter<JobDetailsQuery.SalaryMatch1> {
+  public object SalaryMatch1 : Adapter<JobDetailsQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsQuery.SalaryMatchResult? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null eligibility stays null; no missing-field error is raised for it.
-          0 -> jobSalaryMatchEligibility = Adapters.nullableBoolean.fromJson(reader,
+          0 -> jobSalaryMatchEligibility = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -2858,12 +2855,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.jobSalaryMatchEligibility)
       writer.name("salaryMatchResult")
       val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -2878,10 +2875,10 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatchResult : ResponseAdapter<JobDetailsQuery.SalaryMatchResult> {
+  public object SalaryMatchResult : Adapter<JobDetailsQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -2895,8 +2892,8 @@ object JobDetailsQuery_ResponseAdapter {
       }
       var onSalaryMatchPositive: JobDetailsQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsQuery.OnSalaryMatchNegative? = null
-      val condition_SalaryMatchPositive = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
+      val condition_SalaryMatchPositive = TypeConditions.evaluate(
+          possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
         // Each fragment rewinds and re-reads the whole object on its own, so the positive and
@@ -2907,8 +2904,8 @@ object JobDetailsQuery_ResponseAdapter {
       }
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
-      val condition_SalaryMatchNegative = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
+      val condition_SalaryMatchNegative = TypeConditions.evaluate(
+          possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {
         reader.rewind()
@@ -2922,12 +2919,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSalaryMatchPositive != null) {
         OnSalaryMatchPositive.toJson(writer, customScalarAdapters,
             value.onSalaryMatchPositive)
@@ -2939,41 +2936,41 @@ object JobDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference : ResponseAdapter<JobDetailsQuery.SalaryPreference> {
+  public object SalaryPreference : Adapter<JobDetailsQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryPreference {
       var country: JobDetailsQuery.Country? = null
       var description: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // country is required and description optional; an absent country fails here with a
       // missing-field error.
       return JobDetailsQuery.SalaryPreference(
-        country = country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = country ?: missingField(reader, "country"),
         description = description
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryPreference,
     ) {
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  public object SalaryPreference1 : ResponseAdapter<JobDetailsQuery.SalaryPreference1> {
+  public object SalaryPreference1 : Adapter<JobDetailsQuery.SalaryPreference1> {
     /**
      * The when branches below use these positions 0 to 4; reordering this list means renumbering
      * them.
@@ -2981,7 +2978,7 @@ object JobDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null
@@ -2990,14 +2987,14 @@ object JobDetailsQuery_ResponseAdapter {
       var country: JobDetailsQuery.Country1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // Unlike amount, currencyCode is required: a JSON null fails at !! and an absent key
           // fails at the missing-field check below.
           1 -> currencyCode = reader.nextString()!!
           // salaryType is required; if the adapter yields nothing, construction fails with a
           // missing-field error.
           2 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> country = Adapters.obj(Country1, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -3006,37 +3003,37 @@ object JobDetailsQuery_ResponseAdapter {
       // present.
       return JobDetailsQuery.SalaryPreference1(
         amount = amount,
-        currencyCode = currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
-        salaryType = salaryType ?: MissingFieldErrors.missingField(reader, "salaryType"),
+        currencyCode = currencyCode ?: missingField(reader, "currencyCode"),
+        salaryType = salaryType ?: missingField(reader, "salaryType"),
         description = description,
-        country = country ?: MissingFieldErrors.missingField(reader, "country")
+        country = country ?: missingField(reader, "country")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.SalaryPreference1,
     ) {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable
       // fields are written as explicit nulls rather than omitted.
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
       Adapters.obj(Country1, false).toJson(writer, customScalarAdapters, value.country)
     }
   }
 
-  public object Size : ResponseAdapter<JobDetailsQuery.Size> {
+  public object Size : Adapter<JobDetailsQuery.Size> {
     public val RESPONSE_NAMES: List<String> = listOf("description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Size {
       var description: String? = null
       loop@ while (true) {
@@ -3048,17 +3045,17 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       return JobDetailsQuery.Size(
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        description = description ?: missingField(reader, "description")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsQuery.Size,
     ) {
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -3067,7 +3064,7 @@ object JobDetailsQuery_ResponseAdapter {
    * Every reader loop below pairs RESPONSE_NAMES with its `when` branches by position, so reordering
    * or inserting a name shifts every index after it.
    */
-  object SourcrRecruiter : ResponseAdapter<JobDetailsQuery.SourcrRecruiter> {
+  object SourcrRecruiter : Adapter<JobDetailsQuery.SourcrRecruiter> {
     val RESPONSE_NAMES: List<String> = listOf(
           "avatarImageUrl",
           "agencyImageUrl",
@@ -3079,7 +3076,7 @@ object JobDetailsQuery_ResponseAdapter {
           "contactUrl"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.SourcrRecruiter {
       var _avatarImageUrl: String? = null
       var _agencyImageUrl: String? = null
@@ -3093,9 +3090,9 @@ object JobDetailsQuery_ResponseAdapter {
         // selectName gives the position of the next field name in RESPONSE_NAMES. Any other result
         // ends the loop, so fields can arrive in any order.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatarImageUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _avatarImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _agencyImageUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _agencyImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // name and contactUrl are non-null in the model. A JSON null fails on this `!!` inside
           // the loop, while a field that never appears is caught by the checks after the loop.
@@ -3104,8 +3101,8 @@ object JobDetailsQuery_ResponseAdapter {
           // treated as required, like name.
           3 -> _overallRating = reader.nextDouble()
           4 -> _reviewCount = reader.nextInt()
-          5 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _agencyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _agencyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _contactUrl = reader.nextString()!!
           else -> break
         }
@@ -3113,16 +3110,16 @@ object JobDetailsQuery_ResponseAdapter {
       // These checks catch required fields that never appeared. The optional fields (the two image
       // URLs, jobTitle and agencyName) stay null without error.
       if (_name == null) {
-        throw MissingFieldErrors.missingField(reader, "name")
+        throw missingField(reader, "name")
       }
       if (_overallRating == null) {
-        throw MissingFieldErrors.missingField(reader, "overallRating")
+        throw missingField(reader, "overallRating")
       }
       if (_reviewCount == null) {
-        throw MissingFieldErrors.missingField(reader, "reviewCount")
+        throw missingField(reader, "reviewCount")
       }
       if (_contactUrl == null) {
-        throw MissingFieldErrors.missingField(reader, "contactUrl")
+        throw missingField(reader, "contactUrl")
       }
       return JobDetailsQuery.SourcrRecruiter(
         avatarImageUrl = _avatarImageUrl,
@@ -3141,43 +3138,43 @@ object JobDetailsQuery_ResponseAdapter {
      * out, so the output always has all eight names in RESPONSE_NAMES order.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.SourcrRecruiter
     ) {
       writer.name("avatarImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImageUrl)
 
       writer.name("agencyImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyImageUrl)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("overallRating")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overallRating)
 
       writer.name("reviewCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
 
       writer.name("agencyName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyName)
 
       writer.name("contactUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contactUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contactUrl)
     }
   }
 
-  object Stat : ResponseAdapter<JobDetailsQuery.Stat> {
+  object Stat : Adapter<JobDetailsQuery.Stat> {
     val RESPONSE_NAMES: List<String> = listOf(
           "stat",
           "text"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Stat {
       var _stat: String? = null
       var _text: String? = null
@@ -3191,10 +3188,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_stat == null) {
-        throw MissingFieldErrors.missingField(reader, "stat")
+        throw missingField(reader, "stat")
       }
       if (_text == null) {
-        throw MissingFieldErrors.missingField(reader, "text")
+        throw missingField(reader, "text")
       }
       return JobDetailsQuery.Stat(
         stat = _stat,
@@ -3203,25 +3200,25 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Stat
     ) {
       writer.name("stat")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stat)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stat)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
-  object ThumbnailCover : ResponseAdapter<JobDetailsQuery.ThumbnailCover> {
+  object ThumbnailCover : Adapter<JobDetailsQuery.ThumbnailCover> {
     val RESPONSE_NAMES: List<String> = listOf(
           "url",
           "aspectRatio"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.ThumbnailCover {
       var _url: String? = null
       var _aspectRatio: Double? = null
@@ -3229,12 +3226,12 @@ object JobDetailsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _url = reader.nextString()!!
           // aspectRatio may be null or absent. Only url is required for a cover.
-          1 -> _aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_url == null) {
-        throw MissingFieldErrors.missingField(reader, "url")
+        throw missingField(reader, "url")
       }
       return JobDetailsQuery.ThumbnailCover(
         url = _url,
@@ -3243,19 +3240,19 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.ThumbnailCover
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
     }
   }
 
-  object Tracking : ResponseAdapter<JobDetailsQuery.Tracking> {
+  object Tracking : Adapter<JobDetailsQuery.Tracking> {
     val RESPONSE_NAMES: List<String> = listOf(
           "isScreenAssigned",
           "adProductType",
@@ -3272,7 +3269,7 @@ object JobDetailsQuery_ResponseAdapter {
      * Every Tracking field is optional, so there are no missing-field checks and an empty object
      * gives a Tracking with all fields null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Tracking {
       var _isScreenAssigned: Boolean? = null
       var _adProductType: String? = null
@@ -3285,19 +3282,19 @@ object JobDetailsQuery_ResponseAdapter {
       var _workTypeIds: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isScreenAssigned = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _isScreenAssigned = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _adProductType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _hasRoleRequirements = Adapters.NullableBooleanAdapter.fromJson(reader,
+          1 -> _adProductType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hasRoleRequirements = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _isPrivateAdvertiser = Adapters.NullableBooleanAdapter.fromJson(reader,
+          3 -> _isPrivateAdvertiser = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _isRightToWorkRequired = Adapters.NullableBooleanAdapter.fromJson(reader,
+          4 -> _isRightToWorkRequired = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> {
             // A new object adapter is built each time this field is seen. The reader branch and
             // the writer below must agree on the same nested adapter.
-            val locationInfoAdapter = Adapters.objectAdapter(LocationInfo, false)
+            val locationInfoAdapter = Adapters.obj(LocationInfo, false)
             // A JSON null is skipped and read as an absent value.
             _locationInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -3308,7 +3305,7 @@ object JobDetailsQuery_ResponseAdapter {
           }
           6 -> {
             // classificationInfo follows the same null handling as locationInfo.
-            val classificationInfoAdapter = Adapters.objectAdapter(ClassificationInfo, false)
+            val classificationInfoAdapter = Adapters.obj(ClassificationInfo, false)
             _classificationInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -3316,8 +3313,8 @@ object JobDetailsQuery_ResponseAdapter {
               classificationInfoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          7 -> _postedTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _workTypeIds = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _postedTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _workTypeIds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3335,30 +3332,30 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Tracking
     ) {
       writer.name("isScreenAssigned")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isScreenAssigned)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isScreenAssigned)
 
       writer.name("adProductType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adProductType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.adProductType)
 
       writer.name("hasRoleRequirements")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasRoleRequirements)
 
       writer.name("isPrivateAdvertiser")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isPrivateAdvertiser)
 
       writer.name("isRightToWorkRequired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isRightToWorkRequired)
 
       writer.name("locationInfo")
-      val locationInfoAdapter = Adapters.objectAdapter(LocationInfo, false)
+      val locationInfoAdapter = Adapters.obj(LocationInfo, false)
       val locationInfo = value.locationInfo
       // A null nested object is written as an explicit JSON null so the key is still present,
       // matching how the reader accepts a null token.
@@ -3369,7 +3366,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("classificationInfo")
-      val classificationInfoAdapter = Adapters.objectAdapter(ClassificationInfo, false)
+      val classificationInfoAdapter = Adapters.obj(ClassificationInfo, false)
       val classificationInfo = value.classificationInfo
       if (classificationInfo == null) {
         writer.nullValue()
@@ -3378,20 +3375,20 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("postedTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedTime)
 
       writer.name("workTypeIds")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workTypeIds)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workTypeIds)
     }
   }
 
-  object Video : ResponseAdapter<JobDetailsQuery.Video> {
+  object Video : Adapter<JobDetailsQuery.Video> {
     val RESPONSE_NAMES: List<String> = listOf(
           "url",
           "position"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.Video {
       var _url: String? = null
       var _position: VideoProductPosition? = null
@@ -3405,10 +3402,10 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_url == null) {
-        throw MissingFieldErrors.missingField(reader, "url")
+        throw missingField(reader, "url")
       }
       if (_position == null) {
-        throw MissingFieldErrors.missingField(reader, "position")
+        throw missingField(reader, "position")
       }
       return JobDetailsQuery.Video(
         url = _url,
@@ -3417,25 +3414,25 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.Video
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("position")
       VideoProductPosition_ResponseAdapter.toJson(writer, customScalarAdapters, value.position)
     }
   }
 
-  object WorkArrangements : ResponseAdapter<JobDetailsQuery.WorkArrangements> {
+  object WorkArrangements : Adapter<JobDetailsQuery.WorkArrangements> {
     val RESPONSE_NAMES: List<String> = listOf(
           "arrangements",
           "label"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.WorkArrangements {
       var _arrangements: List<JobDetailsQuery.Arrangement>? = null
       var _label: String? = null
@@ -3445,7 +3442,7 @@ object JobDetailsQuery_ResponseAdapter {
           // well.
           0 -> {
             val arrangementsAdapter =
-                ListAdapter(NullableAdapter(Adapters.objectAdapter(Arrangement, false)))
+                ListAdapter(NullableAdapter(Adapters.obj(Arrangement, false)))
             // The generic cast cannot be checked at runtime because of type erasure, so the
             // warning is suppressed and the list is passed on as the adapter produced it.
             @Suppress("UNCHECKED_CAST")
@@ -3457,7 +3454,7 @@ object JobDetailsQuery_ResponseAdapter {
                   as List<JobDetailsQuery.Arrangement>?
             }
           }
-          1 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3470,15 +3467,15 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.WorkArrangements
     ) {
       // The writer mirrors the reader: a null list becomes a JSON null, and otherwise the same
       // nullable-element list adapter writes each entry.
       writer.name("arrangements")
       val arrangementsAdapter =
-          ListAdapter(NullableAdapter(Adapters.objectAdapter(Arrangement, false)))
+          ListAdapter(NullableAdapter(Adapters.obj(Arrangement, false)))
       val arrangements = value.arrangements
       if (arrangements == null) {
         writer.nullValue()
@@ -3487,16 +3484,16 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object WorkTypes : ResponseAdapter<JobDetailsQuery.WorkTypes> {
+  object WorkTypes : Adapter<JobDetailsQuery.WorkTypes> {
     val RESPONSE_NAMES: List<String> = listOf(
           "label"
         )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsQuery.WorkTypes {
       var _label: String? = null
       while (true) {
@@ -3508,7 +3505,7 @@ object JobDetailsQuery_ResponseAdapter {
         }
       }
       if (_label == null) {
-        throw MissingFieldErrors.missingField(reader, "label")
+        throw missingField(reader, "label")
       }
       return JobDetailsQuery.WorkTypes(
         label = _label
@@ -3516,12 +3513,12 @@ object JobDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsQuery.WorkTypes
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

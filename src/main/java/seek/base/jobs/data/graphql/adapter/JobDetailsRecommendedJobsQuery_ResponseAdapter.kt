@@ -1,28 +1,30 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import kotlinx.serialization.json.JsonElement
 
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.jobs.data.graphql.JobDetailsRecommendedJobsQuery
+import unnamed.Adapters
 
-import unnamed.BuiltInAdapters
-import unnamed.ListJsonAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.ResponseJsonReader
-import unnamed.ResponseJsonWriter
-import unnamed.ScalarAdapterRegistry
 
 public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Data
    */
-  public object Data : ResponseAdapter<JobDetailsRecommendedJobsQuery.Data> {
+  public object Data : Adapter<JobDetailsRecommendedJobsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobDetails")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Data {
       // An absent key and a JSON null both leave jobDetails null. No missing-field error is raised
       // at this level.
@@ -34,7 +36,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         // RESPONSE_NAMES without renumbering the branches would send values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // A JSON null is skipped and read as a missing value
             jobDetails = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -52,12 +54,12 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Data,
     ) {
       writer.name("jobDetails")
-      val adapter = BuiltInAdapters.obj(JobDetails, false)
+      val adapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -72,17 +74,17 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.JobDetails
    */
-  public object JobDetails : ResponseAdapter<JobDetailsRecommendedJobsQuery.JobDetails> {
+  public object JobDetails : Adapter<JobDetailsRecommendedJobsQuery.JobDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("recommendedJobs")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.JobDetails {
       var recommendedJobs: List<JobDetailsRecommendedJobsQuery.RecommendedJob>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListJsonAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+            val adapter = ListAdapter(Adapters.obj(RecommendedJob, false))
             // A JSON null gives a null list, while an empty array still goes through the list
             // adapter. Callers can therefore tell a missing list from an empty one.
             recommendedJobs = if (reader.peek() == Token.NULL) {
@@ -101,12 +103,12 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.JobDetails,
     ) {
       writer.name("recommendedJobs")
-      val adapter = ListJsonAdapter(BuiltInAdapters.obj(RecommendedJob, false))
+      val adapter = ListAdapter(Adapters.obj(RecommendedJob, false))
       val recommendedJobs = value.recommendedJobs
       if (recommendedJobs == null) {
         writer.nullValue()
@@ -121,10 +123,10 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.RecommendedJob
    */
-  public object RecommendedJob : ResponseAdapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
+  public object RecommendedJob : Adapter<JobDetailsRecommendedJobsQuery.RecommendedJob> {
     public val RESPONSE_NAMES: List<String> = listOf("job", "solMetadata")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.RecommendedJob {
       var job: JobDetailsRecommendedJobsQuery.Job? = null
       var solMetadata: JsonElement? = null
@@ -132,7 +134,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(Job, false)
+            val adapter = Adapters.obj(Job, false)
             job = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -142,7 +144,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           }
           // solMetadata is kept as an untyped JsonElement through a nullable wrapper. Its contents
           // are not checked here, and a JSON null is accepted without error.
-          1 -> solMetadata = BuiltInAdapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+          1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,12 +155,12 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.RecommendedJob,
     ) {
       writer.name("job")
-      val adapter = BuiltInAdapters.obj(Job, false)
+      val adapter = Adapters.obj(Job, false)
       val job = value.job
       // A null job is written as an explicit JSON null rather than left out. The output therefore
       // always contains both the job and solMetadata keys.
@@ -168,7 +170,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, job)
       }
       writer.name("solMetadata")
-      BuiltInAdapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters,
+      Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters,
           value.solMetadata)
     }
   }
@@ -176,7 +178,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Job
    */
-  public object Job : ResponseAdapter<JobDetailsRecommendedJobsQuery.Job> {
+  public object Job : Adapter<JobDetailsRecommendedJobsQuery.Job> {
     /**
      * fromJson maps index 0 to id through index 8 to products in this order, so an insertion here
      * shifts every later branch.
@@ -184,7 +186,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "workTypes",
         "abstract", "salary", "listedAt", "advertiser", "products")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Job {
       var id: String? = null
       var title: String? = null
@@ -204,11 +206,11 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           1 -> title = reader.nextString()!!
           // Unlike salary, listedAt and products, the location, workTypes and advertiser fields
           // get no null check before their adapter runs. They are required in the result.
-          2 -> location = BuiltInAdapters.obj(Location, false).fromJson(reader, customScalarAdapters)
-          3 -> workTypes = BuiltInAdapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
+          2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          3 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
           4 -> abstract = reader.nextString()!!
           5 -> {
-            val adapter = BuiltInAdapters.obj(Salary, false)
+            val adapter = Adapters.obj(Salary, false)
             salary = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -217,7 +219,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val adapter = BuiltInAdapters.obj(ListedAt, false)
+            val adapter = Adapters.obj(ListedAt, false)
             listedAt = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -225,9 +227,9 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          7 -> advertiser = BuiltInAdapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+          7 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
           8 -> {
-            val adapter = BuiltInAdapters.obj(Products, false)
+            val adapter = Adapters.obj(Products, false)
             products = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -241,35 +243,35 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       // Required fields that were never seen in the object end up in missingField. Salary,
       // listedAt and products have no such check and may stay null.
       return JobDetailsRecommendedJobsQuery.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = location ?: MissingFieldErrors.missingField(reader, "location"),
-        workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
-        abstract = abstract ?: MissingFieldErrors.missingField(reader, "abstract"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        location = location ?: missingField(reader, "location"),
+        workTypes = workTypes ?: missingField(reader, "workTypes"),
+        abstract = abstract ?: missingField(reader, "abstract"),
         salary = salary,
         listedAt = listedAt,
-        advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+        advertiser = advertiser ?: missingField(reader, "advertiser"),
         products = products
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Job,
     ) {
       writer.name("id")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("location")
-      BuiltInAdapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
       writer.name("workTypes")
-      BuiltInAdapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+      Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
       writer.name("abstract")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
       writer.name("salary")
-      val salaryAdapter = BuiltInAdapters.obj(Salary, false)
+      val salaryAdapter = Adapters.obj(Salary, false)
       val salary = value.salary
       // Null optional objects are written as explicit JSON nulls, which keeps every key in
       // RESPONSE_NAMES present in the output.
@@ -279,7 +281,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         salaryAdapter.toJson(writer, customScalarAdapters, salary)
       }
       writer.name("listedAt")
-      val listedAtAdapter = BuiltInAdapters.obj(ListedAt, false)
+      val listedAtAdapter = Adapters.obj(ListedAt, false)
       val listedAt = value.listedAt
       if (listedAt == null) {
         writer.nullValue()
@@ -287,9 +289,9 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         listedAtAdapter.toJson(writer, customScalarAdapters, listedAt)
       }
       writer.name("advertiser")
-      BuiltInAdapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
       writer.name("products")
-      val productsAdapter = BuiltInAdapters.obj(Products, false)
+      val productsAdapter = Adapters.obj(Products, false)
       val products = value.products
       if (products == null) {
         writer.nullValue()
@@ -304,10 +306,10 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Location
    */
-  public object Location : ResponseAdapter<JobDetailsRecommendedJobsQuery.Location> {
+  public object Location : Adapter<JobDetailsRecommendedJobsQuery.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Location {
       var label: String? = null
 
@@ -320,27 +322,27 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       // Location, WorkTypes, Salary and ListedAt share this shape: a single required label string.
       // A null label fails at !!, and an absent one fails at missingField.
       return JobDetailsRecommendedJobsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Location,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.WorkTypes
    */
-  public object WorkTypes : ResponseAdapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
+  public object WorkTypes : Adapter<JobDetailsRecommendedJobsQuery.WorkTypes> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.WorkTypes {
       var label: String? = null
 
@@ -351,27 +353,27 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.WorkTypes(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.WorkTypes,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.Salary
    */
-  public object Salary : ResponseAdapter<JobDetailsRecommendedJobsQuery.Salary> {
+  public object Salary : Adapter<JobDetailsRecommendedJobsQuery.Salary> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Salary {
       var label: String? = null
 
@@ -382,27 +384,27 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Salary,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.ListedAt
    */
-  public object ListedAt : ResponseAdapter<JobDetailsRecommendedJobsQuery.ListedAt> {
+  public object ListedAt : Adapter<JobDetailsRecommendedJobsQuery.ListedAt> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.ListedAt {
       var label: String? = null
 
@@ -413,27 +415,27 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.ListedAt,
     ) {
       writer.name("label")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.Advertiser
    */
-  public object Advertiser : ResponseAdapter<JobDetailsRecommendedJobsQuery.Advertiser> {
+  public object Advertiser : Adapter<JobDetailsRecommendedJobsQuery.Advertiser> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Advertiser {
       var name: String? = null
 
@@ -444,27 +446,27 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         }
       }
       return JobDetailsRecommendedJobsQuery.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Advertiser,
     ) {
       writer.name("name")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.Products
    */
-  public object Products : ResponseAdapter<JobDetailsRecommendedJobsQuery.Products> {
+  public object Products : Adapter<JobDetailsRecommendedJobsQuery.Products> {
     public val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Products {
       var branding: JobDetailsRecommendedJobsQuery.Branding? = null
       var bullets: List<String>? = null
@@ -472,7 +474,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = BuiltInAdapters.obj(Branding, false)
+            val adapter = Adapters.obj(Branding, false)
             branding = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -481,7 +483,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ListJsonAdapter(BuiltInAdapters.StringAdapter)
+            val adapter = ListAdapter(StringAdapter)
             // As with recommendedJobs, a JSON null leaves bullets null, while an empty array still
             // goes through the list adapter.
             bullets = if (reader.peek() == Token.NULL) {
@@ -501,12 +503,12 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Products,
     ) {
       writer.name("branding")
-      val brandingAdapter = BuiltInAdapters.obj(Branding, false)
+      val brandingAdapter = Adapters.obj(Branding, false)
       val branding = value.branding
       if (branding == null) {
         writer.nullValue()
@@ -514,7 +516,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         brandingAdapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("bullets")
-      val bulletsAdapter = ListJsonAdapter(BuiltInAdapters.StringAdapter)
+      val bulletsAdapter = ListAdapter(StringAdapter)
       val bullets = value.bullets
       if (bullets == null) {
         writer.nullValue()
@@ -529,10 +531,10 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
   /**
    * @see JobDetailsRecommendedJobsQuery.Branding
    */
-  public object Branding : ResponseAdapter<JobDetailsRecommendedJobsQuery.Branding> {
+  public object Branding : Adapter<JobDetailsRecommendedJobsQuery.Branding> {
     public val RESPONSE_NAMES: List<String> = listOf("logo")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Branding {
       var logo: JobDetailsRecommendedJobsQuery.Logo? = null
 
@@ -540,32 +542,32 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Branding itself may be null inside Products, but once it is present its logo is
           // required.
-          0 -> logo = BuiltInAdapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
+          0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsRecommendedJobsQuery.Branding(
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Branding,
     ) {
       writer.name("logo")
-      BuiltInAdapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+      Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
     }
   }
 
   /**
    * @see JobDetailsRecommendedJobsQuery.Logo
    */
-  public object Logo : ResponseAdapter<JobDetailsRecommendedJobsQuery.Logo> {
+  public object Logo : Adapter<JobDetailsRecommendedJobsQuery.Logo> {
     public val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
 
-    override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapterRegistry):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRecommendedJobsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
@@ -575,26 +577,26 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
           // aspectRatio uses the nullable double adapter and never reaches missingField, so it may
           // be absent or null. url, by contrast, is required and fails at !! on null or at
           // missingField when absent.
-          0 -> aspectRatio = BuiltInAdapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> url = reader.nextString()!!
           else -> break
         }
       }
       return JobDetailsRecommendedJobsQuery.Logo(
         aspectRatio = aspectRatio,
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
     override fun toJson(
-      writer: ResponseJsonWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRecommendedJobsQuery.Logo,
     ) {
       writer.name("aspectRatio")
-      BuiltInAdapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       writer.name("url")
-      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -1,8 +1,15 @@
 package seek.base.jobs.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,6 +18,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
@@ -23,33 +31,12 @@ import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VideoProductPosition_ResponseAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
-import unnamed.ArrayReaders
-import unnamed.BooleanAdapter
-import unnamed.BooleanExpressions
-import unnamed.ConfigSnapshot
 import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonValueReader
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.ListValueAdapter
 import unnamed.MapCapacity
 import unnamed.MissingFieldErrors
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.NullSafeAdapter
-import unnamed.NullableAdapter
-import unnamed.NullableItemAdapter
-import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
 import unnamed.ScopeFactory
-import unnamed.StateChecks
-import unnamed.StringAdapter
-import unnamed.TypeCondition
 import unnamed.TypeConditions
-import unnamed.ValueAdapter
-import unnamed.ValueAdapters
 
 /**
  * Response adapters for JobDetailsRefetchQuery, which re-reads the personalised parts of a job's details. Its objects
@@ -57,10 +44,10 @@ import unnamed.ValueAdapters
  * Personalised carry this query's own selection.
  */
 object JobDetailsRefetchQuery_ResponseAdapter {
-  object JobDetails : ResponseAdapter<JobDetailsRefetchQuery.JobDetails> {
+  object JobDetails : Adapter<JobDetailsRefetchQuery.JobDetails> {
     val RESPONSE_NAMES: List<String> = listOf("job", "badges", "personalised", "salaryMatch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.JobDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.JobDetails {
       var job: JobDetailsRefetchQuery.Job? = null
       var badges: JobDetailsRefetchQuery.Badges? = null
       var personalised: JobDetailsRefetchQuery.Personalised? = null
@@ -75,14 +62,14 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.JobDetails(
-        job = job ?: MissingFieldErrors.missingField(reader, "job"),
+        job = job ?: missingField(reader, "job"),
         badges = badges,
         personalised = personalised,
         salaryMatch = salaryMatch
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.JobDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.JobDetails) {
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
       writer.name("badges")
@@ -94,23 +81,23 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Job : ResponseAdapter<JobDetailsRefetchQuery.Job> {
+  object Job : Adapter<JobDetailsRefetchQuery.Job> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Job {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return JobDetailsRefetchQuery.Job(id = id ?: MissingFieldErrors.missingField(reader, "id"))
+      return JobDetailsRefetchQuery.Job(id = id ?: missingField(reader, "id"))
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -118,10 +105,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
    * salaryMatch and candidateJobMatch are selected only under their flags (the document's @skip and @include), so each
    * stays null when its flag leaves it out.
    */
-  object Personalised : ResponseAdapter<JobDetailsRefetchQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsRefetchQuery.Personalised> {
     val RESPONSE_NAMES: List<String> = listOf("salaryMatch", "matchedSkills", "candidateJobMatch", "candidateAgentSuggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Personalised {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Personalised {
       var salaryMatch: JobDetailsRefetchQuery.SalaryMatch? = null
       var matchedSkills: JobDetailsRefetchQuery.MatchedSkills? = null
       var candidateJobMatch: JobDetailsRefetchQuery.CandidateJobMatch? = null
@@ -144,7 +131,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Personalised) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Personalised) {
       writer.name("salaryMatch")
       Adapters.nullable(Adapters.obj(SalaryMatch, true)).toJson(writer, customScalarAdapters, value.salaryMatch)
       writer.name("matchedSkills")
@@ -157,7 +144,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Data : ValueAdapter<JobDetailsRefetchQuery.Data> {
+  object Data : Adapter<JobDetailsRefetchQuery.Data> {
     /**
      * selectName returns an index into this list, so the when branches depend on this order.
      * Reordering the names without renumbering the branches would store values in the wrong
@@ -165,7 +152,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters): JobDetailsRefetchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Data {
       var _jobDetails: JobDetailsRefetchQuery.JobDetails? = null
       var _viewer: JobDetailsRefetchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -173,7 +160,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // The null token is consumed here because the object adapter expects an object.
             // Skipping it keeps the reader in step for the next key.
             _jobDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -184,7 +171,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ValueAdapters.obj(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -208,11 +195,11 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Data
     ) {
       writer.name("jobDetails")
-      val jobDetailsAdapter = ValueAdapters.obj(JobDetails, false)
+      val jobDetailsAdapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -220,7 +207,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         jobDetailsAdapter.toJson(writer, customScalarAdapters, jobDetails)
       }
       writer.name("viewer")
-      val viewerAdapter = ValueAdapters.obj(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -232,10 +219,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : ValueAdapter<JobDetailsRefetchQuery.Viewer> {
+  object Viewer : Adapter<JobDetailsRefetchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.
@@ -243,8 +230,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(Resume, false)
-            _resumes = ArrayReaders.beginList(reader)
+            val adapter = Adapters.obj(Resume, false)
+            _resumes = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // Elements get no null peek, unlike the MatchedSkills lists. Every entry is parsed
@@ -268,17 +255,17 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       // "resumes" is required. An empty array is accepted and gives an empty list.
       return JobDetailsRefetchQuery.Viewer(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Viewer
     ) {
       writer.name("resumes")
-      val resumeAdapter = ValueAdapters.obj(Resume, false)
+      val resumeAdapter = Adapters.obj(Resume, false)
       // Elements are non-null, so each one is written as an object. An empty list writes [].
       val resumes: Iterable<JobDetailsRefetchQuery.Resume> = value.resumes
       writer.beginArray()
@@ -289,10 +276,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ValueAdapter<JobDetailsRefetchQuery.Resume> {
+  object Resume : Adapter<JobDetailsRefetchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -302,24 +289,24 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Resume
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object Matched : ValueAdapter<JobDetailsRefetchQuery.Matched> {
+  object Matched : Adapter<JobDetailsRefetchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -331,30 +318,30 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Matched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Matched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
   /**
    * Inferred, Matched and Unmatched read and write the same two required strings.
    */
-  object Inferred : ValueAdapter<JobDetailsRefetchQuery.Inferred> {
+  object Inferred : Adapter<JobDetailsRefetchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -366,30 +353,30 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // An absent key fails through MissingFieldErrors instead of producing an object with null
+      // An absent key fails through missingField instead of producing an object with null
       // fields.
       return JobDetailsRefetchQuery.Inferred(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Inferred
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
-  object Unmatched : ValueAdapter<JobDetailsRefetchQuery.Unmatched> {
+  object Unmatched : Adapter<JobDetailsRefetchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -401,31 +388,31 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Unmatched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Unmatched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
-  object MatchedSkills : ValueAdapter<JobDetailsRefetchQuery.MatchedSkills> {
+  object MatchedSkills : Adapter<JobDetailsRefetchQuery.MatchedSkills> {
     /**
      * The branch indices 0–3 below follow this order.
      */
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsRefetchQuery.Matched?>? = null
@@ -435,12 +422,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NULLABLE_STRING accepts null by itself, so no peek is needed. The token may be absent
           // or null.
-          0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
+          0 -> _matchedQualitiesRequestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
-            // below), and each element may be null (NullableItemAdapter). For example, [null,
+            // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -449,7 +436,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -458,7 +445,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -479,17 +466,17 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
     /**
      * All four keys are always written. Null lists become JSON null, and null elements are written
-     * by NullableItemAdapter.
+     * by NullableAdapter.
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
-      ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -497,7 +484,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -505,7 +492,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()
@@ -517,10 +504,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Badge : ResponseAdapter<JobDetailsRefetchQuery.Badge> {
+  object Badge : Adapter<JobDetailsRefetchQuery.Badge> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badge {
       val knownFields = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var badge: String? = null
@@ -537,7 +524,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // Type conditions are checked against __typename, so it must be known before any fragment is
       // read; a missing typename fails here rather than through missingField.
       if (__typename == null) {
-        ColorSpaceHelper.fail("__typename was not found")
+        MissingFieldErrors.fail("__typename was not found")
       }
 
       // Each matching fragment is read again from the start of the object
@@ -560,10 +547,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
 
       if (badge == null) {
-        MissingFieldErrors.missingField(reader, "badge")
+        missingField(reader, "badge")
       }
       if (displayText == null) {
-        MissingFieldErrors.missingField(reader, "displayText")
+        missingField(reader, "displayText")
       }
 
       return JobDetailsRefetchQuery.Badge(
@@ -575,13 +562,13 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Badge) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("badge")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
       // Fragment fields go into the same object as the base fields, with no name of their own; a
       // null fragment writes nothing, so a round trip keeps only the fragments that matched.
       if (value.onJobDetailsInteractiveBaseBadge != null) {
@@ -593,15 +580,15 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Badges : ResponseAdapter<JobDetailsRefetchQuery.Badges> {
+  object Badges : Adapter<JobDetailsRefetchQuery.Badges> {
     val RESPONSE_NAMES: List<String> = listOf("badges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsRefetchQuery.Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsRefetchQuery.Badges {
       var badges: List<JobDetailsRefetchQuery.Badge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
             // A JSON null stays null and is kept distinct from an empty list; null entries inside
             // the list are allowed by the element adapter.
             badges = if (reader.peek() == JsonReader.Token.NULL) {
@@ -619,11 +606,11 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: JobDetailsRefetchQuery.Badges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsRefetchQuery.Badges) {
       // As with registrationDate, the return on null is safe only while badges is the last field
       // written.
       writer.name("badges")
-      val adapter = ListAdapter(NullSafeAdapter(Adapters.obj(Badge, true)))
+      val adapter = ListAdapter(NullableAdapter(Adapters.obj(Badge, true)))
       val badges = value.badges
       if (badges == null) {
         writer.nullValue()
@@ -633,12 +620,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object CandidateAgentSuggestion : ResponseAdapter<JobDetailsRefetchQuery.CandidateAgentSuggestion> {
+  public object CandidateAgentSuggestion : Adapter<JobDetailsRefetchQuery.CandidateAgentSuggestion> {
     public val RESPONSE_NAMES: List<String> = listOf("content", "title")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsRefetchQuery.CandidateAgentSuggestion {
       var content: String? = null
       var title: String? = null
@@ -651,28 +638,28 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.CandidateAgentSuggestion(
-        content = content ?: MissingFieldErrors.missingField(reader, "content"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"))
+        content = content ?: missingField(reader, "content"),
+        title = title ?: missingField(reader, "title"))
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.CandidateAgentSuggestion,
     ) = `value`.run {
       writer.name("content")
-      Adapters.String.toJson(writer, customScalarAdapters, content)
+      StringAdapter.toJson(writer, customScalarAdapters, content)
       writer.name("title")
-      Adapters.String.toJson(writer, customScalarAdapters, title)
+      StringAdapter.toJson(writer, customScalarAdapters, title)
     }
   }
 
-  public object CandidateJobMatch : ResponseAdapter<JobDetailsRefetchQuery.CandidateJobMatch> {
+  public object CandidateJobMatch : Adapter<JobDetailsRefetchQuery.CandidateJobMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(
-      reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): JobDetailsRefetchQuery.CandidateJobMatch {
       var __typename: String? = null
       while (true) {
@@ -684,7 +671,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       // The fragment checks below depend on the typename, so a missing typename fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -695,7 +682,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onCandidateJobMatchExists: JobDetailsRefetchQuery.OnCandidateJobMatchExists? = null
       var onCandidateJobMatchNotExists: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists? = null
       // Each fragment is read again from the start of the object when the typename matches it.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchInProgress"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchInProgress"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         // The rewind is needed because the typename loop has already consumed fields of this
         // object. Without it, the fragment adapter would start mid-object or at its end. More than
@@ -705,13 +692,13 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         onCandidateJobMatchInProgress = OnCandidateJobMatchInProgress.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchExists = OnCandidateJobMatchExists.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CandidateJobMatchNotExists"),
+      if (TypeConditions.evaluate(possibleTypes("CandidateJobMatchNotExists"),
           falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onCandidateJobMatchNotExists = OnCandidateJobMatchNotExists.fromJson(reader,
@@ -727,12 +714,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.CandidateJobMatch,
     ) {
       writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapters are called directly rather than wrapped with Adapters.obj. A null
       // fragment writes nothing at all, unlike the nullable fields elsewhere, which write an
@@ -749,10 +736,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  object Country : ResponseAdapter<JobDetailsRefetchQuery.Country> {
+  object Country : Adapter<JobDetailsRefetchQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country {
       var name: String? = null
       loop@ while (true) {
@@ -762,28 +749,28 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Country1 : ResponseAdapter<JobDetailsRefetchQuery.Country1> {
+  object Country1 : Adapter<JobDetailsRefetchQuery.Country1> {
     /**
      * Country1 and Country2 read the same two keys and each requires both; Country requires only
      * name.
      */
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country1 {
       var countryCode: String? = null
       var name: String? = null
@@ -795,27 +782,27 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country1(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country1,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Country2 : ResponseAdapter<JobDetailsRefetchQuery.Country2> {
+  object Country2 : Adapter<JobDetailsRefetchQuery.Country2> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.Country2 {
       var countryCode: String? = null
       var name: String? = null
@@ -827,116 +814,116 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         }
       }
       return JobDetailsRefetchQuery.Country2(
-        countryCode = countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.Country2,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object OnCandidateJobMatchExists : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchExists> {
+  object OnCandidateJobMatchExists : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "trackingId"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchExists {
       var trackingId: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> trackingId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchExists(
-        trackingId = trackingId ?: MissingFieldErrors.missingField(reader, "trackingId")
+        trackingId = trackingId ?: missingField(reader, "trackingId")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchExists
     ) {
       writer.name("trackingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
     }
   }
 
-  object OnCandidateJobMatchInProgress : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchInProgress> {
+  object OnCandidateJobMatchInProgress : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchInProgress> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchInProgress {
       // As with OnCandidateJobMatchNotExists, only __typename is read, and it is required.
       var __typename: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchInProgress(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchInProgress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object OnCandidateJobMatchNotExists : ResponseAdapter<JobDetailsRefetchQuery.OnCandidateJobMatchNotExists> {
+  object OnCandidateJobMatchNotExists : Adapter<JobDetailsRefetchQuery.OnCandidateJobMatchNotExists> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnCandidateJobMatchNotExists {
       // This type carries nothing but __typename, yet it still treats that field as required.
       var __typename: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsRefetchQuery.OnCandidateJobMatchNotExists(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnCandidateJobMatchNotExists
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object OnJobDetailsInteractiveBaseBadge : ResponseAdapter<JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge> {
+  object OnJobDetailsInteractiveBaseBadge : Adapter<JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge> {
     /**
      * The message field is the only field, and it is required.
      */
@@ -944,37 +931,37 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       "message"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge {
       var message: String? = null
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
-  object OnJobDetailsResponsiveHirerBadge : ResponseAdapter<JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge> {
+  object OnJobDetailsResponsiveHirerBadge : Adapter<JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "badgeScore"
     )
   
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge {
       var badgeScore: Int? = null
   
@@ -982,7 +969,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter is used here, so a JSON null and an absent field both leave
           // badgeScore null.
-          0 -> badgeScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> badgeScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -992,12 +979,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge
     ) {
       writer.name("badgeScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.badgeScore)
     }
   }
 
@@ -1009,16 +996,16 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnJobProfileSalaryMatch
    */
-  object OnJobProfileSalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.OnJobProfileSalaryMatch> {
+  object OnJobProfileSalaryMatch : Adapter<JobDetailsRefetchQuery.OnJobProfileSalaryMatch> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
 
     /**
-     * Throws through MissingFieldErrors when salaryPreference is absent or null. No other key is
+     * Throws through missingField when salaryPreference is absent or null. No other key is
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnJobProfileSalaryMatch {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference? = null
 
@@ -1026,7 +1013,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         // selectName gives the index of the next key in RESPONSE_NAMES, and any other result ends
         // the loop. If a key repeats in the input, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1034,7 +1021,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // An explicit JSON null reaches this point the same way as an absent key, because the
       // nullable adapter hands back null. Both cases fail here as a missing field.
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsRefetchQuery.OnJobProfileSalaryMatch(
         salaryPreference = salaryPreference
@@ -1042,12 +1029,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnJobProfileSalaryMatch,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
@@ -1055,14 +1042,14 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnSalaryMatchNegative
    */
-  object OnSalaryMatchNegative : ResponseAdapter<JobDetailsRefetchQuery.OnSalaryMatchNegative> {
+  object OnSalaryMatchNegative : Adapter<JobDetailsRefetchQuery.OnSalaryMatchNegative> {
     val RESPONSE_NAMES: List<String> = listOf(
       "reason",
       "currencyCode",
       "country"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnSalaryMatchNegative {
       var reason: SalaryMatchReason? = null
       var currencyCode: String? = null
@@ -1072,9 +1059,9 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val countryAdapter = Adapters.nullable(Country2, false)
+            val countryAdapter = Adapters.obj(Country2, false)
             country = if (reader.peek() == Token.NULL) {
               // The null must be consumed here, because the adapter is not called on this path.
               // Otherwise the next selectName would start on the value instead of the following
@@ -1098,8 +1085,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchNegative,
     ) {
       writer.name("reason")
@@ -1107,10 +1094,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
           value.reason)
 
       writer.name("currencyCode")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("country")
-      val countryAdapter = Adapters.nullable(Country2, false)
+      val countryAdapter = Adapters.obj(Country2, false)
       val country = value.country
       if (country == null) {
         writer.nullValue()
@@ -1125,7 +1112,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
   /**
    * @see JobDetailsRefetchQuery.OnSalaryMatchPositive
    */
-  object OnSalaryMatchPositive : ResponseAdapter<JobDetailsRefetchQuery.OnSalaryMatchPositive> {
+  object OnSalaryMatchPositive : Adapter<JobDetailsRefetchQuery.OnSalaryMatchPositive> {
     val RESPONSE_NAMES: List<String> = listOf(
       "salaryPreference"
     )
@@ -1134,19 +1121,19 @@ object JobDetailsRefetchQuery_ResponseAdapter {
      * Same rule as OnJobProfileSalaryMatch, but salaryPreference uses the SalaryPreference1 type.
      * An absent or null value throws below.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.OnSalaryMatchPositive {
       var salaryPreference: JobDetailsRefetchQuery.SalaryPreference1? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> salaryPreference = Adapters.nullable(SalaryPreference1, false).fromJson(reader,
+          0 -> salaryPreference = Adapters.obj(SalaryPreference1, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       if (salaryPreference == null) {
-        throw MissingFieldErrors.missingField(reader, "salaryPreference")
+        throw missingField(reader, "salaryPreference")
       }
       return JobDetailsRefetchQuery.OnSalaryMatchPositive(
         salaryPreference = salaryPreference
@@ -1154,20 +1141,20 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.OnSalaryMatchPositive,
     ) {
       writer.name("salaryPreference")
-      Adapters.nullable(SalaryPreference1, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(SalaryPreference1, false).toJson(writer, customScalarAdapters,
           value.salaryPreference)
     }
   }
 
-  public object SalaryMatch : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch> {
+  public object SalaryMatch : Adapter<JobDetailsRefetchQuery.SalaryMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatch {
       var __typename: String? = null
       loop@ while (true) {
@@ -1184,8 +1171,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onJobProfileSalaryMatch: JobDetailsRefetchQuery.OnJobProfileSalaryMatch? = null
       // The type condition also takes the false variables and deferred fragment identifiers into
       // account, so a matching __typename alone does not guarantee the fragment is read.
-      val condition_JobProfileSalaryMatch = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
+      val condition_JobProfileSalaryMatch = TypeConditions.evaluate(
+          possibleTypes("JobProfileSalaryMatch"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_JobProfileSalaryMatch) {
         // The first loop has already consumed this object's fields, so the reader goes back to the
@@ -1200,12 +1187,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatch,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // An absent fragment adds nothing to the output; only __typename is always written.
       if (value.onJobProfileSalaryMatch != null) {
         OnJobProfileSalaryMatch.toJson(writer, customScalarAdapters,
@@ -1214,17 +1201,17 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatch1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatch1> {
+  public object SalaryMatch1 : Adapter<JobDetailsRefetchQuery.SalaryMatch1> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSalaryMatchEligibility", "salaryMatchResult")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatch1 {
       var jobSalaryMatchEligibility: Boolean? = null
       var salaryMatchResult: JobDetailsRefetchQuery.SalaryMatchResult? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null eligibility stays null; no missing-field error is raised for it.
-          0 -> jobSalaryMatchEligibility = Adapters.nullableBoolean.fromJson(reader,
+          0 -> jobSalaryMatchEligibility = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -1246,12 +1233,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatch1,
     ) {
       writer.name("jobSalaryMatchEligibility")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.jobSalaryMatchEligibility)
       writer.name("salaryMatchResult")
       val adapter = Adapters.obj(SalaryMatchResult, true)
@@ -1266,10 +1253,10 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryMatchResult : ResponseAdapter<JobDetailsRefetchQuery.SalaryMatchResult> {
+  public object SalaryMatchResult : Adapter<JobDetailsRefetchQuery.SalaryMatchResult> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryMatchResult {
       var __typename: String? = null
       loop@ while (true) {
@@ -1283,8 +1270,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       var onSalaryMatchPositive: JobDetailsRefetchQuery.OnSalaryMatchPositive? = null
       var onSalaryMatchNegative: JobDetailsRefetchQuery.OnSalaryMatchNegative? = null
-      val condition_SalaryMatchPositive = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
+      val condition_SalaryMatchPositive = TypeConditions.evaluate(
+          possibleTypes("SalaryMatchPositive"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchPositive) {
         // Each fragment rewinds and re-reads the whole object on its own, so the positive and
@@ -1295,8 +1282,8 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
       // This check does not depend on the positive branch; it is evaluated even when the positive
       // fragment was already read.
-      val condition_SalaryMatchNegative = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
+      val condition_SalaryMatchNegative = TypeConditions.evaluate(
+          possibleTypes("SalaryMatchNegative"), customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_SalaryMatchNegative) {
         reader.rewind()
@@ -1310,12 +1297,12 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryMatchResult,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSalaryMatchPositive != null) {
         OnSalaryMatchPositive.toJson(writer, customScalarAdapters,
             value.onSalaryMatchPositive)
@@ -1327,41 +1314,41 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     }
   }
 
-  public object SalaryPreference : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference> {
+  public object SalaryPreference : Adapter<JobDetailsRefetchQuery.SalaryPreference> {
     public val RESPONSE_NAMES: List<String> = listOf("country", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryPreference {
       var country: JobDetailsRefetchQuery.Country? = null
       var description: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // country is required and description optional; an absent country fails here with a
       // missing-field error.
       return JobDetailsRefetchQuery.SalaryPreference(
-        country = country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = country ?: missingField(reader, "country"),
         description = description
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryPreference,
     ) {
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  public object SalaryPreference1 : ResponseAdapter<JobDetailsRefetchQuery.SalaryPreference1> {
+  public object SalaryPreference1 : Adapter<JobDetailsRefetchQuery.SalaryPreference1> {
     /**
      * The when branches below use these positions 0 to 4; reordering this list means renumbering
      * them.
@@ -1369,7 +1356,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode", "salaryType",
         "description", "country")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsRefetchQuery.SalaryPreference1 {
       var amount: Long? = null
       var currencyCode: String? = null
@@ -1378,14 +1365,14 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var country: JobDetailsRefetchQuery.Country1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // Unlike amount, currencyCode is required: a JSON null fails at !! and an absent key
           // fails at the missing-field check below.
           1 -> currencyCode = reader.nextString()!!
           // salaryType is required; if the adapter yields nothing, construction fails with a
           // missing-field error.
           2 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> country = Adapters.obj(Country1, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1394,28 +1381,28 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       // present.
       return JobDetailsRefetchQuery.SalaryPreference1(
         amount = amount,
-        currencyCode = currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
-        salaryType = salaryType ?: MissingFieldErrors.missingField(reader, "salaryType"),
+        currencyCode = currencyCode ?: missingField(reader, "currencyCode"),
+        salaryType = salaryType ?: missingField(reader, "salaryType"),
         description = description,
-        country = country ?: MissingFieldErrors.missingField(reader, "country")
+        country = country ?: missingField(reader, "country")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobDetailsRefetchQuery.SalaryPreference1,
     ) {
       // Fields are written in RESPONSE_NAMES order, each name before its value, and nullable
       // fields are written as explicit nulls rather than omitted.
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
       Adapters.obj(Country1, false).toJson(writer, customScalarAdapters, value.country)
     }

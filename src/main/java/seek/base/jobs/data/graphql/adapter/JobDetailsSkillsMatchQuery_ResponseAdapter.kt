@@ -1,21 +1,22 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
-import unnamed.ArrayReaders
-import unnamed.JsonValueReader
+import unnamed.Adapters
 import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
-import unnamed.ListValueAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullableItemAdapter
-import unnamed.ScalarAdapters
-import unnamed.ValueAdapter
-import unnamed.ValueAdapters
+import unnamed.JsonArrays
 
 object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
-  object Data : ValueAdapter<JobDetailsSkillsMatchQuery.Data> {
+  object Data : Adapter<JobDetailsSkillsMatchQuery.Data> {
     /**
      * selectName returns an index into this list, so the when branches depend on this order.
      * Reordering the names without renumbering the branches would store values in the wrong
@@ -23,7 +24,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobDetails", "viewer")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters): JobDetailsSkillsMatchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsSkillsMatchQuery.Data {
       var _jobDetails: JobDetailsSkillsMatchQuery.JobDetails? = null
       var _viewer: JobDetailsSkillsMatchQuery.Viewer? = null
       // Any result other than a listed index ends the loop. If a key repeats, the last value read
@@ -31,7 +32,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(JobDetails, false)
+            val adapter = Adapters.obj(JobDetails, false)
             // The null token is consumed here because the object adapter expects an object.
             // Skipping it keeps the reader in step for the next key.
             _jobDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -42,7 +43,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = ValueAdapters.obj(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -66,11 +67,11 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Data
     ) {
       writer.name("jobDetails")
-      val jobDetailsAdapter = ValueAdapters.obj(JobDetails, false)
+      val jobDetailsAdapter = Adapters.obj(JobDetails, false)
       val jobDetails = value.jobDetails
       if (jobDetails == null) {
         writer.nullValue()
@@ -78,7 +79,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         jobDetailsAdapter.toJson(writer, customScalarAdapters, jobDetails)
       }
       writer.name("viewer")
-      val viewerAdapter = ValueAdapters.obj(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -93,10 +94,10 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
   /**
    * Inferred, Matched and Unmatched read and write the same two required strings.
    */
-  object Inferred : ValueAdapter<JobDetailsSkillsMatchQuery.Inferred> {
+  object Inferred : Adapter<JobDetailsSkillsMatchQuery.Inferred> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Inferred {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -108,30 +109,30 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // An absent key fails through MissingFieldErrors instead of producing an object with null
+      // An absent key fails through missingField instead of producing an object with null
       // fields.
       return JobDetailsSkillsMatchQuery.Inferred(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Inferred
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
-  object Job : ValueAdapter<JobDetailsSkillsMatchQuery.Job> {
+  object Job : Adapter<JobDetailsSkillsMatchQuery.Job> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Job {
       var _id: String? = null
       loop@ while (true) {
@@ -141,24 +142,24 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Job(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Job
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object JobDetails : ValueAdapter<JobDetailsSkillsMatchQuery.JobDetails> {
+  object JobDetails : Adapter<JobDetailsSkillsMatchQuery.JobDetails> {
     val RESPONSE_NAMES = listOf("job", "personalised")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.JobDetails {
       var _job: JobDetailsSkillsMatchQuery.Job? = null
       var _personalised: JobDetailsSkillsMatchQuery.Personalised? = null
@@ -166,9 +167,9 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "job" is required, so it gets no null peek. If the key is absent, it fails at the
           // return below.
-          0 -> _job = ValueAdapters.obj(Job, false).fromJson(reader, customScalarAdapters)
+          0 -> _job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = ValueAdapters.obj(Personalised, false)
+            val adapter = Adapters.obj(Personalised, false)
             _personalised = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -181,20 +182,20 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       }
       // "personalised" may be missing or null. Only "job" is enforced.
       return JobDetailsSkillsMatchQuery.JobDetails(
-        job = _job ?: MissingFieldErrors.missingField(reader, "job"),
+        job = _job ?: missingField(reader, "job"),
         personalised = _personalised
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.JobDetails
     ) {
       writer.name("job")
-      ValueAdapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
       writer.name("personalised")
-      val personalisedAdapter = ValueAdapters.obj(Personalised, false)
+      val personalisedAdapter = Adapters.obj(Personalised, false)
       val personalised = value.personalised
       if (personalised == null) {
         writer.nullValue()
@@ -205,10 +206,10 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Matched : ValueAdapter<JobDetailsSkillsMatchQuery.Matched> {
+  object Matched : Adapter<JobDetailsSkillsMatchQuery.Matched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Matched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -220,31 +221,31 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Matched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Matched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
-  object MatchedSkills : ValueAdapter<JobDetailsSkillsMatchQuery.MatchedSkills> {
+  object MatchedSkills : Adapter<JobDetailsSkillsMatchQuery.MatchedSkills> {
     /**
      * The branch indices 0–3 below follow this order.
      */
     val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
         "unmatched")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.MatchedSkills {
       var _matchedQualitiesRequestToken: String? = null
       var _matched: List<JobDetailsSkillsMatchQuery.Matched?>? = null
@@ -254,12 +255,12 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NULLABLE_STRING accepts null by itself, so no peek is needed. The token may be absent
           // or null.
-          0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
+          0 -> _matchedQualitiesRequestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // There are two levels of nullability here. The list itself may be null (the peek
-            // below), and each element may be null (NullableItemAdapter). For example, [null,
+            // below), and each element may be null (NullableAdapter). For example, [null,
             // {...}] yields a two-element list whose first entry is null.
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
             _matched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -268,7 +269,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
             _inferred = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -277,7 +278,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
             }
           }
           3 -> {
-            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            val adapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
             _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -298,17 +299,17 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     /**
      * All four keys are always written. Null lists become JSON null, and null elements are written
-     * by NullableItemAdapter.
+     * by NullableAdapter.
      */
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.MatchedSkills
     ) {
       writer.name("matchedQualitiesRequestToken")
-      ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
       writer.name("matched")
-      val matchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Matched, false)))
       val matched = value.matched
       if (matched == null) {
         writer.nullValue()
@@ -316,7 +317,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         matchedAdapter.toJson(writer, customScalarAdapters, matched)
       }
       writer.name("inferred")
-      val inferredAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferredAdapter = ListAdapter(NullableAdapter(Adapters.obj(Inferred, false)))
       val inferred = value.inferred
       if (inferred == null) {
         writer.nullValue()
@@ -324,7 +325,7 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         inferredAdapter.toJson(writer, customScalarAdapters, inferred)
       }
       writer.name("unmatched")
-      val unmatchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatchedAdapter = ListAdapter(NullableAdapter(Adapters.obj(Unmatched, false)))
       val unmatched = value.unmatched
       if (unmatched == null) {
         writer.nullValue()
@@ -336,16 +337,16 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Personalised : ValueAdapter<JobDetailsSkillsMatchQuery.Personalised> {
+  object Personalised : Adapter<JobDetailsSkillsMatchQuery.Personalised> {
     val RESPONSE_NAMES = listOf("matchedSkills")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Personalised {
       var _matchedSkills: JobDetailsSkillsMatchQuery.MatchedSkills? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(MatchedSkills, false)
+            val adapter = Adapters.obj(MatchedSkills, false)
             _matchedSkills = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -364,11 +365,11 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Personalised
     ) {
       writer.name("matchedSkills")
-      val matchedSkillsAdapter = ValueAdapters.obj(MatchedSkills, false)
+      val matchedSkillsAdapter = Adapters.obj(MatchedSkills, false)
       val matchedSkills = value.matchedSkills
       if (matchedSkills == null) {
         writer.nullValue()
@@ -379,10 +380,10 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
     }
   }
 
-  object Resume : ValueAdapter<JobDetailsSkillsMatchQuery.Resume> {
+  object Resume : Adapter<JobDetailsSkillsMatchQuery.Resume> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Resume {
       var _id: String? = null
       loop@ while (true) {
@@ -392,24 +393,24 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Resume
     ) {
       writer.name("id")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object Unmatched : ValueAdapter<JobDetailsSkillsMatchQuery.Unmatched> {
+  object Unmatched : Adapter<JobDetailsSkillsMatchQuery.Unmatched> {
     val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Unmatched {
       var _ontologyId: String? = null
       var _displayLabel: String? = null
@@ -421,27 +422,27 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
         }
       }
       return JobDetailsSkillsMatchQuery.Unmatched(
-        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
-        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+        ontologyId = _ontologyId ?: missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: missingField(reader, "displayLabel")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Unmatched
     ) {
       writer.name("ontologyId")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("displayLabel")
-      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
     }
   }
 
-  object Viewer : ValueAdapter<JobDetailsSkillsMatchQuery.Viewer> {
+  object Viewer : Adapter<JobDetailsSkillsMatchQuery.Viewer> {
     val RESPONSE_NAMES = listOf("resumes")
 
-    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobDetailsSkillsMatchQuery.Viewer {
       // This stays null when "resumes" never appears, which turns into a missing-field failure at
       // the return. A second "resumes" key replaces the first list.
@@ -449,8 +450,8 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ValueAdapters.obj(Resume, false)
-            _resumes = ArrayReaders.beginList(reader)
+            val adapter = Adapters.obj(Resume, false)
+            _resumes = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // Elements get no null peek, unlike the MatchedSkills lists. Every entry is parsed
@@ -474,17 +475,17 @@ object JobDetailsSkillsMatchQuery_ResponseAdapter {
       }
       // "resumes" is required. An empty array is accepted and gives an empty list.
       return JobDetailsSkillsMatchQuery.Viewer(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 
     override fun toJson(
       writer: JsonValueWriter,
-      customScalarAdapters: ScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: JobDetailsSkillsMatchQuery.Viewer
     ) {
       writer.name("resumes")
-      val resumeAdapter = ValueAdapters.obj(Resume, false)
+      val resumeAdapter = Adapters.obj(Resume, false)
       // Elements are non-null, so each one is written as an object. An empty list writes [].
       val resumes: Iterable<JobDetailsSkillsMatchQuery.Resume> = value.resumes
       writer.beginArray()

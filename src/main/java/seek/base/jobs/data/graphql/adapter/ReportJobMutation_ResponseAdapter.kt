@@ -1,19 +1,20 @@
 package seek.base.jobs.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.jobs.data.graphql.ReportJobMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the reportJob mutation result. Each nested adapter handles one level of the
  * response object.
  */
 public object ReportJobMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ReportJobMutation.Data> {
+  public object Data : Adapter<ReportJobMutation.Data> {
     /**
      * selectName returns an index into this list, and the when branches depend on that index. A
      * new name needs a branch at the same position.
@@ -29,10 +30,10 @@ public object ReportJobMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If the loop ends without reportJob, MissingFieldErrors handles it instead of building Data
+      // If the loop ends without reportJob, missingField handles it instead of building Data
       // with a null.
       return ReportJobMutation.Data(
-        reportJob = _reportJob ?: MissingFieldErrors.missingField(reader, "reportJob")
+        reportJob = _reportJob ?: missingField(reader, "reportJob")
       )
     }
 
@@ -46,7 +47,7 @@ public object ReportJobMutation_ResponseAdapter {
     }
   }
 
-  public object ReportJob : ResponseAdapter<ReportJobMutation.ReportJob> {
+  public object ReportJob : Adapter<ReportJobMutation.ReportJob> {
     public val RESPONSE_NAMES: List<String> = listOf("success")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -61,7 +62,7 @@ public object ReportJobMutation_ResponseAdapter {
         }
       }
       return ReportJobMutation.ReportJob(
-        success = _success ?: MissingFieldErrors.missingField(reader, "success")
+        success = _success ?: missingField(reader, "success")
       )
     }
 
@@ -71,7 +72,7 @@ public object ReportJobMutation_ResponseAdapter {
       value: ReportJobMutation.ReportJob,
     ) {
       writer.name("success")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

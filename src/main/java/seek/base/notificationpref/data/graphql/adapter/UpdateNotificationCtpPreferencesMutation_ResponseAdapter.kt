@@ -1,6 +1,9 @@
 package seek.base.notificationpref.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
@@ -16,9 +19,6 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Read and write adapters for each object in the mutation response. Every fromJson accepts keys in
@@ -26,13 +26,13 @@ import unnamed.ResponseAdapter
  */
 object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
 
-  object Action : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Action> {
+  object Action : Adapter<UpdateNotificationCtpPreferencesMutation.Action> {
     val RESPONSE_NAMES: List<String> = listOf(
       "path",
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Action {
       var path: String? = null
       var label: String? = null
 
@@ -61,7 +61,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * This writes names and values only. No toJson here calls beginObject or endObject, so the
      * caller opens and closes the surrounding object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Action) {
       writer.name("path")
       StringAdapter.toJson(writer, customScalarAdapters, value.path)
 
@@ -70,14 +70,14 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Category : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Category> {
+  object Category : Adapter<UpdateNotificationCtpPreferencesMutation.Category> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Category {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -98,7 +98,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Category) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Category) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -110,13 +110,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Channel : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Channel> {
+  object Channel : Adapter<UpdateNotificationCtpPreferencesMutation.Channel> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Channel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Channel {
       var id: String? = null
       var label: String? = null
 
@@ -134,7 +134,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Channel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Channel) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -143,12 +143,12 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Data : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Data> {
+  object Data : Adapter<UpdateNotificationCtpPreferencesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "updateNotificationCtpPreferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Data {
       var updateNotificationCtpPreferences: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences? = null
 
       while(true) {
@@ -176,7 +176,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Data) {
       writer.name("updateNotificationCtpPreferences")
       // Uses the same true argument as fromJson above, so both directions wrap the adapter the
       // same way.
@@ -192,13 +192,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Error> {
+  object Error : Adapter<UpdateNotificationCtpPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "errorCode"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Error {
       var message: String? = null
       var errorCode: Int? = null
 
@@ -218,7 +218,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Error) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
@@ -227,13 +227,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Frequency : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Frequency> {
+  object Frequency : Adapter<UpdateNotificationCtpPreferencesMutation.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf(
       "value",
       "options"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Frequency {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Frequency {
       // value_ holds the "value" key. The constructor argument is still named value.
       var value_: String? = null
       var options: MutableList<UpdateNotificationCtpPreferencesMutation.Option>? = null
@@ -273,7 +273,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
@@ -290,13 +290,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object GlobalAction : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.GlobalAction> {
+  object GlobalAction : Adapter<UpdateNotificationCtpPreferencesMutation.GlobalAction> {
     val RESPONSE_NAMES: List<String> = listOf(
       "type",
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalAction {
       var type: NotificationCTPGlobalActionType? = null
       var label: String? = null
 
@@ -315,7 +315,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
       writer.name("type")
       // This writes through the same enum adapter that fromJson uses, so a value survives a write
       // then read unchanged.
@@ -326,13 +326,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object GlobalPreference : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.GlobalPreference> {
+  object GlobalPreference : Adapter<UpdateNotificationCtpPreferencesMutation.GlobalPreference> {
     val RESPONSE_NAMES: List<String> = listOf(
       "state",
       "globalAction"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
       var state: NotificationCTPGlobalPreferenceState? = null
       var globalAction: UpdateNotificationCtpPreferencesMutation.GlobalAction? = null
 
@@ -353,7 +353,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
       writer.name("state")
       NotificationCTPGlobalPreferenceState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
 
@@ -362,12 +362,12 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object OnUpdateNotificationCtpPreferenceFailure : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure> {
+  object OnUpdateNotificationCtpPreferenceFailure : Adapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure> {
     val RESPONSE_NAMES: List<String> = listOf(
       "error"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
       var error: UpdateNotificationCtpPreferencesMutation.Error? = null
 
       while(true) {
@@ -383,19 +383,19 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
       writer.name("error")
       Error.obj(false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
-  object OnUpdateNotificationCtpPreferencesSuccess : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess> {
+  object OnUpdateNotificationCtpPreferencesSuccess : Adapter<UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess> {
     val RESPONSE_NAMES: List<String> = listOf(
       "globalPreference",
       "success"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
       var globalPreference: UpdateNotificationCtpPreferencesMutation.GlobalPreference? = null
       var success: MutableList<UpdateNotificationCtpPreferencesMutation.Success>? = null
 
@@ -441,7 +441,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
       writer.name("globalPreference")
       val adapter = GlobalPreference.obj(false)
       val globalPreference = value.globalPreference
@@ -466,14 +466,14 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Option : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Option> {
+  object Option : Adapter<UpdateNotificationCtpPreferencesMutation.Option> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Option {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Option {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -496,7 +496,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Option) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Option) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -508,13 +508,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Preference : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Preference> {
+  object Preference : Adapter<UpdateNotificationCtpPreferencesMutation.Preference> {
     val RESPONSE_NAMES: List<String> = listOf(
       "product",
       "subscriptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Preference {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Preference {
       var product: UpdateNotificationCtpPreferencesMutation.Product? = null
       var subscriptions: MutableList<UpdateNotificationCtpPreferencesMutation.Subscription>? = null
 
@@ -552,7 +552,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Preference) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Preference) {
       writer.name("product")
       Product.obj(false).toJson(writer, customScalarAdapters, value.product)
 
@@ -567,7 +567,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Product : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Product> {
+  object Product : Adapter<UpdateNotificationCtpPreferencesMutation.Product> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "label",
@@ -575,7 +575,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "action"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Product {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Product {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -609,7 +609,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Product) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Product) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -632,7 +632,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Subscription : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Subscription> {
+  object Subscription : Adapter<UpdateNotificationCtpPreferencesMutation.Subscription> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "channel",
@@ -640,7 +640,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "frequency"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Subscription {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Subscription {
       var id: String? = null
       var channel: UpdateNotificationCtpPreferencesMutation.Channel? = null
       var subscribed: Boolean? = null
@@ -676,7 +676,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -699,13 +699,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Success : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.Success> {
+  object Success : Adapter<UpdateNotificationCtpPreferencesMutation.Success> {
     val RESPONSE_NAMES: List<String> = listOf(
       "category",
       "preferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Success {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Success {
       var category: UpdateNotificationCtpPreferencesMutation.Category? = null
       var preferences: MutableList<UpdateNotificationCtpPreferencesMutation.Preference>? = null
 
@@ -743,7 +743,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Success) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Success) {
       writer.name("category")
       Category.obj(false).toJson(writer, customScalarAdapters, value.category)
 
@@ -762,12 +762,12 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
    * The result is polymorphic. Only __typename is read directly. The success and failure fields
    * come from the fragment adapters, and which ones run depends on the type that was read.
    */
-  object UpdateNotificationCtpPreferences : ResponseAdapter<UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences> {
+  object UpdateNotificationCtpPreferences : Adapter<UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
       // variables and fragmentIds are only passed to TypeCondition.matches. Changing what is
       // passed changes which fragment fields get filled.
       val variables = customScalarAdapters.falseVariables
@@ -820,7 +820,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * success value's globalPreference and success sit beside __typename, which is the layout
      * fromJson re-reads.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each fragment is written only when non-null. If both are set, success fields come first,

@@ -1,6 +1,15 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -10,26 +19,21 @@ import seek.base.graphql.data.type.adapter.SalaryType2_ResponseAdapter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
+import unnamed.JsonArrays
 
 /**
  * Each nested adapter pairs with the model type of the same name. fromJson accepts fields in any
  * order, and toJson writes them in RESPONSE_NAMES order.
  */
 public object GetMultiStepOnboardingQuery_ResponseAdapter {
-  public object Country : ResponseAdapter<GetMultiStepOnboardingQuery.Country> {
+  public object Country : Adapter<GetMultiStepOnboardingQuery.Country> {
     /**
      * selectName returns an index into this list, and each `when` branch below is keyed by that
      * index. Reordering or inserting a name means renumbering the branches to match.
      */
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -49,8 +53,8 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       // A required field that never appeared is still null at this point, so it goes to
       // missingField with its JSON name.
       return GetMultiStepOnboardingQuery.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -59,23 +63,23 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
      * already have opened the enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Country
     ) {
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   public object CurrentLocation2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.CurrentLocation2> {
+      Adapter<GetMultiStepOnboardingQuery.CurrentLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.CurrentLocation2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -96,37 +100,37 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.CurrentLocation2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        kind = _kind ?: MissingFieldErrors.missingField(reader, "kind")
+            ?: missingField(reader, "shortDescription"),
+        description = _description ?: missingField(reader, "description"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.CurrentLocation2
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shortDescription")
-      Adapters.string.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      Adapters.string.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
-  public object Data : ResponseAdapter<GetMultiStepOnboardingQuery.Data> {
+  public object Data : Adapter<GetMultiStepOnboardingQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer", "profileVisibilityOptions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Data {
       var _viewer: GetMultiStepOnboardingQuery.Viewer? = null
       var _profileVisibilityOptions: MutableList<GetMultiStepOnboardingQuery.ProfileVisibilityOption>? =
@@ -148,7 +152,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(ProfileVisibilityOption, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.ProfileVisibilityOption> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             // The list is stored before any element is read, so an empty array gives an empty list
             // and counts as present rather than missing.
             _profileVisibilityOptions = list
@@ -177,13 +181,13 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       return GetMultiStepOnboardingQuery.Data(
         viewer = _viewer,
         profileVisibilityOptions = _profileVisibilityOptions
-            ?: MissingFieldErrors.missingField(reader, "profileVisibilityOptions")
+            ?: missingField(reader, "profileVisibilityOptions")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Data
     ) {
       writer.name("viewer")
@@ -208,10 +212,10 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object Ontology : ResponseAdapter<GetMultiStepOnboardingQuery.Ontology> {
+  public object Ontology : Adapter<GetMultiStepOnboardingQuery.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -220,34 +224,34 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
           // `ontologyId` is nullable, so both an explicit null and an absent key leave it null.
-          1 -> _ontologyId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Only `text` is required; `ontologyId` passes through as read.
       return GetMultiStepOnboardingQuery.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Ontology
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
-  public object PersonalDetails : ResponseAdapter<GetMultiStepOnboardingQuery.PersonalDetails> {
+  public object PersonalDetails : Adapter<GetMultiStepOnboardingQuery.PersonalDetails> {
     public val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
@@ -256,8 +260,8 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both names are optional, so an empty object yields PersonalDetails with both fields
           // null.
-          0 -> _firstName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,23 +274,23 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PersonalDetails
     ) {
       writer.name("firstName")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
   public object PreferredLocations2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.PreferredLocations2> {
+      Adapter<GetMultiStepOnboardingQuery.PreferredLocations2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "shortDescription", "description",
         "countryCode", "kind")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredLocations2 {
       var _id: Int? = null
       var _shortDescription: String? = null
@@ -308,38 +312,38 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.PreferredLocations2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        kind = _kind ?: MissingFieldErrors.missingField(reader, "kind")
+            ?: missingField(reader, "shortDescription"),
+        description = _description ?: missingField(reader, "description"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredLocations2
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shortDescription")
-      Adapters.string.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("countryCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      Adapters.string.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
   public object PreferredRoleTitleList :
-      ResponseAdapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
+      Adapter<GetMultiStepOnboardingQuery.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "roleTitles")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: MutableList<GetMultiStepOnboardingQuery.RoleTitle>? = null
@@ -352,7 +356,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
             val adapter = Adapters.obj(RoleTitle, false)
             // An empty array yields an empty list, which satisfies the required `roleTitles` check
             // below.
-            val list: ArrayList<GetMultiStepOnboardingQuery.RoleTitle> = JsonLists.beginList(reader)
+            val list: ArrayList<GetMultiStepOnboardingQuery.RoleTitle> = JsonArrays.beginList(reader)
             _roleTitles = list
             try {
               while (reader.hasNext()) {
@@ -373,18 +377,18 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles")
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.PreferredRoleTitleList
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("roleTitles")
       val roleTitleAdapter = Adapters.obj(RoleTitle, false)
       val roleTitles = value.roleTitles
@@ -396,11 +400,11 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
     }
   }
 
-  public object ProfileVisibility2 : ResponseAdapter<GetMultiStepOnboardingQuery.ProfileVisibility2>
+  public object ProfileVisibility2 : Adapter<GetMultiStepOnboardingQuery.ProfileVisibility2>
       {
     public val RESPONSE_NAMES: List<String> = listOf("id", "__typename", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibility2 {
       var _id: String? = null
       // The extra underscore comes from the usual `_` prefix applied to the field name
@@ -418,34 +422,34 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.ProfileVisibility2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibility2
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   public object ProfileVisibilityOption :
-      ResponseAdapter<GetMultiStepOnboardingQuery.ProfileVisibilityOption> {
+      Adapter<GetMultiStepOnboardingQuery.ProfileVisibilityOption> {
     /**
      * `__typename` comes last in this list, so branch 3 reads it and toJson writes it last.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description", "__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.ProfileVisibilityOption {
       var _id: String? = null
       var _label: String? = null
@@ -463,33 +467,33 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.ProfileVisibilityOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label"),
+        description = _description ?: missingField(reader, "description"),
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.ProfileVisibilityOption
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object RoleTitle : ResponseAdapter<GetMultiStepOnboardingQuery.RoleTitle> {
+  public object RoleTitle : Adapter<GetMultiStepOnboardingQuery.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "ontology")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.RoleTitle {
       var _title: String? = null
       var _ontology: GetMultiStepOnboardingQuery.Ontology? = null
@@ -513,18 +517,18 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.RoleTitle
     ) {
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("ontology")
       val ontologyAdapter = Adapters.obj(Ontology, false)
       val ontology = value.ontology
@@ -539,11 +543,11 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
   }
 
   public object SalaryPreferences2 :
-      ResponseAdapter<GetMultiStepOnboardingQuery.SalaryPreferences2> {
+      Adapter<GetMultiStepOnboardingQuery.SalaryPreferences2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "currencyCode", "amount",
         "salaryType")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.SalaryPreferences2 {
       var _id: String? = null
       var _country: GetMultiStepOnboardingQuery.Country? = null
@@ -560,7 +564,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           2 -> _currencyCode = reader.nextString()!!
           // `amount` is the one optional field here; a null or absent value stays null. It is read
           // as a Long.
-          3 -> _amount = Adapters.nullableLong.fromJson(reader, customScalarAdapters)
+          3 -> _amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           // `salaryType` is read by its own type adapter and is required below.
           4 -> _salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -568,35 +572,35 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       }
 
       return GetMultiStepOnboardingQuery.SalaryPreferences2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
-        currencyCode = _currencyCode ?: MissingFieldErrors.missingField(reader, "currencyCode"),
+        id = _id ?: missingField(reader, "id"),
+        country = _country ?: missingField(reader, "country"),
+        currencyCode = _currencyCode ?: missingField(reader, "currencyCode"),
         amount = _amount,
-        salaryType = _salaryType ?: MissingFieldErrors.missingField(reader, "salaryType")
+        salaryType = _salaryType ?: missingField(reader, "salaryType")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.SalaryPreferences2
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
       // The object adapter writes `country` here; with no null branch, it is always an object.
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("currencyCode")
-      Adapters.string.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("amount")
       // A null amount is written through the nullable adapter, so the key is still emitted.
-      Adapters.nullableLong.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
     }
   }
 
-  public object Viewer : ResponseAdapter<GetMultiStepOnboardingQuery.Viewer> {
+  public object Viewer : Adapter<GetMultiStepOnboardingQuery.Viewer> {
     /**
      * Seven names map to branches 0 through 6 below, in this exact order.
      */
@@ -604,7 +608,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
         "currentLocation2", "profileVisibility2", "preferredRoleTitleList", "salaryPreferences2",
         "preferredLocations2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMultiStepOnboardingQuery.Viewer {
       var _emailAddress: String? = null
       var _personalDetails: GetMultiStepOnboardingQuery.PersonalDetails? = null
@@ -654,7 +658,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           5 -> {
             val adapter = Adapters.obj(SalaryPreferences2, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.SalaryPreferences2> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             _salaryPreferences2 = list
             try {
               while (reader.hasNext()) {
@@ -673,7 +677,7 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
           6 -> {
             val adapter = Adapters.obj(PreferredLocations2, false)
             val list: ArrayList<GetMultiStepOnboardingQuery.PreferredLocations2> =
-                JsonLists.beginList(reader)
+                JsonArrays.beginList(reader)
             _preferredLocations2 = list
             try {
               while (reader.hasNext()) {
@@ -696,26 +700,26 @@ public object GetMultiStepOnboardingQuery_ResponseAdapter {
       // Required: emailAddress, personalDetails and both arrays. Optional: currentLocation2,
       // profileVisibility2 and preferredRoleTitleList.
       return GetMultiStepOnboardingQuery.Viewer(
-        emailAddress = _emailAddress ?: MissingFieldErrors.missingField(reader, "emailAddress"),
+        emailAddress = _emailAddress ?: missingField(reader, "emailAddress"),
         personalDetails = _personalDetails
-            ?: MissingFieldErrors.missingField(reader, "personalDetails"),
+            ?: missingField(reader, "personalDetails"),
         currentLocation2 = _currentLocation2,
         profileVisibility2 = _profileVisibility2,
         preferredRoleTitleList = _preferredRoleTitleList,
         salaryPreferences2 = _salaryPreferences2
-            ?: MissingFieldErrors.missingField(reader, "salaryPreferences2"),
+            ?: missingField(reader, "salaryPreferences2"),
         preferredLocations2 = _preferredLocations2
-            ?: MissingFieldErrors.missingField(reader, "preferredLocations2")
+            ?: missingField(reader, "preferredLocations2")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetMultiStepOnboardingQuery.Viewer
     ) {
       writer.name("emailAddress")
-      Adapters.string.toJson(writer, customScalarAdapters, value.emailAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
       writer.name("personalDetails")
       Adapters.obj(PersonalDetails, false).toJson(writer, customScalarAdapters,
           value.personalDetails)

@@ -1,11 +1,13 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
-import unnamed.JsonWriter3
 
 // An adapter that knows how to write the variables of seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery GraphQL operation
 public object GetMultiStepOnboardingQuery_VariablesAdapter {
@@ -14,22 +16,22 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
    * have a JSON object open. The withDefaultValues flag is not read.
    */
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: GetMultiStepOnboardingQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // zone, languageCode and locale are always written, in this order.
     writer.name("zone")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("locale")
-    Adapters.scalar.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     // The country code is only written when a value is present
-    if(value.countryCode is JsonList<*>) {
+    if(value.countryCode is Optional.Present<*>) {
         writer.name("countryCode")
-        Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, value.countryCode as JsonList<String?>)
+        Adapters.present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryCode as Optional.Present<String?>)
       }
   }
 }

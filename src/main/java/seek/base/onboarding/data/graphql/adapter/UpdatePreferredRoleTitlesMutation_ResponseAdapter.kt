@@ -1,20 +1,23 @@
 package seek.base.onboarding.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 
 import unnamed.Adapters
+import unnamed.TypeConditions
 import unnamed.throwIllegalState
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.TypeCondition
 
 // An adapter that knows how to read the data for the
 // seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation operation.
@@ -22,10 +25,10 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   /**
    * Reads the top-level data object, whose only known field is updatePreferredRoleTitles.
    */
-  public object Data : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Data> {
+  public object Data : Adapter<UpdatePreferredRoleTitlesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updatePreferredRoleTitles")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Data {
       var _updatePreferredRoleTitles: UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles? =
           null
@@ -34,7 +37,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(UpdatePreferredRoleTitles, true)
+            val adapter = Adapters.obj(UpdatePreferredRoleTitles, true)
             // An explicit JSON null is consumed with skipValue so the reader moves past it before
             // the next selectName.
             _updatePreferredRoleTitles = if (reader.peek() == Token.NULL) {
@@ -54,12 +57,12 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Data,
     ) {
       writer.name("updatePreferredRoleTitles")
-      val adapter = Adapters.nullable(UpdatePreferredRoleTitles, true)
+      val adapter = Adapters.obj(UpdatePreferredRoleTitles, true)
       val updatePreferredRoleTitles = value.updatePreferredRoleTitles
       // A null value is written as JSON null. The early return skips nothing because this is the
       // last field.
@@ -72,14 +75,14 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object UpdatePreferredRoleTitles :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles> {
+      Adapter<UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Reads __typename first, then rewinds and reads the same object again for each fragment whose
      * type condition matches.
      */
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles {
       val variables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -102,7 +105,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
           UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure?
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // A fragment is read again from the start of the object when its type condition matches
-      val condition = TypeCondition.evaluate(TypeCondition.possibleTypes("UpdatePreferredRoleTitlesSuccess"),
+      val condition = TypeConditions.evaluate(possibleTypes("UpdatePreferredRoleTitlesSuccess"),
           variables, __typename, deferredFragmentIds)
       if (condition) {
         // Rewind is needed because the typename loop has already consumed fields that the fragment
@@ -115,7 +118,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is decided on its own. When
       // neither matches, both fragment fields stay null.
-      val condition1 = TypeCondition.evaluate(TypeCondition.possibleTypes("UpdatePreferredRoleTitlesFailure"),
+      val condition1 = TypeConditions.evaluate(possibleTypes("UpdatePreferredRoleTitlesFailure"),
           variables, __typename, deferredFragmentIds)
       if (condition1) {
         reader.rewind()
@@ -132,14 +135,14 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles,
     ) {
       // __typename goes first. The fragment adapters below write their fields into this same
       // object, because they open no object of their own.
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onUpdatePreferredRoleTitlesSuccess!=null) {
         OnUpdatePreferredRoleTitlesSuccess.toJson(writer, customScalarAdapters,
             value.onUpdatePreferredRoleTitlesSuccess)
@@ -152,10 +155,10 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object OnUpdatePreferredRoleTitlesSuccess :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess> {
+      Adapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess {
       // A viewer that is absent or JSON null both give null.
       var _viewer: UpdatePreferredRoleTitlesMutation.Viewer? = null
@@ -163,7 +166,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -180,12 +183,12 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -195,14 +198,14 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Viewer> {
+  public object Viewer : Adapter<UpdatePreferredRoleTitlesMutation.Viewer> {
     /**
      * The index returned by selectName maps 0 to _id and 1 to preferredRoleTitles, so this order
      * must match the when branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("_id", "preferredRoleTitles")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Viewer {
       var __id: String? = null
       var _preferredRoleTitles:
@@ -214,7 +217,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
           1 -> {
             // The list itself may be JSON null. Each element goes through the nullable
             // PreferredRoleTitle adapter.
-            val listAdapter = ListAdapter(Adapters.nullable(PreferredRoleTitle, false))
+            val listAdapter = ListAdapter(Adapters.obj(PreferredRoleTitle, false))
             _preferredRoleTitles = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -230,21 +233,21 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
       // _id is required. preferredRoleTitles may be absent and then stays null.
       if (__id == null) {
-        MissingFieldErrors.missingField(reader, "_id")
+        missingField(reader, "_id")
       }
 
       return UpdatePreferredRoleTitlesMutation.Viewer(_id = __id, preferredRoleTitles = _preferredRoleTitles)
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Viewer,
     ) {
       writer.name("_id")
-      Adapters.string.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value._id)
       writer.name("preferredRoleTitles")
-      val listAdapter = ListAdapter(Adapters.nullable(PreferredRoleTitle, false))
+      val listAdapter = ListAdapter(Adapters.obj(PreferredRoleTitle, false))
       val preferredRoleTitles = value.preferredRoleTitles
       // preferredRoleTitles is the last field, so returning after the null is written skips
       // nothing.
@@ -257,10 +260,10 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
   }
 
   public object PreferredRoleTitle :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.PreferredRoleTitle> {
+      Adapter<UpdatePreferredRoleTitlesMutation.PreferredRoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.PreferredRoleTitle {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -269,7 +272,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // text must be present and non-null. ontologyId below may be absent or null.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             break
           }
@@ -277,7 +280,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
 
       if (_text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
 
       return UpdatePreferredRoleTitlesMutation.PreferredRoleTitle(text = _text, ontologyId =
@@ -285,29 +288,29 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.PreferredRoleTitle,
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
   public object OnUpdatePreferredRoleTitlesFailure :
-      ResponseAdapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure> {
+      Adapter<UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure {
       var _errors: ArrayList<UpdatePreferredRoleTitlesMutation.Error>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Error, false)
+            val adapter = Adapters.obj(Error, false)
             // beginArray both opens the JSON array and supplies the list that the elements are
             // added to.
             val errors: ArrayList<UpdatePreferredRoleTitlesMutation.Error> = JsonArrays.beginArray(reader)
@@ -332,7 +335,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
       // Only an absent errors field is reported. An empty array is accepted as an empty list.
       if (_errors == null) {
-        MissingFieldErrors.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
 
       return UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure(errors =
@@ -340,12 +343,12 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure,
     ) {
       writer.name("errors")
-      val adapter = Adapters.nullable(Error, false)
+      val adapter = Adapters.obj(Error, false)
       val errors = value.errors
       // An array is always written, even when it has no elements. The list is never written as
       // JSON null.
@@ -357,10 +360,10 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<UpdatePreferredRoleTitlesMutation.Error> {
+  public object Error : Adapter<UpdatePreferredRoleTitlesMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePreferredRoleTitlesMutation.Error {
       var __message: String? = null
 
@@ -375,19 +378,19 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
       }
 
       if (__message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return UpdatePreferredRoleTitlesMutation.Error(message = __message)
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferredRoleTitlesMutation.Error,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

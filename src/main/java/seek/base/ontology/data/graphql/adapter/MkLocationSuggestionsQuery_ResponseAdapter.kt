@@ -1,27 +1,29 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
  */
 object MkLocationSuggestionsQuery_ResponseAdapter {
-  object Data: j6<MkLocationSuggestionsQuery.Data> {
+  object Data: Adapter<MkLocationSuggestionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "mkLocationSuggestions",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MkLocationSuggestionsQuery.Data {
-      // Stays null unless the key appears, so an absent field reaches the t21.z fallback with its
+      // Stays null unless the key appears, so an absent field reaches the missingField fallback with its
       // name.
       var _mkLocationSuggestions: List<MkLocationSuggestionsQuery.MkLocationSuggestion>? = null
       do {
@@ -29,7 +31,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         // step.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(MkLocationSuggestion, false)
+            val adapter = Adapters.obj(MkLocationSuggestion, false)
             // The list is stored before its elements are read, but a failed element rethrows, so a
             // partly filled list is never returned.
             val list: ArrayList<MkLocationSuggestionsQuery.MkLocationSuggestion> = d87.l(reader)
@@ -52,17 +54,17 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         }
       } while (true)
       return MkLocationSuggestionsQuery.Data(
-        mkLocationSuggestions = _mkLocationSuggestions ?: t21.z(reader, "mkLocationSuggestions")
+        mkLocationSuggestions = _mkLocationSuggestions ?: missingField(reader, "mkLocationSuggestions")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MkLocationSuggestionsQuery.Data,
     ) {
       writer.name("mkLocationSuggestions")
-      val adapter = p6.c(MkLocationSuggestion, false)
+      val adapter = Adapters.obj(MkLocationSuggestion, false)
       val mkLocationSuggestions = value.mkLocationSuggestions
       writer.beginArray()
       for (item in mkLocationSuggestions) {
@@ -72,14 +74,14 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
     }
   }
 
-  object MkLocationSuggestion: j6<MkLocationSuggestionsQuery.MkLocationSuggestion> {
+  object MkLocationSuggestion: Adapter<MkLocationSuggestionsQuery.MkLocationSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "text",
       "countryCode",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MkLocationSuggestionsQuery.MkLocationSuggestion {
       // Index 0 is id, 1 text, 2 countryCode, matching RESPONSE_NAMES; reordering that list
       // without the branches would put values in the wrong fields.
@@ -97,25 +99,25 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
         }
       } while (true)
       // Every field is required; a key missing from the object leaves its variable null and goes
-      // to t21.z with the field's name.
+      // to missingField with the field's name.
       return MkLocationSuggestionsQuery.MkLocationSuggestion(
-        id = _id ?: t21.z(reader, "id"),
-        text = _text ?: t21.z(reader, "text"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode")
+        id = _id ?: missingField(reader, "id"),
+        text = _text ?: missingField(reader, "text"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MkLocationSuggestionsQuery.MkLocationSuggestion,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
   }
 }

@@ -1,28 +1,30 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
  * in RESPONSE_NAMES picks its branch.
  */
 object OntologyEducationProvidersQuery_ResponseAdapter {
-  object Data: j6<OntologyEducationProvidersQuery.Data> {
+  object Data: Adapter<OntologyEducationProvidersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "ontologyEducationProviders",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Data {
-      // Remains null if the key never appears, so the t21.z fallback below receives the field
+      // Remains null if the key never appears, so the missingField fallback below receives the field
       // name.
       var _ontologyEducationProviders: List<OntologyEducationProvidersQuery.OntologyEducationProvider>?
           = null
@@ -30,7 +32,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         // Any index but 0 ends the loop, so only ontologyEducationProviders is collected here.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(OntologyEducationProvider, false)
+            val adapter = Adapters.obj(OntologyEducationProvider, false)
             // Assigned before elements are read; a failed element rethrows after skipping the
             // rest, so no partly filled list is ever returned.
             val list: ArrayList<OntologyEducationProvidersQuery.OntologyEducationProvider> =
@@ -55,17 +57,17 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       } while (true)
       return OntologyEducationProvidersQuery.Data(
         ontologyEducationProviders = _ontologyEducationProviders
-            ?: t21.z(reader, "ontologyEducationProviders")
+            ?: missingField(reader, "ontologyEducationProviders")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Data,
     ) {
       writer.name("ontologyEducationProviders")
-      val adapter = p6.c(OntologyEducationProvider, false)
+      val adapter = Adapters.obj(OntologyEducationProvider, false)
       val ontologyEducationProviders = value.ontologyEducationProviders
       writer.beginArray()
       for (item in ontologyEducationProviders) {
@@ -76,7 +78,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
   }
 
   object OntologyEducationProvider:
-      j6<OntologyEducationProvidersQuery.OntologyEducationProvider> {
+      Adapter<OntologyEducationProvidersQuery.OntologyEducationProvider> {
     /**
      * Order is significant: index 0 id, 1 matchedVariant, 2 normalisedText, 3 highlights, 4
      * countries, matching the when branches below.
@@ -89,7 +91,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       "countries",
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.OntologyEducationProvider {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -106,7 +108,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
           // highlights and countries go through the same array routine; each keeps its own list
           // and its own skip-and-rethrow handling.
           3 -> {
-            val adapter = p6.c(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<OntologyEducationProvidersQuery.Highlight> = d87.l(reader)
             _highlights = list
             try {
@@ -124,7 +126,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = p6.c(Country, false)
+            val adapter = Adapters.obj(Country, false)
             val list: ArrayList<OntologyEducationProvidersQuery.Country> = d87.l(reader)
             _countries = list
             try {
@@ -145,31 +147,31 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         }
       } while (true)
       // All five fields are required; an empty array is still a present value, so only a missing
-      // key reaches t21.z.
+      // key reaches missingField.
       return OntologyEducationProvidersQuery.OntologyEducationProvider(
-        id = _id ?: t21.z(reader, "id"),
-        matchedVariant = _matchedVariant ?: t21.z(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: t21.z(reader, "normalisedText"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countries = _countries ?: t21.z(reader, "countries")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countries = _countries ?: missingField(reader, "countries")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("matchedVariant")
-      p6.a.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
       writer.name("normalisedText")
-      p6.a.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       // Both lists are written even when empty, as an opening and closing call with no items, so
       // the required keys are always present.
-      val highlightAdapter = p6.c(Highlight, false)
+      val highlightAdapter = Adapters.obj(Highlight, false)
       val highlights = value.highlights
       writer.beginArray()
       for (item in highlights) {
@@ -177,7 +179,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("countries")
-      val countryAdapter = p6.c(Country, false)
+      val countryAdapter = Adapters.obj(Country, false)
       val countries = value.countries
       writer.beginArray()
       for (item in countries) {
@@ -187,7 +189,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     }
   }
 
-  object Highlight: j6<OntologyEducationProvidersQuery.Highlight> {
+  object Highlight: Adapter<OntologyEducationProvidersQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf(
       "start",
       "end",
@@ -195,9 +197,9 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
 
     /**
      * Example: an object with start 2 and end 5 yields Highlight(start = 2, end = 5); either key
-     * missing goes to t21.z.
+     * missing goes to missingField.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -210,24 +212,24 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       } while (true)
       // No check that start is at most end; both values are kept as read.
       return OntologyEducationProvidersQuery.Highlight(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Highlight,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
-  object Country: j6<OntologyEducationProvidersQuery.Country> {
+  object Country: Adapter<OntologyEducationProvidersQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "isoCode",
@@ -237,7 +239,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     /**
      * Index 0 id, 1 isoCode, 2 name; any other index ends the loop.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyEducationProvidersQuery.Country {
       var _id: String? = null
       var _isoCode: String? = null
@@ -251,25 +253,25 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
         }
       } while (true)
       return OntologyEducationProvidersQuery.Country(
-        id = _id ?: t21.z(reader, "id"),
-        isoCode = _isoCode ?: t21.z(reader, "isoCode"),
-        name = _name ?: t21.z(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        isoCode = _isoCode ?: missingField(reader, "isoCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OntologyEducationProvidersQuery.Country,
     ) {
       // Written in RESPONSE_NAMES order so a round trip through fromJson maps each key back to the
       // same field.
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isoCode")
-      p6.a.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,24 +1,26 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLanguageProficienciesQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the language-proficiency response: Data holds a list of OntologySpecReq, and each
  * of those holds a list of Highlight.
  */
 object OntologyLanguageProficienciesQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyLanguageProficienciesQuery.Data> {
+  object Data : Adapter<OntologyLanguageProficienciesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.Data {
       var _ontologySpecReqs: ArrayList<OntologyLanguageProficienciesQuery.OntologySpecReq>? = null
       while(true) {
@@ -48,10 +50,10 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
           else -> break
         }
       }
-      // If the field never appeared, the error goes through MissingFieldErrors. An empty list is
+      // If the field never appeared, the error goes through missingField. An empty list is
       // not put in its place, so an empty JSON array and an absent field stay distinct.
       return OntologyLanguageProficienciesQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
@@ -60,8 +62,8 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      * written as [].
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.Data
     ) {
       writer.name("ontologySpecReqs")
@@ -74,10 +76,10 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
     }
   }
 
-  object OntologySpecReq : ResponseAdapter<OntologyLanguageProficienciesQuery.OntologySpecReq> {
+  object OntologySpecReq : Adapter<OntologyLanguageProficienciesQuery.OntologySpecReq> {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -110,23 +112,23 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
         }
       }
       // All three fields are required. Any one that is absent is reported through
-      // MissingFieldErrors by name.
+      // missingField by name.
       return OntologyLanguageProficienciesQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.OntologySpecReq
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
@@ -141,10 +143,10 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
    * Highlight holds a pair of ints. For example, start 0 and end 7 are read and written back
    * unchanged.
    */
-  object Highlight : ResponseAdapter<OntologyLanguageProficienciesQuery.Highlight> {
+  object Highlight : Adapter<OntologyLanguageProficienciesQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLanguageProficienciesQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -157,8 +159,8 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       }
       // A highlight missing either bound is reported, not defaulted to zero.
       return OntologyLanguageProficienciesQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
@@ -166,14 +168,14 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
      * Writes start before end, the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLanguageProficienciesQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,24 +1,27 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the licences response. OntologySpecReq matches the language-proficiency shape but
  * adds the required collectExpiry flag.
  */
 object OntologyLicencesCertificationsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyLicencesCertificationsQuery.Data> {
+  object Data : Adapter<OntologyLicencesCertificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ontologySpecReqs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.Data {
       var _ontologySpecReqs: ArrayList<OntologyLicencesCertificationsQuery.OntologySpecReq>? =
           null
@@ -47,9 +50,9 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // An absent field goes through MissingFieldErrors, while an empty array gives an empty list.
+      // An absent field goes through missingField, while an empty array gives an empty list.
       return OntologyLicencesCertificationsQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
@@ -58,8 +61,8 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      * written here.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.Data
     ) {
       writer.name("ontologySpecReqs")
@@ -72,12 +75,12 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
     }
   }
 
-  object OntologySpecReq : ResponseAdapter<OntologyLicencesCertificationsQuery.OntologySpecReq>
+  object OntologySpecReq : Adapter<OntologyLicencesCertificationsQuery.OntologySpecReq>
       {
     val RESPONSE_NAMES: List<String> = listOf("id", "normalisedText", "highlights",
         "collectExpiry")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
@@ -113,10 +116,10 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       // All four fields are required, collectExpiry included.
       return OntologyLicencesCertificationsQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
-        collectExpiry = _collectExpiry ?: MissingFieldErrors.missingField(reader, "collectExpiry")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        collectExpiry = _collectExpiry ?: missingField(reader, "collectExpiry")
       )
     }
 
@@ -124,14 +127,14 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, with collectExpiry after the highlights array.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.OntologySpecReq
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
@@ -140,14 +143,14 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("collectExpiry")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.collectExpiry)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.collectExpiry)
     }
   }
 
-  object Highlight : ResponseAdapter<OntologyLicencesCertificationsQuery.Highlight> {
+  object Highlight : Adapter<OntologyLicencesCertificationsQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OntologyLicencesCertificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -160,20 +163,20 @@ object OntologyLicencesCertificationsQuery_ResponseAdapter {
       }
       // A highlight missing either bound is reported, not defaulted to zero.
       return OntologyLicencesCertificationsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OntologyLicencesCertificationsQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

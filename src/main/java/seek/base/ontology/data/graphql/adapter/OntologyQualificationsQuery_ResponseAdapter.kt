@@ -1,22 +1,24 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologyQualificationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the ontologyQualifications response. Each nested adapter keeps a RESPONSE_NAMES
  * list, and the positions in that list must match the numbered when branches.
  */
 internal object OntologyQualificationsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyQualificationsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Data {
+  object Data : Adapter<OntologyQualificationsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Data {
       var _ontologyQualifications: List<OntologyQualificationsQuery.OntologyQualification>? = null
 
       whileLoop@ while(true) {
@@ -52,11 +54,11 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
       // If the key never appeared, missingField is reached and no Data is built.
       return OntologyQualificationsQuery.Data(
-        ontologyQualifications = _ontologyQualifications ?: MissingFieldErrors.missingField(reader, "ontologyQualifications")
+        ontologyQualifications = _ontologyQualifications ?: missingField(reader, "ontologyQualifications")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.Data) {
       // Only the name/value pair is written here; no object is opened, so the caller must already
       // be inside one.
       writer.name("ontologyQualifications")
@@ -75,8 +77,8 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
    * All four fields are required, and any one that is absent reaches missingField. A key seen
    * twice keeps its last value.
    */
-  object OntologyQualification : ResponseAdapter<OntologyQualificationsQuery.OntologyQualification> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.OntologyQualification {
+  object OntologyQualification : Adapter<OntologyQualificationsQuery.OntologyQualification> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.OntologyQualification {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -84,9 +86,9 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _matchedVariant = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _normalisedText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _matchedVariant = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _normalisedText = StringAdapter.fromJson(reader, customScalarAdapters)
           // As with the outer list, an empty highlights array yields an empty list, not a missing
           // field.
           3 -> {
@@ -112,21 +114,21 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       }
 
       return OntologyQualificationsQuery.OntologyQualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.OntologyQualification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.OntologyQualification) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
@@ -142,30 +144,30 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
   /**
    * Both start and end are required Ints, taken exactly as read.
    */
-  object Highlight : ResponseAdapter<OntologyQualificationsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyQualificationsQuery.Highlight {
+  object Highlight : Adapter<OntologyQualificationsQuery.Highlight> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyQualificationsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _start = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _end = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _start = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _end = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
 
       return OntologyQualificationsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyQualificationsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyQualificationsQuery.Highlight) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("start", "end")

@@ -1,22 +1,24 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.OntologySkillsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the ontologySpecReqs response. In each adapter, the positions in RESPONSE_NAMES
  * must match the numbered when branches.
  */
 internal object OntologySkillsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologySkillsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Data {
+  object Data : Adapter<OntologySkillsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Data {
       var _ontologySpecReqs: List<OntologySkillsQuery.OntologySpecReq>? = null
 
       whileLoop@ while(true) {
@@ -51,11 +53,11 @@ internal object OntologySkillsQuery_ResponseAdapter {
 
       // If the key never appeared, missingField is reached instead of building Data.
       return OntologySkillsQuery.Data(
-        ontologySpecReqs = _ontologySpecReqs ?: MissingFieldErrors.missingField(reader, "ontologySpecReqs")
+        ontologySpecReqs = _ontologySpecReqs ?: missingField(reader, "ontologySpecReqs")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.Data) {
       // Only the name/value pair is written; the enclosing object is left to the caller.
       writer.name("ontologySpecReqs")
       val adapter = Adapters.nullable(Adapters.obj(OntologySpecReq, false))
@@ -73,16 +75,16 @@ internal object OntologySkillsQuery_ResponseAdapter {
    * Unlike the qualification adapter, there is no matchedVariant here, so the branch indices run 0
    * to 2. All three fields are required.
    */
-  object OntologySpecReq : ResponseAdapter<OntologySkillsQuery.OntologySpecReq> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.OntologySpecReq {
+  object OntologySpecReq : Adapter<OntologySkillsQuery.OntologySpecReq> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.OntologySpecReq {
       var _id: String? = null
       var _normalisedText: String? = null
       var _highlights: List<OntologySkillsQuery.Highlight>? = null
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _normalisedText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _normalisedText = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = Adapters.obj(Highlight, false)
             val list = MapCapacity.beginList<OntologySkillsQuery.Highlight>(reader)
@@ -106,20 +108,20 @@ internal object OntologySkillsQuery_ResponseAdapter {
       }
 
       return OntologySkillsQuery.OntologySpecReq(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.OntologySpecReq) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.OntologySpecReq) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
       val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
@@ -135,30 +137,30 @@ internal object OntologySkillsQuery_ResponseAdapter {
   /**
    * Both start and end are required Ints, taken exactly as read.
    */
-  object Highlight : ResponseAdapter<OntologySkillsQuery.Highlight> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologySkillsQuery.Highlight {
+  object Highlight : Adapter<OntologySkillsQuery.Highlight> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologySkillsQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _start = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _end = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _start = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _end = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
 
       return OntologySkillsQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologySkillsQuery.Highlight) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("start", "end")

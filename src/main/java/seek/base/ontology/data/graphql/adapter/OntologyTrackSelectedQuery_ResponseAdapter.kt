@@ -1,20 +1,21 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.ontology.data.graphql.OntologyTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Unlike the other queries here, the top-level field is nullable.
  */
 internal object OntologyTrackSelectedQuery_ResponseAdapter {
-  object Data : ResponseAdapter<OntologyTrackSelectedQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.Data {
+  object Data : Adapter<OntologyTrackSelectedQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.Data {
       var _ontologyTrackSelected: OntologyTrackSelectedQuery.OntologyTrackSelected? = null
 
       whileLoop@ while(true) {
@@ -41,7 +42,7 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyTrackSelectedQuery.Data) {
       writer.name("ontologyTrackSelected")
       val adapter = Adapters.obj(OntologyTrackSelected, false)
       val ontologyTrackSelected = value.ontologyTrackSelected
@@ -60,38 +61,38 @@ internal object OntologyTrackSelectedQuery_ResponseAdapter {
   /**
    * id, session and index are all required, and an absent one reaches missingField.
    */
-  object OntologyTrackSelected : ResponseAdapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyTrackSelectedQuery.OntologyTrackSelected {
+  object OntologyTrackSelected : Adapter<OntologyTrackSelectedQuery.OntologyTrackSelected> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OntologyTrackSelectedQuery.OntologyTrackSelected {
       var _id: String? = null
       var _session: String? = null
       var _index: Int? = null
 
       whileLoop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _session = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _index = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _session = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _index = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@whileLoop
         }
       }
 
       return OntologyTrackSelectedQuery.OntologyTrackSelected(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        session = _session ?: MissingFieldErrors.missingField(reader, "session"),
-        index = _index ?: MissingFieldErrors.missingField(reader, "index")
+        id = _id ?: missingField(reader, "id"),
+        session = _session ?: missingField(reader, "session"),
+        index = _index ?: missingField(reader, "index")
       )
     }
 
     /**
      * Fields are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OntologyTrackSelectedQuery.OntologyTrackSelected) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("session")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+      StringAdapter.toJson(writer, customScalarAdapters, value.session)
       writer.name("index")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.index)
+      IntAdapter.toJson(writer, customScalarAdapters, value.index)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "session", "index")

@@ -1,19 +1,21 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.OrganisationSuggestQuery
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 object OrganisationSuggestQuery_ResponseAdapter {
-  object Data: ResponseAdapter<OrganisationSuggestQuery.Data> {
+  object Data: Adapter<OrganisationSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf<String>(
       "ontologyOrganisations"
     )
@@ -23,14 +25,14 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * the numbers in the when branches must follow that list's order. Any other result ends the
      * loop.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Data {
       var ontologyOrganisations: List<OrganisationSuggestQuery.OntologyOrganisation>? = null
       loop@while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(OntologyOrganisation, false)
-            val list: ArrayList<OrganisationSuggestQuery.OntologyOrganisation> = JsonLists.beginList(reader)
+            val adapter = Adapters.obj(OntologyOrganisation, false)
+            val list: ArrayList<OrganisationSuggestQuery.OntologyOrganisation> = JsonArrays.beginList(reader)
             ontologyOrganisations = list
             try {
               while (reader.hasNext()) {
@@ -53,7 +55,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       // an error; it does not become an empty list.
       return OrganisationSuggestQuery.Data(
         ontologyOrganisations = ontologyOrganisations
-            ?: MissingFieldErrors.missingField(reader, "ontologyOrganisations")
+            ?: missingField(reader, "ontologyOrganisations")
       )
     }
 
@@ -62,12 +64,12 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Data,
     ) {
       writer.name("ontologyOrganisations")
-      val adapter = Adapters.objectAdapter(OntologyOrganisation, false)
+      val adapter = Adapters.obj(OntologyOrganisation, false)
       writer.beginArray()
       // An empty list is still written, as [].
       value.ontologyOrganisations.forEach {
@@ -77,7 +79,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
     }
   }
 
-  object OntologyOrganisation: ResponseAdapter<OrganisationSuggestQuery.OntologyOrganisation> {
+  object OntologyOrganisation: Adapter<OrganisationSuggestQuery.OntologyOrganisation> {
     val RESPONSE_NAMES = listOf<String>(
       "id",
       "matchedVariant",
@@ -86,7 +88,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
       "highlights"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.OntologyOrganisation {
       var id: String? = null
       var matchedVariant: String? = null
@@ -103,8 +105,8 @@ object OrganisationSuggestQuery_ResponseAdapter {
           1 -> matchedVariant = reader.nextString()!!
           2 -> normalisedText = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.objectAdapter(Country, false)
-            val list: ArrayList<OrganisationSuggestQuery.Country> = JsonLists.beginList(reader)
+            val adapter = Adapters.obj(Country, false)
+            val list: ArrayList<OrganisationSuggestQuery.Country> = JsonArrays.beginList(reader)
             countries = list
             try {
               while (reader.hasNext()) {
@@ -123,8 +125,8 @@ object OrganisationSuggestQuery_ResponseAdapter {
           // Uses the same read, skip-remaining and rethrow pattern as countries; only the element
           // adapter differs.
           4 -> {
-            val adapter = Adapters.objectAdapter(Highlight, false)
-            val list: ArrayList<OrganisationSuggestQuery.Highlight> = JsonLists.beginList(reader)
+            val adapter = Adapters.obj(Highlight, false)
+            val list: ArrayList<OrganisationSuggestQuery.Highlight> = JsonArrays.beginList(reader)
             highlights = list
             try {
               while (reader.hasNext()) {
@@ -146,36 +148,36 @@ object OrganisationSuggestQuery_ResponseAdapter {
       // All five fields are required. One absent field fails the whole organisation, and with it
       // the enclosing list.
       return OrganisationSuggestQuery.OntologyOrganisation(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        countries = countries ?: MissingFieldErrors.missingField(reader, "countries"),
-        highlights = highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = id ?: missingField(reader, "id"),
+        matchedVariant = matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = normalisedText ?: missingField(reader, "normalisedText"),
+        countries = countries ?: missingField(reader, "countries"),
+        highlights = highlights ?: missingField(reader, "highlights")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.OntologyOrganisation,
     ) {
       // Fields are written in RESPONSE_NAMES order, and lists keep the order in which they were
       // read.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("countries")
-      val countryAdapter = Adapters.objectAdapter(Country, false)
+      val countryAdapter = Adapters.obj(Country, false)
       writer.beginArray()
       value.countries.forEach {
         countryAdapter.toJson(writer, customScalarAdapters, it)
       }
       writer.endArray()
       writer.name("highlights")
-      val highlightAdapter = Adapters.objectAdapter(Highlight, false)
+      val highlightAdapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       value.highlights.forEach {
         highlightAdapter.toJson(writer, customScalarAdapters, it)
@@ -188,14 +190,14 @@ object OrganisationSuggestQuery_ResponseAdapter {
    * All three fields are required strings. A missing or null one fails the country and, through
    * the list, its organisation.
    */
-  object Country: ResponseAdapter<OrganisationSuggestQuery.Country> {
+  object Country: Adapter<OrganisationSuggestQuery.Country> {
     val RESPONSE_NAMES = listOf<String>(
       "id",
       "isoCode",
       "name"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Country {
       var id: String? = null
       var isoCode: String? = null
@@ -209,27 +211,27 @@ object OrganisationSuggestQuery_ResponseAdapter {
         }
       }
       return OrganisationSuggestQuery.Country(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        isoCode = isoCode ?: MissingFieldErrors.missingField(reader, "isoCode"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        id = id ?: missingField(reader, "id"),
+        isoCode = isoCode ?: missingField(reader, "isoCode"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Country,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isoCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Highlight: ResponseAdapter<OrganisationSuggestQuery.Highlight> {
+  object Highlight: Adapter<OrganisationSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf<String>(
       "start",
       "end"
@@ -239,7 +241,7 @@ object OrganisationSuggestQuery_ResponseAdapter {
      * start and end are passed through exactly as read. Nothing here orders them or checks them
      * against normalisedText.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrganisationSuggestQuery.Highlight {
       var start: Int? = null
       var end: Int? = null
@@ -251,20 +253,20 @@ object OrganisationSuggestQuery_ResponseAdapter {
         }
       }
       return OrganisationSuggestQuery.Highlight(
-        start = start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = end ?: MissingFieldErrors.missingField(reader, "end")
+        start = start ?: missingField(reader, "start"),
+        end = end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganisationSuggestQuery.Highlight,
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

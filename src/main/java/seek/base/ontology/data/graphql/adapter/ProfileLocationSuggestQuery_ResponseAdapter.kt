@@ -1,40 +1,42 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
 
+import unnamed.Adapters
 import unnamed.d87
 import unnamed.eq9
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Reads and writes the profileLocationSuggest response. Each nested object has its own adapter,
  * and each toJson writes the fields that its fromJson reads.
  */
 object ProfileLocationSuggestQuery_ResponseAdapter {
-  object Data : j6<ProfileLocationSuggestQuery.Data> {
+  object Data : Adapter<ProfileLocationSuggestQuery.Data> {
     /**
      * Each when branch number in fromJson is the position of its field in this list, so the list
      * and the branches must change together.
      */
     val RESPONSE_NAMES: List<String> = listOf("profileLocationSuggest")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Data {
       var _profileLocationSuggest: List<ProfileLocationSuggestQuery.ProfileLocationSuggest>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The outer list passes true to p6.c, while the nested lists below pass false. toJson
+            // The outer list passes true to Adapters.obj, while the nested lists below pass false. toJson
             // uses the same flag, so keep the two sides matched.
-            val adapter = p6.c(ProfileLocationSuggest, true)
+            val adapter = Adapters.obj(ProfileLocationSuggest, true)
             val list: ArrayList<ProfileLocationSuggestQuery.ProfileLocationSuggest> = d87.l(reader)
             _profileLocationSuggest = list
             try {
@@ -54,21 +56,21 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           else -> break
         }
       }
-      // If the field never appears, the local stays null and goes to t21.z instead of defaulting
+      // If the field never appears, the local stays null and goes to missingField instead of defaulting
       // to an empty list.
       return ProfileLocationSuggestQuery.Data(
-        profileLocationSuggest = _profileLocationSuggest ?: t21.z(reader, "profileLocationSuggest")
+        profileLocationSuggest = _profileLocationSuggest ?: missingField(reader, "profileLocationSuggest")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Data,
     ) {
       // Lists are written in full with no null check because the model fields are non-null lists.
       writer.name("profileLocationSuggest")
-      val adapter = p6.c(ProfileLocationSuggest, true)
+      val adapter = Adapters.obj(ProfileLocationSuggest, true)
       writer.beginArray()
       for (item in value.profileLocationSuggest) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -78,10 +80,10 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   }
 
   object ProfileLocationSuggest :
-      j6<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
+      Adapter<ProfileLocationSuggestQuery.ProfileLocationSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.ProfileLocationSuggest {
       // This pass collects only __typename, and any other key ends the loop. The fragment adapters
       // below then read the whole object again.
@@ -129,14 +131,14 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.ProfileLocationSuggest,
     ) {
       // Fragment fields are written flat into this same object after __typename. The two fragments
       // share no field names, so no key is written twice.
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 
       if (value.onProfileSuggestLocation != null) {
@@ -152,11 +154,11 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
   }
 
   object OnProfileSuggestLocation :
-      j6<ProfileLocationSuggestQuery.OnProfileSuggestLocation> {
+      Adapter<ProfileLocationSuggestQuery.OnProfileSuggestLocation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.OnProfileSuggestLocation {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -168,7 +170,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
-            val adapter = p6.c(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Highlight> = d87.l(reader)
             _highlights = list
             try {
@@ -191,36 +193,36 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Every field is required, and a missing one goes to t21.z.
+      // Every field is required, and a missing one goes to missingField.
       return ProfileLocationSuggestQuery.OnProfileSuggestLocation(
-        id = _id ?: t21.z(reader, "id"),
-        contextualName = _contextualName ?: t21.z(reader, "contextualName"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode"),
-        kind = _kind ?: t21.z(reader, "kind")
+        id = _id ?: missingField(reader, "id"),
+        contextualName = _contextualName ?: missingField(reader, "contextualName"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocation,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
-      p6.a.toJson(writer, customScalarAdapters, value.contextualName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
-      val adapter = p6.c(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
@@ -228,10 +230,10 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * Highlight and Highlight1 have the same start and end shape but are separate types, one for
    * OnProfileSuggestLocation and one for Suggestion, so each needs its own adapter.
    */
-  object Highlight : j6<ProfileLocationSuggestQuery.Highlight> {
+  object Highlight : Adapter<ProfileLocationSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -245,20 +247,20 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       // start and end are kept exactly as read, and nothing checks that start is not greater than
       // end.
       return ProfileLocationSuggestQuery.Highlight(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Highlight,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
@@ -267,10 +269,10 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * OnProfileSuggestLocation.
    */
   object OnProfileSuggestLocationGroup :
-      j6<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
+      Adapter<ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "suggestions")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup {
       var _label: String? = null
       var _suggestions: List<ProfileLocationSuggestQuery.Suggestion>? = null
@@ -278,7 +280,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _label = reader.nextString()!!
           1 -> {
-            val adapter = p6.c(Suggestion, false)
+            val adapter = Adapters.obj(Suggestion, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Suggestion> = d87.l(reader)
             _suggestions = list
             try {
@@ -298,20 +300,20 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup(
-        label = _label ?: t21.z(reader, "label"),
-        suggestions = _suggestions ?: t21.z(reader, "suggestions")
+        label = _label ?: missingField(reader, "label"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup,
     ) {
       writer.name("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("suggestions")
-      val adapter = p6.c(Suggestion, false)
+      val adapter = Adapters.obj(Suggestion, false)
       writer.beginArray()
       for (item in value.suggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -324,11 +326,11 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
    * This reads the same fields, in the same order, as OnProfileSuggestLocation. It differs only in
    * building Highlight1 items instead of Highlight.
    */
-  object Suggestion : j6<ProfileLocationSuggestQuery.Suggestion> {
+  object Suggestion : Adapter<ProfileLocationSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("id", "contextualName", "highlights",
         "countryCode", "kind")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Suggestion {
       var _id: Int? = null
       var _contextualName: String? = null
@@ -340,7 +342,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
-            val adapter = p6.c(Highlight1, false)
+            val adapter = Adapters.obj(Highlight1, false)
             val list: ArrayList<ProfileLocationSuggestQuery.Highlight1> = d87.l(reader)
             _highlights = list
             try {
@@ -362,41 +364,41 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.Suggestion(
-        id = _id ?: t21.z(reader, "id"),
-        contextualName = _contextualName ?: t21.z(reader, "contextualName"),
-        highlights = _highlights ?: t21.z(reader, "highlights"),
-        countryCode = _countryCode ?: t21.z(reader, "countryCode"),
-        kind = _kind ?: t21.z(reader, "kind")
+        id = _id ?: missingField(reader, "id"),
+        contextualName = _contextualName ?: missingField(reader, "contextualName"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        kind = _kind ?: missingField(reader, "kind")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Suggestion,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
-      p6.a.toJson(writer, customScalarAdapters, value.contextualName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contextualName)
       writer.name("highlights")
-      val adapter = p6.c(Highlight1, false)
+      val adapter = Adapters.obj(Highlight1, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
   }
 
-  object Highlight1 : j6<ProfileLocationSuggestQuery.Highlight1> {
+  object Highlight1 : Adapter<ProfileLocationSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null
@@ -408,20 +410,20 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
         }
       }
       return ProfileLocationSuggestQuery.Highlight1(
-        start = _start ?: t21.z(reader, "start"),
-        end = _end ?: t21.z(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationSuggestQuery.Highlight1,
     ) {
       writer.name("start")
-      p6.b.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      p6.b.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

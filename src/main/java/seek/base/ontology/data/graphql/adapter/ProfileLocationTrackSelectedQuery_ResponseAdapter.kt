@@ -1,12 +1,13 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapter used to serialize/deserialize [ProfileLocationTrackSelectedQuery.Data] to/from json.
@@ -16,14 +17,14 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
    * Reads and writes the single "profileLocationTrackSelected" field. The reader and writer must
    * already be inside the enclosing object, since no begin or end object call is made here.
    */
-  object Data : ResponseAdapter<ProfileLocationTrackSelectedQuery.Data> {
+  object Data : Adapter<ProfileLocationTrackSelectedQuery.Data> {
     val RESPONSE_NAMES = listOf("profileLocationTrackSelected")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileLocationTrackSelectedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileLocationTrackSelectedQuery.Data {
       var _profileLocationTrackSelected: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profileLocationTrackSelected = Adapters.nullable(ProfileLocationTrackSelected, false).fromJson(reader, customScalarAdapters)
+          0 -> _profileLocationTrackSelected = Adapters.obj(ProfileLocationTrackSelected, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,24 +32,24 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
       // missingField instead of building Data.
       return ProfileLocationTrackSelectedQuery.Data(
         profileLocationTrackSelected = _profileLocationTrackSelected
-          ?: MissingFieldErrors.missingField(reader, "profileLocationTrackSelected")
+          ?: missingField(reader, "profileLocationTrackSelected")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationTrackSelectedQuery.Data
     ) {
       writer.name("profileLocationTrackSelected")
-      Adapters.nullable(ProfileLocationTrackSelected, false).toJson(writer, customScalarAdapters, value.profileLocationTrackSelected)
+      Adapters.obj(ProfileLocationTrackSelected, false).toJson(writer, customScalarAdapters, value.profileLocationTrackSelected)
     }
   }
 
-  object ProfileLocationTrackSelected : ResponseAdapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
+  object ProfileLocationTrackSelected : Adapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected {
       var _id: Int? = null
       while (true) {
@@ -59,17 +60,17 @@ object ProfileLocationTrackSelectedQuery_ResponseAdapter {
         }
       }
       return ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected
     ) {
       writer.name("id")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,33 +1,34 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.ListReading
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 /**
  * Adapter used to serialize/deserialize [ProfileRightToWorkCountryQuery.Data] to/from json.
  */
 object ProfileRightToWorkCountryQuery_ResponseAdapter {
-  object Data : ResponseAdapter<ProfileRightToWorkCountryQuery.Data> {
+  object Data : Adapter<ProfileRightToWorkCountryQuery.Data> {
     val RESPONSE_NAMES = listOf("rightToWorkOptions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Data {
       var _rightToWorkOptions: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(RightToWorkOption, false)
+            val adapter = Adapters.obj(RightToWorkOption, false)
             // The list is stored before its elements are read. If an element fails, the exception
             // is rethrown below, so no Data is built from a partial list.
-            val list: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption> = ListReading.beginList(reader)
+            val list: ArrayList<ProfileRightToWorkCountryQuery.RightToWorkOption> = JsonArrays.beginList(reader)
             _rightToWorkOptions = list
             try {
               while (reader.hasNext()) {
@@ -47,13 +48,13 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Data(
-        rightToWorkOptions = _rightToWorkOptions ?: MissingFieldErrors.missingField(reader, "rightToWorkOptions")
+        rightToWorkOptions = _rightToWorkOptions ?: missingField(reader, "rightToWorkOptions")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Data
     ) {
       writer.name("rightToWorkOptions")
@@ -70,15 +71,15 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
   /**
    * Fields may arrive in any order, since each one is matched by its index in RESPONSE_NAMES.
    */
-  object RightToWorkOption : ResponseAdapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
+  object RightToWorkOption : Adapter<ProfileRightToWorkCountryQuery.RightToWorkOption> {
     val RESPONSE_NAMES = listOf("country", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.RightToWorkOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.RightToWorkOption {
       var _country: ProfileRightToWorkCountryQuery.Country? = null
       var _highlights: List<ProfileRightToWorkCountryQuery.Highlight?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _country = Adapters.nullable(Country, false).fromJson(reader, customScalarAdapters)
+          0 -> _country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
           1 -> {
             val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))
             // A JSON null for highlights is consumed with skipValue and kept as null. highlights
@@ -96,18 +97,18 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       // country is required, so an absent or null value ends in missingField, while highlights may
       // stay null.
       return ProfileRightToWorkCountryQuery.RightToWorkOption(
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = _country ?: missingField(reader, "country"),
         highlights = _highlights
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.RightToWorkOption
     ) {
       writer.name("country")
-      Adapters.nullable(Country, false).toJson(writer, customScalarAdapters, value.country)
+      Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
 
       writer.name("highlights")
       val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))
@@ -122,10 +123,10 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
     }
   }
 
-  object Country : ResponseAdapter<ProfileRightToWorkCountryQuery.Country> {
+  object Country : Adapter<ProfileRightToWorkCountryQuery.Country> {
     val RESPONSE_NAMES = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Country {
       var _countryCode: String? = null
       var _name: String? = null
       while (true) {
@@ -138,21 +139,21 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Country
     ) {
       writer.name("countryCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -160,10 +161,10 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
    * start and end are both required Ints, so a response carrying only one of them fails in
    * missingField.
    */
-  object Highlight : ResponseAdapter<ProfileRightToWorkCountryQuery.Highlight> {
+  object Highlight : Adapter<ProfileRightToWorkCountryQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRightToWorkCountryQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
@@ -174,21 +175,21 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
         }
       }
       return ProfileRightToWorkCountryQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProfileRightToWorkCountryQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
 
       writer.name("end")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,31 +1,33 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListReading
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 /**
  * Adapter used to serialize/deserialize [RoleTitleSuggestQuery.Data] to/from json.
  */
 object RoleTitleSuggestQuery_ResponseAdapter {
-  object Data : ResponseAdapter<RoleTitleSuggestQuery.Data> {
+  object Data : Adapter<RoleTitleSuggestQuery.Data> {
     val RESPONSE_NAMES = listOf("ontologyRoleTitles")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Data {
       var _ontologyRoleTitles: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(OntologyRoleTitle, false)
+            val adapter = Adapters.obj(OntologyRoleTitle, false)
             // The list is assigned before its elements are read. On an element failure the
             // exception is rethrown below, so no Data is returned with a partial list.
-            val list: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle> = ListReading.beginList(reader)
+            val list: ArrayList<RoleTitleSuggestQuery.OntologyRoleTitle> = JsonArrays.beginList(reader)
             _ontologyRoleTitles = list
             try {
               while (reader.hasNext()) {
@@ -45,19 +47,19 @@ object RoleTitleSuggestQuery_ResponseAdapter {
         }
       }
       return RoleTitleSuggestQuery.Data(
-        ontologyRoleTitles = _ontologyRoleTitles ?: MissingFieldErrors.missingField(reader, "ontologyRoleTitles")
+        ontologyRoleTitles = _ontologyRoleTitles ?: missingField(reader, "ontologyRoleTitles")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.Data
     ) {
       // ontologyRoleTitles is never null here, so it is always written as an array, which is empty
       // when the list is empty.
       writer.name("ontologyRoleTitles")
-      val adapter = Adapters.nullable(OntologyRoleTitle, false)
+      val adapter = Adapters.obj(OntologyRoleTitle, false)
       writer.beginArray()
       for (roleTitle in value.ontologyRoleTitles) {
         adapter.toJson(writer, customScalarAdapters, roleTitle)
@@ -66,14 +68,14 @@ object RoleTitleSuggestQuery_ResponseAdapter {
     }
   }
 
-  object OntologyRoleTitle : ResponseAdapter<RoleTitleSuggestQuery.OntologyRoleTitle> {
+  object OntologyRoleTitle : Adapter<RoleTitleSuggestQuery.OntologyRoleTitle> {
     /**
      * The indices in the when below follow this order. Reordering the list without updating the
      * branches would store values in the wrong fields.
      */
     val RESPONSE_NAMES = listOf("id", "matchedVariant", "normalisedText", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.OntologyRoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.OntologyRoleTitle {
       var _id: String? = null
       var _matchedVariant: String? = null
       var _normalisedText: String? = null
@@ -86,10 +88,10 @@ object RoleTitleSuggestQuery_ResponseAdapter {
           1 -> _matchedVariant = reader.nextString()!!
           2 -> _normalisedText = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.nullable(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             // There is no null check before beginList, so a null value is not treated as an absent
             // list, unlike the optional highlights in ProfileRightToWorkCountryQuery.
-            val list: ArrayList<RoleTitleSuggestQuery.Highlight> = ListReading.beginList(reader)
+            val list: ArrayList<RoleTitleSuggestQuery.Highlight> = JsonArrays.beginList(reader)
             _highlights = list
             try {
               while (reader.hasNext()) {
@@ -110,29 +112,29 @@ object RoleTitleSuggestQuery_ResponseAdapter {
       }
       // All four fields are required, so highlights must be present even when it holds no entries.
       return RoleTitleSuggestQuery.OntologyRoleTitle(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
-        normalisedText = _normalisedText ?: MissingFieldErrors.missingField(reader, "normalisedText"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: missingField(reader, "normalisedText"),
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.OntologyRoleTitle
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
 
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
 
       writer.name("highlights")
-      val adapter = Adapters.nullable(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (highlight in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, highlight)
@@ -145,10 +147,10 @@ object RoleTitleSuggestQuery_ResponseAdapter {
    * This has the same shape as ProfileRightToWorkCountryQuery.Highlight but is a separate type.
    * start and end are both required Ints.
    */
-  object Highlight : ResponseAdapter<RoleTitleSuggestQuery.Highlight> {
+  object Highlight : Adapter<RoleTitleSuggestQuery.Highlight> {
     val RESPONSE_NAMES = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RoleTitleSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleTitleSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
@@ -159,8 +161,8 @@ object RoleTitleSuggestQuery_ResponseAdapter {
         }
       }
       return RoleTitleSuggestQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
@@ -169,15 +171,15 @@ object RoleTitleSuggestQuery_ResponseAdapter {
      * methods.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: RoleTitleSuggestQuery.Highlight
     ) {
       writer.name("start")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
 
       writer.name("end")
-      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

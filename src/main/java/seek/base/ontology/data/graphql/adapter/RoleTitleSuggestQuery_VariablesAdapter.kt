@@ -1,9 +1,11 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 /**
  * Serializes [RoleTitleSuggestQuery] variables to JSON.
@@ -14,24 +16,24 @@ object RoleTitleSuggestQuery_VariablesAdapter {
    * caller has already opened. No default is ever substituted.
    */
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: RoleTitleSuggestQuery,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit  {
     writer.name("query")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
 
     writer.name("count")
-    Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.count)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
     writer.name("languageCode")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
 
     writer.name("session")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+    StringAdapter.toJson(writer, customScalarAdapters, value.session)
   }
 }

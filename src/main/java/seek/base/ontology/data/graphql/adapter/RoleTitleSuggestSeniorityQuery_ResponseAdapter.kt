@@ -1,28 +1,31 @@
 package seek.base.ontology.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that read the query's JSON response into Data, OntologyRoleTitlesSeniority and
  * Highlight, and write those back out as JSON.
  */
 public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Data> {
+  public object Data : Adapter<RoleTitleSuggestSeniorityQuery.Data> {
     /**
      * selectName returns the index into this list, so branch 0 below relies on this single-entry
      * order.
      */
     public val RESPONSE_NAMES: List<String> = listOf("ontologyRoleTitlesSeniority")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.Data {
       var _ontologyRoleTitlesSeniority: List<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority?>? =
           null
@@ -58,7 +61,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       // An empty array counts as present. Only an absent field falls through to missingField.
       return RoleTitleSuggestSeniorityQuery.Data(
         ontologyRoleTitlesSeniority = _ontologyRoleTitlesSeniority
-            ?: MissingFieldErrors.missingField(reader, "ontologyRoleTitlesSeniority")
+            ?: missingField(reader, "ontologyRoleTitlesSeniority")
       )
     }
 
@@ -66,8 +69,8 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      * This method writes field names and values but does not begin or end an object itself.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.Data,
     ) {
       writer.name("ontologyRoleTitlesSeniority")
@@ -82,7 +85,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
   }
 
   public object OntologyRoleTitlesSeniority :
-      ResponseAdapter<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority> {
+      Adapter<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority> {
     /**
      * The order must match the when indices 0 to 6 below. Reordering this list would put values
      * into the wrong fields.
@@ -97,7 +100,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       "highlights",
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority {
       var _id: String? = null
       var _matchedVariant: String? = null
@@ -116,12 +119,12 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
           2 -> _normalisedText = reader.nextString()!!
           // seniorityId and matchedSeniorityVariant are left null when absent and get no
           // missingField check.
-          3 -> _seniorityId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _seniorityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _matchedRoleTitleVariant = reader.nextString()!!
           5 -> _matchedSeniorityVariant =
-              Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val adapter = Adapters.nullableAdapter(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: MutableList<RoleTitleSuggestSeniorityQuery.Highlight> =
                 BuilderHelper.beginList(reader)
             _highlights = list
@@ -145,15 +148,15 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
 
       // Five fields are required here. The two nullable strings pass through unchecked.
       return RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        matchedVariant = _matchedVariant ?: MissingFieldErrors.missingField(reader, "matchedVariant"),
+        id = _id ?: missingField(reader, "id"),
+        matchedVariant = _matchedVariant ?: missingField(reader, "matchedVariant"),
         normalisedText = _normalisedText
-            ?: MissingFieldErrors.missingField(reader, "normalisedText"),
+            ?: missingField(reader, "normalisedText"),
         seniorityId = _seniorityId,
         matchedRoleTitleVariant = _matchedRoleTitleVariant
-            ?: MissingFieldErrors.missingField(reader, "matchedRoleTitleVariant"),
+            ?: missingField(reader, "matchedRoleTitleVariant"),
         matchedSeniorityVariant = _matchedSeniorityVariant,
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights")
+        highlights = _highlights ?: missingField(reader, "highlights")
       )
     }
 
@@ -162,31 +165,31 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
      * when null.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("matchedVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedVariant)
 
       writer.name("normalisedText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
 
       writer.name("seniorityId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.seniorityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seniorityId)
 
       writer.name("matchedRoleTitleVariant")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.matchedRoleTitleVariant)
+      StringAdapter.toJson(writer, customScalarAdapters, value.matchedRoleTitleVariant)
 
       writer.name("matchedSeniorityVariant")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.matchedSeniorityVariant)
 
       writer.name("highlights")
-      val adapter = Adapters.nullableAdapter(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -199,10 +202,10 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
    * Both start and end are required ints, and fromJson falls back to missingField if either is
    * absent.
    */
-  public object Highlight : ResponseAdapter<RoleTitleSuggestSeniorityQuery.Highlight> {
+  public object Highlight : Adapter<RoleTitleSuggestSeniorityQuery.Highlight> {
     public val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoleTitleSuggestSeniorityQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
@@ -216,21 +219,21 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       }
 
       return RoleTitleSuggestSeniorityQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end")
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: RoleTitleSuggestSeniorityQuery.Highlight,
     ) {
       writer.name("start")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
 
       writer.name("end")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,15 +1,18 @@
 package seek.base.people.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -18,16 +21,16 @@ import unnamed.TypeConditions
  * read and write.
  */
 public object PublicProfileSearchQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<PublicProfileSearchQuery.Data> {
+  public object Data : Adapter<PublicProfileSearchQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("publicProfileSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Data {
       var _publicProfileSearch: PublicProfileSearchQuery.PublicProfileSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val publicProfileSearchAdapter = Adapters.wrap(PublicProfileSearch, false)
+            val publicProfileSearchAdapter = Adapters.obj(PublicProfileSearch, false)
             // A JSON null is consumed with skipValue so the reader moves past it. Because
             // publicProfileSearch is nullable, a null value and an absent key both give null.
             _publicProfileSearch = if (reader.peek() == JsonReader.Token.NULL) {
@@ -48,14 +51,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Data,
     ) {
       // The name is written before the null check, so a null value still appears as
       // publicProfileSearch: null.
       writer.name("publicProfileSearch")
-      val publicProfileSearchAdapter = Adapters.wrap(PublicProfileSearch, false)
+      val publicProfileSearchAdapter = Adapters.obj(PublicProfileSearch, false)
       val publicProfileSearch = value.publicProfileSearch
       if (publicProfileSearch == null) {
         writer.nullValue()
@@ -72,14 +75,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * it must be present.
    */
   public object PublicProfileSearch :
-      ResponseAdapter<PublicProfileSearchQuery.PublicProfileSearch> {
+      Adapter<PublicProfileSearchQuery.PublicProfileSearch> {
     /**
      * The when branches 0, 1 and 2 below depend on this order.
      */
     public val RESPONSE_NAMES: List<String> = listOf("exactMatches", "partialMatches",
         "serviceToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.PublicProfileSearch {
       var _exactMatches: List<PublicProfileSearchQuery.ExactMatch>? = null
       var _partialMatches: List<PublicProfileSearchQuery.PartialMatch>? = null
@@ -87,7 +90,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val exactMatchAdapter = Adapters.wrap(ExactMatch, false)
+            val exactMatchAdapter = Adapters.obj(ExactMatch, false)
             val exactMatches: ArrayList<PublicProfileSearchQuery.ExactMatch> =
                 JsonArrays.beginList(reader)
             // The list is stored before it is filled. If an element throws, the method exits, so a
@@ -114,7 +117,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val partialMatchAdapter = Adapters.wrap(PartialMatch, false)
+            val partialMatchAdapter = Adapters.obj(PartialMatch, false)
             val partialMatches: ArrayList<PublicProfileSearchQuery.PartialMatch> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -143,9 +146,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // These checks run after the loop, so a field is accepted wherever it appears in the object.
       // Only a field never seen is reported, by name.
-      if (_exactMatches == null) MissingFieldErrors.missingField(reader, "exactMatches")
-      if (_partialMatches == null) MissingFieldErrors.missingField(reader, "partialMatches")
-      if (_serviceToken == null) MissingFieldErrors.missingField(reader, "serviceToken")
+      if (_exactMatches == null) missingField(reader, "exactMatches")
+      if (_partialMatches == null) missingField(reader, "partialMatches")
+      if (_serviceToken == null) missingField(reader, "serviceToken")
       return PublicProfileSearchQuery.PublicProfileSearch(
         exactMatches = _exactMatches,
         partialMatches = _partialMatches,
@@ -154,12 +157,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.PublicProfileSearch,
     ) {
       writer.name("exactMatches")
-      val exactMatchAdapter = Adapters.wrap(ExactMatch, false)
+      val exactMatchAdapter = Adapters.obj(ExactMatch, false)
       writer.beginArray()
       // An empty list writes [], which fromJson reads back as an empty list rather than as a
       // missing field.
@@ -168,14 +171,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("partialMatches")
-      val partialMatchAdapter = Adapters.wrap(PartialMatch, false)
+      val partialMatchAdapter = Adapters.obj(PartialMatch, false)
       writer.beginArray()
       for (partialMatch in value.partialMatches) {
         partialMatchAdapter.toJson(writer, customScalarAdapters, partialMatch)
       }
       writer.endArray()
       writer.name("serviceToken")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
     }
   }
 
@@ -183,34 +186,34 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Exact-match entry. Its node goes through Node, which produces the unsuffixed and suffix-1
    * fragment types.
    */
-  public object ExactMatch : ResponseAdapter<PublicProfileSearchQuery.ExactMatch> {
+  public object ExactMatch : Adapter<PublicProfileSearchQuery.ExactMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ExactMatch {
       var _node: PublicProfileSearchQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node and Node1 are the only adapters wrapped with true in this file. toJson below uses
           // the same flag.
-          0 -> _node = Adapters.wrap(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // node is required. Unlike publicProfileSearch, it has no null peek before the adapter call.
-      if (_node == null) MissingFieldErrors.missingField(reader, "node")
+      if (_node == null) missingField(reader, "node")
       return PublicProfileSearchQuery.ExactMatch(
         node = _node
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ExactMatch,
     ) {
       writer.name("node")
-      Adapters.wrap(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -218,32 +221,32 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match entry. Its node goes through Node1, which produces the suffix-2 and suffix-3
    * fragment types.
    */
-  public object PartialMatch : ResponseAdapter<PublicProfileSearchQuery.PartialMatch> {
+  public object PartialMatch : Adapter<PublicProfileSearchQuery.PartialMatch> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.PartialMatch {
       var _node: PublicProfileSearchQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.wrap(Node1, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node1, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // node is required here as well, with no null peek before the adapter call.
-      if (_node == null) MissingFieldErrors.missingField(reader, "node")
+      if (_node == null) missingField(reader, "node")
       return PublicProfileSearchQuery.PartialMatch(
         node = _node
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.PartialMatch,
     ) {
       writer.name("node")
-      Adapters.wrap(Node1, true).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node1, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -251,10 +254,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Reads __typename first, then rebuilds the object once for each matching fragment. This adapter
    * is used for exact matches, while Node1 does the same for partial matches.
    */
-  public object Node : ResponseAdapter<PublicProfileSearchQuery.Node> {
+  public object Node : Adapter<PublicProfileSearchQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Node {
       // The variables and deferredFragmentIdentifiers taken from customScalarAdapters are passed unchanged
       // to both type-condition checks below.
@@ -280,7 +283,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Matching needs the typename, so it runs only after the loop has finished and the check
       // above has passed.
-      val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
+      val restrictedCondition = possibleTypes("RestrictedPublicProfileSearchResult")
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
@@ -291,7 +294,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         onRestrictedPublicProfileSearchResult =
             OnRestrictedPublicProfileSearchResult.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.matches(TypeConditions.possibleTypes("UnrestrictedPublicProfileSearchResult"),
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileSearchResult"),
           variables, __typename, deferredFragmentIds)) {
         // This rewinds again because the first fragment may already have read through the object.
         // Both conditions can match, and then both fragment fields are filled from the same JSON.
@@ -309,12 +312,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write their fields straight into the current object after __typename,
       // with no key of their own. This matches fromJson, which reads them back from the same
       // object.
@@ -333,10 +336,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match counterpart of Node. It builds OnRestrictedPublicProfileSearchResult1 and
    * OnUnrestrictedPublicProfileSearchResult1.
    */
-  public object Node1 : ResponseAdapter<PublicProfileSearchQuery.Node1> {
+  public object Node1 : Adapter<PublicProfileSearchQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.Node1 {
       val variables = customScalarAdapters.variables
       var __typename_: String? = null
@@ -356,7 +359,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       checkNotNull(__typename) {
         "__typename was not found"
       }
-      val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
+      val restrictedCondition = possibleTypes("RestrictedPublicProfileSearchResult")
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
@@ -365,7 +368,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         onRestrictedPublicProfileSearchResult =
             OnRestrictedPublicProfileSearchResult1.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.matches(TypeConditions.possibleTypes("UnrestrictedPublicProfileSearchResult"),
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileSearchResult"),
           variables, __typename, deferredFragmentIds)) {
         // Rewinds again for the second fragment. Both may match, and then both fields are filled.
         reader.rewind()
@@ -380,12 +383,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.Node1,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this object after __typename, mirroring how fromJson
       // rereads the same object.
       if (value.onRestrictedPublicProfileSearchResult != null) {
@@ -400,7 +403,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   }
 
   public object OnRestrictedPublicProfileSearchResult :
-      ResponseAdapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult> {
+      Adapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult> {
     /**
      * selectName results index into this list, so the when branches depend on its order. Here
      * index 7 is profileAvatarUrls, while in the unrestricted lists index 7 is
@@ -410,7 +413,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult {
       // This adapter uses the unsuffixed HomeLocation, WorkHistory, DigitalIdentity and
       // ProfileAvatarUrls. The unrestricted variant uses suffix 1, and the partial-match variants
@@ -432,10 +435,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           2 -> _lastName = reader.nextString()!!
           // homeLocation is read without a null peek, unlike digitalIdentity and
           // profileAvatarUrls, and the checks below require it.
-          3 -> _homeLocation = Adapters.wrap(HomeLocation, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -458,7 +461,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
             // A JSON null is skipped so the reader advances. A null value and an absent key both
             // leave digitalIdentity null.
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
@@ -469,7 +472,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
             // As with digitalIdentity, a null value and an absent key both leave profileAvatarUrls
             // null.
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
@@ -484,12 +487,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // digitalIdentity and profileAvatarUrls are left out of these checks because both are
       // optional.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
       return PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult(
         slug = _slug,
@@ -504,29 +507,29 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used instead of an early return because profileAvatarUrls still has to be
       // written after this field.
@@ -536,7 +539,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -549,7 +552,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   }
 
   public object OnUnrestrictedPublicProfileSearchResult :
-      ResponseAdapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult> {
+      Adapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult> {
     /**
      * Compared with the restricted list, isOwnedByLoggedInUser is inserted at index 7, which moves
      * profileAvatarUrls to index 8. The when branches below follow this order.
@@ -558,7 +561,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult {
       // Exact-match unrestricted result, built from the suffix-1 types HomeLocation1,
       // WorkHistory1, DigitalIdentity1 and ProfileAvatarUrls1.
@@ -576,10 +579,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation1, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation1, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory1, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory1, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory1> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -602,7 +605,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity1, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -614,7 +617,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           // it.
           7 -> _isOwnedByLoggedInUser = reader.nextBoolean()
           8 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls1, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -627,14 +630,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Unlike the restricted variant, this one also requires isOwnedByLoggedInUser.
       // digitalIdentity and profileAvatarUrls stay optional.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
-      if (_isOwnedByLoggedInUser == null) MissingFieldErrors.missingField(reader,
+      if (_isOwnedByLoggedInUser == null) missingField(reader,
           "isOwnedByLoggedInUser")
       return PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult(
         slug = _slug,
@@ -650,29 +653,29 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory1, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory1, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity1, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used here because isOwnedByLoggedInUser and profileAvatarUrls still follow.
       if (digitalIdentity == null) {
@@ -683,9 +686,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       // Written between digitalIdentity and profileAvatarUrls, in the same order as
       // RESPONSE_NAMES.
       writer.name("isOwnedByLoggedInUser")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls1, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -701,12 +704,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * partial matches.
    */
   public object OnRestrictedPublicProfileSearchResult1 :
-      ResponseAdapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1> {
+      Adapter<PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1> {
     public val RESPONSE_NAMES: List<String> = listOf("slug", "firstName", "lastName",
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1 {
       // Partial-match restricted result, built from the suffix-2 types HomeLocation2,
       // WorkHistory2, DigitalIdentity2 and ProfileAvatarUrls2.
@@ -723,10 +726,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation2, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation2, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory2, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory2, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory2> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -749,7 +752,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity2, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity2, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -758,7 +761,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls2, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls2, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -770,12 +773,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         }
       }
       // digitalIdentity and profileAvatarUrls are optional and therefore unchecked.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
       return PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1(
         slug = _slug,
@@ -790,29 +793,29 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnRestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation2, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation2, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory2, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory2, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity2, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity2, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used because profileAvatarUrls is still written after this field.
       if (digitalIdentity == null) {
@@ -821,7 +824,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls2, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls2, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -837,12 +840,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * partial matches.
    */
   public object OnUnrestrictedPublicProfileSearchResult1 :
-      ResponseAdapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1> {
+      Adapter<PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1> {
     public val RESPONSE_NAMES: List<String> = listOf("slug", "firstName", "lastName",
         "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity",
         "isOwnedByLoggedInUser", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1 {
       // Partial-match unrestricted result, built from the suffix-3 types HomeLocation3,
       // WorkHistory3, DigitalIdentity3 and ProfileAvatarUrls3.
@@ -860,10 +863,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           0 -> _slug = reader.nextString()!!
           1 -> _firstName = reader.nextString()!!
           2 -> _lastName = reader.nextString()!!
-          3 -> _homeLocation = Adapters.wrap(HomeLocation3, false).fromJson(reader,
+          3 -> _homeLocation = Adapters.obj(HomeLocation3, false).fromJson(reader,
               customScalarAdapters)
           4 -> {
-            val workHistoryAdapter = Adapters.wrap(WorkHistory3, false)
+            val workHistoryAdapter = Adapters.obj(WorkHistory3, false)
             val workHistories: ArrayList<PublicProfileSearchQuery.WorkHistory3> =
                 JsonArrays.beginList(reader)
             // Stored before filling. An element error rethrows, so a partial list is never
@@ -886,7 +889,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           5 -> _hasVerifiedCredentials = reader.nextBoolean()
           6 -> {
-            val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity3, false)
+            val digitalIdentityAdapter = Adapters.obj(DigitalIdentity3, false)
             _digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -896,7 +899,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           }
           7 -> _isOwnedByLoggedInUser = reader.nextBoolean()
           8 -> {
-            val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls3, false)
+            val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls3, false)
             _profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -909,14 +912,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       }
       // Same required set as the exact-match unrestricted variant, including
       // isOwnedByLoggedInUser.
-      if (_slug == null) MissingFieldErrors.missingField(reader, "slug")
-      if (_firstName == null) MissingFieldErrors.missingField(reader, "firstName")
-      if (_lastName == null) MissingFieldErrors.missingField(reader, "lastName")
-      if (_homeLocation == null) MissingFieldErrors.missingField(reader, "homeLocation")
-      if (_workHistories == null) MissingFieldErrors.missingField(reader, "workHistories")
-      if (_hasVerifiedCredentials == null) MissingFieldErrors.missingField(reader,
+      if (_slug == null) missingField(reader, "slug")
+      if (_firstName == null) missingField(reader, "firstName")
+      if (_lastName == null) missingField(reader, "lastName")
+      if (_homeLocation == null) missingField(reader, "homeLocation")
+      if (_workHistories == null) missingField(reader, "workHistories")
+      if (_hasVerifiedCredentials == null) missingField(reader,
           "hasVerifiedCredentials")
-      if (_isOwnedByLoggedInUser == null) MissingFieldErrors.missingField(reader,
+      if (_isOwnedByLoggedInUser == null) missingField(reader,
           "isOwnedByLoggedInUser")
       return PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1(
         slug = _slug,
@@ -932,29 +935,29 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.OnUnrestrictedPublicProfileSearchResult1,
     ) {
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("firstName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("homeLocation")
-      Adapters.wrap(HomeLocation3, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation3, false).toJson(writer, customScalarAdapters, value.homeLocation)
       writer.name("workHistories")
-      val workHistoryAdapter = Adapters.wrap(WorkHistory3, false)
+      val workHistoryAdapter = Adapters.obj(WorkHistory3, false)
       writer.beginArray()
       for (workHistory in value.workHistories) {
         workHistoryAdapter.toJson(writer, customScalarAdapters, workHistory)
       }
       writer.endArray()
       writer.name("hasVerifiedCredentials")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = Adapters.wrap(DigitalIdentity3, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity3, false)
       val digitalIdentity = value.digitalIdentity
       // An if/else is used because isOwnedByLoggedInUser and profileAvatarUrls still follow.
       if (digitalIdentity == null) {
@@ -963,9 +966,9 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         digitalIdentityAdapter.toJson(writer, customScalarAdapters, digitalIdentity)
       }
       writer.name("isOwnedByLoggedInUser")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = Adapters.wrap(ProfileAvatarUrls3, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls3, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -979,15 +982,15 @@ public object PublicProfileSearchQuery_ResponseAdapter {
   /**
    * image512Url is nullable and unchecked, so an object without it still parses with a null URL.
    */
-  public object ProfileAvatarUrls : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
+  public object ProfileAvatarUrls : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -997,24 +1000,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
-  public object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
+  public object ProfileAvatarUrls1 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls1> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls1 {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1024,24 +1027,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls1,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
-  public object ProfileAvatarUrls2 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
+  public object ProfileAvatarUrls2 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls2> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls2 {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1051,24 +1054,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls2,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
-  public object ProfileAvatarUrls3 : ResponseAdapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
+  public object ProfileAvatarUrls3 : Adapter<PublicProfileSearchQuery.ProfileAvatarUrls3> {
     public val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.ProfileAvatarUrls3 {
       var _image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image512Url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1078,29 +1081,29 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.ProfileAvatarUrls3,
     ) {
       writer.name("image512Url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
   /**
    * The homeLocation object itself is required by its parent, but its label may be null or absent.
    */
-  public object HomeLocation : ResponseAdapter<PublicProfileSearchQuery.HomeLocation> {
+  public object HomeLocation : Adapter<PublicProfileSearchQuery.HomeLocation> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation {
       // label goes through the nullable string adapter, so a JSON null gives null instead of
       // failing.
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1110,24 +1113,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object HomeLocation1 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation1> {
+  public object HomeLocation1 : Adapter<PublicProfileSearchQuery.HomeLocation1> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation1 {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1137,24 +1140,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation1,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object HomeLocation2 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation2> {
+  public object HomeLocation2 : Adapter<PublicProfileSearchQuery.HomeLocation2> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation2 {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1164,24 +1167,24 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation2,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  public object HomeLocation3 : ResponseAdapter<PublicProfileSearchQuery.HomeLocation3> {
+  public object HomeLocation3 : Adapter<PublicProfileSearchQuery.HomeLocation3> {
     public val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.HomeLocation3 {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1191,12 +1194,12 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.HomeLocation3,
     ) {
       writer.name("label")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -1204,10 +1207,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * companyName and roleTitle are both required. A null value fails at the !! and an absent one at
    * the missing-field check.
    */
-  public object WorkHistory : ResponseAdapter<PublicProfileSearchQuery.WorkHistory> {
+  public object WorkHistory : Adapter<PublicProfileSearchQuery.WorkHistory> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1219,8 +1222,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1228,21 +1231,21 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
-  public object WorkHistory1 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory1> {
+  public object WorkHistory1 : Adapter<PublicProfileSearchQuery.WorkHistory1> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory1 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1253,8 +1256,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory1(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1262,21 +1265,21 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory1,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
-  public object WorkHistory2 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory2> {
+  public object WorkHistory2 : Adapter<PublicProfileSearchQuery.WorkHistory2> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory2 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1287,8 +1290,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory2(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1296,21 +1299,21 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory2,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
-  public object WorkHistory3 : ResponseAdapter<PublicProfileSearchQuery.WorkHistory3> {
+  public object WorkHistory3 : Adapter<PublicProfileSearchQuery.WorkHistory3> {
     public val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.WorkHistory3 {
       var _companyName: String? = null
       var _roleTitle: String? = null
@@ -1321,8 +1324,8 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_companyName == null) MissingFieldErrors.missingField(reader, "companyName")
-      if (_roleTitle == null) MissingFieldErrors.missingField(reader, "roleTitle")
+      if (_companyName == null) missingField(reader, "companyName")
+      if (_roleTitle == null) missingField(reader, "roleTitle")
       return PublicProfileSearchQuery.WorkHistory3(
         companyName = _companyName,
         roleTitle = _roleTitle
@@ -1330,14 +1333,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.WorkHistory3,
     ) {
       writer.name("companyName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("roleTitle")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
@@ -1345,10 +1348,10 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * The restricted variants read only isVerified. verifiedName appears only in DigitalIdentity1
    * and DigitalIdentity3, which belong to the unrestricted results.
    */
-  public object DigitalIdentity : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity> {
+  public object DigitalIdentity : Adapter<PublicProfileSearchQuery.DigitalIdentity> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1357,41 +1360,41 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity(
         isVerified = _isVerified
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity,
     ) {
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
   /**
    * verifiedName is optional at index 0, and isVerified is required at index 1.
    */
-  public object DigitalIdentity1 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity1> {
+  public object DigitalIdentity1 : Adapter<PublicProfileSearchQuery.DigitalIdentity1> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity1 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifiedName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _isVerified = reader.nextBoolean()
           else -> break
         }
       }
       // Only isVerified is checked, so a missing verifiedName parses as null.
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity1(
         verifiedName = _verifiedName,
         isVerified = _isVerified
@@ -1399,21 +1402,21 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity1,
     ) {
       writer.name("verifiedName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
-  public object DigitalIdentity2 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity2> {
+  public object DigitalIdentity2 : Adapter<PublicProfileSearchQuery.DigitalIdentity2> {
     public val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity2 {
       var _isVerified: Boolean? = null
       while (true) {
@@ -1422,19 +1425,19 @@ public object PublicProfileSearchQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity2(
         isVerified = _isVerified
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity2,
     ) {
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -1442,22 +1445,22 @@ public object PublicProfileSearchQuery_ResponseAdapter {
    * Partial-match counterpart of DigitalIdentity1, with the same optional verifiedName and
    * required isVerified.
    */
-  public object DigitalIdentity3 : ResponseAdapter<PublicProfileSearchQuery.DigitalIdentity3> {
+  public object DigitalIdentity3 : Adapter<PublicProfileSearchQuery.DigitalIdentity3> {
     public val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PublicProfileSearchQuery.DigitalIdentity3 {
       var _verifiedName: String? = null
       var _isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifiedName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _isVerified = reader.nextBoolean()
           else -> break
         }
       }
       // Only isVerified is checked, so verifiedName may be absent.
-      if (_isVerified == null) MissingFieldErrors.missingField(reader, "isVerified")
+      if (_isVerified == null) missingField(reader, "isVerified")
       return PublicProfileSearchQuery.DigitalIdentity3(
         verifiedName = _verifiedName,
         isVerified = _isVerified
@@ -1465,14 +1468,14 @@ public object PublicProfileSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PublicProfileSearchQuery.DigitalIdentity3,
     ) {
       writer.name("verifiedName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
       writer.name("isVerified")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 }

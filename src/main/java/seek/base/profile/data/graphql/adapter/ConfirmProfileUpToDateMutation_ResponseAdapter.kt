@@ -1,13 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmProfileUpToDateMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the confirmProfileUpToDate response with one nested adapter per selection
@@ -15,10 +16,10 @@ import unnamed.ResponseAdapter
  * dateTimeUtc is required.
  */
 public object ConfirmProfileUpToDateMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmProfileUpToDateMutation.Data> {
+  public object Data : Adapter<ConfirmProfileUpToDateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmProfileUpToDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? = null
 
@@ -47,8 +48,8 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.Data,
     ) {
       writer.name("confirmProfileUpToDate")
@@ -67,10 +68,10 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
   }
 
   public object ConfirmProfileUpToDate :
-      ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
+      Adapter<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmedDate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
 
@@ -97,8 +98,8 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate,
     ) {
       writer.name("confirmedDate")
@@ -114,10 +115,10 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
     }
   }
 
-  public object ConfirmedDate : ResponseAdapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
+  public object ConfirmedDate : Adapter<ConfirmProfileUpToDateMutation.ConfirmedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmProfileUpToDateMutation.ConfirmedDate {
       var _dateTimeUtc: String? = null
 
@@ -130,19 +131,19 @@ public object ConfirmProfileUpToDateMutation_ResponseAdapter {
         }
       }
 
-      // If no dateTimeUtc key was read, MissingFieldErrors.missingField is used instead of null.
+      // If no dateTimeUtc key was read, missingField is used instead of null.
       return ConfirmProfileUpToDateMutation.ConfirmedDate(
-        dateTimeUtc = _dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = _dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmProfileUpToDateMutation.ConfirmedDate,
     ) {
       writer.name("dateTimeUtc")
-          .apply { Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc) }
+          .apply { StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc) }
     }
   }
 }

@@ -1,23 +1,24 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmQualificationMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the confirmQualification response. Here the top-level field is non-nullable, while
  * viewer may be null.
  */
 public object ConfirmQualificationMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmQualificationMutation.Data> {
+  public object Data : Adapter<ConfirmQualificationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmQualification")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.Data {
       var _confirmQualification: ConfirmQualificationMutation.ConfirmQualification? = null
 
@@ -31,17 +32,17 @@ public object ConfirmQualificationMutation_ResponseAdapter {
         }
       }
 
-      // A missing confirmQualification key goes to MissingFieldErrors.missingField instead of
+      // A missing confirmQualification key goes to missingField instead of
       // producing null.
       return ConfirmQualificationMutation.Data(
         confirmQualification = _confirmQualification
-            ?: MissingFieldErrors.missingField(reader, "confirmQualification")
+            ?: missingField(reader, "confirmQualification")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.Data,
     ) {
       writer.name("confirmQualification")
@@ -53,10 +54,10 @@ public object ConfirmQualificationMutation_ResponseAdapter {
   }
 
   public object ConfirmQualification :
-      ResponseAdapter<ConfirmQualificationMutation.ConfirmQualification> {
+      Adapter<ConfirmQualificationMutation.ConfirmQualification> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.ConfirmQualification {
       var _viewer: ConfirmQualificationMutation.Viewer? = null
 
@@ -83,8 +84,8 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.ConfirmQualification,
     ) {
       writer.name("viewer")
@@ -101,10 +102,10 @@ public object ConfirmQualificationMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ConfirmQualificationMutation.Viewer> {
+  public object Viewer : Adapter<ConfirmQualificationMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmQualificationMutation.Viewer {
       var _id: Int? = null
 
@@ -117,17 +118,17 @@ public object ConfirmQualificationMutation_ResponseAdapter {
       }
 
       return ConfirmQualificationMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmQualificationMutation.Viewer,
     ) {
       writer.name("id")
-          .apply { Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id) }
+          .apply { IntAdapter.toJson(writer, customScalarAdapters, value.id) }
     }
   }
 }

@@ -1,23 +1,24 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ConfirmRoleMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the confirmRole response. Both confirmRole and viewer are nullable; only id is
  * required.
  */
 public object ConfirmRoleMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<ConfirmRoleMutation.Data> {
+  public object Data : Adapter<ConfirmRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("confirmRole")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.Data {
       var _confirmRole: ConfirmRoleMutation.ConfirmRole? = null
 
@@ -46,8 +47,8 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.Data,
     ) {
       writer.name("confirmRole")
@@ -64,10 +65,10 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
   }
 
-  public object ConfirmRole : ResponseAdapter<ConfirmRoleMutation.ConfirmRole> {
+  public object ConfirmRole : Adapter<ConfirmRoleMutation.ConfirmRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.ConfirmRole {
       var _viewer: ConfirmRoleMutation.Viewer? = null
 
@@ -93,8 +94,8 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.ConfirmRole,
     ) {
       writer.name("viewer")
@@ -110,10 +111,10 @@ public object ConfirmRoleMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ConfirmRoleMutation.Viewer> {
+  public object Viewer : Adapter<ConfirmRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConfirmRoleMutation.Viewer {
       var _id: Int? = null
 
@@ -124,19 +125,19 @@ public object ConfirmRoleMutation_ResponseAdapter {
         }
       }
 
-      // If no id key was read, MissingFieldErrors.missingField is used in place of a value.
+      // If no id key was read, missingField is used in place of a value.
       return ConfirmRoleMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ConfirmRoleMutation.Viewer,
     ) {
       writer.name("id")
-          .apply { Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id) }
+          .apply { IntAdapter.toJson(writer, customScalarAdapters, value.id) }
     }
   }
 }

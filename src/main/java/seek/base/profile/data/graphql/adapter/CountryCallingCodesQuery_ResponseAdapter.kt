@@ -1,17 +1,18 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.CountryCallingCodesQuery
 import unnamed.Adapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ConfigSnapshot
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object CountryCallingCodesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<CountryCallingCodesQuery.Data> {
+  public object Data : Adapter<CountryCallingCodesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "commonCountryCallingCodeOptions",
       "allCountryCallingCodeOptions",
@@ -22,7 +23,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * An empty array gives an empty list, which passes the check. A repeated key replaces the
      * earlier list.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.Data {
       var commonCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.CommonCountryCallingCodeOption>? = null
       var allCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.AllCountryCallingCodeOption>? = null
 
@@ -32,7 +33,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // Built once per array and reused for every element.
-            val adapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+            val adapter = Adapters.obj(CommonCountryCallingCodeOption, false)
             commonCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
             try {
               while (reader.hasNext()) {
@@ -49,7 +50,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+            val adapter = Adapters.obj(AllCountryCallingCodeOption, false)
             allCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
             try {
               while (reader.hasNext()) {
@@ -71,11 +72,11 @@ public object CountryCallingCodesQuery_ResponseAdapter {
       // Only an absent key gets here. Once its branch runs, the list is non-null or the exception
       // has already been rethrown.
       if (commonCountryCallingCodeOptions == null) {
-        MissingFieldErrors.missingField(reader, "commonCountryCallingCodeOptions")
+        missingField(reader, "commonCountryCallingCodeOptions")
       }
 
       if (allCountryCallingCodeOptions == null) {
-        MissingFieldErrors.missingField(reader, "allCountryCallingCodeOptions")
+        missingField(reader, "allCountryCallingCodeOptions")
       }
 
       return CountryCallingCodesQuery.Data(
@@ -89,19 +90,19 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * order within each list is kept.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.Data,
     ) {
       writer.name("commonCountryCallingCodeOptions")
-      val commonAdapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+      val commonAdapter = Adapters.obj(CommonCountryCallingCodeOption, false)
       writer.beginArray()
       value.commonCountryCallingCodeOptions.forEach {  value ->
          commonAdapter.toJson(writer, customScalarAdapters, value)
       }
       writer.endArray()
       writer.name("allCountryCallingCodeOptions")
-      val allAdapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+      val allAdapter = Adapters.obj(AllCountryCallingCodeOption, false)
       writer.beginArray()
       value.allCountryCallingCodeOptions.forEach {  value ->
          allAdapter.toJson(writer, customScalarAdapters, value)
@@ -111,7 +112,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
   }
 
   public object CommonCountryCallingCodeOption :
-      ResponseAdapter<CountryCallingCodesQuery.CommonCountryCallingCodeOption> {
+      Adapter<CountryCallingCodesQuery.CommonCountryCallingCodeOption> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
@@ -123,7 +124,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
      * and is parsed separately.
      */
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null
@@ -139,15 +140,15 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (countryCallingCode == null) {
-        MissingFieldErrors.missingField(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
 
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
 
       return CountryCallingCodesQuery.CommonCountryCallingCodeOption(
@@ -158,24 +159,24 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.CommonCountryCallingCodeOption,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.countryCallingCode)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     }
   }
 
   public object AllCountryCallingCodeOption :
-      ResponseAdapter<CountryCallingCodesQuery.AllCountryCallingCodeOption> {
+      Adapter<CountryCallingCodesQuery.AllCountryCallingCodeOption> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
@@ -183,7 +184,7 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.AllCountryCallingCodeOption {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCallingCodesQuery.AllCountryCallingCodeOption {
       var id: String? = null
       var countryCallingCode: String? = null
       var description: String? = null
@@ -199,15 +200,15 @@ public object CountryCallingCodesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (countryCallingCode == null) {
-        MissingFieldErrors.missingField(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
 
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
 
       return CountryCallingCodesQuery.AllCountryCallingCodeOption(
@@ -218,18 +219,18 @@ public object CountryCallingCodesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CountryCallingCodesQuery.AllCountryCallingCodeOption,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.countryCallingCode)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     }
   }

@@ -1,18 +1,18 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 public object CreateProfileAvatarMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<CreateProfileAvatarMutation.Data> {
+  public object Data : Adapter<CreateProfileAvatarMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createProfileAvatar",
     )
@@ -21,13 +21,13 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * A null createProfileAvatar is accepted. Both an absent key and a JSON null leave it null,
      * and no missing-field check follows.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.Data {
       var createProfileAvatar: CreateProfileAvatarMutation.CreateProfileAvatar? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.objectAdapter(CreateProfileAvatar, true)
+            val adapter = Adapters.obj(CreateProfileAvatar, true)
             // A null token is consumed with skipValue so the reader is past it before the next
             // name is selected.
             createProfileAvatar = if (reader.peek() == JsonReader.Token.NULL) {
@@ -47,12 +47,12 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.Data,
     ) {
       writer.name("createProfileAvatar")
-      val adapter = Adapters.objectAdapter(CreateProfileAvatar, true)
+      val adapter = Adapters.obj(CreateProfileAvatar, true)
       val createProfileAvatar = value.createProfileAvatar
       // The early return ends the method, so any field written after this point is skipped when
       // the avatar is null.
@@ -66,7 +66,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
   }
 
   public object CreateProfileAvatar :
-      ResponseAdapter<CreateProfileAvatarMutation.CreateProfileAvatar?> {
+      Adapter<CreateProfileAvatarMutation.CreateProfileAvatar?> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -76,7 +76,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
      * it.
      */
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.CreateProfileAvatar? {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.CreateProfileAvatar? {
       var __typename: String? = null
 
       loop@while (true) {
@@ -124,15 +124,15 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.CreateProfileAvatar?,
     ) {
       // Null is handled by Data.toJson, which writes nullValue. A null reaching here throws
       // NullPointerException.
       value!!
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same object after __typename, with success
       // fields before failure fields.
@@ -151,14 +151,14 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
   }
 
   public object OnCreateProfileAvatarSuccess :
-      ResponseAdapter<CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess> {
+      Adapter<CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "avatarId",
       "uploadUrl",
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess {
       var avatarId: String? = null
       var uploadUrl: String? = null
 
@@ -172,11 +172,11 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         }
       }
       if (avatarId == null) {
-        MissingFieldErrors.missingField(reader, "avatarId")
+        missingField(reader, "avatarId")
       }
 
       if (uploadUrl == null) {
-        MissingFieldErrors.missingField(reader, "uploadUrl")
+        missingField(reader, "uploadUrl")
       }
 
       return CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess(
@@ -186,38 +186,38 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarSuccess,
     ) {
       writer.name("avatarId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
       writer.name("uploadUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
 
     }
   }
 
   public object OnCreateProfileAvatarFailure :
-      ResponseAdapter<CreateProfileAvatarMutation.OnCreateProfileAvatarFailure> {
+      Adapter<CreateProfileAvatarMutation.OnCreateProfileAvatarFailure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "error",
     )
 
     override
-        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.OnCreateProfileAvatarFailure {
       var error: CreateProfileAvatarMutation.Error? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated error key replaces the earlier value. The adapter is created anew on each
           // match.
-          0 -> error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (error == null) {
-        MissingFieldErrors.missingField(reader, "error")
+        missingField(reader, "error")
       }
 
       return CreateProfileAvatarMutation.OnCreateProfileAvatarFailure(
@@ -226,22 +226,22 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.OnCreateProfileAvatarFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
 
     }
   }
 
-  public object Error : ResponseAdapter<CreateProfileAvatarMutation.Error> {
+  public object Error : Adapter<CreateProfileAvatarMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "message",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateProfileAvatarMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileAvatarMutation.Error {
       var message: String? = null
 
       while (true) {
@@ -251,7 +251,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
         }
       }
       if (message == null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return CreateProfileAvatarMutation.Error(
@@ -260,12 +260,12 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateProfileAvatarMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
   }

@@ -1,23 +1,25 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object DeleteLanguageProficiencyMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteLanguageProficiencyMutation.Data> {
+  object Data : Adapter<DeleteLanguageProficiencyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLanguageProficiency")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Data {
       var _deleteLanguageProficiency: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency?
           = null
@@ -33,16 +35,16 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       // If the field never appeared in the loop, the value comes from
-      // MissingFieldErrors.missingField instead of being built as null.
+      // missingField instead of being built as null.
       return DeleteLanguageProficiencyMutation.Data(
         deleteLanguageProficiency = _deleteLanguageProficiency
-            ?: MissingFieldErrors.missingField(reader, "deleteLanguageProficiency")
+            ?: missingField(reader, "deleteLanguageProficiency")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Data
     ) {
       writer.name("deleteLanguageProficiency")
@@ -51,10 +53,10 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object DeleteLanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
+  object DeleteLanguageProficiency : Adapter<DeleteLanguageProficiencyMutation.DeleteLanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.DeleteLanguageProficiency {
       var _viewer: DeleteLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -80,8 +82,8 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.DeleteLanguageProficiency
     ) {
       writer.name("viewer")
@@ -97,10 +99,10 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<DeleteLanguageProficiencyMutation.Viewer> {
+  object Viewer : Adapter<DeleteLanguageProficiencyMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<DeleteLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -135,13 +137,13 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       }
       return DeleteLanguageProficiencyMutation.Viewer(
         languageProficiencies = _languageProficiencies
-            ?: MissingFieldErrors.missingField(reader, "languageProficiencies")
+            ?: missingField(reader, "languageProficiencies")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Viewer
     ) {
       writer.name("languageProficiencies")
@@ -155,10 +157,10 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
     }
   }
 
-  object LanguageProficiency : ResponseAdapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
+  object LanguageProficiency : Adapter<DeleteLanguageProficiencyMutation.LanguageProficiency> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: DeleteLanguageProficiencyMutation.Name? = null
@@ -171,30 +173,30 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return DeleteLanguageProficiencyMutation.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.LanguageProficiency
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, with the nullable and non-null
       // string adapters matching the read side.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters,
           value.name)
     }
   }
 
-  object Name : ResponseAdapter<DeleteLanguageProficiencyMutation.Name> {
+  object Name : Adapter<DeleteLanguageProficiencyMutation.Name> {
     val RESPONSE_NAMES: List<String> = listOf("ontologyId", "text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLanguageProficiencyMutation.Name {
       var _ontologyId: String? = null
       var _text: String? = null
@@ -202,7 +204,7 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ontologyId is optional: an absent key and a JSON null both leave it null, and no
           // missing-field check is made.
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // text is required, and only an absent key reaches missingField below.
           1 -> _text = reader.nextString()!!
           else -> break
@@ -210,19 +212,19 @@ object DeleteLanguageProficiencyMutation_ResponseAdapter {
       }
       return DeleteLanguageProficiencyMutation.Name(
         ontologyId = _ontologyId,
-        text = _text ?: MissingFieldErrors.missingField(reader, "text")
+        text = _text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLanguageProficiencyMutation.Name
     ) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

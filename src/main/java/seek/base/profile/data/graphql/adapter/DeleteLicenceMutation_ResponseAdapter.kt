@@ -1,21 +1,22 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object DeleteLicenceMutation_ResponseAdapter {
-  object Data : ResponseAdapter<DeleteLicenceMutation.Data> {
+  object Data : Adapter<DeleteLicenceMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteLicence")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.Data {
       var _deleteLicence: DeleteLicenceMutation.DeleteLicence? = null
       // deleteLicence is the only key read here. The loop ends at the first index other than 0.
@@ -27,13 +28,13 @@ object DeleteLicenceMutation_ResponseAdapter {
         }
       }
       return DeleteLicenceMutation.Data(
-        deleteLicence = _deleteLicence ?: MissingFieldErrors.missingField(reader, "deleteLicence")
+        deleteLicence = _deleteLicence ?: missingField(reader, "deleteLicence")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.Data
     ) {
       writer.name("deleteLicence")
@@ -42,10 +43,10 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
   }
 
-  object DeleteLicence : ResponseAdapter<DeleteLicenceMutation.DeleteLicence> {
+  object DeleteLicence : Adapter<DeleteLicenceMutation.DeleteLicence> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.DeleteLicence {
       var _viewer: DeleteLicenceMutation.Viewer? = null
       while(true) {
@@ -71,8 +72,8 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.DeleteLicence
     ) {
       writer.name("viewer")
@@ -88,10 +89,10 @@ object DeleteLicenceMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<DeleteLicenceMutation.Viewer> {
+  object Viewer : Adapter<DeleteLicenceMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteLicenceMutation.Viewer {
       var _id: Int? = null
       while(true) {
@@ -101,20 +102,20 @@ object DeleteLicenceMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Without an id key, the value comes from MissingFieldErrors.missingField instead of a
+      // Without an id key, the value comes from missingField instead of a
       // default.
       return DeleteLicenceMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteLicenceMutation.Viewer
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

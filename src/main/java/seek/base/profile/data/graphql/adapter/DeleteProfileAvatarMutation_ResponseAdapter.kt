@@ -1,13 +1,16 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -16,7 +19,7 @@ import unnamed.TypeConditions
  */
 object DeleteProfileAvatarMutation_ResponseAdapter {
 
-  object Error: ResponseAdapter<DeleteProfileAvatarMutation.Error> {
+  object Error: Adapter<DeleteProfileAvatarMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.Error {
@@ -33,7 +36,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       // message is required. If it never appears, check throws with a missing-field error instead
       // of building an Error with a null message.
       check(message != null) {
-        MissingFieldErrors.missingField(reader, "message")
+        missingField(reader, "message")
       }
 
       return DeleteProfileAvatarMutation.Error(
@@ -43,11 +46,11 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.Error) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
-  object OnDeleteProfileAvatarSuccess: ResponseAdapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess> {
+  object OnDeleteProfileAvatarSuccess: Adapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("avatarId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess {
@@ -56,7 +59,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing avatarId reaches the result as null instead of failing.
-          0 -> avatarId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> avatarId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,11 +71,11 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess) {
       writer.name("avatarId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     }
   }
 
-  object OnDeleteProfileAvatarFailure: ResponseAdapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure> {
+  object OnDeleteProfileAvatarFailure: Adapter<DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure {
@@ -82,12 +85,12 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter lets a JSON null through, but the check below then rejects it, so
           // a failure object always carries an Error.
-          0 -> error = Adapters.nullable(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(error != null) {
-        MissingFieldErrors.missingField(reader, "error")
+        missingField(reader, "error")
       }
 
       return DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure(
@@ -97,11 +100,11 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure) {
       writer.name("error")
-      Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
-  object DeleteProfileAvatar: ResponseAdapter<DeleteProfileAvatarMutation.DeleteProfileAvatar> {
+  object DeleteProfileAvatar: Adapter<DeleteProfileAvatarMutation.DeleteProfileAvatar> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.DeleteProfileAvatar {
@@ -122,14 +125,14 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       // Re-read the object with each fragment adapter whose type condition matches the typename
       var onDeleteProfileAvatarSuccess: DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess? = null
       var onDeleteProfileAvatarFailure: DeleteProfileAvatarMutation.OnDeleteProfileAvatarFailure? = null
-      val condition0 = TypeConditions.buildCompiledType("DeleteProfileAvatarSuccess")
+      val condition0 = possibleTypes("DeleteProfileAvatarSuccess")
       if(TypeConditions.evaluate(condition0, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The first pass already consumed the object. Rewinding lets the fragment adapter read the
         // same fields again from the start.
         reader.rewind()
         onDeleteProfileAvatarSuccess = OnDeleteProfileAvatarSuccess.fromJson(reader, customScalarAdapters)
       }
-      val condition1 = TypeConditions.buildCompiledType("DeleteProfileAvatarFailure")
+      val condition1 = possibleTypes("DeleteProfileAvatarFailure")
       // This is tested on its own, not as an else branch. A typename matching neither condition
       // leaves both fragment fields null.
       if(TypeConditions.evaluate(condition1, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
@@ -146,7 +149,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.DeleteProfileAvatar) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go straight after __typename into the same JSON object, with no nested
       // object. This mirrors fromJson, which reads them back from that one object.
       if(value.onDeleteProfileAvatarSuccess != null) {
@@ -158,7 +161,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<DeleteProfileAvatarMutation.Data> {
+  object Data: Adapter<DeleteProfileAvatarMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteProfileAvatar")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteProfileAvatarMutation.Data {
@@ -167,7 +170,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteProfileAvatar, true)
+            val adapter = Adapters.obj(DeleteProfileAvatar, true)
             // A JSON null is skipped here and never passed to the adapter, so deleteProfileAvatar
             // becomes null.
             deleteProfileAvatar = if (reader.peek() == Token.NULL) {
@@ -188,7 +191,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.Data) {
       writer.name("deleteProfileAvatar")
-      val adapter = Adapters.nullable(DeleteProfileAvatar, true)
+      val adapter = Adapters.obj(DeleteProfileAvatar, true)
       val deleteProfileAvatar = value.deleteProfileAvatar
       // A null value is written as an explicit JSON null. The name was already written, so it must
       // be followed by a value.

@@ -1,13 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteQualificationMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteQualification mutation response: Data, then DeleteQualification, then
@@ -15,7 +16,7 @@ import unnamed.ResponseAdapter
  */
 object DeleteQualificationMutation_ResponseAdapter {
 
-  object Viewer: ResponseAdapter<DeleteQualificationMutation.Viewer> {
+  object Viewer: Adapter<DeleteQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Viewer {
@@ -30,7 +31,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       }
       // A Viewer without id fails here with a missing-field error.
       check(id != null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       return DeleteQualificationMutation.Viewer(
@@ -40,11 +41,11 @@ object DeleteQualificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.Viewer) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object DeleteQualification: ResponseAdapter<DeleteQualificationMutation.DeleteQualification> {
+  object DeleteQualification: Adapter<DeleteQualificationMutation.DeleteQualification> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.DeleteQualification {
@@ -53,7 +54,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null for viewer is skipped without calling the adapter, which gives a null
             // viewer.
             viewer = if (reader.peek() == Token.NULL) {
@@ -74,7 +75,7 @@ object DeleteQualificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.DeleteQualification) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // Null is written as an explicit JSON null after the "viewer" name, so the JSON stays valid.
       if (viewer == null) {
@@ -85,7 +86,7 @@ object DeleteQualificationMutation_ResponseAdapter {
     }
   }
 
-  object Data: ResponseAdapter<DeleteQualificationMutation.Data> {
+  object Data: Adapter<DeleteQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteQualification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Data {
@@ -94,7 +95,7 @@ object DeleteQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteQualification, false)
+            val adapter = Adapters.obj(DeleteQualification, false)
             // A JSON null for deleteQualification is skipped here, and the result holds null.
             deleteQualification = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -114,7 +115,7 @@ object DeleteQualificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.Data) {
       writer.name("deleteQualification")
-      val adapter = Adapters.nullable(DeleteQualification, false)
+      val adapter = Adapters.obj(DeleteQualification, false)
       val deleteQualification = value.deleteQualification
       // Null is written as an explicit JSON null, and the adapter is then bypassed.
       if (deleteQualification == null) {

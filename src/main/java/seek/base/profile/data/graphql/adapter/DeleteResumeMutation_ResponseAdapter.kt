@@ -1,12 +1,13 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.DeleteResumeMutation
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteResume mutation response: Data holding a nullable DeleteResume with a
@@ -14,7 +15,7 @@ import unnamed.ResponseAdapter
  */
 object DeleteResumeMutation_ResponseAdapter {
 
-  object DeleteResume: ResponseAdapter<DeleteResumeMutation.DeleteResume> {
+  object DeleteResume: Adapter<DeleteResumeMutation.DeleteResume> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteResumeMutation.DeleteResume {
@@ -23,7 +24,7 @@ object DeleteResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing ref is returned as null.
-          0 -> ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,11 +36,11 @@ object DeleteResumeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteResumeMutation.DeleteResume) {
       writer.name("ref")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 
-  object Data: ResponseAdapter<DeleteResumeMutation.Data> {
+  object Data: Adapter<DeleteResumeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteResume")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteResumeMutation.Data {
@@ -48,7 +49,7 @@ object DeleteResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteResume, false)
+            val adapter = Adapters.obj(DeleteResume, false)
             // A JSON null is consumed with skipValue, so the reader moves past it before the next
             // selectName, and deleteResume stays null.
             deleteResume = if (reader.peek() == Token.NULL) {
@@ -69,7 +70,7 @@ object DeleteResumeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteResumeMutation.Data) {
       writer.name("deleteResume")
-      val adapter = Adapters.nullable(DeleteResume, false)
+      val adapter = Adapters.obj(DeleteResume, false)
       val deleteResume = value.deleteResume
       // Null is written as an explicit JSON null after the "deleteResume" name, and the function
       // returns early.

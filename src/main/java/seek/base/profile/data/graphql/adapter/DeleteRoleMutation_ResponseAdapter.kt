@@ -1,24 +1,25 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.DeleteRoleMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the deleteRole mutation result. Each nested object has its own adapter.
  */
 public object DeleteRoleMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<DeleteRoleMutation.Data> {
+  public object Data : Adapter<DeleteRoleMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRole")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.Data {
       var _deleteRole: DeleteRoleMutation.DeleteRole? = null
 
@@ -27,7 +28,7 @@ public object DeleteRoleMutation_ResponseAdapter {
         // only "deleteRole" is ever kept.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(DeleteRole, false)
+            val adapter = Adapters.obj(DeleteRole, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and deleteRole
             // stays null.
             _deleteRole = if (reader.peek() == Token.NULL) {
@@ -46,12 +47,12 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.Data,
     ) {
       writer.name("deleteRole")
-      val adapter = Adapters.nullable(DeleteRole, false)
+      val adapter = Adapters.obj(DeleteRole, false)
       val deleteRole = value.deleteRole
       // A null deleteRole is written as a JSON null and is never passed to the nested adapter.
       if (deleteRole == null) {
@@ -62,17 +63,17 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
   }
 
-  public object DeleteRole : ResponseAdapter<DeleteRoleMutation.DeleteRole> {
+  public object DeleteRole : Adapter<DeleteRoleMutation.DeleteRole> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.DeleteRole {
       var _viewer: DeleteRoleMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // Same null handling as deleteRole: skip the token and keep viewer null.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -90,12 +91,12 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.DeleteRole,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -105,10 +106,10 @@ public object DeleteRoleMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<DeleteRoleMutation.Viewer> {
+  public object Viewer : Adapter<DeleteRoleMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteRoleMutation.Viewer {
       // Stays null until the "id" key is read. If the key never appears, missingField is called
       // below.
@@ -121,19 +122,19 @@ public object DeleteRoleMutation_ResponseAdapter {
         }
       }
       return DeleteRoleMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteRoleMutation.Viewer,
     ) {
       writer.name("id")
       // id is non-null in the model, so it is written with the plain intAdapter and has no null
       // branch.
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,25 +1,26 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetCareerObjectivesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object GetCareerObjectivesQuery_ResponseAdapter {
   /**
    * Holds the personalStatement text, which is required. The result is not built from a null
    * value.
    */
-  public object CareerObjectives : ResponseAdapter<GetCareerObjectivesQuery.CareerObjectives> {
+  public object CareerObjectives : Adapter<GetCareerObjectivesQuery.CareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.CareerObjectives {
       var _personalStatement: String? = null
 
@@ -35,34 +36,34 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
       // object.
       return GetCareerObjectivesQuery.CareerObjectives(
         personalStatement = _personalStatement
-            ?: MissingFieldErrors.missingField(reader, "personalStatement")
+            ?: missingField(reader, "personalStatement")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.CareerObjectives,
     ) {
       writer.name("personalStatement")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
     }
   }
 
   /**
    * Top-level query data. A null viewer is kept as null rather than treated as an error.
    */
-  public object Data : ResponseAdapter<GetCareerObjectivesQuery.Data> {
+  public object Data : Adapter<GetCareerObjectivesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.Data {
       var _viewer: GetCareerObjectivesQuery.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null viewer is skipped so the reader moves past it, leaving viewer null.
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -80,12 +81,12 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as a JSON null, and the nested adapter is not called.
       if (viewer == null) {
@@ -96,17 +97,17 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetCareerObjectivesQuery.Viewer> {
+  public object Viewer : Adapter<GetCareerObjectivesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCareerObjectivesQuery.Viewer {
       var _careerObjectives: GetCareerObjectivesQuery.CareerObjectives? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(CareerObjectives, false)
+            val adapter = Adapters.obj(CareerObjectives, false)
             // A null careerObjectives is consumed and kept as null. Only a non-null object goes to
             // the CareerObjectives adapter.
             _careerObjectives = if (reader.peek() == Token.NULL) {
@@ -125,12 +126,12 @@ public object GetCareerObjectivesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCareerObjectivesQuery.Viewer,
     ) {
       writer.name("careerObjectives")
-      val adapter = Adapters.nullable(CareerObjectives, false)
+      val adapter = Adapters.obj(CareerObjectives, false)
       val careerObjectives = value.careerObjectives
       if (careerObjectives == null) {
         writer.nullValue()

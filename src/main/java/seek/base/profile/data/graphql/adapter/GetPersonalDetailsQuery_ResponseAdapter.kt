@@ -1,23 +1,24 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.GetPersonalDetailsQuery
 import seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragmentImpl_ResponseAdapter
 import seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object GetPersonalDetailsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetPersonalDetailsQuery.Data> {
+  public object Data : Adapter<GetPersonalDetailsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPersonalDetailsQuery.Data {
       var _viewer: GetPersonalDetailsQuery.Viewer? = null
 
@@ -25,7 +26,7 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // This adapter is built with true, where the other adapters in these files pass false.
-            val adapter = Adapters.nullable(Viewer, true)
+            val adapter = Adapters.obj(Viewer, true)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -42,12 +43,12 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetPersonalDetailsQuery.Data,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, true)
+      val adapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -57,13 +58,13 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<GetPersonalDetailsQuery.Viewer> {
+  public object Viewer : Adapter<GetPersonalDetailsQuery.Viewer> {
     /**
      * Only __typename is read by key. All other fields come from the two fragment adapters below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPersonalDetailsQuery.Viewer {
       var __typename: String? = null
 
@@ -89,21 +90,21 @@ public object GetPersonalDetailsQuery_ResponseAdapter {
 
       // missingField is reached only when no "__typename" key was read.
       return GetPersonalDetailsQuery.Viewer(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         personalDetailsFragment = personalDetailsFragment,
         profileAvatarFragment = profileAvatarFragment
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetPersonalDetailsQuery.Viewer,
     ) {
       // __typename comes first, then both fragments write their fields into the same object,
       // matching how fromJson reads them from one object.
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer,
           customScalarAdapters, value.personalDetailsFragment)
       ProfileAvatarFragmentImpl_ResponseAdapter.ProfileAvatarFragment.toJson(writer,

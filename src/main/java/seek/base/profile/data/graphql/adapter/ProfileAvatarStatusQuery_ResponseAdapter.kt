@@ -1,16 +1,18 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 
+import unnamed.Adapters
 import unnamed.eq9
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 @SuppressWarnings("unchecked", "UNUSED_VARIABLE")
 object ProfileAvatarStatusQuery_ResponseAdapter {
@@ -18,15 +20,15 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Top-level response: an absent viewer key and a JSON null viewer both produce Data with viewer
    * = null.
    */
-  object Data: j6<ProfileAvatarStatusQuery.Data> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Data {
+  object Data: Adapter<ProfileAvatarStatusQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Data {
       var _viewer: ProfileAvatarStatusQuery.Viewer? = null
       while (true) {
         // Only a result of 0 reads a field; any other result ends the loop, and the object is
         // built from whatever was collected.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as a missing viewer
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -49,9 +51,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * For a null viewer the key is still written, followed by writer.nullValue() and an early return, so
      * the adapter never receives null.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Data) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -63,8 +65,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("viewer")
   }
 
-  object Error: j6<ProfileAvatarStatusQuery.Error> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Error {
+  object Error: Adapter<ProfileAvatarStatusQuery.Error> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Error {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -107,9 +109,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not under a nested key, so a
      * value with two non-null fragments would write title and message twice.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Error) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusGenericError != null) {
         OnProfileAvatarStatusGenericError.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusGenericError)
       }
@@ -125,28 +127,28 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
   }
 
   /**
-   * Unlike the nullable viewer fields, error is required: when it never arrives, t21.z(reader,
+   * Unlike the nullable viewer fields, error is required: when it never arrives, missingField(reader,
    * "error") is used in place of a null.
    */
-  object OnProfileAvatarStatusFailure: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
+  object OnProfileAvatarStatusFailure: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = p6.c(Error, true).fromJson(reader, customScalarAdapters)
+          0 -> _error = Adapters.obj(Error, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fallback is only reached after the loop exits, so an error field appearing anywhere in
       // the object is accepted.
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure(
-        error = _error ?: t21.z(reader, "error")
+        error = _error ?: missingField(reader, "error")
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
       writer.name("error")
-      p6.c(Error, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
 
     val RESPONSE_NAMES = listOf("error")
@@ -156,8 +158,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Generic, virus and moderation errors share one shape, and both title and message are required
    * in each.
    */
-  object OnProfileAvatarStatusGenericError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
+  object OnProfileAvatarStatusGenericError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -172,24 +174,24 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       // title is checked before message, so when both are absent only the title fallback is
       // reached.
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
   }
 
-  object OnProfileAvatarStatusHasVirusError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
+  object OnProfileAvatarStatusHasVirusError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -200,24 +202,24 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
   }
 
-  object OnProfileAvatarStatusModerationFailedError: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
+  object OnProfileAvatarStatusModerationFailedError: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError {
       var _title: String? = null
       var _message: String? = null
       while (true) {
@@ -228,17 +230,17 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError(
-        title = _title ?: t21.z(reader, "title"),
-        message = _message ?: t21.z(reader, "message")
+        title = _title ?: missingField(reader, "title"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("message")
-      p6.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("title", "message")
@@ -248,8 +250,8 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * avatarId is required, and no null check comes before nextString, so a JSON null throws a
    * NullPointerException through !!.
    */
-  object OnProfileAvatarStatusPending: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
+  object OnProfileAvatarStatusPending: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusPending> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
       var _avatarId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -258,13 +260,13 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
         }
       }
       return ProfileAvatarStatusQuery.OnProfileAvatarStatusPending(
-        avatarId = _avatarId ?: t21.z(reader, "avatarId")
+        avatarId = _avatarId ?: missingField(reader, "avatarId")
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
       writer.name("avatarId")
-      p6.a.toJson(writer, customScalarAdapters, value.avatarId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     }
 
     val RESPONSE_NAMES = listOf("avatarId")
@@ -274,13 +276,13 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Same nullable-viewer handling as Data, but through Viewer1, which selects profileAvatar
    * instead of profileAvatarStatus.
    */
-  object OnProfileAvatarStatusSuccess: j6<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
+  object OnProfileAvatarStatusSuccess: Adapter<ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
       var _viewer: ProfileAvatarStatusQuery.Viewer1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer1, false)
+            val adapter = Adapters.obj(Viewer1, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -296,9 +298,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer1, false)
+      val adapter = Adapters.obj(Viewer1, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -314,38 +316,38 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * id is required while image128Url is optional: if that field never appears the avatar is built
    * with a null URL.
    */
-  object ProfileAvatar: j6<ProfileAvatarStatusQuery.ProfileAvatar> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatar {
+  object ProfileAvatar: Adapter<ProfileAvatarStatusQuery.ProfileAvatar> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
-          // The URL is read through p6.g and not through nextString()!!, so this field is not
+          // The URL is read through NullableStringAdapter and not through nextString()!!, so this field is not
           // subject to the !! null check used for id.
-          1 -> _image128Url = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _image128Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProfileAvatarStatusQuery.ProfileAvatar(
-        id = _id ?: t21.z(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         image128Url = _image128Url
       )
     }
 
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatar) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("image128Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image128Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
     }
 
     val RESPONSE_NAMES = listOf("id", "image128Url")
   }
 
-  object ProfileAvatarStatus: j6<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatarStatus {
+  object ProfileAvatarStatus: Adapter<ProfileAvatarStatusQuery.ProfileAvatarStatus> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.ProfileAvatarStatus {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -387,9 +389,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Only the fragments that are non-null add fields after __typename; an unmatched status writes
      * __typename alone.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusPending != null) {
         OnProfileAvatarStatusPending.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusPending)
       }
@@ -408,13 +410,13 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * profileAvatarStatus may be absent or null, and either case leaves the field null instead of
    * failing the whole viewer.
    */
-  object Viewer: j6<ProfileAvatarStatusQuery.Viewer> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer {
+  object Viewer: Adapter<ProfileAvatarStatusQuery.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer {
       var _profileAvatarStatus: ProfileAvatarStatusQuery.ProfileAvatarStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileAvatarStatus, true)
+            val adapter = Adapters.obj(ProfileAvatarStatus, true)
             _profileAvatarStatus = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -434,9 +436,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * A null status writes the key followed by writer.nullValue(); otherwise the status adapter writes
      * __typename and any matched fragment fields.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer) {
       writer.name("profileAvatarStatus")
-      val adapter = p6.c(ProfileAvatarStatus, true)
+      val adapter = Adapters.obj(ProfileAvatarStatus, true)
       val profileAvatarStatus = value.profileAvatarStatus
       if (profileAvatarStatus == null) {
         writer.nullValue()
@@ -452,13 +454,13 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
    * Holds the avatar returned with a success status; a null or absent profileAvatar is kept as
    * null.
    */
-  object Viewer1: j6<ProfileAvatarStatusQuery.Viewer1> {
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer1 {
+  object Viewer1: Adapter<ProfileAvatarStatusQuery.Viewer1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileAvatarStatusQuery.Viewer1 {
       var _profileAvatar: ProfileAvatarStatusQuery.ProfileAvatar? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileAvatar, false)
+            val adapter = Adapters.obj(ProfileAvatar, false)
             _profileAvatar = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -478,9 +480,9 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * Mirrors Viewer.toJson: the key always appears, with writer.nullValue() standing in for a null
      * avatar.
      */
-    override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileAvatarStatusQuery.Viewer1) {
       writer.name("profileAvatar")
-      val adapter = p6.c(ProfileAvatar, false)
+      val adapter = Adapters.obj(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       if (profileAvatar == null) {
         writer.nullValue()

@@ -1,7 +1,13 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ProfileQuery
 import seek.base.profile.data.graphql.fragment.CareerObjectivesFragmentImpl_ResponseAdapter
 import seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter
@@ -38,11 +44,6 @@ import seek.base.profileshared.data.graphql.fragment.Skills2FragmentImpl_Respons
 import seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragmentImpl_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters that convert between JSON and the ProfileQuery result types. Each object reads only its
@@ -54,7 +55,7 @@ object ProfileQuery_ResponseAdapter {
    * Adapter for the top-level ProfileQuery.Data. The constants fragments and the visibility
    * options fragment are parsed from this same top-level object, not from inside viewer.
    */
-  object Data : ResponseAdapter<ProfileQuery.Data> {
+  object Data : Adapter<ProfileQuery.Data> {
     /**
      * The position of each name in this list is the index that selectName returns. Adding or
      * reordering names means the when branches in fromJson have to change with them.
@@ -68,7 +69,7 @@ object ProfileQuery_ResponseAdapter {
      * Reads the plain fields first, then rewinds once for each fragment so that every fragment
      * adapter sees the whole object from its start.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileQuery.Data {
       var __typename: String? = null
       var viewer: ProfileQuery.Viewer? = null
       while(true) {
@@ -80,7 +81,7 @@ object ProfileQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           // A JSON null for viewer is skipped rather than passed to Viewer.fromJson, which has no
           // null case of its own. That leaves viewer null.
-          1 -> viewer = Adapters.nullable(Viewer, true).let {
+          1 -> viewer = Adapters.obj(Viewer, true).let {
             if (reader.peek() == Token.NULL) {
               // The null token has to be consumed so that the next selectName call starts at the
               // following key.
@@ -119,7 +120,7 @@ object ProfileQuery_ResponseAdapter {
       // This check runs only after all the fragments have been parsed. A response with no
       // __typename key is still read through every fragment before the missing field is reported.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return ProfileQuery.Data(
         __typename = __typename,
@@ -143,13 +144,13 @@ object ProfileQuery_ResponseAdapter {
      * fragment adapter all go into whatever object the writer is currently inside, which flattens
      * the fragments back into one JSON object as fromJson expects.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfileQuery.Data) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
       // A null viewer is written as an explicit JSON null, so the key is always present in the
       // output.
-      val viewerAdapter = Adapters.nullable(Viewer, true)
+      val viewerAdapter = Adapters.obj(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -180,7 +181,7 @@ object ProfileQuery_ResponseAdapter {
    * Adapter for the viewer object. Apart from __typename, all of its content is split across the
    * fragment adapters below, and each of them reads the same object.
    */
-  object Viewer : ResponseAdapter<ProfileQuery.Viewer> {
+  object Viewer : Adapter<ProfileQuery.Viewer> {
     /**
      * Only __typename is selected directly. Every other key is left to the fragment adapters.
      */
@@ -192,7 +193,7 @@ object ProfileQuery_ResponseAdapter {
      * Uses the same pattern as Data.fromJson: a single pass for __typename, then a rewind before
      * each of the fragment adapters.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileQuery.Viewer {
       var __typename: String? = null
       while(true) {
         // Any index other than 0 ends the loop, including the result for a key that is not
@@ -312,7 +313,7 @@ object ProfileQuery_ResponseAdapter {
       // Reported only after all the fragments have read the object. A missing __typename therefore
       // does not stop the fragment parsing that comes before it.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       // The fragment values are passed through as returned. This method does no null checks on
       // them.
@@ -352,9 +353,9 @@ object ProfileQuery_ResponseAdapter {
      * nested one. Together they make up the flat viewer object that fromJson reads back with
      * rewinds.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ProfileQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfileQuery.Viewer) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment order here matches the order of the fragment reads in fromJson. Because each read
       // rewinds, the order only affects the key order of the output.
       PersonalDetailsFragmentImpl_ResponseAdapter.PersonalDetailsFragment.toJson(writer,

@@ -1,17 +1,20 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.PublicProfileViewQuery
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
+import unnamed.Failures
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.StateErrors
 import unnamed.TypeConditions
-import unnamed.p6
 
 /**
  * The suppressions cover the many local names in this file that match the adapter objects and
@@ -23,7 +26,7 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Reads only label, and has no missing-field check, so an absent label yields a Completion with
    * label null.
    */
-  object Completion : ResponseAdapter<PublicProfileViewQuery.Completion> {
+  object Completion : Adapter<PublicProfileViewQuery.Completion> {
     /**
      * Branch numbers in fromJson are positions in this list, so inserting or reordering a name
      * means renumbering the when branches.
@@ -34,13 +37,13 @@ object PublicProfileViewQuery_ResponseAdapter {
      * If "label" were selected twice, the second read would overwrite the first; the last value
      * read is kept.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Completion {
       var label: String? = null
       while (true) {
         // Index 0 is "label"; any other result from selectName ends the loop, and the object is
         // built from whatever was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,9 +52,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -59,14 +62,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Same shape as Completion but builds Completion1, the type that
    * OnVerifiedPublicProfileEducationV2 holds, so the two cannot share one adapter.
    */
-  object Completion1 : ResponseAdapter<PublicProfileViewQuery.Completion1> {
+  object Completion1 : Adapter<PublicProfileViewQuery.Completion1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Completion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Completion1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +78,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Completion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Completion1) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -85,14 +88,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Builds HomeLocation for OnRestrictedPublicProfileView; HomeLocation1 below serves the
    * unrestricted view with identical fields.
    */
-  object HomeLocation : ResponseAdapter<PublicProfileViewQuery.HomeLocation> {
+  object HomeLocation : Adapter<PublicProfileViewQuery.HomeLocation> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,9 +104,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -111,14 +114,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Identical to HomeLocation except for the result type, which OnUnrestrictedPublicProfileView
    * expects.
    */
-  object HomeLocation1 : ResponseAdapter<PublicProfileViewQuery.HomeLocation1> {
+  object HomeLocation1 : Adapter<PublicProfileViewQuery.HomeLocation1> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.HomeLocation1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.HomeLocation1 {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,9 +130,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.HomeLocation1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.HomeLocation1) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -137,13 +140,13 @@ object PublicProfileViewQuery_ResponseAdapter {
    * The restricted view's work history carries only the two required strings; WorkHistory1 adds
    * duration and achievements.
    */
-  object WorkHistory : ResponseAdapter<PublicProfileViewQuery.WorkHistory> {
+  object WorkHistory : Adapter<PublicProfileViewQuery.WorkHistory> {
     /**
      * companyName is index 0 and roleTitle is index 1 in the when below.
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.WorkHistory {
       var companyName: String? = null
       var roleTitle: String? = null
       while (true) {
@@ -158,27 +161,27 @@ object PublicProfileViewQuery_ResponseAdapter {
       // Both fields are required; an object lacking either one fails here instead of yielding a
       // partial WorkHistory.
       return PublicProfileViewQuery.WorkHistory(
-        companyName = companyName ?: MissingFieldErrors.missingField(reader, "companyName"),
-        roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle")
+        companyName = companyName ?: missingField(reader, "companyName"),
+        roleTitle = roleTitle ?: missingField(reader, "roleTitle")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory) {
       writer.name("companyName")
-      p6.a.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
       writer.name("roleTitle")
-      p6.a.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
     }
   }
 
-  object WorkHistory1 : ResponseAdapter<PublicProfileViewQuery.WorkHistory1> {
+  object WorkHistory1 : Adapter<PublicProfileViewQuery.WorkHistory1> {
     /**
      * Positions: companyName 0, roleTitle 1, duration 2, achievements 3.
      */
     val RESPONSE_NAMES: List<String> = listOf("companyName", "roleTitle", "duration", "achievements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.WorkHistory1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.WorkHistory1 {
       var companyName: String? = null
       var roleTitle: String? = null
       var duration: PublicProfileViewQuery.Duration? = null
@@ -189,42 +192,42 @@ object PublicProfileViewQuery_ResponseAdapter {
           1 -> roleTitle = reader.nextString()!!
           // duration is required even though its own label is optional. An absent duration key
           // fails the whole entry, while an absent label inside it only leaves label null.
-          2 -> duration = p6.c(Duration, false).fromJson(reader, customScalarAdapters)
-          3 -> achievements = p6.g.fromJson(reader, customScalarAdapters)
+          2 -> duration = Adapters.obj(Duration, false).fromJson(reader, customScalarAdapters)
+          3 -> achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // achievements is the only field with no missing-field check, so it may be absent or null.
       return PublicProfileViewQuery.WorkHistory1(
-        companyName = companyName ?: MissingFieldErrors.missingField(reader, "companyName"),
-        roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
-        duration = duration ?: MissingFieldErrors.missingField(reader, "duration"),
+        companyName = companyName ?: missingField(reader, "companyName"),
+        roleTitle = roleTitle ?: missingField(reader, "roleTitle"),
+        duration = duration ?: missingField(reader, "duration"),
         achievements = achievements
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.WorkHistory1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.WorkHistory1) {
       writer.name("companyName")
-      p6.a.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
       writer.name("roleTitle")
-      p6.a.toJson(writer, customScalarAdapters, value.roleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
 
       writer.name("duration")
-      p6.c(Duration, false).toJson(writer, customScalarAdapters, value.duration)
+      Adapters.obj(Duration, false).toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("achievements")
-      p6.g.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
   /**
    * isVerified is required; the restricted view's identity carries no name.
    */
-  object DigitalIdentity : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity> {
+  object DigitalIdentity : Adapter<PublicProfileViewQuery.DigitalIdentity> {
     val RESPONSE_NAMES: List<String> = listOf("isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity {
       var isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -235,13 +238,13 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.DigitalIdentity(
-        isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified")
+        isVerified = isVerified ?: missingField(reader, "isVerified")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity) {
       writer.name("isVerified")
-      p6.e.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -249,45 +252,45 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Adds verifiedName to DigitalIdentity; only isVerified is required, and verifiedName stays null
    * when absent.
    */
-  object DigitalIdentity1 : ResponseAdapter<PublicProfileViewQuery.DigitalIdentity1> {
+  object DigitalIdentity1 : Adapter<PublicProfileViewQuery.DigitalIdentity1> {
     val RESPONSE_NAMES: List<String> = listOf("verifiedName", "isVerified")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.DigitalIdentity1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.DigitalIdentity1 {
       var verifiedName: String? = null
       var isVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> verifiedName = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> verifiedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> isVerified = reader.nextBoolean()
           else -> break
         }
       }
       return PublicProfileViewQuery.DigitalIdentity1(
         verifiedName = verifiedName,
-        isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified")
+        isVerified = isVerified ?: missingField(reader, "isVerified")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.DigitalIdentity1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.DigitalIdentity1) {
       writer.name("verifiedName")
-      p6.g.toJson(writer, customScalarAdapters, value.verifiedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verifiedName)
 
       writer.name("isVerified")
-      p6.e.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
   /**
    * image512Url has no missing-field check; an object without it still builds with a null URL.
    */
-  object ProfileAvatarUrls : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls> {
+  object ProfileAvatarUrls : Adapter<PublicProfileViewQuery.ProfileAvatarUrls> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image512Url = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,20 +299,20 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls) {
       writer.name("image512Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
-  object ProfileAvatarUrls1 : ResponseAdapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
+  object ProfileAvatarUrls1 : Adapter<PublicProfileViewQuery.ProfileAvatarUrls1> {
     val RESPONSE_NAMES: List<String> = listOf("image512Url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.ProfileAvatarUrls1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.ProfileAvatarUrls1 {
       var image512Url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image512Url = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> image512Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -318,23 +321,23 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.ProfileAvatarUrls1) {
       writer.name("image512Url")
-      p6.g.toJson(writer, customScalarAdapters, value.image512Url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
     }
   }
 
   /**
    * Used only by WorkHistory1 for its duration field; label stays null when absent.
    */
-  object Duration : ResponseAdapter<PublicProfileViewQuery.Duration> {
+  object Duration : Adapter<PublicProfileViewQuery.Duration> {
     val RESPONSE_NAMES: List<String> = listOf("label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Duration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Duration {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -343,9 +346,9 @@ object PublicProfileViewQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Duration) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Duration) {
       writer.name("label")
-      p6.g.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -353,47 +356,47 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Of the three fields, only name is required; description and issuingOrganisation pass through
    * as null when absent.
    */
-  object OnUnverifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
+  object OnUnverifiedPublicProfileLicence : Adapter<PublicProfileViewQuery.OnUnverifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name", "description", "issuingOrganisation")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileLicence {
       var name: String? = null
       var description: String? = null
       var issuingOrganisation: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = reader.nextString()!!
-          1 -> description = p6.g.fromJson(reader, customScalarAdapters)
-          2 -> issuingOrganisation = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issuingOrganisation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PublicProfileViewQuery.OnUnverifiedPublicProfileLicence(
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = name ?: missingField(reader, "name"),
         description = description,
         issuingOrganisation = issuingOrganisation
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence) {
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      p6.g.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("issuingOrganisation")
-      p6.g.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
     }
   }
 
   /**
    * Carries just the required name, read the same way as in the unverified licence.
    */
-  object OnVerifiedPublicProfileLicence : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
+  object OnVerifiedPublicProfileLicence : Adapter<PublicProfileViewQuery.OnVerifiedPublicProfileLicence> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileLicence {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -402,13 +405,13 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       return PublicProfileViewQuery.OnVerifiedPublicProfileLicence(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileLicence) {
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -416,10 +419,10 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Licence holds __typename plus one optional field per fragment; the fragment fields are filled
    * by re-reading the object, not by the loop here.
    */
-  object Licence : ResponseAdapter<PublicProfileViewQuery.Licence> {
+  object Licence : Adapter<PublicProfileViewQuery.Licence> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Licence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Licence {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -429,13 +432,13 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
       // A missing __typename fails with a state error rather than a missing-field error, because
       // every fragment check below keys on this value.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       // Both fragment results start null and stay null when no type condition matches, so a
       // licence of another type still parses with only __typename set.
       var onUnverifiedPublicProfileLicence: PublicProfileViewQuery.OnUnverifiedPublicProfileLicence? = null
       var onVerifiedPublicProfileLicence: PublicProfileViewQuery.OnVerifiedPublicProfileLicence? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnverifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnverifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already consumed part of this object; the fragment adapter needs to
         // start from its beginning to find its own fields.
         reader.rewind()
@@ -444,7 +447,7 @@ object PublicProfileViewQuery_ResponseAdapter {
 
       // This check does not depend on the one above, so both fragments can be filled for the same
       // object when both conditions match.
-      if (TypeConditions.matches(TypeConditions.typeCondition("VerifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("VerifiedPublicProfileLicence"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onVerifiedPublicProfileLicence = OnVerifiedPublicProfileLicence.fromJson(reader, customScalarAdapters)
       }
@@ -460,9 +463,9 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Writes __typename and then each non-null fragment's fields straight into the current object;
      * no object is opened or closed here.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Licence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Licence) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onUnverifiedPublicProfileLicence = value.onUnverifiedPublicProfileLicence
       if (onUnverifiedPublicProfileLicence != null) {
@@ -480,10 +483,10 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Unlike Licence's fragments, this one selects __typename itself, so it is read again after the
    * rewind in EducationV2.
    */
-  object OnUnverifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
+  object OnUnverifiedPublicProfileEducationV2 : Adapter<PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -494,47 +497,47 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
-          3 -> completion = p6.c(Completion, false).fromJson(reader, customScalarAdapters)
-          4 -> highlights = p6.g.fromJson(reader, customScalarAdapters)
+          3 -> completion = Adapters.obj(Completion, false).fromJson(reader, customScalarAdapters)
+          4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Here a missing __typename goes through missingField, unlike EducationV2, which fails
-      // through StateErrors before any fragment is read.
+      // through Failures before any fragment is read.
       return PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completion = completion ?: MissingFieldErrors.missingField(reader, "completion"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = name ?: missingField(reader, "name"),
+        institute = institute ?: missingField(reader, "institute"),
+        completion = completion ?: missingField(reader, "completion"),
         highlights = highlights
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("institute")
-      p6.a.toJson(writer, customScalarAdapters, value.institute)
+      StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
-      p6.c(Completion, false).toJson(writer, customScalarAdapters, value.completion)
+      Adapters.obj(Completion, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
-      p6.g.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
   /**
    * Same five fields as the unverified fragment, but completion is built as Completion1.
    */
-  object OnVerifiedPublicProfileEducationV2 : ResponseAdapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
+  object OnVerifiedPublicProfileEducationV2 : Adapter<PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "institute", "completion", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2 {
       var __typename: String? = null
       var name: String? = null
       var institute: String? = null
@@ -545,42 +548,42 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> __typename = reader.nextString()!!
           1 -> name = reader.nextString()!!
           2 -> institute = reader.nextString()!!
-          3 -> completion = p6.c(Completion1, false).fromJson(reader, customScalarAdapters)
-          4 -> highlights = p6.g.fromJson(reader, customScalarAdapters)
+          3 -> completion = Adapters.obj(Completion1, false).fromJson(reader, customScalarAdapters)
+          4 -> highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completion = completion ?: MissingFieldErrors.missingField(reader, "completion"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        name = name ?: missingField(reader, "name"),
+        institute = institute ?: missingField(reader, "institute"),
+        completion = completion ?: missingField(reader, "completion"),
         highlights = highlights
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("institute")
-      p6.a.toJson(writer, customScalarAdapters, value.institute)
+      StringAdapter.toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completion")
-      p6.c(Completion1, false).toJson(writer, customScalarAdapters, value.completion)
+      Adapters.obj(Completion1, false).toJson(writer, customScalarAdapters, value.completion)
 
       writer.name("highlights")
-      p6.g.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
-  object EducationV2 : ResponseAdapter<PublicProfileViewQuery.EducationV2> {
+  object EducationV2 : Adapter<PublicProfileViewQuery.EducationV2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.EducationV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.EducationV2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -589,11 +592,11 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       // As in Licence, the type name must be present before any fragment can be chosen.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       var onUnverifiedPublicProfileEducationV2: PublicProfileViewQuery.OnUnverifiedPublicProfileEducationV2? = null
       var onVerifiedPublicProfileEducationV2: PublicProfileViewQuery.OnVerifiedPublicProfileEducationV2? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnverifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnverifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Each matching fragment re-reads the object, including __typename, which it requires on
         // its own.
         reader.rewind()
@@ -601,7 +604,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       // Independent of the unverified check; neither, one, or both fragments may end up set.
-      if (TypeConditions.matches(TypeConditions.typeCondition("VerifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("VerifiedPublicProfileEducationV2"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onVerifiedPublicProfileEducationV2 = OnVerifiedPublicProfileEducationV2.fromJson(reader, customScalarAdapters)
       }
@@ -617,9 +620,9 @@ object PublicProfileViewQuery_ResponseAdapter {
      * The fragment adapters also write __typename, so the name appears once here and again for
      * each non-null fragment.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.EducationV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.EducationV2) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onUnverifiedPublicProfileEducationV2 = value.onUnverifiedPublicProfileEducationV2
       if (onUnverifiedPublicProfileEducationV2 != null) {
@@ -637,14 +640,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Restricted view: the base profile fields only, with the HomeLocation, WorkHistory,
    * DigitalIdentity and ProfileAvatarUrls types.
    */
-  object OnRestrictedPublicProfileView : ResponseAdapter<PublicProfileViewQuery.OnRestrictedPublicProfileView> {
+  object OnRestrictedPublicProfileView : Adapter<PublicProfileViewQuery.OnRestrictedPublicProfileView> {
     /**
      * Positions: firstName 0, lastName 1, homeLocation 2, workHistories 3, hasVerifiedCredentials
      * 4, digitalIdentity 5, profileGuid 6, profileAvatarUrls 7.
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnRestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnRestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation? = null
@@ -657,9 +660,9 @@ object PublicProfileViewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> firstName = reader.nextString()!!
           1 -> lastName = reader.nextString()!!
-          2 -> homeLocation = p6.c(HomeLocation, false).fromJson(reader, customScalarAdapters)
+          2 -> homeLocation = Adapters.obj(HomeLocation, false).fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(WorkHistory, false)
+            val adapter = Adapters.obj(WorkHistory, false)
             // An empty JSON array yields an empty list, which passes the required check below;
             // only an absent key reaches missingField.
             workHistories = JsonArrays.beginList(reader)
@@ -681,7 +684,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           4 -> hasVerifiedCredentials = reader.nextBoolean()
           5 -> {
-            val adapter = p6.c(DigitalIdentity, false)
+            val adapter = Adapters.obj(DigitalIdentity, false)
             // An explicit JSON null is consumed and stored as null; an absent key leaves null too,
             // so this field accepts both.
             digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
@@ -693,7 +696,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           6 -> profileGuid = reader.nextString()!!
           7 -> {
-            val adapter = p6.c(ProfileAvatarUrls, false)
+            val adapter = Adapters.obj(ProfileAvatarUrls, false)
             profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -707,13 +710,13 @@ object PublicProfileViewQuery_ResponseAdapter {
       // digitalIdentity and profileAvatarUrls are the only optional fields; every other field
       // fails through missingField when absent.
       return PublicProfileViewQuery.OnRestrictedPublicProfileView(
-        firstName = firstName ?: MissingFieldErrors.missingField(reader, "firstName"),
-        lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName"),
-        homeLocation = homeLocation ?: MissingFieldErrors.missingField(reader, "homeLocation"),
-        workHistories = workHistories ?: MissingFieldErrors.missingField(reader, "workHistories"),
-        hasVerifiedCredentials = hasVerifiedCredentials ?: MissingFieldErrors.missingField(reader, "hasVerifiedCredentials"),
+        firstName = firstName ?: missingField(reader, "firstName"),
+        lastName = lastName ?: missingField(reader, "lastName"),
+        homeLocation = homeLocation ?: missingField(reader, "homeLocation"),
+        workHistories = workHistories ?: missingField(reader, "workHistories"),
+        hasVerifiedCredentials = hasVerifiedCredentials ?: missingField(reader, "hasVerifiedCredentials"),
         digitalIdentity = digitalIdentity,
-        profileGuid = profileGuid ?: MissingFieldErrors.missingField(reader, "profileGuid"),
+        profileGuid = profileGuid ?: missingField(reader, "profileGuid"),
         profileAvatarUrls = profileAvatarUrls
       )
     }
@@ -722,18 +725,18 @@ object PublicProfileViewQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, so reading the output back visits the branches
      * in sequence.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnRestrictedPublicProfileView) {
       writer.name("firstName")
-      p6.a.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      p6.a.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
-      p6.c(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation, false).toJson(writer, customScalarAdapters, value.homeLocation)
 
       writer.name("workHistories")
-      val workHistoriesAdapter = p6.c(WorkHistory, false)
+      val workHistoriesAdapter = Adapters.obj(WorkHistory, false)
       // The list is non-null here, matching the required check in fromJson; an empty list writes
       // an empty array.
       writer.beginArray()
@@ -743,10 +746,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("hasVerifiedCredentials")
-      p6.e.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = p6.c(DigitalIdentity, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity, false)
       val digitalIdentity = value.digitalIdentity
       // A null identity is written as JSON null rather than omitted, so the key is always present
       // in the output.
@@ -757,10 +760,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       writer.name("profileGuid")
-      p6.a.toJson(writer, customScalarAdapters, value.profileGuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -776,14 +779,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Unrestricted view: the restricted fields plus summary, education, licences, skills, languages
    * and ownership, using the numbered type variants.
    */
-  object OnUnrestrictedPublicProfileView : ResponseAdapter<PublicProfileViewQuery.OnUnrestrictedPublicProfileView> {
+  object OnUnrestrictedPublicProfileView : Adapter<PublicProfileViewQuery.OnUnrestrictedPublicProfileView> {
     /**
      * Positions run from firstName 0 to profileAvatarUrls 13; for example, educationV2 is 7,
      * licences 8, skills 9, languages 10 and profileGuid 12.
      */
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "homeLocation", "workHistories", "hasVerifiedCredentials", "digitalIdentity", "personalSummary", "educationV2", "licences", "skills", "languages", "isOwnedByLoggedInUser", "profileGuid", "profileAvatarUrls")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.OnUnrestrictedPublicProfileView {
       var firstName: String? = null
       var lastName: String? = null
       var homeLocation: PublicProfileViewQuery.HomeLocation1? = null
@@ -802,9 +805,9 @@ object PublicProfileViewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> firstName = reader.nextString()!!
           1 -> lastName = reader.nextString()!!
-          2 -> homeLocation = p6.c(HomeLocation1, false).fromJson(reader, customScalarAdapters)
+          2 -> homeLocation = Adapters.obj(HomeLocation1, false).fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(WorkHistory1, false)
+            val adapter = Adapters.obj(WorkHistory1, false)
             workHistories = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -822,7 +825,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           }
           4 -> hasVerifiedCredentials = reader.nextBoolean()
           5 -> {
-            val adapter = p6.c(DigitalIdentity1, false)
+            val adapter = Adapters.obj(DigitalIdentity1, false)
             digitalIdentity = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -830,11 +833,11 @@ object PublicProfileViewQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          6 -> personalSummary = p6.g.fromJson(reader, customScalarAdapters)
+          6 -> personalSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> {
             // EducationV2 and Licence items are wrapped with true, unlike the other nested
             // adapters here; toJson passes the same flag for these two lists.
-            val adapter = p6.c(EducationV2, true)
+            val adapter = Adapters.obj(EducationV2, true)
             educationV2 = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -851,7 +854,7 @@ object PublicProfileViewQuery_ResponseAdapter {
             }
           }
           8 -> {
-            val adapter = p6.c(Licence, true)
+            val adapter = Adapters.obj(Licence, true)
             licences = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
@@ -908,7 +911,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           11 -> isOwnedByLoggedInUser = reader.nextBoolean()
           12 -> profileGuid = reader.nextString()!!
           13 -> {
-            val adapter = p6.c(ProfileAvatarUrls1, false)
+            val adapter = Adapters.obj(ProfileAvatarUrls1, false)
             profileAvatarUrls = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -922,35 +925,35 @@ object PublicProfileViewQuery_ResponseAdapter {
       // personalSummary, digitalIdentity and profileAvatarUrls may be absent. The four lists are
       // required but may be empty.
       return PublicProfileViewQuery.OnUnrestrictedPublicProfileView(
-        firstName = firstName ?: MissingFieldErrors.missingField(reader, "firstName"),
-        lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName"),
-        homeLocation = homeLocation ?: MissingFieldErrors.missingField(reader, "homeLocation"),
-        workHistories = workHistories ?: MissingFieldErrors.missingField(reader, "workHistories"),
-        hasVerifiedCredentials = hasVerifiedCredentials ?: MissingFieldErrors.missingField(reader, "hasVerifiedCredentials"),
+        firstName = firstName ?: missingField(reader, "firstName"),
+        lastName = lastName ?: missingField(reader, "lastName"),
+        homeLocation = homeLocation ?: missingField(reader, "homeLocation"),
+        workHistories = workHistories ?: missingField(reader, "workHistories"),
+        hasVerifiedCredentials = hasVerifiedCredentials ?: missingField(reader, "hasVerifiedCredentials"),
         digitalIdentity = digitalIdentity,
         personalSummary = personalSummary,
-        educationV2 = educationV2 ?: MissingFieldErrors.missingField(reader, "educationV2"),
-        licences = licences ?: MissingFieldErrors.missingField(reader, "licences"),
-        skills = skills ?: MissingFieldErrors.missingField(reader, "skills"),
-        languages = languages ?: MissingFieldErrors.missingField(reader, "languages"),
-        isOwnedByLoggedInUser = isOwnedByLoggedInUser ?: MissingFieldErrors.missingField(reader, "isOwnedByLoggedInUser"),
-        profileGuid = profileGuid ?: MissingFieldErrors.missingField(reader, "profileGuid"),
+        educationV2 = educationV2 ?: missingField(reader, "educationV2"),
+        licences = licences ?: missingField(reader, "licences"),
+        skills = skills ?: missingField(reader, "skills"),
+        languages = languages ?: missingField(reader, "languages"),
+        isOwnedByLoggedInUser = isOwnedByLoggedInUser ?: missingField(reader, "isOwnedByLoggedInUser"),
+        profileGuid = profileGuid ?: missingField(reader, "profileGuid"),
         profileAvatarUrls = profileAvatarUrls
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.OnUnrestrictedPublicProfileView) {
       writer.name("firstName")
-      p6.a.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      p6.a.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("homeLocation")
-      p6.c(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
+      Adapters.obj(HomeLocation1, false).toJson(writer, customScalarAdapters, value.homeLocation)
 
       writer.name("workHistories")
-      val workHistoriesAdapter = p6.c(WorkHistory1, false)
+      val workHistoriesAdapter = Adapters.obj(WorkHistory1, false)
       writer.beginArray()
       for (item in value.workHistories) {
         workHistoriesAdapter.toJson(writer, customScalarAdapters, item)
@@ -958,10 +961,10 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("hasVerifiedCredentials")
-      p6.e.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVerifiedCredentials)
 
       writer.name("digitalIdentity")
-      val digitalIdentityAdapter = p6.c(DigitalIdentity1, false)
+      val digitalIdentityAdapter = Adapters.obj(DigitalIdentity1, false)
       val digitalIdentity = value.digitalIdentity
       if (digitalIdentity == null) {
         writer.nullValue()
@@ -970,12 +973,12 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       writer.name("personalSummary")
-      p6.g.toJson(writer, customScalarAdapters, value.personalSummary)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.personalSummary)
 
       // Each EducationV2 item writes its __typename and fragment fields into the object its
       // wrapper provides.
       writer.name("educationV2")
-      val educationV2Adapter = p6.c(EducationV2, true)
+      val educationV2Adapter = Adapters.obj(EducationV2, true)
       writer.beginArray()
       for (item in value.educationV2) {
         educationV2Adapter.toJson(writer, customScalarAdapters, item)
@@ -983,7 +986,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("licences")
-      val licencesAdapter = p6.c(Licence, true)
+      val licencesAdapter = Adapters.obj(Licence, true)
       writer.beginArray()
       for (item in value.licences) {
         licencesAdapter.toJson(writer, customScalarAdapters, item)
@@ -994,25 +997,25 @@ object PublicProfileViewQuery_ResponseAdapter {
       writer.beginArray()
       // Items are written one by one; an empty skills list writes an empty array.
       for (item in value.skills) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
 
       writer.name("languages")
       writer.beginArray()
       for (item in value.languages) {
-        p6.a.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
 
       writer.name("isOwnedByLoggedInUser")
-      p6.e.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnedByLoggedInUser)
 
       writer.name("profileGuid")
-      p6.a.toJson(writer, customScalarAdapters, value.profileGuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileGuid)
 
       writer.name("profileAvatarUrls")
-      val profileAvatarUrlsAdapter = p6.c(ProfileAvatarUrls1, false)
+      val profileAvatarUrlsAdapter = Adapters.obj(ProfileAvatarUrls1, false)
       val profileAvatarUrls = value.profileAvatarUrls
       if (profileAvatarUrls == null) {
         writer.nullValue()
@@ -1028,14 +1031,14 @@ object PublicProfileViewQuery_ResponseAdapter {
    * Picks restricted or unrestricted fields by __typename; the two view types share field names
    * but not field sets.
    */
-  object PublicProfileView : ResponseAdapter<PublicProfileViewQuery.PublicProfileView> {
+  object PublicProfileView : Adapter<PublicProfileViewQuery.PublicProfileView> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Reads __typename, then rewinds once for each matching view type. Both, one, or neither view
      * result may be filled.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.PublicProfileView {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.PublicProfileView {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1044,11 +1047,11 @@ object PublicProfileViewQuery_ResponseAdapter {
         }
       }
       // Without a type name, neither view can be chosen, so parsing stops with a state error.
-      val condition = __typename ?: StateErrors.fail("__typename was not found")
+      val condition = __typename ?: Failures.fail("__typename was not found")
       var onRestrictedPublicProfileView: PublicProfileViewQuery.OnRestrictedPublicProfileView? = null
       var onUnrestrictedPublicProfileView: PublicProfileViewQuery.OnUnrestrictedPublicProfileView? = null
       // Each matching fragment re-reads the same object from the start
-      if (TypeConditions.matches(TypeConditions.typeCondition("RestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("RestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The restricted adapter needs the object from its start; the __typename loop has already
         // moved past part of it.
         reader.rewind()
@@ -1056,7 +1059,7 @@ object PublicProfileViewQuery_ResponseAdapter {
       }
 
       // Checked separately from the restricted view; no else links the two conditions.
-      if (TypeConditions.matches(TypeConditions.typeCondition("UnrestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (TypeConditions.matches(possibleTypes("UnrestrictedPublicProfileView"), customScalarAdapters.allowedKeys, condition, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onUnrestrictedPublicProfileView = OnUnrestrictedPublicProfileView.fromJson(reader, customScalarAdapters)
       }
@@ -1071,9 +1074,9 @@ object PublicProfileViewQuery_ResponseAdapter {
     /**
      * Writes __typename, then the fields of whichever views are non-null, into one object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.PublicProfileView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.PublicProfileView) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       val onRestrictedPublicProfileView = value.onRestrictedPublicProfileView
       if (onRestrictedPublicProfileView != null) {
@@ -1090,10 +1093,10 @@ object PublicProfileViewQuery_ResponseAdapter {
   /**
    * Top-level data: a single nullable publicProfileView.
    */
-  object Data : ResponseAdapter<PublicProfileViewQuery.Data> {
+  object Data : Adapter<PublicProfileViewQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("publicProfileView")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewQuery.Data {
       var publicProfileView: PublicProfileViewQuery.PublicProfileView? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1102,7 +1105,7 @@ object PublicProfileViewQuery_ResponseAdapter {
           0 -> {
             // Wrapped with true, like the list items of EducationV2 and Licence, and toJson uses
             // the same flag.
-            val adapter = p6.c(PublicProfileView, true)
+            val adapter = Adapters.obj(PublicProfileView, true)
             publicProfileView = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -1122,9 +1125,9 @@ object PublicProfileViewQuery_ResponseAdapter {
      * A null profile is written as JSON null. The early return skips nothing because this is the
      * only field.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: PublicProfileViewQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicProfileViewQuery.Data) {
       writer.name("publicProfileView")
-      val adapter = p6.c(PublicProfileView, true)
+      val adapter = Adapters.obj(PublicProfileView, true)
       val publicProfileView = value.publicProfileView
       if (publicProfileView == null) {
         writer.nullValue()

@@ -1,11 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.PublicProfileViewInput_InputAdapter
 import seek.base.profile.data.graphql.PublicProfileViewQuery
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 
 public object PublicProfileViewQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -15,8 +16,8 @@ public object PublicProfileViewQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(PublicProfileViewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    Adapters.obj(PublicProfileViewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     writer.name("locale")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
   }
 }

@@ -1,31 +1,32 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the RejectUnconfirmedData mutation response: Data, then RejectUnconfirmedData, then
  * Viewer, then id.
  */
 object RejectUnconfirmedDataMutation_ResponseAdapter {
-  object Data : ResponseAdapter<RejectUnconfirmedDataMutation.Data> {
+  object Data : Adapter<RejectUnconfirmedDataMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("rejectUnconfirmedData")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Data {
       var _rejectUnconfirmedData: RejectUnconfirmedDataMutation.RejectUnconfirmedData? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
+        _rejectUnconfirmedData = Adapters.obj(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
       }
       // Unlike viewer below, this top-level field is required. If it is absent, it is reported
-      // through MissingFieldErrors.
+      // through missingField.
       if (_rejectUnconfirmedData == null) {
-        MissingFieldErrors.missingField(reader, "rejectUnconfirmedData")
+        missingField(reader, "rejectUnconfirmedData")
       }
       return RejectUnconfirmedDataMutation.Data(
         rejectUnconfirmedData = _rejectUnconfirmedData
@@ -33,22 +34,22 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.Data
     ) {
       writer.name("rejectUnconfirmedData")
-      Adapters.nullable(RejectUnconfirmedData, false).toJson(writer, customScalarAdapters, value.rejectUnconfirmedData)
+      Adapters.obj(RejectUnconfirmedData, false).toJson(writer, customScalarAdapters, value.rejectUnconfirmedData)
     }
   }
 
-  object RejectUnconfirmedData : ResponseAdapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
+  object RejectUnconfirmedData : Adapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
       var _viewer: RejectUnconfirmedDataMutation.Viewer? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val viewerAdapter = Adapters.nullable(Viewer, false)
+        val viewerAdapter = Adapters.obj(Viewer, false)
         // A null viewer is accepted here: the null token is skipped and the field stays null.
         _viewer = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -63,12 +64,12 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.RejectUnconfirmedData
     ) {
       writer.name("viewer")
-      val viewerAdapter = Adapters.nullable(Viewer, false)
+      val viewerAdapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as JSON null, matching how it is read.
       if (viewer == null) {
@@ -79,18 +80,18 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : ResponseAdapter<RejectUnconfirmedDataMutation.Viewer> {
+  object Viewer : Adapter<RejectUnconfirmedDataMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectUnconfirmedDataMutation.Viewer {
       var _id: Int? = null
       // Repeated "id" keys overwrite each other, so the last one read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        _id = IntAdapter.fromJson(reader, customScalarAdapters)
       }
       // id is required. An absent key is reported as a missing "id".
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return RejectUnconfirmedDataMutation.Viewer(
         id = _id
@@ -98,13 +99,13 @@ object RejectUnconfirmedDataMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RejectUnconfirmedDataMutation.Viewer
     ) {
       // Writes only the id field; the surrounding object belongs to the caller.
       writer.name("id")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

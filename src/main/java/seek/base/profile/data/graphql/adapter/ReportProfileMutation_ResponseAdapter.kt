@@ -1,25 +1,26 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.ReportProfileMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the ReportProfile mutation response: Data, then ReportProfile, then profileSlug.
  */
 object ReportProfileMutation_ResponseAdapter {
-  object Data : ResponseAdapter<ReportProfileMutation.Data> {
+  object Data : Adapter<ReportProfileMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("reportProfile")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.Data {
       var _reportProfile: ReportProfileMutation.ReportProfile? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+        val reportProfileAdapter = Adapters.obj(ReportProfile, false)
         // A null reportProfile is consumed here and kept as null rather than treated as missing.
         _reportProfile = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -34,12 +35,12 @@ object ReportProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportProfileMutation.Data
     ) {
       writer.name("reportProfile")
-      val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+      val reportProfileAdapter = Adapters.obj(ReportProfile, false)
       val reportProfile = value.reportProfile
       // Null is written explicitly so the key is always present in the output.
       if (reportProfile == null) {
@@ -50,18 +51,18 @@ object ReportProfileMutation_ResponseAdapter {
     }
   }
 
-  object ReportProfile : ResponseAdapter<ReportProfileMutation.ReportProfile> {
+  object ReportProfile : Adapter<ReportProfileMutation.ReportProfile> {
     val RESPONSE_NAMES: List<String> = listOf("profileSlug")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.ReportProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportProfileMutation.ReportProfile {
       var _profileSlug: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        _profileSlug = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // profileSlug is required. If the key never appears, it is reported through
-      // MissingFieldErrors.
+      // missingField.
       if (_profileSlug == null) {
-        MissingFieldErrors.missingField(reader, "profileSlug")
+        missingField(reader, "profileSlug")
       }
       return ReportProfileMutation.ReportProfile(
         profileSlug = _profileSlug
@@ -69,12 +70,12 @@ object ReportProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportProfileMutation.ReportProfile
     ) {
       writer.name("profileSlug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
     }
   }
 }

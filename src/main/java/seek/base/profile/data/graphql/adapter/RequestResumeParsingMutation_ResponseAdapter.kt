@@ -1,25 +1,26 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the RequestResumeParsing mutation response: Data, then RequestResumeParsing, then
  * ref.
  */
 object RequestResumeParsingMutation_ResponseAdapter {
-  object Data : ResponseAdapter<RequestResumeParsingMutation.Data> {
+  object Data : Adapter<RequestResumeParsingMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("requestResumeParsing")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.Data {
       var _requestResumeParsing: RequestResumeParsingMutation.RequestResumeParsing? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+        val requestResumeParsingAdapter = Adapters.obj(RequestResumeParsing, false)
         // A null requestResumeParsing is consumed here and yields Data with a null field.
         _requestResumeParsing = if (reader.peek() == Token.NULL) {
           reader.skipValue()
@@ -34,12 +35,12 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RequestResumeParsingMutation.Data
     ) {
       writer.name("requestResumeParsing")
-      val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+      val requestResumeParsingAdapter = Adapters.obj(RequestResumeParsing, false)
       val requestResumeParsing = value.requestResumeParsing
       // Written as an explicit JSON null, so the key is present either way.
       if (requestResumeParsing == null) {
@@ -50,15 +51,15 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
   }
 
-  object RequestResumeParsing : ResponseAdapter<RequestResumeParsingMutation.RequestResumeParsing> {
+  object RequestResumeParsing : Adapter<RequestResumeParsingMutation.RequestResumeParsing> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.RequestResumeParsing {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestResumeParsingMutation.RequestResumeParsing {
       var _ref: String? = null
       // ref is optional: it is read with optionalStringAdapter and has no missing-field check, so
       // an absent key leaves ref null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _ref = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+        _ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       }
       return RequestResumeParsingMutation.RequestResumeParsing(
         ref = _ref
@@ -66,13 +67,13 @@ object RequestResumeParsingMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RequestResumeParsingMutation.RequestResumeParsing
     ) {
       writer.name("ref")
       // The "ref" key is always written, even when ref is null.
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 }

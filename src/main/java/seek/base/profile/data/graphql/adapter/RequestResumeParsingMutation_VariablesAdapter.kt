@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.RequestResumeParsingInput_InputAdapter
 import seek.base.profile.data.graphql.RequestResumeParsingMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 
 public object RequestResumeParsingMutation_VariablesAdapter {
   /**
@@ -19,7 +19,7 @@ public object RequestResumeParsingMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("resumeData")
-    Adapters.c(RequestResumeParsingInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(RequestResumeParsingInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.resumeData)
   }
 }

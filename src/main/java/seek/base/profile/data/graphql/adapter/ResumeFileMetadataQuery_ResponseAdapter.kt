@@ -1,34 +1,35 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import seek.base.profile.data.graphql.ResumeFileMetadataQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the nested viewer, resume, fileMetadata and sensitiveDataInfo response, with
  * one adapter object for each selection level.
  */
 public object ResumeFileMetadataQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<ResumeFileMetadataQuery.Data> {
+  public object Data : Adapter<ResumeFileMetadataQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Data {
       var viewer: ResumeFileMetadataQuery.Viewer? = null
 
       while (true) {
         // Any result other than 0 ends the loop, so viewer stays null unless its key is selected.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit JSON null is consumed here and maps to a null viewer; only non-null
             // values reach the nested adapter.
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -46,9 +47,9 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Data) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -60,18 +61,18 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<ResumeFileMetadataQuery.Viewer> {
+  public object Viewer : Adapter<ResumeFileMetadataQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "resume"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Viewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Viewer {
       var resume: ResumeFileMetadataQuery.Resume? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Resume, false)
+            val adapter = Adapters.obj(Resume, false)
             resume = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -87,9 +88,9 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Viewer) {
       writer.name("resume")
-      val adapter = Adapters.nullable(Resume, false)
+      val adapter = Adapters.obj(Resume, false)
       val resume = value.resume
       if (resume == null) {
         writer.nullValue()
@@ -99,38 +100,38 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object Resume : ResponseAdapter<ResumeFileMetadataQuery.Resume> {
+  public object Resume : Adapter<ResumeFileMetadataQuery.Resume> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "fileMetadata"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.Resume {
       var fileMetadata: ResumeFileMetadataQuery.FileMetadata? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no peek for null here. An explicit null and an absent key both leave
           // fileMetadata null, and both reach the check below.
-          0 -> fileMetadata = Adapters.nullable(FileMetadata, false).fromJson(reader, customScalarAdapters)
+          0 -> fileMetadata = Adapters.obj(FileMetadata, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // fileMetadata is required, unlike viewer and resume, which may be null.
       if (fileMetadata == null) {
-        MissingFieldErrors.missingFieldError(reader, "fileMetadata")
+        missingField(reader, "fileMetadata")
       }
       return ResumeFileMetadataQuery.Resume(
         fileMetadata = fileMetadata
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.Resume) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.Resume) {
       writer.name("fileMetadata")
-      Adapters.nullable(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
+      Adapters.obj(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
     }
   }
 
-  public object FileMetadata : ResponseAdapter<ResumeFileMetadataQuery.FileMetadata> {
+  public object FileMetadata : Adapter<ResumeFileMetadataQuery.FileMetadata> {
     /**
      * The position in this list is the index selectName returns, and branches 0 to 4 below depend
      * on it. Reordering the list without the branches swaps fields.
@@ -143,7 +144,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       "sensitiveDataInfo"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.FileMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.FileMetadata {
       var name: String? = null
       var size: String? = null
       var virusScanStatus: VirusScanStatus? = null
@@ -159,7 +160,7 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
           2 -> virusScanStatus = VirusScanStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> uri = reader.nextString()!!
           4 -> {
-            val adapter = Adapters.nullable(SensitiveDataInfo, false)
+            val adapter = Adapters.obj(SensitiveDataInfo, false)
             sensitiveDataInfo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -173,16 +174,16 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       // name, size, virusScanStatus and uri are required, while sensitiveDataInfo may stay null.
       // The checks run in this order, so when several are absent, name is reported first.
       if (name == null) {
-        MissingFieldErrors.missingFieldError(reader, "name")
+        missingField(reader, "name")
       }
       if (size == null) {
-        MissingFieldErrors.missingFieldError(reader, "size")
+        missingField(reader, "size")
       }
       if (virusScanStatus == null) {
-        MissingFieldErrors.missingFieldError(reader, "virusScanStatus")
+        missingField(reader, "virusScanStatus")
       }
       if (uri == null) {
-        MissingFieldErrors.missingFieldError(reader, "uri")
+        missingField(reader, "uri")
       }
       return ResumeFileMetadataQuery.FileMetadata(
         name = name,
@@ -193,19 +194,19 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.FileMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.FileMetadata) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.size)
+      StringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("virusScanStatus")
       VirusScanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.virusScanStatus)
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       // sensitiveDataInfo is written last, which the early return below relies on to skip nothing
       // else.
       writer.name("sensitiveDataInfo")
-      val adapter = Adapters.nullable(SensitiveDataInfo, false)
+      val adapter = Adapters.obj(SensitiveDataInfo, false)
       val sensitiveDataInfo = value.sensitiveDataInfo
       if (sensitiveDataInfo == null) {
         writer.nullValue()
@@ -215,12 +216,12 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
     }
   }
 
-  public object SensitiveDataInfo : ResponseAdapter<ResumeFileMetadataQuery.SensitiveDataInfo> {
+  public object SensitiveDataInfo : Adapter<ResumeFileMetadataQuery.SensitiveDataInfo> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "isDetected"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ResumeFileMetadataQuery.SensitiveDataInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeFileMetadataQuery.SensitiveDataInfo {
       var isDetected: Boolean? = null
 
       while (true) {
@@ -231,16 +232,16 @@ public object ResumeFileMetadataQuery_ResponseAdapter {
       }
       // isDetected is required. An absent key leaves it null and is reported here.
       if (isDetected == null) {
-        MissingFieldErrors.missingFieldError(reader, "isDetected")
+        missingField(reader, "isDetected")
       }
       return ResumeFileMetadataQuery.SensitiveDataInfo(
         isDetected = isDetected
         )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResumeFileMetadataQuery.SensitiveDataInfo) {
       writer.name("isDetected")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }
   }
 }

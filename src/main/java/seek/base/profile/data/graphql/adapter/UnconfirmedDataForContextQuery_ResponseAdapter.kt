@@ -1,17 +1,22 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
-import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.BooleanExpressions
 import unnamed.Checks
-import unnamed.CustomScalarAdapters
-import unnamed.JsonLists
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import unnamed.JsonArrays
+import unnamed.TypeConditions
 
 /**
  * Adapters that read the response of [UnconfirmedDataForContextQuery] from JSON and write it
@@ -79,10 +84,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
           else -> break
         }
       }
-      // unconfirmedDataForContext is required. If the loop never saw it, Assertions.missingField
+      // unconfirmedDataForContext is required. If the loop never saw it, missingField
       // ends the parse.
       return UnconfirmedDataForContextQuery.Viewer(
-        _unconfirmedDataForContext ?: Assertions.missingField(reader, "unconfirmedDataForContext")
+        _unconfirmedDataForContext ?: missingField(reader, "unconfirmedDataForContext")
       )
     }
 
@@ -114,7 +119,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       // The fragment is read only when the type condition holds for this __typename, given the
       // false variables and deferred fragment identifiers. Otherwise onUnconfirmedDataCompleted
       // stays null and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UnconfirmedDataCompleted"),
+      if (TypeConditions.evaluate(possibleTypes("UnconfirmedDataCompleted"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // The name loop above has already read into this object while looking for __typename.
@@ -134,7 +139,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.UnconfirmedDataForContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the enclosing object after __typename, with no
       // name or nested object of their own. This is the same flat shape that fromJson reads back.
@@ -165,7 +170,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
             val roleAdapter = Adapters.obj(Role, false)
             // The list is stored in _roles before it is filled. On failure the exception is
             // rethrown, so a partly filled list is never returned.
-            val roles = JsonLists.beginList<UnconfirmedDataForContextQuery.Role>(reader)
+            val roles = JsonArrays.beginList<UnconfirmedDataForContextQuery.Role>(reader)
             _roles = roles
             try {
               while (reader.hasNext()) {
@@ -185,7 +190,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
           2 -> {
             val qualificationAdapter = Adapters.obj(Qualification, false)
             val qualifications =
-                JsonLists.beginList<UnconfirmedDataForContextQuery.Qualification>(reader)
+                JsonArrays.beginList<UnconfirmedDataForContextQuery.Qualification>(reader)
             _qualifications = qualifications
             try {
               while (reader.hasNext()) {
@@ -205,16 +210,16 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnUnconfirmedDataCompleted(
-        _completed ?: Assertions.missingField(reader, "completed"),
-        _roles ?: Assertions.missingField(reader, "roles"),
-        _qualifications ?: Assertions.missingField(reader, "qualifications")
+        _completed ?: missingField(reader, "completed"),
+        _roles ?: missingField(reader, "roles"),
+        _qualifications ?: missingField(reader, "qualifications")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnUnconfirmedDataCompleted) {
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("roles")
       val roleAdapter = Adapters.obj(Role, false)
@@ -279,16 +284,16 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
               toAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          6 -> _achievements = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _achievements = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Role(
-        _id ?: Assertions.missingField(reader, "id"),
-        _title ?: Assertions.missingField(reader, "title"),
+        _id ?: missingField(reader, "id"),
+        _title ?: missingField(reader, "title"),
         _seniority,
-        _company ?: Assertions.missingField(reader, "company"),
-        _from ?: Assertions.missingField(reader, "from"),
+        _company ?: missingField(reader, "company"),
+        _from ?: missingField(reader, "from"),
         _to,
         _achievements
       )
@@ -301,7 +306,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Role) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
       Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
@@ -331,7 +336,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
 
       writer.name("achievements")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 
@@ -348,24 +353,24 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Title(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Title) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -378,24 +383,24 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Seniority(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Seniority) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -408,24 +413,24 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       var _text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _text = reader.nextString()!!
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Company(
         _ontologyId,
-        _text ?: Assertions.missingField(reader, "text")
+        _text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Company) {
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -448,18 +453,18 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.From(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.From) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -478,18 +483,18 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.To(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.To) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -535,17 +540,17 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
             }
           }
           5 -> _formattedCompletion = reader.nextString()!!
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Qualification(
-        _id ?: Assertions.missingField(reader, "id"),
-        _name ?: Assertions.missingField(reader, "name"),
-        _institute ?: Assertions.missingField(reader, "institute"),
-        _completed ?: Assertions.missingField(reader, "completed"),
+        _id ?: missingField(reader, "id"),
+        _name ?: missingField(reader, "name"),
+        _institute ?: missingField(reader, "institute"),
+        _completed ?: missingField(reader, "completed"),
         _completionDate,
-        _formattedCompletion ?: Assertions.missingField(reader, "formattedCompletion"),
+        _formattedCompletion ?: missingField(reader, "formattedCompletion"),
         _highlights
       )
     }
@@ -553,7 +558,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Qualification) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -562,7 +567,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       Adapters.obj(Institute, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate, true)
@@ -574,10 +579,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -595,12 +600,12 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Name(
-        _text ?: Assertions.missingField(reader, "text"),
+        _text ?: missingField(reader, "text"),
         _ontologyId
       )
     }
@@ -608,10 +613,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Name) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -625,12 +630,12 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnconfirmedDataForContextQuery.Institute(
-        _text ?: Assertions.missingField(reader, "text"),
+        _text ?: missingField(reader, "text"),
         _ontologyId
       )
     }
@@ -638,10 +643,10 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.Institute) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -664,7 +669,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       __typename ?: Checks.throwIllegalState("__typename was not found")
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MonthYear"),
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind before each fragment read so the fragment adapter starts at the top of the
@@ -672,7 +677,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         reader.rewind()
         _onMonthYear = OnMonthYear.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Year"),
+      if (TypeConditions.evaluate(possibleTypes("Year"),
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers)) {
         // This is a separate check, not an else branch of the MonthYear one, so it rewinds again
@@ -690,7 +695,7 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.CompletionDate) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // As with onUnconfirmedDataCompleted, each non-null fragment writes its fields into this
       // same object, after __typename.
@@ -719,18 +724,18 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnMonthYear(
-        _month ?: Assertions.missingField(reader, "month"),
-        _year ?: Assertions.missingField(reader, "year")
+        _month ?: missingField(reader, "month"),
+        _year ?: missingField(reader, "year")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnMonthYear) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -750,14 +755,14 @@ public object UnconfirmedDataForContextQuery_ResponseAdapter {
         }
       }
       return UnconfirmedDataForContextQuery.OnYear(
-        _year ?: Assertions.missingField(reader, "year")
+        _year ?: missingField(reader, "year")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: UnconfirmedDataForContextQuery.OnYear) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 }

@@ -1,25 +1,25 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateApproachabilityMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the updateApproachability, viewer, approachability and approachable path. All of
  * them are required except viewer, which may be null.
  */
 public object UpdateApproachabilityMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<UpdateApproachabilityMutation.Data> {
+  public object Data : Adapter<UpdateApproachabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "updateApproachability"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Data {
       var updateApproachability: UpdateApproachabilityMutation.UpdateApproachability? = null
 
@@ -28,13 +28,13 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
           // The nullable adapter is used without a peek. An explicit null therefore lands in the
           // missing-field check below, just like an absent key.
           0 -> updateApproachability =
-              Adapters.nullable(UpdateApproachability, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(UpdateApproachability, false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       if (updateApproachability == null) {
-        MissingFieldErrors.missingFieldError(reader, "updateApproachability")
+        missingField(reader, "updateApproachability")
       }
       return UpdateApproachabilityMutation.Data(
         updateApproachability = updateApproachability
@@ -42,31 +42,31 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Data,
     ) {
       writer.name("updateApproachability")
       // Writing goes through the nullable adapter even though reading treats this field as
       // required.
-      Adapters.nullable(UpdateApproachability,
+      Adapters.obj(UpdateApproachability,
           false).toJson(writer, customScalarAdapters, value.updateApproachability)
     }
   }
 
-  public object UpdateApproachability : ResponseAdapter<UpdateApproachabilityMutation.UpdateApproachability> {
+  public object UpdateApproachability : Adapter<UpdateApproachabilityMutation.UpdateApproachability> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "viewer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.UpdateApproachability {
       var viewer: UpdateApproachabilityMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // An explicit null is consumed here and yields a null viewer. This is the one optional
             // level on the path.
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -86,12 +86,12 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.UpdateApproachability,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -102,12 +102,12 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdateApproachabilityMutation.Viewer> {
+  public object Viewer : Adapter<UpdateApproachabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "approachability"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Viewer {
       var approachability: UpdateApproachabilityMutation.Approachability? = null
 
@@ -116,13 +116,13 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
           // As with updateApproachability, an explicit null and an absent key both end up null and
           // are reported below.
           0 -> approachability =
-              Adapters.nullable(Approachability, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(Approachability, false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       if (approachability == null) {
-        MissingFieldErrors.missingFieldError(reader, "approachability")
+        missingField(reader, "approachability")
       }
       return UpdateApproachabilityMutation.Viewer(
         approachability = approachability
@@ -130,22 +130,22 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Viewer,
     ) {
       writer.name("approachability")
-      Adapters.nullable(Approachability,
+      Adapters.obj(Approachability,
           false).toJson(writer, customScalarAdapters, value.approachability)
     }
   }
 
-  public object Approachability : ResponseAdapter<UpdateApproachabilityMutation.Approachability> {
+  public object Approachability : Adapter<UpdateApproachabilityMutation.Approachability> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "approachable"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateApproachabilityMutation.Approachability {
       var approachable: Boolean? = null
 
@@ -158,7 +158,7 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
         }
       }
       if (approachable == null) {
-        MissingFieldErrors.missingFieldError(reader, "approachable")
+        missingField(reader, "approachable")
       }
       return UpdateApproachabilityMutation.Approachability(
         approachable = approachable
@@ -166,12 +166,12 @@ public object UpdateApproachabilityMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateApproachabilityMutation.Approachability,
     ) {
       writer.name("approachable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
     }
   }
 }

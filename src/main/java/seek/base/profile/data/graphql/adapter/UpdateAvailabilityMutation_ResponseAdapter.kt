@@ -1,13 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateAvailabilityMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -32,12 +33,12 @@ import unnamed.ResponseAdapter
  */
 object UpdateAvailabilityMutation_ResponseAdapter {
   /**
-   * @return [UpdateAvailabilityMutation.UpdateAvailability] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.UpdateAvailability] fromJson [JsonReader]
    */
-  public object UpdateAvailability : ResponseAdapter<UpdateAvailabilityMutation.UpdateAvailability> {
+  public object UpdateAvailability : Adapter<UpdateAvailabilityMutation.UpdateAvailability> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.UpdateAvailability {
       var _viewer: UpdateAvailabilityMutation.Viewer? = null
       while(true) {
@@ -64,8 +65,8 @@ object UpdateAvailabilityMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.UpdateAvailability,
     ) {
       writer.name("viewer")
@@ -82,44 +83,44 @@ object UpdateAvailabilityMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateAvailabilityMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateAvailabilityMutation.Viewer> {
+  public object Viewer : Adapter<UpdateAvailabilityMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.Viewer {
       var _id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id is required. If the key never appeared, _id stays null and
-      // MissingFieldErrors.missingField is reached instead of building a Viewer.
+      // missingField is reached instead of building a Viewer.
       return UpdateAvailabilityMutation.Viewer(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.Viewer,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
-   * @return [UpdateAvailabilityMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateAvailabilityMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateAvailabilityMutation.Data> {
+  public object Data : Adapter<UpdateAvailabilityMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateAvailability")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAvailabilityMutation.Data {
       var _updateAvailability: UpdateAvailabilityMutation.UpdateAvailability? = null
       while(true) {
@@ -142,8 +143,8 @@ object UpdateAvailabilityMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateAvailabilityMutation.Data,
     ) {
       writer.name("updateAvailability")

@@ -1,13 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateCareerObjectivesMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -32,51 +33,51 @@ import unnamed.ResponseAdapter
  */
 object UpdateCareerObjectivesMutation_ResponseAdapter {
   /**
-   * @return [UpdateCareerObjectivesMutation.CareerObjectives] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.CareerObjectives] fromJson [JsonReader]
    */
   public object CareerObjectives :
-      ResponseAdapter<UpdateCareerObjectivesMutation.CareerObjectives> {
+      Adapter<UpdateCareerObjectivesMutation.CareerObjectives> {
     /**
      * The position in this list is the index selectName returns, and the when branches depend on
      * it. Reordering the names means reordering the branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.CareerObjectives {
       var _personalStatement: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is the non-null variant, so this field has no null branch.
-          0 -> _personalStatement = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _personalStatement = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // An absent "personalStatement" leaves the variable null and reaches
-      // MissingFieldErrors.missingField, so a CareerObjectives is never built without it.
+      // missingField, so a CareerObjectives is never built without it.
       return UpdateCareerObjectivesMutation.CareerObjectives(
-        personalStatement = _personalStatement ?: MissingFieldErrors.missingField(reader,
+        personalStatement = _personalStatement ?: missingField(reader,
             "personalStatement"),
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.CareerObjectives,
     ) {
       writer.name("personalStatement")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
     }
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateCareerObjectivesMutation.Viewer> {
+  public object Viewer : Adapter<UpdateCareerObjectivesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.Viewer {
       var _careerObjectives: UpdateCareerObjectivesMutation.CareerObjectives? = null
       while(true) {
@@ -101,8 +102,8 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.Viewer,
     ) {
       writer.name("careerObjectives")
@@ -118,13 +119,13 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.UpdateCareerObjectives] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.UpdateCareerObjectives] fromJson [JsonReader]
    */
   public object UpdateCareerObjectives :
-      ResponseAdapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
+      Adapter<UpdateCareerObjectivesMutation.UpdateCareerObjectives> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.UpdateCareerObjectives {
       var _viewer: UpdateCareerObjectivesMutation.Viewer? = null
       while(true) {
@@ -149,8 +150,8 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.UpdateCareerObjectives,
     ) {
       writer.name("viewer")
@@ -165,12 +166,12 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateCareerObjectivesMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateCareerObjectivesMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateCareerObjectivesMutation.Data> {
+  public object Data : Adapter<UpdateCareerObjectivesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateCareerObjectives")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateCareerObjectivesMutation.Data {
       var _updateCareerObjectives: UpdateCareerObjectivesMutation.UpdateCareerObjectives? = null
       while(true) {
@@ -197,8 +198,8 @@ object UpdateCareerObjectivesMutation_ResponseAdapter {
      * call beginObject and endObject around this.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateCareerObjectivesMutation.Data,
     ) {
       writer.name("updateCareerObjectives")

@@ -1,15 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdateLanguageProficiencyMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 @Suppress(
   "NAME_SHADOWING",
@@ -34,61 +36,61 @@ import unnamed.ResponseAdapter
  */
 object UpdateLanguageProficiencyMutation_ResponseAdapter {
   /**
-   * @return [UpdateLanguageProficiencyMutation.Name] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Name] fromJson [JsonReader]
    */
-  public object Name : ResponseAdapter<UpdateLanguageProficiencyMutation.Name> {
+  public object Name : Adapter<UpdateLanguageProficiencyMutation.Name> {
     /**
      * Index 0 maps to text and index 1 to ontologyId in the when below. The list and the branches
      * must stay aligned.
      */
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
           // NullableStringAdapter accepts a JSON null, so an absent or null ontologyId ends as
-          // null. A missing text instead reaches MissingFieldErrors.missingField.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // null. A missing text instead reaches missingField.
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UpdateLanguageProficiencyMutation.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Name,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.LanguageProficiency] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.LanguageProficiency] fromJson [JsonReader]
    */
   public object LanguageProficiency :
-      ResponseAdapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
+      Adapter<UpdateLanguageProficiencyMutation.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.LanguageProficiency {
       var _id: String? = null
       var _name: UpdateLanguageProficiencyMutation.Name? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // There is no null check before the object adapter because name is required. An absent
           // key is caught below by missingField.
           1 -> _name = Adapters.obj(Name, false).fromJson(reader, customScalarAdapters)
@@ -96,18 +98,18 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return UpdateLanguageProficiencyMutation.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.LanguageProficiency,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -115,12 +117,12 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.Viewer] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Viewer] fromJson [JsonReader]
    */
-  public object Viewer : ResponseAdapter<UpdateLanguageProficiencyMutation.Viewer> {
+  public object Viewer : Adapter<UpdateLanguageProficiencyMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Viewer {
       var _languageProficiencies: List<UpdateLanguageProficiencyMutation.LanguageProficiency>? =
           null
@@ -132,7 +134,7 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
             // instance ends up in the Viewer. An empty array gives an empty list, not a missing
             // field.
             val list: ArrayList<UpdateLanguageProficiencyMutation.LanguageProficiency> =
-                JsonLists.startList(reader)
+                JsonArrays.startList(reader)
             _languageProficiencies = list
             // If an element throws ApolloGraphQLException, the catch skips the remaining elements
             // and closes the array before rethrowing. This keeps the reader from being left inside
@@ -155,14 +157,14 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
         }
       }
       return UpdateLanguageProficiencyMutation.Viewer(
-        languageProficiencies = _languageProficiencies ?: MissingFieldErrors.missingField(reader,
+        languageProficiencies = _languageProficiencies ?: missingField(reader,
             "languageProficiencies"),
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Viewer,
     ) {
       writer.name("languageProficiencies")
@@ -179,13 +181,13 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.UpdateLanguageProficiency] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.UpdateLanguageProficiency] fromJson [JsonReader]
    */
   public object UpdateLanguageProficiency :
-      ResponseAdapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
+      Adapter<UpdateLanguageProficiencyMutation.UpdateLanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.UpdateLanguageProficiency {
       var _viewer: UpdateLanguageProficiencyMutation.Viewer? = null
       while(true) {
@@ -210,8 +212,8 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency,
     ) {
       writer.name("viewer")
@@ -228,19 +230,19 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
   }
 
   /**
-   * @return [UpdateLanguageProficiencyMutation.Data] fromJson [JsonReader2]
+   * @return [UpdateLanguageProficiencyMutation.Data] fromJson [JsonReader]
    */
-  public object Data : ResponseAdapter<UpdateLanguageProficiencyMutation.Data> {
+  public object Data : Adapter<UpdateLanguageProficiencyMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLanguageProficiency")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLanguageProficiencyMutation.Data {
       var _updateLanguageProficiency: UpdateLanguageProficiencyMutation.UpdateLanguageProficiency? =
           null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no null peek here because updateLanguageProficiency is required. If the key
-          // never appears, MissingFieldErrors.missingField is reached below.
+          // never appears, missingField is reached below.
           0 -> _updateLanguageProficiency = Adapters.obj(UpdateLanguageProficiency,
               false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -248,13 +250,13 @@ object UpdateLanguageProficiencyMutation_ResponseAdapter {
       }
       return UpdateLanguageProficiencyMutation.Data(
         updateLanguageProficiency = _updateLanguageProficiency ?:
-            MissingFieldErrors.missingField(reader, "updateLanguageProficiency"),
+            missingField(reader, "updateLanguageProficiency"),
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLanguageProficiencyMutation.Data,
     ) {
       writer.name("updateLanguageProficiency")

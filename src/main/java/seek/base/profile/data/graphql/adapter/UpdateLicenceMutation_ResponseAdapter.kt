@@ -1,6 +1,14 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.LicenceStatus
@@ -8,12 +16,7 @@ import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -28,10 +31,10 @@ import unnamed.ResponseAdapter
  * pairs, so the caller begins and ends the enclosing object.
  */
 public object UpdateLicenceMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<UpdateLicenceMutation.Data> {
+  public object Data : Adapter<UpdateLicenceMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateLicence")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Data {
       var _updateLicence: UpdateLicenceMutation.UpdateLicence? = null
       // The loop runs until selectName returns anything other than a listed index. If a field
@@ -39,14 +42,14 @@ public object UpdateLicenceMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateLicence =
-              Adapters.nullable(UpdateLicence, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(UpdateLicence, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The check runs after the loop, so the position of updateLicence among the response keys
       // does not matter.
       if (_updateLicence == null) {
-        MissingFieldErrors.missingField(reader, "updateLicence")
+        missingField(reader, "updateLicence")
       }
       return UpdateLicenceMutation.Data(
         _updateLicence
@@ -54,26 +57,26 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Data
     ) {
       writer.name("updateLicence")
-      Adapters.nullable(UpdateLicence, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateLicence, false).toJson(writer, customScalarAdapters,
           value.updateLicence)
     }
   }
 
-  public object UpdateLicence : ResponseAdapter<UpdateLicenceMutation.UpdateLicence> {
+  public object UpdateLicence : Adapter<UpdateLicenceMutation.UpdateLicence> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.UpdateLicence {
       var _viewer: UpdateLicenceMutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is consumed with skipValue, which moves the reader past it. viewer then
             // stays null without calling the Viewer adapter.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
@@ -92,12 +95,12 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.UpdateLicence
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullable(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer is written as an explicit JSON null, so the "viewer" key is always present
       // in the output.
@@ -109,16 +112,16 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<UpdateLicenceMutation.Viewer> {
+  public object Viewer : Adapter<UpdateLicenceMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("licences")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Viewer {
       var _licences: ArrayList<UpdateLicenceMutation.Licence>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(Licence, false)
+            val adapter = Adapters.obj(Licence, false)
             // The list is stored before its items are read. _licences is therefore non-null as
             // soon as the key is seen, even for an empty array, and the missingField check below
             // only fires when the key is absent.
@@ -145,7 +148,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_licences == null) {
-        MissingFieldErrors.missingField(reader, "licences")
+        missingField(reader, "licences")
       }
       return UpdateLicenceMutation.Viewer(
         _licences
@@ -153,12 +156,12 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Viewer
     ) {
       writer.name("licences")
-      val adapter = Adapters.nullable(Licence, false)
+      val adapter = Adapters.obj(Licence, false)
       val licences = value.licences
       // licences is always written as a JSON array, possibly empty, and never as null.
       writer.beginArray()
@@ -169,7 +172,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Licence : ResponseAdapter<UpdateLicenceMutation.Licence> {
+  public object Licence : Adapter<UpdateLicenceMutation.Licence> {
     /**
      * selectName returns an index into this list, and the when branches 0–11 below follow this
      * exact order. Inserting or reordering a name shifts every later branch.
@@ -178,7 +181,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         "issueDate", "expiryDate", "noExpiryDate", "description", "formattedDate", "status",
         "verificationUrl", "verificationMessage", "credential")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Licence {
       var _id: String? = null
       var _name: UpdateLicenceMutation.Name? = null
@@ -197,11 +200,11 @@ public object UpdateLicenceMutation_ResponseAdapter {
           // If the reader returns a null string, !! turns it into a NullPointerException instead
           // of leaving id unset.
           0 -> _id = reader.nextString()!!
-          1 -> _name = Adapters.nullable(Name, false).fromJson(reader, customScalarAdapters)
-          2 -> _issuingOrganisation = Adapters.nullableStringAdapter.fromJson(reader,
+          1 -> _name = Adapters.obj(Name, false).fromJson(reader, customScalarAdapters)
+          2 -> _issuingOrganisation = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           3 -> {
-            val adapter = Adapters.nullable(IssueDate, false)
+            val adapter = Adapters.obj(IssueDate, false)
             // The same null-skipping pattern is used for issueDate, expiryDate and credential. A
             // JSON null leaves the field null and never reaches the nested adapter.
             _issueDate = if (reader.peek() == JsonReader.Token.NULL) {
@@ -212,7 +215,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
             }
           }
           4 -> {
-            val adapter = Adapters.nullable(ExpiryDate, false)
+            val adapter = Adapters.obj(ExpiryDate, false)
             _expiryDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -221,15 +224,15 @@ public object UpdateLicenceMutation_ResponseAdapter {
             }
           }
           5 -> _noExpiryDate = reader.nextBoolean()
-          6 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _formattedDate = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _formattedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _status = Adapters.nullable(LicenceStatus_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          9 -> _verificationUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _verificationMessage = Adapters.nullableStringAdapter.fromJson(reader,
+          9 -> _verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _verificationMessage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           11 -> {
-            val adapter = Adapters.nullable(Credential, false)
+            val adapter = Adapters.obj(Credential, false)
             _credential = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -243,13 +246,13 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // Only id, name and noExpiryDate are checked here. Every other field may be absent from the
       // response and stays null.
       if (_id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_noExpiryDate == null) {
-        MissingFieldErrors.missingField(reader, "noExpiryDate")
+        missingField(reader, "noExpiryDate")
       }
       return UpdateLicenceMutation.Licence(
         _id,
@@ -268,18 +271,18 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Licence
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullable(Name, false).toJson(writer, customScalarAdapters, value.name)
+      Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
       writer.name("issuingOrganisation")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
       writer.name("issueDate")
-      val issueDateAdapter = Adapters.nullable(IssueDate, false)
+      val issueDateAdapter = Adapters.obj(IssueDate, false)
       val issueDate = value.issueDate
       if (issueDate == null) {
         writer.nullValue()
@@ -287,7 +290,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
         issueDateAdapter.toJson(writer, customScalarAdapters, issueDate)
       }
       writer.name("expiryDate")
-      val expiryDateAdapter = Adapters.nullable(ExpiryDate, false)
+      val expiryDateAdapter = Adapters.obj(ExpiryDate, false)
       val expiryDate = value.expiryDate
       if (expiryDate == null) {
         writer.nullValue()
@@ -295,20 +298,20 @@ public object UpdateLicenceMutation_ResponseAdapter {
         expiryDateAdapter.toJson(writer, customScalarAdapters, expiryDate)
       }
       writer.name("noExpiryDate")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDate")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
       writer.name("status")
       Adapters.nullable(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
       writer.name("verificationUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("verificationMessage")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.verificationMessage)
       writer.name("credential")
-      val credentialAdapter = Adapters.nullable(Credential, false)
+      val credentialAdapter = Adapters.obj(Credential, false)
       val credential = value.credential
       if (credential == null) {
         writer.nullValue()
@@ -320,10 +323,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object Name : ResponseAdapter<UpdateLicenceMutation.Name> {
+  public object Name : Adapter<UpdateLicenceMutation.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -332,12 +335,12 @@ public object UpdateLicenceMutation_ResponseAdapter {
           // text is required. If it is absent, missingField reports it, while ontologyId may be
           // missing or null.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
       return UpdateLicenceMutation.Name(
         _text,
@@ -346,14 +349,14 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Name
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -361,10 +364,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
    * IssueDate and ExpiryDate read the same month/year shape but stay separate adapters because
    * each builds its own result type.
    */
-  public object IssueDate : ResponseAdapter<UpdateLicenceMutation.IssueDate> {
+  public object IssueDate : Adapter<UpdateLicenceMutation.IssueDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.IssueDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -378,10 +381,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // Both month and year must be present. A date object that has only one of them is reported
       // through missingField.
       if (_month == null) {
-        MissingFieldErrors.missingField(reader, "month")
+        missingField(reader, "month")
       }
       if (_year == null) {
-        MissingFieldErrors.missingField(reader, "year")
+        missingField(reader, "year")
       }
       return UpdateLicenceMutation.IssueDate(
         _month,
@@ -390,21 +393,21 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.IssueDate
     ) {
       writer.name("month")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
-  public object ExpiryDate : ResponseAdapter<UpdateLicenceMutation.ExpiryDate> {
+  public object ExpiryDate : Adapter<UpdateLicenceMutation.ExpiryDate> {
     public val RESPONSE_NAMES: List<String> = listOf("month", "year")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.ExpiryDate {
       var _month: Int? = null
       var _year: Int? = null
@@ -416,10 +419,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_month == null) {
-        MissingFieldErrors.missingField(reader, "month")
+        missingField(reader, "month")
       }
       if (_year == null) {
-        MissingFieldErrors.missingField(reader, "year")
+        missingField(reader, "year")
       }
       return UpdateLicenceMutation.ExpiryDate(
         _month,
@@ -428,22 +431,22 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.ExpiryDate
     ) {
       writer.name("month")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
-  public object Credential : ResponseAdapter<UpdateLicenceMutation.Credential> {
+  public object Credential : Adapter<UpdateLicenceMutation.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteVerificationUrl",
         "manageVerificationUrl", "credentialInfo")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.Credential {
       var _deleteVerificationUrl: String? = null
       var _manageVerificationUrl: String? = null
@@ -453,7 +456,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           0 -> _deleteVerificationUrl = reader.nextString()!!
           1 -> _manageVerificationUrl = reader.nextString()!!
           2 -> {
-            val adapter = Adapters.nullable(CredentialInfo, false)
+            val adapter = Adapters.obj(CredentialInfo, false)
             // The list is stored before reading, as in licences, so an empty credentialInfo array
             // counts as present.
             val list: ArrayList<UpdateLicenceMutation.CredentialInfo> = MapCapacity.beginList(reader)
@@ -478,13 +481,13 @@ public object UpdateLicenceMutation_ResponseAdapter {
       // All three Credential fields are required. A credential object is only built when both URLs
       // and the credentialInfo array were read.
       if (_deleteVerificationUrl == null) {
-        MissingFieldErrors.missingField(reader, "deleteVerificationUrl")
+        missingField(reader, "deleteVerificationUrl")
       }
       if (_manageVerificationUrl == null) {
-        MissingFieldErrors.missingField(reader, "manageVerificationUrl")
+        missingField(reader, "manageVerificationUrl")
       }
       if (_credentialInfo == null) {
-        MissingFieldErrors.missingField(reader, "credentialInfo")
+        missingField(reader, "credentialInfo")
       }
       return UpdateLicenceMutation.Credential(
         _deleteVerificationUrl,
@@ -494,16 +497,16 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.Credential
     ) {
       writer.name("deleteVerificationUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
       writer.name("manageVerificationUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("credentialInfo")
-      val adapter = Adapters.nullable(CredentialInfo, false)
+      val adapter = Adapters.obj(CredentialInfo, false)
       val credentialInfo = value.credentialInfo
       writer.beginArray()
       // credentialInfo is always written as an array, even when empty.
@@ -514,10 +517,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
   }
 
-  public object CredentialInfo : ResponseAdapter<UpdateLicenceMutation.CredentialInfo> {
+  public object CredentialInfo : Adapter<UpdateLicenceMutation.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "values")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateLicenceMutation.CredentialInfo {
       var _name: String? = null
       var _values: ArrayList<String>? = null
@@ -550,10 +553,10 @@ public object UpdateLicenceMutation_ResponseAdapter {
         }
       }
       if (_name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_values == null) {
-        MissingFieldErrors.missingField(reader, "values")
+        missingField(reader, "values")
       }
       return UpdateLicenceMutation.CredentialInfo(
         _name,
@@ -562,17 +565,17 @@ public object UpdateLicenceMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateLicenceMutation.CredentialInfo
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("values")
       val values = value.values
       writer.beginArray()
       for (item in values) {
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }

@@ -1,11 +1,12 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateLicenceInput_InputAdapter
 import seek.base.profile.data.graphql.UpdateLicenceMutation
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonWriter3
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -20,18 +21,18 @@ import unnamed.JsonWriter3
  */
 public object UpdateLicenceMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: UpdateLicenceMutation,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name("updateLicenceInput")
-    Adapters.nullable(UpdateLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.updateLicenceInput)
     writer.name("languageCode")
     // anyAdapter chooses the JSON form from the runtime type of languageCode and zone.
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("zone")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

@@ -1,16 +1,17 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.beginArrayList
-import unnamed.missingField
 import unnamed.throwIllegalState
 
 @Suppress(
@@ -37,10 +38,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Polymorphic result. Only __typename is read directly. The Success and Failure fragments are
    * read by rewinding and parsing the same JSON object again.
    */
-  object ChangeEmailAddress : ResponseAdapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
+  object ChangeEmailAddress : Adapter<UpdatePersonalDetails2Mutation.ChangeEmailAddress> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.ChangeEmailAddress {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -86,12 +87,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.ChangeEmailAddress,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the current object, with no name of their own.
       // This places them beside __typename, which is the flat shape fromJson reads back by
@@ -111,11 +112,11 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Top-level data. None of the three fields is required: an absent key and an explicit JSON null
    * both give null.
    */
-  object Data : ResponseAdapter<UpdatePersonalDetails2Mutation.Data> {
+  object Data : Adapter<UpdatePersonalDetails2Mutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updatePersonalDetails",
         "updateCurrentLocation2", "changeEmailAddress")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Data {
       var updatePersonalDetails: UpdatePersonalDetails2Mutation.UpdatePersonalDetails? = null
       var updateCurrentLocation2: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2? = null
@@ -123,7 +124,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(UpdatePersonalDetails, false)
+            val adapter = Adapters.obj(UpdatePersonalDetails, false)
             // A JSON null is consumed with skipValue, so the next selectName starts at the
             // following key.
             updatePersonalDetails = if (reader.peek() == JsonReader.Token.NULL) {
@@ -134,7 +135,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.nullableAdapter(UpdateCurrentLocation2, true)
+            val adapter = Adapters.obj(UpdateCurrentLocation2, true)
             updateCurrentLocation2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -143,7 +144,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = Adapters.nullableAdapter(ChangeEmailAddress, true)
+            val adapter = Adapters.obj(ChangeEmailAddress, true)
             changeEmailAddress = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -162,14 +163,14 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Data,
     ) {
       // All three keys are always written. A null value is written as an explicit JSON null rather
       // than omitted.
       writer.name("updatePersonalDetails")
-      val updatePersonalDetailsAdapter = Adapters.nullableAdapter(UpdatePersonalDetails, false)
+      val updatePersonalDetailsAdapter = Adapters.obj(UpdatePersonalDetails, false)
       val updatePersonalDetails = value.updatePersonalDetails
       if (updatePersonalDetails == null) {
         writer.nullValue()
@@ -177,7 +178,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
         updatePersonalDetailsAdapter.toJson(writer, customScalarAdapters, updatePersonalDetails)
       }
       writer.name("updateCurrentLocation2")
-      val updateCurrentLocation2Adapter = Adapters.nullableAdapter(UpdateCurrentLocation2, true)
+      val updateCurrentLocation2Adapter = Adapters.obj(UpdateCurrentLocation2, true)
       val updateCurrentLocation2 = value.updateCurrentLocation2
       if (updateCurrentLocation2 == null) {
         writer.nullValue()
@@ -185,7 +186,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
         updateCurrentLocation2Adapter.toJson(writer, customScalarAdapters, updateCurrentLocation2)
       }
       writer.name("changeEmailAddress")
-      val changeEmailAddressAdapter = Adapters.nullableAdapter(ChangeEmailAddress, true)
+      val changeEmailAddressAdapter = Adapters.obj(ChangeEmailAddress, true)
       val changeEmailAddress = value.changeEmailAddress
       if (changeEmailAddress == null) {
         writer.nullValue()
@@ -200,10 +201,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   /**
    * All three string fields are required.
    */
-  object Detail : ResponseAdapter<UpdatePersonalDetails2Mutation.Detail> {
+  object Detail : Adapter<UpdatePersonalDetails2Mutation.Detail> {
     val RESPONSE_NAMES: List<String> = listOf("message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Detail {
       var message: String? = null
       var code: String? = null
@@ -234,28 +235,28 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Detail,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("reason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
   }
 
   /**
    * Holds one required message string.
    */
-  object Error : ResponseAdapter<UpdatePersonalDetails2Mutation.Error> {
+  object Error : Adapter<UpdatePersonalDetails2Mutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Error {
       var message: String? = null
       while (true) {
@@ -273,12 +274,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -286,10 +287,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Reads four scalar fields, plus an AccountValidationError fragment that is set only when
    * __typename matches that condition.
    */
-  object Error1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Error1> {
+  object Error1 : Adapter<UpdatePersonalDetails2Mutation.Error1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "message", "code", "reason")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Error1 {
       var __typename: String? = null
       var message: String? = null
@@ -336,21 +337,21 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Error1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("reason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
 
       if (value.onAccountValidationError != null) {
         OnAccountValidationError.toJson(writer, customScalarAdapters,
@@ -363,16 +364,16 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * details is a required list of non-null Detail entries.
    */
   object OnAccountValidationError :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
+      Adapter<UpdatePersonalDetails2Mutation.OnAccountValidationError> {
     val RESPONSE_NAMES: List<String> = listOf("details")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnAccountValidationError {
       var details: List<UpdatePersonalDetails2Mutation.Detail>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Detail, false)
+            val adapter = Adapters.obj(Detail, false)
             val list: ArrayList<UpdatePersonalDetails2Mutation.Detail> = beginArrayList(reader)
             // details is assigned before any element is read. So an empty JSON array gives an
             // empty list and does not reach missingField.
@@ -405,12 +406,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnAccountValidationError,
     ) {
       writer.name("details")
-      val adapter = Adapters.nullableAdapter(Detail, false)
+      val adapter = Adapters.obj(Detail, false)
       // An empty details list still writes an empty array, which fromJson reads back as an empty
       // list.
       writer.beginArray()
@@ -425,15 +426,15 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Failure case of ChangeEmailAddress. error is required.
    */
   object OnChangeEmailAddressFailure :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
+      Adapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure {
       var error: UpdatePersonalDetails2Mutation.Error1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullableAdapter(Error1, true).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error1, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -448,14 +449,14 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressFailure,
     ) {
       writer.name("error")
       // This uses the same nullableAdapter flag as fromJson. Keep the two in step when changing
       // either.
-      Adapters.nullableAdapter(Error1, true).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error1, true).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -463,10 +464,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Success case of ChangeEmailAddress. ref is a required string.
    */
   object OnChangeEmailAddressSuccess :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
+      Adapter<UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess {
       var ref: String? = null
       while (true) {
@@ -484,12 +485,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnChangeEmailAddressSuccess,
     ) {
       writer.name("ref")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 
@@ -498,15 +499,15 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Error1.
    */
   object OnUpdateCurrentLocation2Failure :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
+      Adapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure {
       var error: UpdatePersonalDetails2Mutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullableAdapter(Error,
+          0 -> error = Adapters.obj(Error,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -522,12 +523,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Failure,
     ) {
       writer.name("error")
-      Adapters.nullableAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -535,16 +536,16 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Success case of UpdateCurrentLocation2. viewer is optional and has no missingField check.
    */
   object OnUpdateCurrentLocation2Success :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
+      Adapter<UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success {
       var viewer: UpdatePersonalDetails2Mutation.Viewer1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Viewer1, false)
+            val adapter = Adapters.obj(Viewer1, false)
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -561,12 +562,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.OnUpdateCurrentLocation2Success,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullableAdapter(Viewer1, false)
+      val adapter = Adapters.obj(Viewer1, false)
       val viewer = value.viewer
       // viewer is the only field, so returning early here skips nothing else.
       if (viewer == null) {
@@ -582,10 +583,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * matching fragment.
    */
   object UpdateCurrentLocation2 :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
+      Adapter<UpdatePersonalDetails2Mutation.UpdateCurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.UpdateCurrentLocation2 {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -624,12 +625,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.UpdateCurrentLocation2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onUpdateCurrentLocation2Success != null) {
         OnUpdateCurrentLocation2Success.toJson(writer, customScalarAdapters,
@@ -646,16 +647,16 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * viewer is optional. An absent key and a JSON null both give null.
    */
   object UpdatePersonalDetails :
-      ResponseAdapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
+      Adapter<UpdatePersonalDetails2Mutation.UpdatePersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.UpdatePersonalDetails {
       var viewer: UpdatePersonalDetails2Mutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullableAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -672,12 +673,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.UpdatePersonalDetails,
     ) {
       writer.name("viewer")
-      val adapter = Adapters.nullableAdapter(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -690,10 +691,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
   /**
    * id is a required Int read with nextInt.
    */
-  object Viewer : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer> {
+  object Viewer : Adapter<UpdatePersonalDetails2Mutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Viewer {
       var id: Int? = null
       while (true) {
@@ -711,12 +712,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Viewer,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -724,10 +725,10 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
    * Same shape as Viewer but a distinct type. The two adapters are not shared, so a change to one
    * does not reach the other.
    */
-  object Viewer1 : ResponseAdapter<UpdatePersonalDetails2Mutation.Viewer1> {
+  object Viewer1 : Adapter<UpdatePersonalDetails2Mutation.Viewer1> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePersonalDetails2Mutation.Viewer1 {
       var id: Int? = null
       while (true) {
@@ -745,12 +746,12 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePersonalDetails2Mutation.Viewer1,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

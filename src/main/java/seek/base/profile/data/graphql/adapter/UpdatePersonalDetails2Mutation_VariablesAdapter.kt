@@ -1,14 +1,15 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.ChangeEmailAddressInput_InputAdapter
 import seek.base.graphql.data.type.adapter.UpdateCurrentLocation2Input_InputAdapter
 import seek.base.graphql.data.type.adapter.UpdatePersonalDetailsInput_InputAdapter
 import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Present
 
 object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 
@@ -17,19 +18,19 @@ object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 		// The three input objects are always written, even when null, so the server gets an
 		// explicit null rather than an absent variable.
 		`writer`.name("updatePersonalDetailsInput")
-		`Adapters`.nullable(UpdatePersonalDetailsInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updatePersonalDetailsInput)
+		`Adapters`.obj(UpdatePersonalDetailsInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updatePersonalDetailsInput)
 		`writer`.name("updateCurrentLocation2Input")
-		`Adapters`.nullable(UpdateCurrentLocation2Input_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updateCurrentLocation2Input)
+		`Adapters`.obj(UpdateCurrentLocation2Input_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.updateCurrentLocation2Input)
 		`writer`.name("changeEmailAddressInput")
-		`Adapters`.nullable(ChangeEmailAddressInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.changeEmailAddressInput)
+		`Adapters`.obj(ChangeEmailAddressInput_InputAdapter, false).`toJson`(writer,`customScalarAdapters`,`value`.changeEmailAddressInput)
 		// includeLocationUpdate is written only when it is set. Otherwise it is sent as true when
 		// defaults are requested, or left out so the variable's declared default applies.
-		if (value.includeLocationUpdate is Present) {
+		if (value.includeLocationUpdate is Optional.Present) {
 			`writer`.name("includeLocationUpdate")
-			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
+			BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
 		} else if (withDefaultValues) {
 			`writer`.name("includeLocationUpdate")
-			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
+			BooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
 		}
 	}
 

@@ -1,15 +1,16 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdatePreferredClassificationMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 
@@ -17,7 +18,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 	 * Parses the mutation's result object. viewer is optional, so a missing or null value yields
 	 * null instead of an error.
 	 */
-	object UpdatePreferredClassification : ResponseAdapter<UpdatePreferredClassificationMutation.UpdatePreferredClassification> {
+	object UpdatePreferredClassification : Adapter<UpdatePreferredClassificationMutation.UpdatePreferredClassification> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.UpdatePreferredClassification {
 			var `viewer`:UpdatePreferredClassificationMutation.Viewer?=null
@@ -26,7 +27,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 					// the loop and builds the object from what was read so far.
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
 							// An explicit JSON null is consumed with skipValue so the reader moves
 							// past it before the next name is selected.
 							`viewer` = if (reader.peek() == Token.NULL) {
@@ -49,7 +50,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.UpdatePreferredClassification,
 		) {
 			`writer`.name("viewer")
-					val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.Viewer, false)
 					val `viewer` = `value`.viewer
 					// The early return ends the method, so any field added after viewer would be
 					// skipped whenever viewer is null.
@@ -67,7 +68,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("viewer")
 	}
 
-	object PreferredClassification : ResponseAdapter<UpdatePreferredClassificationMutation.PreferredClassification> {
+	object PreferredClassification : Adapter<UpdatePreferredClassificationMutation.PreferredClassification> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.PreferredClassification {
 			var `id`:Int?=null
@@ -79,7 +80,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 							`id` = reader.nextInt()
 						}
 						else -> return UpdatePreferredClassificationMutation.PreferredClassification(
-							`id` ?: MissingFieldErrors.missingField(reader, "id")
+							`id` ?: missingField(reader, "id")
 						)
 					}
 				}
@@ -91,20 +92,20 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.PreferredClassification,
 		) {
 			`writer`.name("id")
-					`Adapters`.IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
+					IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("id")
 	}
 
-	object Viewer : ResponseAdapter<UpdatePreferredClassificationMutation.Viewer> {
+	object Viewer : Adapter<UpdatePreferredClassificationMutation.Viewer> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.Viewer {
 			var `preferredClassification`:UpdatePreferredClassificationMutation.PreferredClassification?=null
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
 							`preferredClassification` = if (reader.peek() == Token.NULL) {
 								reader.skipValue()
 								null
@@ -127,7 +128,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`writer`.name("preferredClassification")
 					// Same early-return rule as viewer: preferredClassification must stay the last
 					// field written here.
-					val adapter = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.PreferredClassification, false)
 					val `preferredClassification` = `value`.preferredClassification
 					if (`preferredClassification` == null) {
 						`writer`.nullValue()
@@ -139,7 +140,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("preferredClassification")
 	}
 
-	object `Data` : ResponseAdapter<UpdatePreferredClassificationMutation.Data> {
+	object `Data` : Adapter<UpdatePreferredClassificationMutation.Data> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredClassificationMutation.Data {
 			var `updatePreferredClassification`:UpdatePreferredClassificationMutation.UpdatePreferredClassification?=null
@@ -148,10 +149,10 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 						0 -> {
 							// Unlike viewer, this field has no null branch. Both an absent key and
 							// a JSON null leave the variable null, and both end in missingField.
-							`updatePreferredClassification` = `Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`fromJson`(reader, customScalarAdapters)
+							`updatePreferredClassification` = `Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredClassificationMutation.Data(
-							`updatePreferredClassification` ?: MissingFieldErrors.missingField(reader, "updatePreferredClassification")
+							`updatePreferredClassification` ?: missingField(reader, "updatePreferredClassification")
 						)
 					}
 				}
@@ -163,7 +164,7 @@ object `UpdatePreferredClassificationMutation_ResponseAdapter` {
 			`value`: UpdatePreferredClassificationMutation.Data,
 		) {
 			`writer`.name("updatePreferredClassification")
-					`Adapters`.nullable(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`toJson`(writer, customScalarAdapters, `value`.updatePreferredClassification)
+					`Adapters`.obj(`UpdatePreferredClassificationMutation_ResponseAdapter`.UpdatePreferredClassification, false).`toJson`(writer, customScalarAdapters, `value`.updatePreferredClassification)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("updatePreferredClassification")

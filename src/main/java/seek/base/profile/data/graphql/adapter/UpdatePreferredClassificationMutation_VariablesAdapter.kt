@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateClassificationInput_InputAdapter
 import seek.base.profile.data.graphql.UpdatePreferredClassificationMutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 
 public object UpdatePreferredClassificationMutation_VariablesAdapter {
   /**
@@ -19,7 +19,7 @@ public object UpdatePreferredClassificationMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("input")
-    Adapters.c(UpdateClassificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateClassificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

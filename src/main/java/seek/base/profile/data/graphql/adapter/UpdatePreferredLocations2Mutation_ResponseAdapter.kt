@@ -1,30 +1,32 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdatePreferredLocations2Mutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 
-	object `Data` : ResponseAdapter<UpdatePreferredLocations2Mutation.Data> {
+	object `Data` : Adapter<UpdatePreferredLocations2Mutation.Data> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Data {
 			var `updatePreferredLocations2`:UpdatePreferredLocations2Mutation.UpdatePreferredLocations2?=null
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							`updatePreferredLocations2` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`fromJson`(reader, customScalarAdapters)
+							`updatePreferredLocations2` = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.Data(
-							`updatePreferredLocations2` ?: MissingFieldErrors.missingField(reader, "updatePreferredLocations2")
+							`updatePreferredLocations2` ?: missingField(reader, "updatePreferredLocations2")
 						)
 					}
 				}
@@ -36,13 +38,13 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Data,
 		) {
 			`writer`.name("updatePreferredLocations2")
-					`Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`toJson`(writer, customScalarAdapters, `value`.updatePreferredLocations2)
+					`Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.UpdatePreferredLocations2, true).`toJson`(writer, customScalarAdapters, `value`.updatePreferredLocations2)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("updatePreferredLocations2")
 	}
 
-	object Error : ResponseAdapter<UpdatePreferredLocations2Mutation.Error> {
+	object Error : Adapter<UpdatePreferredLocations2Mutation.Error> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Error {
 			var `message`:String?=null
@@ -54,7 +56,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`message` = reader.nextString()!!
 						}
 						else -> return UpdatePreferredLocations2Mutation.Error(
-							`message` ?: MissingFieldErrors.missingField(reader, "message")
+							`message` ?: missingField(reader, "message")
 						)
 					}
 				}
@@ -66,7 +68,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Error,
 		) {
 			`writer`.name("message")
-					`Adapters`.`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`message`)
+					`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`message`)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("message")
@@ -76,17 +78,17 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 	 * Holds the failure branch of the result. error is required, so an object without it goes to
 	 * missingField.
 	 */
-	object OnUpdatePreferredLocations2Failure : ResponseAdapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure> {
+	object OnUpdatePreferredLocations2Failure : Adapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure {
 			var `error`:UpdatePreferredLocations2Mutation.Error?=null
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							`error` = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`fromJson`(reader, customScalarAdapters)
+							`error` = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`fromJson`(reader, customScalarAdapters)
 						}
 						else -> return UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure(
-							`error` ?: MissingFieldErrors.missingField(reader, "error")
+							`error` ?: missingField(reader, "error")
 						)
 					}
 				}
@@ -98,20 +100,20 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure,
 		) {
 			`writer`.name("error")
-					`Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`toJson`(writer, customScalarAdapters, `value`.`error`)
+					`Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Error, false).`toJson`(writer, customScalarAdapters, `value`.`error`)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("error")
 	}
 
-	object OnUpdatePreferredLocations2Success : ResponseAdapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success> {
+	object OnUpdatePreferredLocations2Success : Adapter<UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success {
 			var `viewer`:UpdatePreferredLocations2Mutation.Viewer?=null
 					while (true) {
 					when (reader.selectName(RESPONSE_NAMES)) {
 						0 -> {
-							val adapter = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
+							val adapter = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
 							// viewer may be null on success. An explicit null is skipped so the
 							// reader stays aligned for the next name.
 							`viewer` = if (reader.peek() == Token.NULL) {
@@ -134,7 +136,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success,
 		) {
 			`writer`.name("viewer")
-					val adapter = `Adapters`.nullable(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
+					val adapter = `Adapters`.obj(`UpdatePreferredLocations2Mutation_ResponseAdapter`.Viewer, false)
 					val `viewer` = `value`.`viewer`
 					if (`viewer` == null) {
 						`writer`.nullValue()
@@ -150,7 +152,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 	 * Reads a result whose shape depends on __typename. The fragment objects are filled only after
 	 * the type name is known.
 	 */
-	object `UpdatePreferredLocations2` : ResponseAdapter<UpdatePreferredLocations2Mutation.UpdatePreferredLocations2> {
+	object `UpdatePreferredLocations2` : Adapter<UpdatePreferredLocations2Mutation.UpdatePreferredLocations2> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.UpdatePreferredLocations2 {
 			var __typename:String?=null
@@ -204,7 +206,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			// of their own. For example, a success value with viewer id 7 yields {"__typename":
 			// ..., "viewer": {"id": 7}}.
 			`writer`.name("__typename")
-					`Adapters`.`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`__typename`)
+					`StringAdapter`.`toJson`(writer, customScalarAdapters, `value`.`__typename`)
 					if (`value`.onUpdatePreferredLocations2Success != null) {
 					`UpdatePreferredLocations2Mutation_ResponseAdapter`.OnUpdatePreferredLocations2Success.`toJson`(writer, customScalarAdapters, `value`.onUpdatePreferredLocations2Success)
 					}
@@ -216,7 +218,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 		val RESPONSE_NAMES:List<String> = listOf("__typename")
 	}
 
-	object Viewer : ResponseAdapter<UpdatePreferredLocations2Mutation.Viewer> {
+	object Viewer : Adapter<UpdatePreferredLocations2Mutation.Viewer> {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			UpdatePreferredLocations2Mutation.Viewer {
 			var `id`:Int?=null
@@ -228,7 +230,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							`id` = reader.nextInt()
 						}
 						else -> return UpdatePreferredLocations2Mutation.Viewer(
-							`id` ?: MissingFieldErrors.missingField(reader, "id")
+							`id` ?: missingField(reader, "id")
 						)
 					}
 				}
@@ -240,7 +242,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			`value`: UpdatePreferredLocations2Mutation.Viewer,
 		) {
 			`writer`.name("id")
-					`Adapters`.IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
+					IntAdapter.`toJson`(writer, customScalarAdapters, `value`.id)
 		}
 
 		val RESPONSE_NAMES:List<String> = listOf("id")

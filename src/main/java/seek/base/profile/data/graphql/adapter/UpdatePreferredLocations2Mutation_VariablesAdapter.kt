@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdatePreferredLocations2Input_InputAdapter
 import seek.base.profile.data.graphql.UpdatePreferredLocations2Mutation
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
 
 public object UpdatePreferredLocations2Mutation_VariablesAdapter {
   /**
@@ -19,7 +19,7 @@ public object UpdatePreferredLocations2Mutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("updatePreferredLocations2Input")
-    Adapters.c(UpdatePreferredLocations2Input_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdatePreferredLocations2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.updatePreferredLocations2Input)
   }
 }

@@ -1,21 +1,23 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data START
-  object Data: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Data {
+  object Data: Adapter<UpdatePreferredRoleTitleListMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Data {
       var _updatePreferredRoleTitleList: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList? = null
       loop@ while (true) {
         // The branch number is the index in RESPONSE_NAMES, so reordering that list means
@@ -42,7 +44,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Data) {
       writer.name("updatePreferredRoleTitleList")
       val adapter = Adapters.obj(UpdatePreferredRoleTitleList, true)
       val updatePreferredRoleTitleList = value.updatePreferredRoleTitleList
@@ -61,8 +63,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Data END
 
   // Error START
-  object Error: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Error> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Error {
+  object Error: Adapter<UpdatePreferredRoleTitleListMutation.Error> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Error {
       var _typename: String? = null
       var _message: String? = null
       loop@ while (true) {
@@ -77,17 +79,17 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       // Both fields are required. An absent key fails through missingField with the reader's
       // current position.
       return UpdatePreferredRoleTitleListMutation.Error(
-        __typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+        __typename = _typename ?: missingField(reader, "__typename"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf("__typename", "message")
@@ -96,8 +98,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Error END
 
   // OnUpdatePreferredRoleTitleListFailure START
-  object OnUpdatePreferredRoleTitleListFailure: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
+  object OnUpdatePreferredRoleTitleListFailure: Adapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
       var _errors: List<UpdatePreferredRoleTitleListMutation.Error>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -105,7 +107,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
             val adapter = Adapters.obj(Error, false)
             // An empty array gives an empty list, which counts as present, so missingField is not
             // raised.
-            val errorList: ArrayList<UpdatePreferredRoleTitleListMutation.Error> = JsonLists.beginList(reader)
+            val errorList: ArrayList<UpdatePreferredRoleTitleListMutation.Error> = JsonArrays.beginList(reader)
             // The list is assigned before it is filled. On failure the exception is rethrown, so a
             // partial list is never returned.
             _errors = errorList
@@ -127,11 +129,11 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure(
-        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
       writer.name("errors")
       val adapter = Adapters.obj(Error, false)
       val errors = value.errors
@@ -148,8 +150,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // OnUpdatePreferredRoleTitleListFailure END
 
   // OnUpdatePreferredRoleTitleListSuccess START
-  object OnUpdatePreferredRoleTitleListSuccess: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
+  object OnUpdatePreferredRoleTitleListSuccess: Adapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
       var _preferredRoleTitleList: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -159,11 +161,11 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess(
-        preferredRoleTitleList = _preferredRoleTitleList ?: MissingFieldErrors.missingField(reader, "preferredRoleTitleList")
+        preferredRoleTitleList = _preferredRoleTitleList ?: missingField(reader, "preferredRoleTitleList")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
       writer.name("preferredRoleTitleList")
       Adapters.obj(PreferredRoleTitleList, false).toJson(writer, customScalarAdapters, value.preferredRoleTitleList)
     }
@@ -174,8 +176,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // OnUpdatePreferredRoleTitleListSuccess END
 
   // Ontology START
-  object Ontology: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Ontology> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Ontology {
+  object Ontology: Adapter<UpdatePreferredRoleTitleListMutation.Ontology> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       loop@ while (true) {
@@ -183,22 +185,22 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
           0 -> _text = reader.nextString()!!
           // ontologyId is optional. A missing key and a JSON null both give null, so no
           // missingField check applies.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return UpdatePreferredRoleTitleListMutation.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Ontology) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.Ontology) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
 
     val RESPONSE_NAMES = listOf("text", "ontologyId")
@@ -207,8 +209,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // Ontology END
 
   // PreferredRoleTitleList START
-  object PreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
+  object PreferredRoleTitleList: Adapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<UpdatePreferredRoleTitleListMutation.RoleTitle>? = null
       loop@ while (true) {
@@ -217,7 +219,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(RoleTitle, false)
             // An empty roleTitles array is valid and gives an empty list.
-            val roleTitleList: ArrayList<UpdatePreferredRoleTitleListMutation.RoleTitle> = JsonLists.beginList(reader)
+            val roleTitleList: ArrayList<UpdatePreferredRoleTitleListMutation.RoleTitle> = JsonArrays.beginList(reader)
             _roleTitles = roleTitleList
             try {
               while (reader.hasNext()) {
@@ -237,14 +239,14 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles")
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("roleTitles")
       val adapter = Adapters.obj(RoleTitle, false)
@@ -262,8 +264,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // PreferredRoleTitleList END
 
   // RoleTitle START
-  object RoleTitle: ResponseAdapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.RoleTitle {
+  object RoleTitle: Adapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.RoleTitle {
       var _title: String? = null
       var _ontology: UpdatePreferredRoleTitleListMutation.Ontology? = null
       loop@ while (true) {
@@ -282,14 +284,14 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       return UpdatePreferredRoleTitleListMutation.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("ontology")
       val adapter = Adapters.obj(Ontology, false)
@@ -309,8 +311,8 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
   // RoleTitle END
 
   // UpdatePreferredRoleTitleList START
-  object UpdatePreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
+  object UpdatePreferredRoleTitleList: Adapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
       var ___typename: String? = null
       var _onUpdatePreferredRoleTitleListSuccess: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess? = null
       var _onUpdatePreferredRoleTitleListFailure: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure? = null
@@ -322,13 +324,13 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         }
       }
       // Fragment matching below needs __typename. A response without it fails here with
-      // IllegalStateException rather than through MissingFieldErrors.
+      // IllegalStateException rather than through missingField.
       check(___typename != null) { "__typename was not found" }
       // Each fragment re-reads the object when its type condition matches __typename
       start@ while (true) {
         // Matching depends on __typename and on two key sets from customScalarAdapters, not on
         // __typename alone.
-        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListSuccess")
+        val condition = possibleTypes("UpdatePreferredRoleTitleListSuccess")
         val variables = customScalarAdapters.allowedKeys
         val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {
@@ -347,7 +349,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       start@ while (true) {
         // This is checked independently of the success branch. Both fragments can be filled, or
         // neither, in which case both stay null.
-        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListFailure")
+        val condition = possibleTypes("UpdatePreferredRoleTitleListFailure")
         val variables = customScalarAdapters.allowedKeys
         val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {
@@ -368,9 +370,9 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the same object after __typename, with no
       // wrapping name. This is the merged shape that fromJson re-reads after rewind.

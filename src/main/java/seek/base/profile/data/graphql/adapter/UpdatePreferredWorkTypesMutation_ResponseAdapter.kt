@@ -1,31 +1,32 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each adapter maps one selection set of the mutation response. fromJson collects fields by their
  * index in RESPONSE_NAMES, and toJson writes them back in the same order.
  */
 object UpdatePreferredWorkTypesMutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdatePreferredWorkTypesMutation.Data> {
+    object Data : Adapter<UpdatePreferredWorkTypesMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updatePreferredWorkTypes")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Data {
             var __updatePreferredWorkTypes: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes? = null
             while (true) {
                 // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
                 // loop, so fields not yet seen stay null.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+                        val adapter = Adapters.obj(UpdatePreferredWorkTypes, false)
                         // A JSON null is consumed here rather than handed to the object adapter,
                         // and the field is left null.
                         __updatePreferredWorkTypes = if (reader.peek() == Token.NULL) {
@@ -45,9 +46,9 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Data) {
             writer.name("updatePreferredWorkTypes")
-            val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+            val adapter = Adapters.obj(UpdatePreferredWorkTypes, false)
             val updatePreferredWorkTypes = value.updatePreferredWorkTypes
             // A null value is written as JSON null after the name, so the key is still present in
             // the output.
@@ -59,14 +60,14 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object UpdatePreferredWorkTypes : ResponseAdapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
+    object UpdatePreferredWorkTypes : Adapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
             var __viewer: UpdatePreferredWorkTypesMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         __viewer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
                             null
@@ -82,9 +83,9 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
             writer.name("viewer")
-            val adapter = Adapters.objectAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             if (viewer == null) {
                 writer.nullValue()
@@ -94,14 +95,14 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object Viewer : ResponseAdapter<UpdatePreferredWorkTypesMutation.Viewer> {
+    object Viewer : Adapter<UpdatePreferredWorkTypesMutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("workTypes")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.Viewer {
             var __workTypes: ArrayList<UpdatePreferredWorkTypesMutation.WorkType>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(WorkType, false)
+                        val adapter = Adapters.obj(WorkType, false)
                         val list: ArrayList<UpdatePreferredWorkTypesMutation.WorkType> = MapCapacity.beginList(reader)
                         __workTypes = list
                         // Only ApolloGraphQLException is caught, and it propagates only after the
@@ -127,13 +128,13 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
             // workTypes is required, so an absent key raises a missing-field error. An empty array
             // is accepted and gives an empty list.
             return UpdatePreferredWorkTypesMutation.Viewer(
-                workTypes = __workTypes ?: MissingFieldErrors.missingField(reader, "workTypes")
+                workTypes = __workTypes ?: missingField(reader, "workTypes")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.Viewer) {
             writer.name("workTypes")
-            val adapter = Adapters.objectAdapter(WorkType, false)
+            val adapter = Adapters.obj(WorkType, false)
             // The array is always written, even when workTypes is empty, e.g. [] for zero entries.
             writer.beginArray()
             for (workType in value.workTypes) {
@@ -143,9 +144,9 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
         }
     }
 
-    object WorkType : ResponseAdapter<UpdatePreferredWorkTypesMutation.WorkType> {
+    object WorkType : Adapter<UpdatePreferredWorkTypesMutation.WorkType> {
         val RESPONSE_NAMES: List<String> = listOf("id")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.WorkType {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredWorkTypesMutation.WorkType {
             var __id: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -155,13 +156,13 @@ object UpdatePreferredWorkTypesMutation_ResponseAdapter {
                 }
             }
             return UpdatePreferredWorkTypesMutation.WorkType(
-                id = __id ?: MissingFieldErrors.missingField(reader, "id")
+                id = __id ?: missingField(reader, "id")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.WorkType) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePreferredWorkTypesMutation.WorkType) {
             writer.name("id")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

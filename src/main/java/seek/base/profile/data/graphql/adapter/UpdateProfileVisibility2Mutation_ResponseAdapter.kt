@@ -1,14 +1,15 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
 import unnamed.Adapters
 import unnamed.ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,33 +17,33 @@ import unnamed.ScopeFactory
  * failure fragments selected by __typename.
  */
 object UpdateProfileVisibility2Mutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdateProfileVisibility2Mutation.Data> {
+    object Data : Adapter<UpdateProfileVisibility2Mutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("updateProfileVisibility2")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Data {
             var __updateProfileVisibility2: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This field has no null check and is required. It is the only objectAdapter
                     // call here that passes true, and UpdateProfileVisibility2.fromJson is the
                     // adapter that calls reader.rewind().
-                    0 -> __updateProfileVisibility2 = Adapters.objectAdapter(UpdateProfileVisibility2, true).fromJson(reader, customScalarAdapters)
+                    0 -> __updateProfileVisibility2 = Adapters.obj(UpdateProfileVisibility2, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return UpdateProfileVisibility2Mutation.Data(
-                updateProfileVisibility2 = __updateProfileVisibility2 ?: MissingFieldErrors.missingField(reader, "updateProfileVisibility2")
+                updateProfileVisibility2 = __updateProfileVisibility2 ?: missingField(reader, "updateProfileVisibility2")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Data) {
             writer.name("updateProfileVisibility2")
-            Adapters.objectAdapter(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
+            Adapters.obj(UpdateProfileVisibility2, true).toJson(writer, customScalarAdapters, value.updateProfileVisibility2)
         }
     }
 
-    object Error : ResponseAdapter<UpdateProfileVisibility2Mutation.Error> {
+    object Error : Adapter<UpdateProfileVisibility2Mutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Error {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Error {
             var __typename: String? = null
             var __message: String? = null
             while (true) {
@@ -55,48 +56,48 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.Error(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-                message = __message ?: MissingFieldErrors.missingField(reader, "message")
+                __typename = __typename ?: missingField(reader, "__typename"),
+                message = __message ?: missingField(reader, "message")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Error) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Error) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("message")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
-    object OnUpdateProfileVisibility2Failure : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
+    object OnUpdateProfileVisibility2Failure : Adapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure> {
         val RESPONSE_NAMES: List<String> = listOf("error")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure {
             var __error: UpdateProfileVisibility2Mutation.Error? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters)
+                    0 -> __error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure(
-                error = __error ?: MissingFieldErrors.missingField(reader, "error")
+                error = __error ?: missingField(reader, "error")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Failure) {
             writer.name("error")
-            Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+            Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
         }
     }
 
-    object OnUpdateProfileVisibility2Success : ResponseAdapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
+    object OnUpdateProfileVisibility2Success : Adapter<UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success {
             var __viewer: UpdateProfileVisibility2Mutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         // viewer is nullable, so a JSON null and an absent key both yield null.
                         __viewer = if (reader.peek() == Token.NULL) {
                             reader.skipValue()
@@ -113,9 +114,9 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success) {
             writer.name("viewer")
-            val adapter = Adapters.objectAdapter(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             if (viewer == null) {
                 writer.nullValue()
@@ -125,9 +126,9 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object ProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
+    object ProfileVisibility2 : Adapter<UpdateProfileVisibility2Mutation.ProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "description")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.ProfileVisibility2 {
             var __id: String? = null
             var __name: String? = null
             var __description: String? = null
@@ -142,25 +143,25 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 }
             }
             return UpdateProfileVisibility2Mutation.ProfileVisibility2(
-                id = __id ?: MissingFieldErrors.missingField(reader, "id"),
-                name = __name ?: MissingFieldErrors.missingField(reader, "name"),
-                description = __description ?: MissingFieldErrors.missingField(reader, "description")
+                id = __id ?: missingField(reader, "id"),
+                name = __name ?: missingField(reader, "name"),
+                description = __description ?: missingField(reader, "description")
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.ProfileVisibility2) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
-    object UpdateProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
+    object UpdateProfileVisibility2 : Adapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
             // allowedTypes and deferredFragmentIdentifiers come from customScalarAdapters and are passed with
             // __typename to ScopeFactory.matches, which decides which fragments are read.
             val allowedTypes: Set<String> = customScalarAdapters.allowedKeys
@@ -206,9 +207,9 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
          * Fragment fields are written into this same object after __typename, not under a key of
          * their own. For example, a failure writes "__typename" and then "error".
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.UpdateProfileVisibility2) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onUpdateProfileVisibility2Success != null) {
                 OnUpdateProfileVisibility2Success.toJson(writer, customScalarAdapters, value.onUpdateProfileVisibility2Success)
             }
@@ -218,14 +219,14 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
         }
     }
 
-    object Viewer : ResponseAdapter<UpdateProfileVisibility2Mutation.Viewer> {
+    object Viewer : Adapter<UpdateProfileVisibility2Mutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("profileVisibility2")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileVisibility2Mutation.Viewer {
             var __profileVisibility2: UpdateProfileVisibility2Mutation.ProfileVisibility2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
+                        val adapter = Adapters.obj(ProfileVisibility2, false)
                         // profileVisibility2 is nullable, so a JSON null and an absent key both
                         // give null.
                         __profileVisibility2 = if (reader.peek() == Token.NULL) {
@@ -243,9 +244,9 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateProfileVisibility2Mutation.Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileVisibility2Mutation.Viewer) {
             writer.name("profileVisibility2")
-            val adapter = Adapters.objectAdapter(ProfileVisibility2, false)
+            val adapter = Adapters.obj(ProfileVisibility2, false)
             val profileVisibility2 = value.profileVisibility2
             // A null profileVisibility2 is written as JSON null, so the key is still present in
             // the output.

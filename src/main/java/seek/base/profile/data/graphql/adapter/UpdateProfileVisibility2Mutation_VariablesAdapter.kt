@@ -1,27 +1,28 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
 import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
+import unnamed.Adapters
 
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
 
 object UpdateProfileVisibility2Mutation_VariablesAdapter {
   fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     value: UpdateProfileVisibility2Mutation,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Fields are written in a fixed order (input, locale, zone), and withDefaultValues is not read
     // here.
     writer.name("input")
-    p6.c(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
+    Adapters.obj(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
     writer.name("locale")
-    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    p6.f.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

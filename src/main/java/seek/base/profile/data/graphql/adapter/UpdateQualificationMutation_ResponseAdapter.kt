@@ -1,24 +1,24 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateQualificationMutation
+import unnamed.Adapters
 
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * The nesting is updateQualification, then viewer, then id. Only id has no null path.
  */
 object UpdateQualificationMutation_ResponseAdapter {
-  object Data : j6<UpdateQualificationMutation.Data> {
+  object Data : Adapter<UpdateQualificationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateQualification")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.Data {
       var _updateQualification: UpdateQualificationMutation.UpdateQualification? = null
 
@@ -27,7 +27,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateQualification, false)
+            val adapter = Adapters.obj(UpdateQualification, false)
             // A JSON null is skipped and read as null.
             _updateQualification = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -44,12 +44,12 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.Data,
     ) {
       writer.name("updateQualification")
-      val adapter = p6.c(UpdateQualification, false)
+      val adapter = Adapters.obj(UpdateQualification, false)
       val updateQualification = value.updateQualification
       // For a null value, writer.nullValue is called after writer.name in place of the nested adapter, so
       // the key is still written.
@@ -61,18 +61,18 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
   }
 
-  object UpdateQualification : j6<UpdateQualificationMutation.UpdateQualification> {
+  object UpdateQualification : Adapter<UpdateQualificationMutation.UpdateQualification> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.UpdateQualification {
       var _viewer: UpdateQualificationMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -88,12 +88,12 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.UpdateQualification,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -103,10 +103,10 @@ object UpdateQualificationMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateQualificationMutation.Viewer> {
+  object Viewer : Adapter<UpdateQualificationMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateQualificationMutation.Viewer {
       var _id: Int? = null
 
@@ -116,18 +116,18 @@ object UpdateQualificationMutation_ResponseAdapter {
           else -> break
         }
       }
-      // id has no null branch. When no id key was read, the value comes from t21.z(reader, "id")
+      // id has no null branch. When no id key was read, the value comes from missingField(reader, "id")
       // instead.
-      return UpdateQualificationMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+      return UpdateQualificationMutation.Viewer(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateQualificationMutation.Viewer,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,26 +1,26 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
 
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
  */
 object UpdateRightsToWorkMutation_ResponseAdapter {
-  object Data : j6<UpdateRightsToWorkMutation.Data> {
+  object Data : Adapter<UpdateRightsToWorkMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRightsToWork")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.Data {
       var _updateRightsToWork: UpdateRightsToWorkMutation.UpdateRightsToWork? = null
 
@@ -28,68 +28,68 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no null check here, so a JSON null goes straight to the UpdateRightsToWork
           // adapter.
-          0 -> _updateRightsToWork = p6.c(UpdateRightsToWork,
+          0 -> _updateRightsToWork = Adapters.obj(UpdateRightsToWork,
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // If updateRightsToWork never appeared, the value comes from t21.z(reader,
+      // If updateRightsToWork never appeared, the value comes from missingField(reader,
       // "updateRightsToWork").
       return UpdateRightsToWorkMutation.Data(_updateRightsToWork ?:
-          t21.z(reader, "updateRightsToWork"))
+          missingField(reader, "updateRightsToWork"))
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.Data,
     ) {
       writer.name("updateRightsToWork")
-      p6.c(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
           value.updateRightsToWork)
     }
   }
 
-  object RightsToWork : j6<UpdateRightsToWorkMutation.RightsToWork> {
+  object RightsToWork : Adapter<UpdateRightsToWorkMutation.RightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.RightsToWork {
       var _id: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The !! throws NullPointerException if nextString returns null, before the t21.z
+          // The !! throws NullPointerException if nextString returns null, before the missingField
           // fallback is reached.
           0 -> _id = reader.nextString()!!
           else -> break
         }
       }
-      return UpdateRightsToWorkMutation.RightsToWork(id = _id ?: t21.z(reader, "id"))
+      return UpdateRightsToWorkMutation.RightsToWork(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.RightsToWork,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object UpdateRightsToWork : j6<UpdateRightsToWorkMutation.UpdateRightsToWork> {
+  object UpdateRightsToWork : Adapter<UpdateRightsToWorkMutation.UpdateRightsToWork> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.UpdateRightsToWork {
       var _viewer: UpdateRightsToWorkMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -105,12 +105,12 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.UpdateRightsToWork,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -120,19 +120,19 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateRightsToWorkMutation.Viewer> {
+  object Viewer : Adapter<UpdateRightsToWorkMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRightsToWorkMutation.Viewer {
       var _rightsToWork: List<UpdateRightsToWorkMutation.RightsToWork>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(RightsToWork, false)
+            val adapter = Adapters.obj(RightsToWork, false)
             // Elements are read until reader.hasNext() is false, and then reader.endArray() closes the
-            // array. An empty array gives an empty list, not the t21.z fallback.
+            // array. An empty array gives an empty list, not the missingField fallback.
             val list: ArrayList<UpdateRightsToWorkMutation.RightsToWork> = d87.l(reader)
             _rightsToWork = list
             try {
@@ -154,17 +154,17 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
           else -> break
         }
       }
-      // A missing rightsToWork key reaches t21.z. A present but empty array does not.
-      return UpdateRightsToWorkMutation.Viewer(_rightsToWork ?: t21.z(reader, "rightsToWork"))
+      // A missing rightsToWork key reaches missingField. A present but empty array does not.
+      return UpdateRightsToWorkMutation.Viewer(_rightsToWork ?: missingField(reader, "rightsToWork"))
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRightsToWorkMutation.Viewer,
     ) {
       writer.name("rightsToWork")
-      val adapter = p6.c(RightsToWork, false)
+      val adapter = Adapters.obj(RightsToWork, false)
       val rightsToWork = value.rightsToWork
       // writer.beginArray() and writer.endArray() bracket the items, and both run even for an empty list.
       writer.beginArray()

@@ -1,24 +1,24 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateRoleMutation
+import unnamed.Adapters
 
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * updateRole and viewer may be null. Only the Viewer id is required.
  */
 object UpdateRoleMutation_ResponseAdapter {
-  object Data : j6<UpdateRoleMutation.Data> {
+  object Data : Adapter<UpdateRoleMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateRole")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.Data {
       var _updateRole: UpdateRoleMutation.UpdateRole? = null
 
@@ -27,7 +27,7 @@ object UpdateRoleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateRole, false)
+            val adapter = Adapters.obj(UpdateRole, false)
             // A JSON null is skipped and read as null.
             _updateRole = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -44,12 +44,12 @@ object UpdateRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.Data,
     ) {
       writer.name("updateRole")
-      val adapter = p6.c(UpdateRole, false)
+      val adapter = Adapters.obj(UpdateRole, false)
       val updateRole = value.updateRole
       // A null updateRole calls writer.nullValue after the key instead of the nested adapter.
       if (updateRole == null) {
@@ -60,18 +60,18 @@ object UpdateRoleMutation_ResponseAdapter {
     }
   }
 
-  object UpdateRole : j6<UpdateRoleMutation.UpdateRole> {
+  object UpdateRole : Adapter<UpdateRoleMutation.UpdateRole> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.UpdateRole {
       var _viewer: UpdateRoleMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is skipped and read as null.
             _viewer = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -87,12 +87,12 @@ object UpdateRoleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.UpdateRole,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -102,10 +102,10 @@ object UpdateRoleMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : j6<UpdateRoleMutation.Viewer> {
+  object Viewer : Adapter<UpdateRoleMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRoleMutation.Viewer {
       var _id: Int? = null
 
@@ -115,17 +115,17 @@ object UpdateRoleMutation_ResponseAdapter {
           else -> break
         }
       }
-      // There is no null path for id. Without an id key, t21.z(reader, "id") supplies the result.
-      return UpdateRoleMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+      // There is no null path for id. Without an id key, missingField(reader, "id") supplies the result.
+      return UpdateRoleMutation.Viewer(id = _id ?: missingField(reader, "id"))
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: UpdateRoleMutation.Viewer,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,6 +1,13 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableLongAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import java.util.ArrayList
@@ -9,34 +16,28 @@ import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
 import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * One adapter object per nesting level of the updateSalaryPreferences response: Data,
  * UpdateSalaryPreferences, Viewer, SalaryPreferences2 and Country.
  */
 public object UpdateSalaryPreferencesMutation_ResponseAdapter {
-  public object Data : j6<UpdateSalaryPreferencesMutation.Data> {
+  public object Data : Adapter<UpdateSalaryPreferencesMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSalaryPreferences")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Data {
       var _updateSalaryPreferences: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateSalaryPreferences = p6.c(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
+          0 -> _updateSalaryPreferences = Adapters.obj(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // This field has no null branch like viewer's below. If the key never set it, t21.z is
+      // This field has no null branch like viewer's below. If the key never set it, missingField is
       // called with the field name.
-      if (_updateSalaryPreferences == null) t21.z(reader,
+      if (_updateSalaryPreferences == null) missingField(reader,
           "updateSalaryPreferences")
 
       return UpdateSalaryPreferencesMutation.Data(
@@ -45,28 +46,28 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Data,
     ) {
       writer.name("updateSalaryPreferences")
-      p6.c(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
           value.updateSalaryPreferences)
     }
   }
 
-  public object UpdateSalaryPreferences : j6<UpdateSalaryPreferencesMutation.UpdateSalaryPreferences>
+  public object UpdateSalaryPreferences : Adapter<UpdateSalaryPreferencesMutation.UpdateSalaryPreferences>
       {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.UpdateSalaryPreferences {
       var _viewer: UpdateSalaryPreferencesMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and viewer stays
             // null instead of going to the Viewer adapter.
             _viewer = if (reader.peek() == Token.NULL) {
@@ -86,12 +87,12 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       // A null viewer never reaches the Viewer adapter; nothing more is written after nullValue().
       if (viewer == null) {
@@ -102,17 +103,17 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : j6<UpdateSalaryPreferencesMutation.Viewer> {
+  public object Viewer : Adapter<UpdateSalaryPreferencesMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Viewer {
       var _salaryPreferences2: List<UpdateSalaryPreferencesMutation.SalaryPreferences2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(SalaryPreferences2, false)
+            val adapter = Adapters.obj(SalaryPreferences2, false)
             val list: ArrayList<UpdateSalaryPreferencesMutation.SalaryPreferences2> = d87.l(reader)
             _salaryPreferences2 = list
             // Only ApolloGraphQLException triggers the drain below. Any other exception leaves the
@@ -136,7 +137,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       }
       // This is reached only when the key never appeared. An empty array still assigns an empty
       // list, so it does not land here.
-      if (_salaryPreferences2 == null) t21.z(reader, "salaryPreferences2")
+      if (_salaryPreferences2 == null) missingField(reader, "salaryPreferences2")
 
       return UpdateSalaryPreferencesMutation.Viewer(
         salaryPreferences2 = _salaryPreferences2
@@ -144,12 +145,12 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Viewer,
     ) {
       writer.name("salaryPreferences2")
-      val adapter = p6.c(SalaryPreferences2, false)
+      val adapter = Adapters.obj(SalaryPreferences2, false)
       val salaryPreferences2 = value.salaryPreferences2
       // An empty list writes beginArray() then endArray() with no items between them.
       writer.beginArray()
@@ -160,7 +161,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
   }
 
-  public object SalaryPreferences2 : j6<UpdateSalaryPreferencesMutation.SalaryPreferences2>
+  public object SalaryPreferences2 : Adapter<UpdateSalaryPreferencesMutation.SalaryPreferences2>
       {
     /**
      * The branch numbers 0, 1 and 2 in fromJson follow the positions in this list, so reorder both
@@ -168,7 +169,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "amount")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.SalaryPreferences2 {
       var _id: String? = null
       var _country: UpdateSalaryPreferencesMutation.Country? = null
@@ -179,14 +180,14 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           // If nextString() returns null, !! throws at once, before the missing-field checks
           // below.
           0 -> _id = reader.nextString()!!
-          1 -> _country = p6.c(Country, false).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
+          2 -> _amount = NullableLongAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only id and country are checked, so a missing amount leaves it null.
-      if (_id == null) t21.z(reader, "id")
-      if (_country == null) t21.z(reader, "country")
+      if (_id == null) missingField(reader, "id")
+      if (_country == null) missingField(reader, "country")
 
       return UpdateSalaryPreferencesMutation.SalaryPreferences2(
         id = _id,
@@ -196,23 +197,23 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
-      p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
+      Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("amount")
-      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
-  public object Country : j6<UpdateSalaryPreferencesMutation.Country> {
+  public object Country : Adapter<UpdateSalaryPreferencesMutation.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSalaryPreferencesMutation.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -226,8 +227,8 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           else -> break
         }
       }
-      if (_countryCode == null) t21.z(reader, "countryCode")
-      if (_name == null) t21.z(reader, "name")
+      if (_countryCode == null) missingField(reader, "countryCode")
+      if (_name == null) missingField(reader, "name")
 
       return UpdateSalaryPreferencesMutation.Country(
         countryCode = _countryCode,
@@ -236,14 +237,14 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSalaryPreferencesMutation.Country,
     ) {
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

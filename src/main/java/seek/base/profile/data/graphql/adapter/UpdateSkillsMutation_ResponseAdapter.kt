@@ -1,33 +1,35 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateSkillsMutation
+import unnamed.Adapters
 
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.wc6
-import unnamed.zx4
 
 /**
  * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
  * skills2 each have a null branch.
  */
 public object UpdateSkillsMutation_ResponseAdapter {
-  public object Data : j6<UpdateSkillsMutation.Data> {
+  public object Data : Adapter<UpdateSkillsMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("updateSkills")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Data {
       var _updateSkills: UpdateSkillsMutation.UpdateSkills? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(UpdateSkills, false)
+            val adapter = Adapters.obj(UpdateSkills, false)
             // A JSON null is skipped so the reader moves past it and updateSkills stays null. No
             // missing-field check follows, so an absent key also yields null.
             _updateSkills = if (reader.peek() == Token.NULL) {
@@ -47,12 +49,12 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Data,
     ) {
       writer.name("updateSkills")
-      val adapter = p6.c(UpdateSkills, false)
+      val adapter = Adapters.obj(UpdateSkills, false)
       val updateSkills = value.updateSkills
       // A null updateSkills ends the method after nullValue() without calling the UpdateSkills adapter.
       if (updateSkills == null) {
@@ -63,17 +65,17 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object UpdateSkills : j6<UpdateSkillsMutation.UpdateSkills> {
+  public object UpdateSkills : Adapter<UpdateSkillsMutation.UpdateSkills> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.UpdateSkills {
       var _viewer: UpdateSkillsMutation.Viewer? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -91,12 +93,12 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.UpdateSkills,
     ) {
       writer.name("viewer")
-      val adapter = p6.c(Viewer, false)
+      val adapter = Adapters.obj(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
         writer.nullValue()
@@ -106,20 +108,20 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object Viewer : j6<UpdateSkillsMutation.Viewer> {
+  public object Viewer : Adapter<UpdateSkillsMutation.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("skills2")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Viewer {
       var _skills2: List<UpdateSkillsMutation.Skills2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Skills2, false)
-            // The whole array is read through wc6 wrapping the Skills2 adapter. A null array is
-            // skipped first, so wc6 only sees a non-null value.
-            val listAdapter = wc6(adapter)
+            val adapter = Adapters.obj(Skills2, false)
+            // The whole array is read through ListAdapter wrapping the Skills2 adapter. A null array is
+            // skipped first, so ListAdapter only sees a non-null value.
+            val listAdapter = ListAdapter(adapter)
             _skills2 = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -137,13 +139,13 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Viewer,
     ) {
       writer.name("skills2")
-      val adapter = p6.c(Skills2, false)
-      val listAdapter = wc6(adapter)
+      val adapter = Adapters.obj(Skills2, false)
+      val listAdapter = ListAdapter(adapter)
       val skills2 = value.skills2
       // A null list writes nullValue() and stops; an empty list still goes to listAdapter.toJson.
       if (skills2 == null) {
@@ -154,20 +156,20 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
   }
 
-  public object Skills2 : j6<UpdateSkillsMutation.Skills2> {
+  public object Skills2 : Adapter<UpdateSkillsMutation.Skills2> {
     public val RESPONSE_NAMES: List<String> = listOf("keyword")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Skills2 {
       var _keyword: UpdateSkillsMutation.Keyword? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
+          0 -> _keyword = Adapters.obj(Keyword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (_keyword == null) t21.z(reader, "keyword")
+      if (_keyword == null) missingField(reader, "keyword")
 
       return UpdateSkillsMutation.Skills2(
         keyword = _keyword
@@ -175,19 +177,19 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Skills2,
     ) {
       writer.name("keyword")
-      p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
+      Adapters.obj(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
 
-  public object Keyword : j6<UpdateSkillsMutation.Keyword> {
+  public object Keyword : Adapter<UpdateSkillsMutation.Keyword> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateSkillsMutation.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -196,14 +198,14 @@ public object UpdateSkillsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString() returns null, !! throws here, before the missing-text check.
           0 -> _text = reader.nextString()!!
-          // ontologyId is read through p6.g rather than nextString(), so it is not forced
+          // ontologyId is read through NullableStringAdapter rather than nextString(), so it is not forced
           // non-null.
-          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // text is the only required Keyword field, while ontologyId may stay null when absent.
-      if (_text == null) t21.z(reader, "text")
+      if (_text == null) missingField(reader, "text")
 
       return UpdateSkillsMutation.Keyword(
         text = _text,
@@ -212,14 +214,14 @@ public object UpdateSkillsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateSkillsMutation.Keyword,
     ) {
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

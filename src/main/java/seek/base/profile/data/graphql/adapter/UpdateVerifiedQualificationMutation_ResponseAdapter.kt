@@ -1,62 +1,63 @@
 package seek.base.profile.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.profile.data.graphql.UpdateVerifiedQualificationMutation
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the response tree Data, then UpdateVerifiedQualification, then Viewer. Each one
  * reads only the names listed in its own RESPONSE_NAMES.
  */
 object UpdateVerifiedQualificationMutation_ResponseAdapter {
-    object Data : ResponseAdapter<UpdateVerifiedQualificationMutation.Data> {
+    object Data : Adapter<UpdateVerifiedQualificationMutation.Data> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Data {
             var _updateVerifiedQualification: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification? = null
             loop@ while (true) {
                 // selectName returns an index into RESPONSE_NAMES, so 0 is
                 // "updateVerifiedQualification". Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateVerifiedQualification = Adapters.nullable(UpdateVerifiedQualification, false).fromJson(reader, customScalarAdapters)
+                    0 -> _updateVerifiedQualification = Adapters.obj(UpdateVerifiedQualification, false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // An explicit JSON null and an absent key both leave this null, so both reach the
             // missing-field check.
             if (_updateVerifiedQualification == null) {
-                MissingFieldErrors.missingField(reader,"updateVerifiedQualification")
+                missingField(reader,"updateVerifiedQualification")
             }
             return UpdateVerifiedQualificationMutation.Data(
                 updateVerifiedQualification = _updateVerifiedQualification
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.Data
         ) {
             // Only the name/value pair is written here. The writer must already be inside an
             // object.
             writer.name("updateVerifiedQualification")
-            Adapters.nullable(UpdateVerifiedQualification, false).toJson(writer, customScalarAdapters, value.updateVerifiedQualification)
+            Adapters.obj(UpdateVerifiedQualification, false).toJson(writer, customScalarAdapters, value.updateVerifiedQualification)
         }
 
         val RESPONSE_NAMES = listOf("updateVerifiedQualification")
     }
 
-    object UpdateVerifiedQualification : ResponseAdapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
+    object UpdateVerifiedQualification : Adapter<UpdateVerifiedQualificationMutation.UpdateVerifiedQualification> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.UpdateVerifiedQualification {
             var _viewer: UpdateVerifiedQualificationMutation.Viewer? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(Viewer, false)
+                        val adapter = Adapters.obj(Viewer, false)
                         // A JSON null is skipped and kept as null, and there is no missing-field
                         // check after the loop. So an absent or null "viewer" both give viewer =
                         // null.
@@ -75,12 +76,12 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.UpdateVerifiedQualification
         ) {
             writer.name("viewer")
-            val adapter = Adapters.nullable(Viewer, false)
+            val adapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             // An explicit null is written so that the "viewer" name written above is always
             // followed by a value.
@@ -94,9 +95,9 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("viewer")
     }
 
-    object Viewer : ResponseAdapter<UpdateVerifiedQualificationMutation.Viewer> {
+    object Viewer : Adapter<UpdateVerifiedQualificationMutation.Viewer> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateVerifiedQualificationMutation.Viewer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVerifiedQualificationMutation.Viewer {
             var _id: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -106,19 +107,19 @@ object UpdateVerifiedQualificationMutation_ResponseAdapter {
             }
             // Reached when the "id" key never appeared in this object.
             if (_id == null) {
-                MissingFieldErrors.missingField(reader,"id")
+                missingField(reader,"id")
             }
             return UpdateVerifiedQualificationMutation.Viewer(
                 id = _id
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: UpdateVerifiedQualificationMutation.Viewer
         ) {
             writer.name("id")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         val RESPONSE_NAMES = listOf("id")

@@ -1,26 +1,27 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object CareerObjectivesFragmentImpl_ResponseAdapter {
     /**
      * Reads and writes the fragment's fields inside an object that the caller has already opened.
      */
-    object CareerObjectivesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
+    object CareerObjectivesFragment : Adapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.CareerObjectivesFragment {
             var _careerObjectives: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(CareerObjectives, false)
+                        val adapter = Adapters.obj(CareerObjectives, false)
                         // A null careerObjectives is skipped and kept as null. An absent key also
                         // leaves it null. Neither case is treated as a missing field.
                         _careerObjectives = if (reader.peek() == Token.NULL) {
@@ -38,12 +39,12 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment
         ) {
             writer.name("careerObjectives")
-            val adapter = Adapters.nullable(CareerObjectives, false)
+            val adapter = Adapters.obj(CareerObjectives, false)
             val careerObjectives = value.careerObjectives
             // An explicit null is written so that the name written above is followed by a value.
             if (careerObjectives == null) {
@@ -56,9 +57,9 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES = listOf("careerObjectives")
     }
 
-    object CareerObjectives : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
+    object CareerObjectives : Adapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
             var _personalStatement: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -70,19 +71,19 @@ object CareerObjectivesFragmentImpl_ResponseAdapter {
             }
             // Reached only when the "personalStatement" key never appeared in this object.
             if (_personalStatement == null) {
-                MissingFieldErrors.missingField(reader,"personalStatement")
+                missingField(reader,"personalStatement")
             }
             return seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives(
                 personalStatement = _personalStatement
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives
         ) {
             writer.name("personalStatement")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+            StringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
         }
 
         val RESPONSE_NAMES = listOf("personalStatement")

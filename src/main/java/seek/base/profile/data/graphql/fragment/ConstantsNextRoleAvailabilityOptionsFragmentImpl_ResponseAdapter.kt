@@ -1,18 +1,20 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
-    object ConstantsNextRoleAvailabilityOptionsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
+    object ConstantsNextRoleAvailabilityOptionsFragment : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment {
             var _availabilityOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption>? = null
             loop@ while (true) {
@@ -20,7 +22,7 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
                 // RESPONSE_NAMES.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val adapter = Adapters.nullable(AvailabilityOption, false)
+                        val adapter = Adapters.obj(AvailabilityOption, false)
                         // The list exists before any element is read, so an empty array gives an
                         // empty list that passes the missing-field check below.
                         _availabilityOptions = JsonArrays.beginList(reader)
@@ -45,19 +47,19 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             }
             // Only an absent "availabilityOptions" key leaves this null.
             if (_availabilityOptions == null) {
-                MissingFieldErrors.missingField(reader,"availabilityOptions")
+                missingField(reader,"availabilityOptions")
             }
             return seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment(
                 availabilityOptions = _availabilityOptions
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment
         ) {
             writer.name("availabilityOptions")
-            val adapter = Adapters.nullable(AvailabilityOption, false)
+            val adapter = Adapters.obj(AvailabilityOption, false)
             val availabilityOptions = value.availabilityOptions
             // An empty list is still written, as [].
             writer.beginArray()
@@ -70,9 +72,9 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES = listOf("availabilityOptions")
     }
 
-    object AvailabilityOption : ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
+    object AvailabilityOption : Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption> {
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption {
             var _id: Int? = null
             var _description: String? = null
             loop@ while (true) {
@@ -89,10 +91,10 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             // Each field is checked on its own. For example, {"description":"x"} sets description
             // and reaches only the id check.
             if (_id == null) {
-                MissingFieldErrors.missingField(reader,"id")
+                missingField(reader,"id")
             }
             if (_description == null) {
-                MissingFieldErrors.missingField(reader,"description")
+                missingField(reader,"description")
             }
             return seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption(
                 id = _id,
@@ -100,15 +102,15 @@ object ConstantsNextRoleAvailabilityOptionsFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3,
-                customScalarAdapters: ConfigSnapshot,
+        override fun toJson(writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: seek.base.profile.data.graphql.fragment.ConstantsNextRoleAvailabilityOptionsFragment.AvailabilityOption
         ) {
             writer.name("id")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("description")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
 
         val RESPONSE_NAMES = listOf("id", "description")

@@ -1,13 +1,15 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Each adapter reads and writes one level of the right-to-work fragment and hands nested objects
@@ -15,7 +17,7 @@ import unnamed.ResponseAdapter
  */
 object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   object ConstantsNextRoleRightToWorkOptionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment> {
     /**
      * Positions in this list are the branch numbers in fromJson's when, so reordering names means
      * renumbering those branches.
@@ -28,7 +30,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
      * The reader must already be inside the object. Fields may arrive in any order, and a repeated
      * key overwrites the earlier value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment {
       var _rightToWorkCountryOptions:
           List<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption>? =
@@ -67,7 +69,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       // A field that never appeared is still null here and goes to missingField.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment(
         rightToWorkCountryOptions = _rightToWorkCountryOptions
-            ?: MissingFieldErrors.missingField(reader, "rightToWorkCountryOptions")
+            ?: missingField(reader, "rightToWorkCountryOptions")
       )
     }
 
@@ -76,8 +78,8 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
      * Output order is fixed here, unlike on the read side.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment,
     ) {
       writer.name("rightToWorkCountryOptions")
@@ -91,7 +93,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   }
 
   object RightToWorkCountryOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption> {
     /**
      * Index 0 is country and 1 is rightToWorkOptions, matching the when branches below.
      */
@@ -100,7 +102,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       "rightToWorkOptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption {
       var _country: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country? =
           null
@@ -138,15 +140,15 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       }
       // Both fields are required. A country with an empty options list is accepted.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption(
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        country = _country ?: missingField(reader, "country"),
         rightToWorkOptions = _rightToWorkOptions
-            ?: MissingFieldErrors.missingField(reader, "rightToWorkOptions")
+            ?: missingField(reader, "rightToWorkOptions")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkCountryOption,
     ) {
       writer.name("country")
@@ -162,7 +164,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
   }
 
   object RightToWorkOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption> {
     /**
      * Indexes 0 to 3 map to the when branches in fromJson, so the order matters.
      */
@@ -173,7 +175,7 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
       "verificationUrl"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption {
       var _id: String? = null
       var _description: String? = null
@@ -189,45 +191,45 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
           2 -> _formattedDescription = reader.nextString()!!
           // verificationUrl is optional. Absent and null both leave it null, and no missingField
           // check applies.
-          3 -> _verificationUrl = Adapters.nullableStringAdapter.fromJson(reader,
+          3 -> _verificationUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         formattedDescription = _formattedDescription
-            ?: MissingFieldErrors.missingField(reader, "formattedDescription"),
+            ?: missingField(reader, "formattedDescription"),
         verificationUrl = _verificationUrl
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.RightToWorkOption,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDescription")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
       // Written even when null, so the key always appears in the output.
       writer.name("verificationUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
     }
   }
 
   object Country :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country> {
     val RESPONSE_NAMES: List<String> = listOf(
       "countryCode",
       "name"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -242,20 +244,20 @@ object ConstantsNextRoleRightToWorkOptionsFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleRightToWorkOptionsFragment.Country,
     ) {
       writer.name("countryCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

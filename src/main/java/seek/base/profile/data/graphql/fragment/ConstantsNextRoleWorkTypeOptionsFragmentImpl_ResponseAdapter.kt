@@ -1,13 +1,15 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the work-type fragment. The outer object holds one required list of id/description
@@ -15,7 +17,7 @@ import unnamed.ResponseAdapter
  */
 object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
   object ConstantsNextRoleWorkTypeOptionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment> {
     /**
      * The single index 0 corresponds to the only when branch in fromJson.
      */
@@ -23,7 +25,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       "workTypeTaxonomyOptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment {
       var _workTypeTaxonomyOptions:
           List<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption>? =
@@ -60,7 +62,7 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       }
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment(
         workTypeTaxonomyOptions = _workTypeTaxonomyOptions
-            ?: MissingFieldErrors.missingField(reader, "workTypeTaxonomyOptions")
+            ?: missingField(reader, "workTypeTaxonomyOptions")
       )
     }
 
@@ -68,8 +70,8 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
      * Emits fields only. The enclosing object must be opened and closed by the caller.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment,
     ) {
       writer.name("workTypeTaxonomyOptions")
@@ -83,13 +85,13 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
   }
 
   object WorkTypeTaxonomyOption :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption> {
+      Adapter<seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption {
       var _id: Int? = null
       var _description: String? = null
@@ -105,20 +107,20 @@ object ConstantsNextRoleWorkTypeOptionsFragmentImpl_ResponseAdapter {
       }
       // Both id and description are required, and a missing one is reported through missingField.
       return seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ConstantsNextRoleWorkTypeOptionsFragment.WorkTypeTaxonomyOption,
     ) {
       writer.name("id")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -1,33 +1,35 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import unnamed.ConfigSnapshot
+import unnamed.Adapters
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.p6
 
 public object LanguagesFragmentImpl_ResponseAdapter {
   /**
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment]
    */
-  public object LanguagesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment> {
+  public object LanguagesFragment : Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment> {
     /**
      * Positions in this list match the when branches in fromJson, so reordering it would send
      * values to the wrong field.
      */
     public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment {
       // Stays null until the key is seen, so an absent key reaches missingField below.
       var _languageProficiencies: List<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(LanguageProficiency, false)
+            val adapter = Adapters.obj(LanguageProficiency, false)
             val list: ArrayList<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> =
               JsonArrays.beginList(reader)
             _languageProficiencies = list
@@ -52,17 +54,17 @@ public object LanguagesFragmentImpl_ResponseAdapter {
       // An empty array gives an empty list, not an error; only a missing key fails here.
       return seek.base.profile.data.graphql.fragment.LanguagesFragment(
         languageProficiencies = _languageProficiencies
-          ?: MissingFieldErrors.missingField(reader, "languageProficiencies"),
+          ?: missingField(reader, "languageProficiencies"),
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment,
     ) {
       writer.name("languageProficiencies")
-      val adapter = p6.c(LanguageProficiency, false)
+      val adapter = Adapters.obj(LanguageProficiency, false)
       // Items are written in list order, and an empty list is written as an empty array.
       writer.beginArray()
       for (item in value.languageProficiencies) {
@@ -76,10 +78,10 @@ public object LanguagesFragmentImpl_ResponseAdapter {
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency]
    */
   public object LanguageProficiency :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
+      Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency {
       var _id: String? = null
       var _name: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name? = null
@@ -89,37 +91,37 @@ public object LanguagesFragmentImpl_ResponseAdapter {
           // field.
           0 -> _id = reader.nextString()!!
           // The nested name adapter fails on its own when its text is missing.
-          1 -> _name = p6.c(Name, false).fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.obj(Name, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.c(Name, false).toJson(writer, customScalarAdapters, value.name)
+      Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.Name]
    */
-  public object Name : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
+  public object Name : Adapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.LanguagesFragment.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -127,29 +129,29 @@ public object LanguagesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null text throws here, while an absent text key goes to missingField.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // ontologyId is passed through as read, so a null or absent value never raises missingField.
       return seek.base.profile.data.graphql.fragment.LanguagesFragment.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name,
     ) {
       writer.name("text")
-      p6.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       // The key is always written, even when ontologyId is null.
       writer.name("ontologyId")
-      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

@@ -1,28 +1,30 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
-import unnamed.p6
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import unnamed.Adapters
 
 public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
   /**
    * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment]
    */
   public object NextRoleAvailabilityFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("availability")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment {
       var _availability: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Availability, false)
+            val adapter = Adapters.obj(Availability, false)
             // Peek first so an explicit JSON null is consumed and mapped to null, not handed to
             // the object adapter.
             _availability = if (reader.peek() == Token.NULL) {
@@ -43,12 +45,12 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment,
     ) {
       writer.name("availability")
-      val adapter = p6.c(Availability, false)
+      val adapter = Adapters.obj(Availability, false)
       val availability = value.availability
       // The name has already been written, so null must be written as an explicit JSON null to
       // complete the pair.
@@ -64,10 +66,10 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
    * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability]
    */
   public object Availability :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability {
       var _id: Int? = null
       var _description: String? = null
@@ -81,21 +83,21 @@ public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
       }
 
       return seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability,
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -1,12 +1,14 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for the preferredClassification selection, one per nested object, each reading and
@@ -14,14 +16,14 @@ import unnamed.ResponseAdapter
  */
 public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   public object NextRolePreferredClassificationFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment> {
     /**
      * Positions here are the indices selectName returns, so the order must match the when branches
      * below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("preferredClassification")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment {
       var _preferredClassification: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification? = null
       // Fields are matched by name in any order; any result outside RESPONSE_NAMES ends the loop.
@@ -48,8 +50,8 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment,
     ) {
       // The key is written before the null check, so it is always emitted, as null when absent.
@@ -65,14 +67,14 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   }
 
   public object PreferredClassification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification> {
     /**
      * Index 0 is id, 1 description, 2 subClassification; keep these in step with the when
      * branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassification")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification {
       var _id: Int? = null
       var _description: String? = null
@@ -89,27 +91,27 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Required fields still unset after the loop are reported through MissingFieldErrors, never
+      // Required fields still unset after the loop are reported through missingField, never
       // defaulted.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
-        subClassification = _subClassification ?: MissingFieldErrors.missingField(reader,
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
+        subClassification = _subClassification ?: missingField(reader,
             "subClassification")
       )
     }
 
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification,
     ) {
       // All three fields are non-null, so each is written without a null branch.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("subClassification")
       Adapters.obj(SubClassification,
           false).toJson(writer, customScalarAdapters, value.subClassification)
@@ -117,10 +119,10 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
   }
 
   public object SubClassification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification {
       var _id: Int? = null
       var _description: String? = null
@@ -133,21 +135,21 @@ public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
       }
       // As in PreferredClassification, both fields are required.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -1,15 +1,16 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ReaderArrays
-import unnamed.ResponseAdapter
-import unnamed.ScalarAdapters
+import unnamed.JsonArrays
 
 /**
  * Each nested object supplies the adapter for one level of the fragment. Adapters are composed
@@ -17,7 +18,7 @@ import unnamed.ScalarAdapters
  */
 public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
 
-  public object NextRolePreferredRoleTitleListFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment> {
+  public object NextRolePreferredRoleTitleListFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment> {
     /**
      * Each name's position is the index that selectName returns and the when branches match.
      * Reordering this list means renumbering those branches.
@@ -26,7 +27,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       "preferredRoleTitleList",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment {
       var _preferredRoleTitleList: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,8 +51,8 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment,
     ) {
       writer.name("preferredRoleTitleList")
@@ -67,49 +68,49 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object Ontology : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology> {
+  public object Ontology : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // text must be non-null. An absent key reaches missingField below.
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.optionalString.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // ontologyId may be absent and then stays null. A missing text ends the parse with an error.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId,
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology,
     ) {
       writer.name("text")
-      Adapters.string.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.optionalString.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
-  public object PreferredRoleTitleList : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList> {
+  public object PreferredRoleTitleList : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "roleTitles",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList {
       var _id: String? = null
       var _roleTitles: List<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>? = null
       while (true) {
@@ -119,7 +120,7 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
             val adapter = Adapters.obj(RoleTitle, false)
             // The list is stored before it is filled. A later exception still leaves the reader
             // positioned after the array.
-            val roleTitles = ReaderArrays.beginList<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>(reader)
+            val roleTitles = JsonArrays.beginList<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle>(reader)
             _roleTitles = roleTitles
             try {
               while (reader.hasNext()) {
@@ -143,18 +144,18 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
       // An empty array yields an empty list, not a missing-field error. Only an absent roleTitles
       // key fails.
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles"),
+        id = _id ?: missingField(reader, "id"),
+        roleTitles = _roleTitles ?: missingField(reader, "roleTitles"),
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.PreferredRoleTitleList,
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("roleTitles")
       val adapter = Adapters.obj(RoleTitle, false)
       val roleTitles = value.roleTitles
@@ -167,13 +168,13 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object RoleTitle : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle> {
+  public object RoleTitle : Adapter<seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "ontology",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle {
       var _title: String? = null
       var _ontology: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.Ontology? = null
       while (true) {
@@ -192,18 +193,18 @@ public object NextRolePreferredRoleTitleListFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle(
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         ontology = _ontology,
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredRoleTitleListFragment.RoleTitle,
     ) {
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("ontology")
       val adapter = Adapters.obj(Ontology, false)
       val ontology = value.ontology

@@ -1,16 +1,19 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialStatus
 import seek.base.graphql.data.type.adapter.CredentialStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * One adapter per fragment type. Each reads only the names in its RESPONSE_NAMES and writes them
@@ -18,10 +21,10 @@ import unnamed.ResponseAdapter
  */
 public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   public object NextRoleRightsToWorkFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment {
       var _rightsToWork: MutableList<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork>? = null
       loop@ while (true) {
@@ -59,13 +62,13 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       }
       // rightsToWork is required: if the key never appeared, the result comes from missingField.
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment(
-        rightsToWork = _rightsToWork ?: MissingFieldErrors.missingField(reader, "rightsToWork")
+        rightsToWork = _rightsToWork ?: missingField(reader, "rightsToWork")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment,
     ) {
       // Only the member name and value are written; the enclosing object braces are left to
@@ -81,10 +84,10 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
   }
 
   public object Country :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country> {
     public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country {
       var _countryCode: String? = null
       var _name: String? = null
@@ -98,29 +101,29 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Country,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   public object Credential :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "verification", "expiryFormatted",
         "manageVerificationUrl", "fullName")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential {
       // Only status and fullName may be absent or null. verification, expiryFormatted and
       // manageVerificationUrl are required.
@@ -137,23 +140,23 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
           1 -> _verification = Adapters.obj(Verification, false).fromJson(reader, customScalarAdapters)
           2 -> _expiryFormatted = reader.nextString()!!
           3 -> _manageVerificationUrl = reader.nextString()!!
-          4 -> _fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential(
         status = _status,
-        verification = _verification ?: MissingFieldErrors.missingField(reader, "verification"),
-        expiryFormatted = _expiryFormatted ?: MissingFieldErrors.missingField(reader, "expiryFormatted"),
+        verification = _verification ?: missingField(reader, "verification"),
+        expiryFormatted = _expiryFormatted ?: missingField(reader, "expiryFormatted"),
         manageVerificationUrl = _manageVerificationUrl
-            ?: MissingFieldErrors.missingField(reader, "manageVerificationUrl"),
+            ?: missingField(reader, "manageVerificationUrl"),
         fullName = _fullName
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Credential,
     ) {
       // status and fullName are always written, as explicit nulls when unset, so the key set
@@ -163,19 +166,19 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
       writer.name("verification")
       Adapters.obj(Verification, false).toJson(writer, customScalarAdapters, value.verification)
       writer.name("expiryFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expiryFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.expiryFormatted)
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
   }
 
   public object Verification :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification> {
     public val RESPONSE_NAMES: List<String> = listOf("result")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification {
       var _result: String? = null
       loop@ while (true) {
@@ -186,26 +189,26 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification(
-        result = _result ?: MissingFieldErrors.missingField(reader, "result")
+        result = _result ?: missingField(reader, "result")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Verification,
     ) {
       writer.name("result")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.result)
+      StringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
   public object RightsToWork :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "country", "credential",
         "verificationUrl", "type2", "isDeprecated")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork {
       // Only id and country are required. credential, verificationUrl, type2 and isDeprecated stay
       // null when absent or null.
@@ -230,7 +233,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          3 -> _verificationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val adapter = Adapters.obj(Type2, false)
             // Same null handling as credential: the null token has to be consumed, or the next
@@ -242,13 +245,13 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> _isDeprecated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        country = _country ?: MissingFieldErrors.missingField(reader, "country"),
+        id = _id ?: missingField(reader, "id"),
+        country = _country ?: missingField(reader, "country"),
         credential = _credential,
         verificationUrl = _verificationUrl,
         type2 = _type2,
@@ -257,12 +260,12 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.RightsToWork,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("credential")
@@ -276,7 +279,7 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         credentialAdapter.toJson(writer, customScalarAdapters, credential)
       }
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("type2")
       val type2Adapter = Adapters.obj(Type2, false)
       val type2 = value.type2
@@ -288,19 +291,19 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         type2Adapter.toJson(writer, customScalarAdapters, type2)
       }
       writer.name("isDeprecated")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 
   public object Type2 :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2> {
+      Adapter<seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2> {
     /**
      * All three fields are required strings. A missing key goes to missingField, and a null value
      * fails at !!.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description", "formattedDescription")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2 {
       var _id: String? = null
       var _description: String? = null
@@ -314,24 +317,24 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         formattedDescription = _formattedDescription
-            ?: MissingFieldErrors.missingField(reader, "formattedDescription")
+            ?: missingField(reader, "formattedDescription")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.NextRoleRightsToWorkFragment.Type2,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
     }
   }
 }

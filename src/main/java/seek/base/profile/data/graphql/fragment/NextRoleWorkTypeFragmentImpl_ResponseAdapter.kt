@@ -1,22 +1,24 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
-  public object NextRoleWorkTypeFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment> {
+  public object NextRoleWorkTypeFragment : Adapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment> {
     /**
      * The single name maps to branch 0 in fromJson. Any other selectName result ends the loop.
      */
     public val RESPONSE_NAMES: List<String> = listOf("workTypes")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment {
       var workTypes: ArrayList<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType>? = null
 
       while (true) {
@@ -49,13 +51,13 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
 
       // The list is required. It is null only when "workTypes" never appeared.
       return seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment(
-          workTypes = workTypes ?: throw MissingFieldErrors.missingField(reader, "workTypes")
+          workTypes = workTypes ?: throw missingField(reader, "workTypes")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment,
     ) {
       writer.name("workTypes")
@@ -70,41 +72,41 @@ public object NextRoleWorkTypeFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object WorkType : ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType> {
+  public object WorkType : Adapter<seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType> {
     /**
      * Index 0 is id and index 1 is description. Keep them aligned with the branches below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType {
       var id: Int? = null
       var description: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Both fields are required. A missing one throws, naming the field.
       return seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType(
-          id = id ?: throw MissingFieldErrors.missingField(reader, "id"),
-          description = description ?: throw MissingFieldErrors.missingField(reader, "description")
+          id = id ?: throw missingField(reader, "id"),
+          description = description ?: throw missingField(reader, "description")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.NextRoleWorkTypeFragment.WorkType,
     ) {
       // Only the two pairs are written. The enclosing object is opened outside this method.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -1,15 +1,17 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import unnamed.Adapters
 import unnamed.d87
 import unnamed.eq9
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Adapters for ProfileInsights2Fragment and its nested types. Each fromJson reads fields in any
@@ -20,14 +22,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Activity
    */
   public object Activity :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> {
     /**
      * The position of each name is the index the when below matches on, so reordering this list
      * without renumbering the branches reads values into the wrong variables.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "sourceLabel", "date")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity {
       var __typename: String? = null
       var sourceLabel: String? = null
@@ -45,9 +47,9 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         // Fields may arrive in any order. A repeated key overwrites the earlier value, and any
         // index outside 0..2 ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> sourceLabel = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> date = p6.c(Date, false).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sourceLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> date = Adapters.obj(Date, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,10 +93,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       // These checks run only after the fragments have been parsed, so a missing sourceLabel or
       // date is reported after any fragment parsing has been attempted.
       if (sourceLabel == null) {
-        t21.z(reader, "sourceLabel")
+        missingField(reader, "sourceLabel")
       }
       if (date == null) {
-        t21.z(reader, "date")
+        missingField(reader, "date")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity(
         __typename = __typename,
@@ -107,21 +109,21 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity,
     ) {
       // Fragment values are written into the same object with no key of their own. For a job-sent
       // activity the output is __typename, sourceLabel, date, then __typename, advertiser and job
       // again from the fragment.
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("sourceLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.sourceLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sourceLabel)
 
       writer.name("date")
-      p6.c(Date, false).toJson(writer, customScalarAdapters, value.date)
+      Adapters.obj(Date, false).toJson(writer, customScalarAdapters, value.date)
       // A null fragment writes nothing, so a round trip keeps only the fragments that were matched
       // when reading.
       if(value.onProfileInsightsJobSentActivity2 != null) {
@@ -143,31 +145,31 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser
    */
   public object Advertiser :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser> {
     /**
      * Advertiser, Advertiser1 and Advertiser2 read the same two fields. Each is kept as its own
      * type because each belongs to a different activity fragment.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser {
       var id: String? = null
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        // id and name are both required. Absence goes to t21.z, while a value read as null is left
-        // to p6.a.
-        t21.z(reader, "id")
+        // id and name are both required. Absence goes to missingField, while a value read as null is left
+        // to StringAdapter.
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser(
         id = id,
@@ -176,15 +178,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -192,25 +194,25 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser1
    */
   public object Advertiser1 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1 {
       var id: String? = null
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1(
         id = id,
@@ -219,15 +221,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -235,25 +237,25 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link Advertiser2
    */
   public object Advertiser2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2 {
       var id: String? = null
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        t21.z(reader, "name")
+        missingField(reader, "name")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2(
         id = id,
@@ -262,43 +264,43 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      p6.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * @link Date
    */
-  public object Date : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date> {
+  public object Date : Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date> {
     /**
      * Both labels are required here, even though date itself is only read when the key is present.
      */
     public val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date {
       var shortLabel: String? = null
       var longLabel: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortLabel = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> longLabel = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> shortLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (shortLabel == null) {
-        t21.z(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       if (longLabel == null) {
-        t21.z(reader, "longLabel")
+        missingField(reader, "longLabel")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date(
         shortLabel = shortLabel,
@@ -307,40 +309,40 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date,
     ) {
       writer.name("shortLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
 
       writer.name("longLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.longLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
     }
   }
 
   /**
    * @link Job
    */
-  public object Job : j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
+  public object Job : Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "title")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job {
       var id: String? = null
       var title: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> title = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (title == null) {
-        t21.z(reader, "title")
+        missingField(reader, "title")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job(
         id = id,
@@ -349,15 +351,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job,
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      p6.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -365,13 +367,13 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsJobSentActivity2
    */
   public object OnProfileInsightsJobSentActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2> {
     /**
      * advertiser and job may be null, but __typename is required.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser", "job")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser? =
@@ -379,9 +381,9 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var job: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser, false)
+            val advertiserAdapter = Adapters.obj(Advertiser, false)
             // An explicit JSON null is skipped here and never passed to the nested adapter. A
             // missing key also leaves the field null, with no check.
             advertiser = if (reader.peek() == Token.NULL) {
@@ -392,7 +394,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
             }
           }
           2 -> {
-            val jobAdapter = p6.c(Job, false)
+            val jobAdapter = Adapters.obj(Job, false)
             job = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -404,7 +406,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2(
         __typename = __typename,
@@ -414,15 +416,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser, false)
+      val advertiserAdapter = Adapters.obj(Advertiser, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         // A null advertiser is still written under its key rather than being left out, so the
@@ -433,7 +435,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       }
 
       writer.name("job")
-      val jobAdapter = p6.c(Job, false)
+      val jobAdapter = Adapters.obj(Job, false)
       val job = value.job
       if (job == null) {
         writer.nullValue()
@@ -448,23 +450,23 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsMessageSentActivity2
    */
   public object OnProfileInsightsMessageSentActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2> {
     /**
      * OnProfileInsightsMessageSentActivity2 and OnProfileInsightsResumeDownloadedActivity2 have
      * the same shape, but they use Advertiser1 and Advertiser2 respectively.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1? =
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser1, false)
+            val advertiserAdapter = Adapters.obj(Advertiser1, false)
             advertiser = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -476,7 +478,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2(
         __typename = __typename,
@@ -485,15 +487,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser1, false)
+      val advertiserAdapter = Adapters.obj(Advertiser1, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         writer.nullValue()
@@ -507,19 +509,19 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link OnProfileInsightsResumeDownloadedActivity2
    */
   public object OnProfileInsightsResumeDownloadedActivity2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "advertiser")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2 {
       var __typename: String? = null
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2? =
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val advertiserAdapter = p6.c(Advertiser2, false)
+            val advertiserAdapter = Adapters.obj(Advertiser2, false)
             advertiser = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -531,7 +533,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        t21.z(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2(
         __typename = __typename,
@@ -540,15 +542,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2,
     ) {
       writer.name("__typename")
-      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advertiser")
-      val advertiserAdapter = p6.c(Advertiser2, false)
+      val advertiserAdapter = Adapters.obj(Advertiser2, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         writer.nullValue()
@@ -562,15 +564,15 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link ProfileInsights2
    */
   public object ProfileInsights2 :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2> {
     /**
-     * searchImpressionCount and viewCount are read through p6.b, and activities is read as an
+     * searchImpressionCount and viewCount are read through IntAdapter, and activities is read as an
      * array of Activity.
      */
     public val RESPONSE_NAMES: List<String> = listOf("searchImpressionCount", "viewCount",
         "activities")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2 {
       var searchImpressionCount: Int? = null
       var viewCount: Int? = null
@@ -578,12 +580,12 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> searchImpressionCount = p6.b.fromJson(reader, customScalarAdapters)
-          1 -> viewCount = p6.b.fromJson(reader, customScalarAdapters)
+          0 -> searchImpressionCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> viewCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            // This passes true to p6.c, while every other nested adapter in this file passes
+            // This passes true to Adapters.obj, while every other nested adapter in this file passes
             // false.
-            val activityAdapter = p6.c(Activity, true)
+            val activityAdapter = Adapters.obj(Activity, true)
             val list: ArrayList<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity> =
                 d87.l(reader)
             // The list is assigned before its elements are parsed, so an empty array gives an
@@ -612,14 +614,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
         }
       }
       if (searchImpressionCount == null) {
-        t21.z(reader, "searchImpressionCount")
+        missingField(reader, "searchImpressionCount")
       }
       if (viewCount == null) {
-        t21.z(reader, "viewCount")
+        missingField(reader, "viewCount")
       }
       // This fails only when the activities key is absent. An empty array is accepted.
       if (activities == null) {
-        t21.z(reader, "activities")
+        missingField(reader, "activities")
       }
       return seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2(
         searchImpressionCount = searchImpressionCount,
@@ -629,18 +631,18 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2,
     ) {
       writer.name("searchImpressionCount")
-      p6.b.toJson(writer, customScalarAdapters, value.searchImpressionCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.searchImpressionCount)
 
       writer.name("viewCount")
-      p6.b.toJson(writer, customScalarAdapters, value.viewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
 
       writer.name("activities")
-      val activityAdapter = p6.c(Activity, true)
+      val activityAdapter = Adapters.obj(Activity, true)
       val activities = value.activities
       // The array is always written, even when activities is empty, which gives an opening and
       // closing pair with no elements between them.
@@ -656,21 +658,21 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
    * @link ProfileInsights2Fragment
    */
   public object ProfileInsights2Fragment :
-      j6<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment> {
     /**
      * profileInsights2 is the only field. It is nullable and has no required-field check, so both
      * an explicit null and a missing key give a fragment whose profileInsights2 is null.
      */
     public val RESPONSE_NAMES: List<String> = listOf("profileInsights2")
 
-    override public fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment {
       var profileInsights2: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2? =
           null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val profileInsights2Adapter = p6.c(ProfileInsights2, false)
+            val profileInsights2Adapter = Adapters.obj(ProfileInsights2, false)
             profileInsights2 = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -687,12 +689,12 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment,
     ) {
       writer.name("profileInsights2")
-      val profileInsights2Adapter = p6.c(ProfileInsights2, false)
+      val profileInsights2Adapter = Adapters.obj(ProfileInsights2, false)
       val profileInsights2 = value.profileInsights2
       // A null profileInsights2 is written as an explicit value under its key, so reading it back
       // gives null again.

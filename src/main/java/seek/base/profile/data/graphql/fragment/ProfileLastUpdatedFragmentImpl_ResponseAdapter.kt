@@ -1,12 +1,13 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import unnamed.Adapters
 
 /**
  * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
@@ -14,7 +15,7 @@ import unnamed.zx4
  */
 public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
   public object ProfileLastUpdated :
-      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated> {
     /**
      * The when branches match by position in this list: 0 is shortAbsoluteLabel and 1 is
      * dateTimeUtc. Reorder the list and the branches together.
@@ -25,8 +26,8 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     )
 
     public override fun fromJson(
-      reader: zx4,
-      customScalarAdapters: mf2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
@@ -43,9 +44,9 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
 
       // Both strings are required. A null never gets past these checks, which is what lets the
       // constructor below take them as non-null.
-      if (shortAbsoluteLabel == null) t21.z(reader, "shortAbsoluteLabel")
+      if (shortAbsoluteLabel == null) missingField(reader, "shortAbsoluteLabel")
 
-      if (dateTimeUtc == null) t21.z(reader, "dateTimeUtc")
+      if (dateTimeUtc == null) missingField(reader, "dateTimeUtc")
 
       return seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated(
         shortAbsoluteLabel = shortAbsoluteLabel,
@@ -54,32 +55,32 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated,
     ) {
       writer.name("shortAbsoluteLabel")
-      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
 
       writer.name("dateTimeUtc")
-      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   public object ProfileLastUpdatedFragment :
-      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "profileLastUpdated"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment {
       // This stays null when the key is absent. Unlike the inner fields, it has no required check.
       var profileLastUpdated: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(ProfileLastUpdated, false)
+            val adapter = Adapters.obj(ProfileLastUpdated, false)
             // A JSON null is consumed so the reader moves past it. It maps to null and never
             // reaches the nested adapter.
             profileLastUpdated = if (reader.peek() == Token.NULL) {
@@ -100,12 +101,12 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
     ) {
       writer.name("profileLastUpdated")
-      val adapter = p6.c(ProfileLastUpdated, false)
+      val adapter = Adapters.obj(ProfileLastUpdated, false)
       val profileLastUpdated = value.profileLastUpdated
       // The name is already written. A null value only skips the nested adapter.
       if (profileLastUpdated == null) {

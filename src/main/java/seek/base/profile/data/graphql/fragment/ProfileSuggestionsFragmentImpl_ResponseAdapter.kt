@@ -1,14 +1,17 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.Failures
 import unnamed.TypeConditions
 
 /**
@@ -18,7 +21,7 @@ import unnamed.TypeConditions
  */
 object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   object ProfileSuggestionsFragment :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment> {
     val RESPONSE_NAMES: List<String> = listOf("profileSuggestions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -74,7 +77,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object ProfileSuggestion :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion> {
     /**
      * Positions here are the branch numbers in fromJson: 0 for message, 1 for action and 2 for
      * trackingNudgeType.
@@ -91,9 +94,9 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         // The indices 0, 1 and 2 follow the order of RESPONSE_NAMES in this object. If a key
         // appears twice, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.string is used rather than nullableString, so this value is expected to be
+          // StringAdapter is used rather than nullableString, so this value is expected to be
           // non-null.
-          0 -> _message = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val actionAdapter = Adapters.obj(Action, false)
             // An explicit null is skipped rather than passed to the object adapter. A missing
@@ -106,18 +109,18 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
               actionAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _trackingNudgeType = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> _trackingNudgeType = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Here message and trackingNudgeType are required, and a missing one goes to
-      // MissingFieldErrors.missingField instead of building the object. The action field is
+      // missingField instead of building the object. The action field is
       // optional and may stay null.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion(
-          message = _message ?: MissingFieldErrors.missingField(reader, "message"),
+          message = _message ?: missingField(reader, "message"),
           action = _action,
           trackingNudgeType = _trackingNudgeType
-              ?: MissingFieldErrors.missingField(reader, "trackingNudgeType")
+              ?: missingField(reader, "trackingNudgeType")
       )
     }
 
@@ -127,7 +130,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.ProfileSuggestion,
     ) {
       writer.name("message")
-      Adapters.string.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       // The "action" key is always written, with a JSON null when there is no action, so the
       // output shape does not depend on the value.
       writer.name("action")
@@ -141,12 +144,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         actionAdapter.toJson(writer, customScalarAdapters, action)
       }
       writer.name("trackingNudgeType")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackingNudgeType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingNudgeType)
     }
   }
 
   object Action :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action> {
     /**
      * Positions here are the branch numbers in fromJson: 0 for label, 1 for context and 2 for
      * trackingCallToAction.
@@ -162,7 +165,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // Context is the only adapter built with true as the second argument, and
             // Context.fromJson is the only method that calls reader.rewind(). The object has to be
@@ -177,17 +180,17 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
               contextAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _trackingCallToAction = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> _trackingCallToAction = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fields label and trackingCallToAction are required and go to missingField when absent.
       // The context field may be null.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action(
-          label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+          label = _label ?: missingField(reader, "label"),
           context = _context,
           trackingCallToAction = _trackingCallToAction
-              ?: MissingFieldErrors.missingField(reader, "trackingCallToAction")
+              ?: missingField(reader, "trackingCallToAction")
       )
     }
 
@@ -197,7 +200,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Action,
     ) {
       writer.name("label")
-      Adapters.string.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("context")
       // This uses the same flag as the reading side at the Action level, so the Context adapter is
       // configured the same way in both directions.
@@ -211,7 +214,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
         contextAdapter.toJson(writer, customScalarAdapters, context)
       }
       writer.name("trackingCallToAction")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackingCallToAction)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackingCallToAction)
     }
   }
 
@@ -220,7 +223,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
    * type condition matches that name.
    */
   object Context :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context> {
     /**
      * Only __typename is matched by name at this level. The type-specific fields are read by the
      * fragment adapters after rewinding.
@@ -234,7 +237,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,7 +245,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // without it. The name is only read when it appears among this object's fields, and an
       // absent name ends reading here.
       if (__typename == null) {
-        Errors.illegalState("__typename was not found")
+        Failures.illegalState("__typename was not found")
       }
 
       // These are read once and shared by every type-condition check below, so all fragments are
@@ -259,7 +262,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       // null. Adding a fragment means adding a block here, a constructor argument below and a
       // branch in toJson.
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionAvailabilityActionContext"),
+              possibleTypes("ProfileSuggestionAvailabilityActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         // Reading __typename above left the reader partway into or past the object. Without
         // rewinding, the fragment adapter would start at that position and would not find its own
@@ -273,7 +276,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionCareerHistoryActionContext"),
+              possibleTypes("ProfileSuggestionCareerHistoryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionCareerHistoryActionContext =
@@ -284,7 +287,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionClassificationActionContext"),
+              possibleTypes("ProfileSuggestionClassificationActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionClassificationActionContext =
@@ -295,7 +298,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionEducationActionContext"),
+              possibleTypes("ProfileSuggestionEducationActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionEducationActionContext =
@@ -306,7 +309,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionLanguagesActionContext"),
+              possibleTypes("ProfileSuggestionLanguagesActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionLanguagesActionContext =
@@ -317,7 +320,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionLicencesActionContext"),
+              possibleTypes("ProfileSuggestionLicencesActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionLicencesActionContext =
@@ -328,7 +331,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionPersonalDetailsActionContext"),
+              possibleTypes("ProfileSuggestionPersonalDetailsActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionPersonalDetailsActionContext =
@@ -339,7 +342,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionPersonalSummaryActionContext"),
+              possibleTypes("ProfileSuggestionPersonalSummaryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionPersonalSummaryActionContext =
@@ -350,7 +353,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionProfileVisibilityActionContext"),
+              possibleTypes("ProfileSuggestionProfileVisibilityActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionProfileVisibilityActionContext =
@@ -361,7 +364,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionResumeActionContext"),
+              possibleTypes("ProfileSuggestionResumeActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionResumeActionContext =
@@ -372,7 +375,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionRightToWorkActionContext"),
+              possibleTypes("ProfileSuggestionRightToWorkActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionRightToWorkActionContext =
@@ -383,7 +386,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionSalaryActionContext"),
+              possibleTypes("ProfileSuggestionSalaryActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionSalaryActionContext =
@@ -394,7 +397,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionSkillsActionContext"),
+              possibleTypes("ProfileSuggestionSkillsActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionSkillsActionContext =
@@ -405,7 +408,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
           seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext? =
           null
       if (TypeConditions.evaluate(
-              TypeConditions.possibleTypes("ProfileSuggestionWorkTypeActionContext"),
+              possibleTypes("ProfileSuggestionWorkTypeActionContext"),
               falseVariables, __typename, deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestionWorkTypeActionContext =
@@ -447,7 +450,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.Context,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment is written only when its field is non-null. A Context whose type matched no
       // condition therefore serializes as just its __typename.
       if (value.onProfileSuggestionAvailabilityActionContext != null) {
@@ -510,7 +513,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
   }
 
   object OnProfileSuggestionPersonalSummaryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -520,14 +523,14 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The type name was already read once by Context.fromJson. After rewind it is read again
       // here, and missingField applies if this pass does not find it.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -537,12 +540,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalSummaryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionPersonalDetailsActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -551,12 +554,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -566,12 +569,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionPersonalDetailsActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionSalaryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -580,12 +583,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -595,12 +598,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSalaryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionRightToWorkActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -609,12 +612,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -624,12 +627,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionRightToWorkActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionProfileVisibilityActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -638,12 +641,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -653,12 +656,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionProfileVisibilityActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionLicencesActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -667,12 +670,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -682,12 +685,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLicencesActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionResumeActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -696,12 +699,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -711,12 +714,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionResumeActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionLanguagesActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -725,12 +728,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -740,12 +743,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionLanguagesActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionEducationActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -754,12 +757,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -769,12 +772,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionEducationActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionClassificationActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -783,12 +786,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -798,7 +801,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionClassificationActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -806,7 +809,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
    * This one has the same shape as the other fragment adapters, plus an optional itemId.
    */
   object OnProfileSuggestionCareerHistoryActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext> {
     /**
      * The order here must match the when branches below, with index 0 for __typename and 1 for
      * itemId.
@@ -820,17 +823,17 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only itemId uses nullableString in this file. A JSON null or a missing key both leave
           // it null, and neither is reported as an error.
-          1 -> _itemId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          1 -> _itemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The type name is required and goes to missingField when absent, but itemId is passed
       // through as read.
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename"),
+          __typename = _condition ?: missingField(reader, "__typename"),
           itemId = _itemId
       )
     }
@@ -841,16 +844,16 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionCareerHistoryActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("itemId")
       // The itemId key is always written, with a JSON null when the value is null. Output from
       // this adapter therefore always has the key, even if the input lacked it.
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.itemId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemId)
     }
   }
 
   object OnProfileSuggestionAvailabilityActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -859,12 +862,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -874,12 +877,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionAvailabilityActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionWorkTypeActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -888,12 +891,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -903,12 +906,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionWorkTypeActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   object OnProfileSuggestionSkillsActionContext :
-      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext> {
+      Adapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -917,12 +920,12 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _condition = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext(
-          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+          __typename = _condition ?: missingField(reader, "__typename")
       )
     }
 
@@ -932,7 +935,7 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

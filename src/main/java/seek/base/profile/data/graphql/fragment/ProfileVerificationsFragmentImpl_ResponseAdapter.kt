@@ -1,10 +1,18 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapter
-import unnamed.ResponseAdapter
 
 /**
  * These adapters read and write ProfileVerificationsFragment and its nested types. Every fromJson
@@ -16,8 +24,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This reads __typename and label, then fills the identity or workplace fragment field for
    * whichever type conditions match __typename.
    */
-  object Credential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
+  object Credential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential? = null
       var _onWorkplaceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential? = null
       var __typename: String? = null
@@ -57,7 +65,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       // This check runs after the fragment adapters. A missing url reported by one of them
       // therefore surfaces before a missing label here.
       if (label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential(
@@ -66,12 +74,12 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // Fragment fields are written into this same object with no key of their own, which mirrors
       // how fromJson reads them from it. A fragment that did not match is null and writes nothing.
@@ -94,8 +102,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This works like Credential but has five fragment types, each tested and rewound separately
    * against the same object.
    */
-  object Credential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
+  object Credential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1 {
       var _onIdentityVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1? = null
       var _onLicenceVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential? = null
       var _onQualificationVerifiableCredential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential? = null
@@ -142,7 +150,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
       // label is checked after all five fragment adapters have run.
       if (label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1(
@@ -153,12 +161,12 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // Fragment fields are written in the same order as the checks in fromJson, starting with
       // workplace.
@@ -189,8 +197,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This adapter has no __typename and no fragments. credentialInfo, credentialType and label are
    * required, and expiryStatus is optional.
    */
-  object Credential2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
+  object Credential2 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2 {
       var _credentialInfo: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo>? = null
       var _credentialType: String? = null
       var _label: String? = null
@@ -233,15 +241,15 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       // This is reached only when the credentialInfo key is absent. A present but empty array has
       // already set the field.
       if (_credentialInfo == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credentialInfo")
+        missingField(reader, "credentialInfo")
       }
 
       if (_credentialType == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credentialType")
+        missingField(reader, "credentialType")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2(
@@ -250,7 +258,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2) {
       writer.name("credentialInfo")
       val credentialInfoAdapter = unnamed.Adapters.obj(CredentialInfo, false)
       writer.beginArray()
@@ -262,10 +270,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       writer.endArray()
 
       writer.name("credentialType")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.credentialType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.credentialType)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       // The key is always written, with null when there is no expiry status.
       writer.name("expiryStatus")
@@ -281,8 +289,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * Both name and values are required. values may be an empty array.
    */
-  object CredentialInfo : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
+  object CredentialInfo : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
 
@@ -314,26 +322,26 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_name == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
 
       if (_values == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "values")
+        missingField(reader, "values")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo(
               name = _name, values = _values)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.CredentialInfo) {
       writer.name("name")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("values")
       writer.beginArray()
       // This writes an array even for an empty list, so the key is never omitted.
       for (item in value.values) {
-        unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }
@@ -345,8 +353,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * __typename is the only required field. When neither type condition matches, both fragment
    * fields stay null.
    */
-  object Nudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
+  object Nudge : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge {
       var _onVerifiableCredentialNudge2: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2? = null
       var _onVerificationsOpenDetailsNudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge? = null
       var __typename: String? = null
@@ -379,9 +387,9 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only matched fragments write their fields, and those fields go directly into this object.
       if (value.onVerifiableCredentialNudge2 != null) {
@@ -402,8 +410,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * The identity, qualification, right-to-work and workplace adapters all read the same required
    * url and label pair.
    */
-  object OnIdentityVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
+  object OnIdentityVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -416,23 +424,23 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -442,8 +450,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This is the identity adapter used under Credential1. Its fields match
    * OnIdentityVerifiableCredential.
    */
-  object OnIdentityVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
+  object OnIdentityVerifiableCredential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -456,23 +464,23 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnIdentityVerifiableCredential1) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -481,8 +489,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * Only url and label are required here. The other three fields may be null or absent.
    */
-  object OnLicenceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
+  object OnLicenceVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
       var _verificationMessage: String? = null
@@ -494,19 +502,19 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> _url = reader.nextString()!!
           1 -> _label = reader.nextString()!!
           // verificationMessage and trackingEntityName accept JSON null, unlike url and label.
-          2 -> _verificationMessage = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _trackingEntityName = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _verificationMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _trackingEntityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _expiryStatus = unnamed.Adapters.nullable(CredentialExpiryStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential(
@@ -515,18 +523,18 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnLicenceVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("verificationMessage")
-      unnamed.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
 
       writer.name("trackingEntityName")
-      unnamed.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingEntityName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingEntityName)
 
       // expiryStatus is written through the nullable adapter, so an absent status appears as JSON
       // null.
@@ -537,8 +545,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("url", "label", "verificationMessage", "trackingEntityName", "expiryStatus")
   }
 
-  object OnQualificationVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
+  object OnQualificationVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -551,30 +559,30 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnQualificationVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
   }
 
-  object OnRightToWorkVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
+  object OnRightToWorkVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -587,23 +595,23 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnRightToWorkVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -612,8 +620,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * credential is required and is read through the rewinding Credential adapter.
    */
-  object OnVerifiableCredentialNudge2 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
+  object OnVerifiableCredentialNudge2 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2 {
       var _credential: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential? = null
 
       while (true) {
@@ -627,14 +635,14 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
 
       // This is reached only when the credential key is absent.
       if (_credential == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "credential")
+        missingField(reader, "credential")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2(
               credential = _credential)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerifiableCredentialNudge2) {
       writer.name("credential")
       unnamed.Adapters.obj(Credential, true).toJson(writer, customScalarAdapters, value.credential)
     }
@@ -645,8 +653,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * ref is the only field and is required.
    */
-  object OnVerificationsOpenDetailsNudge : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
+  object OnVerificationsOpenDetailsNudge : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge {
       var _ref: String? = null
 
       while (true) {
@@ -657,23 +665,23 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_ref == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "ref")
+        missingField(reader, "ref")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge(
               ref = _ref)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnVerificationsOpenDetailsNudge) {
       writer.name("ref")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ref")
   }
 
-  object OnWorkplaceVerifiableCredential : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
+  object OnWorkplaceVerifiableCredential : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential {
       var _url: String? = null
       var _label: String? = null
 
@@ -686,23 +694,23 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
@@ -712,8 +720,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
    * This is the workplace adapter used under Credential1. Its fields match
    * OnWorkplaceVerifiableCredential.
    */
-  object OnWorkplaceVerifiableCredential1 : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
+  object OnWorkplaceVerifiableCredential1 : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1 {
       var _url: String? = null
       var _label: String? = null
 
@@ -726,30 +734,30 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_url == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1(
               url = _url, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.OnWorkplaceVerifiableCredential1) {
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url", "label")
   }
 
-  object ProfileVerifications : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
+  object ProfileVerifications : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications {
       // All three fields are optional, and none is checked after the loop.
       var _nudge: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Nudge? = null
       var _verifiable: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable>? = null
@@ -770,7 +778,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           }
           1 -> {
             // Items are non-null Verifiable objects; only the list itself may be null.
-            val verifiableAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verifiable, false))
+            val verifiableAdapter = ListAdapter(unnamed.Adapters.obj(Verifiable, false))
             _verifiable = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -779,7 +787,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
             }
           }
           2 -> {
-            val verifiedAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verified, false))
+            val verifiedAdapter = ListAdapter(unnamed.Adapters.obj(Verified, false))
             _verified = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -795,7 +803,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               nudge = _nudge, verifiable = _verifiable, verified = _verified)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications) {
       // Each key is written even when its value is null, as an explicit JSON null. The output
       // always has all three keys.
       writer.name("nudge")
@@ -808,7 +816,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verifiable")
-      val verifiableAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verifiable, false))
+      val verifiableAdapter = ListAdapter(unnamed.Adapters.obj(Verifiable, false))
       val verifiable = value.verifiable
       if (verifiable == null) {
         writer.nullValue()
@@ -817,7 +825,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verified")
-      val verifiedAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Verified, false))
+      val verifiedAdapter = ListAdapter(unnamed.Adapters.obj(Verified, false))
       val verified = value.verified
       // verified is the last field written, so returning here skips nothing else.
       if (verified == null) {
@@ -830,8 +838,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("nudge", "verifiable", "verified")
   }
 
-  object ProfileVerificationsFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
+  object ProfileVerificationsFragment : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment {
       var _profileVerifications: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.ProfileVerifications? = null
 
       while (true) {
@@ -854,7 +862,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
               profileVerifications = _profileVerifications)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment) {
       writer.name("profileVerifications")
       val profileVerificationsAdapter = unnamed.Adapters.obj(ProfileVerifications, false)
       val profileVerifications = value.profileVerifications
@@ -873,8 +881,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * label is required, while credentials and pendingCount may be null or absent.
    */
-  object Verifiable : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
+  object Verifiable : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential1>? = null
       var _label: String? = null
       var _pendingCount: Int? = null
@@ -884,7 +892,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> {
             // This uses true because Credential1.fromJson rewinds the reader for each of its five
             // fragment checks.
-            val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
+            val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential1, true))
             _credentials = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -894,22 +902,22 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           }
           1 -> _label = reader.nextString()!!
           // pendingCount uses a nullable int adapter, so a JSON null is accepted and kept as null.
-          2 -> _pendingCount = unnamed.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pendingCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable(
               credentials = _credentials, label = _label, pendingCount = _pendingCount)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verifiable) {
       writer.name("credentials")
-      val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential1, true))
+      val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential1, true))
       val credentials = value.credentials
       // A null credentials list is written as an explicit JSON null, not an empty array.
       if (credentials == null) {
@@ -919,10 +927,10 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("pendingCount")
-      unnamed.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pendingCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pendingCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("credentials", "label", "pendingCount")
@@ -931,8 +939,8 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
   /**
    * label is required, and credentials may be null or absent.
    */
-  object Verified : ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.ConfigSnapshot): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
+  object Verified : Adapter<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified {
       var _credentials: List<seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Credential2>? = null
       var _label: String? = null
 
@@ -941,7 +949,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
           0 -> {
             // This uses false because Credential2.fromJson reads straight through and never
             // rewinds.
-            val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
+            val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential2, false))
             _credentials = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -955,16 +963,16 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       if (_label == null) {
-        unnamed.MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
 
       return seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified(
               credentials = _credentials, label = _label)
     }
 
-    override fun toJson(writer: unnamed.JsonWriter3, customScalarAdapters: unnamed.ConfigSnapshot, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profile.data.graphql.fragment.ProfileVerificationsFragment.Verified) {
       writer.name("credentials")
-      val credentialsAdapter = unnamed.ListAdapter(unnamed.Adapters.obj(Credential2, false))
+      val credentialsAdapter = ListAdapter(unnamed.Adapters.obj(Credential2, false))
       val credentials = value.credentials
       // A null list is written as JSON null, so fromJson reads it back as null rather than empty.
       if (credentials == null) {
@@ -974,7 +982,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       }
 
       writer.name("label")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("credentials", "label")

@@ -1,12 +1,13 @@
 package seek.base.profile.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import unnamed.Adapters
 
 /**
  * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
@@ -14,7 +15,7 @@ import unnamed.zx4
  */
 public object PublicProfileFragmentImpl_ResponseAdapter {
   public object PublicProfile :
-      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile> {
+      Adapter<seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile> {
     /**
      * Branch 0 reads url and branch 1 reads slug, following this list's order. Keep the two in
      * step.
@@ -24,8 +25,8 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       "slug"
     )
 
-    public override fun fromJson(reader: zx4,
-        customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
+    public override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
       var url: String? = null
       var slug: String? = null
       while(true) {
@@ -38,9 +39,9 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
 
       // url and slug are required. A null can't reach the non-null PublicProfile constructor past
       // these checks.
-      if (url == null) t21.z(reader, "url")
+      if (url == null) missingField(reader, "url")
 
-      if (slug == null) t21.z(reader, "slug")
+      if (slug == null) missingField(reader, "slug")
 
       return seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile(
         url = url,
@@ -49,32 +50,32 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile,
     ) {
       writer.name("url")
-      p6.a.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("slug")
-      p6.a.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
   public object PublicProfileFragment :
-      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment> {
+      Adapter<seek.base.profile.data.graphql.fragment.PublicProfileFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "publicProfile"
     )
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profile.data.graphql.fragment.PublicProfileFragment {
       // This stays null if the key never appears, since no required check follows.
       var publicProfile: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(PublicProfile, false)
+            val adapter = Adapters.obj(PublicProfile, false)
             // A JSON null is skipped so the reader advances. It yields null instead of being
             // parsed as an object.
             publicProfile = if (reader.peek() == Token.NULL) {
@@ -95,12 +96,12 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
     ) {
       writer.name("publicProfile")
-      val adapter = p6.c(PublicProfile, false)
+      val adapter = Adapters.obj(PublicProfile, false)
       val publicProfile = value.publicProfile
       // After the name, a null value skips the nested adapter.
       if (publicProfile == null) {

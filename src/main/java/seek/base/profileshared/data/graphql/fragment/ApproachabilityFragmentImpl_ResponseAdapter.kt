@@ -1,17 +1,18 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ApproachabilityFragmentImpl_ResponseAdapter {
-  object Approachability : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
+  object Approachability : Adapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability> {
     val RESPONSE_NAMES: List<String> = listOf("approachable")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability {
       var approachable: Boolean? = null
       while (true) {
         // Index 0 is the position of "approachable" in RESPONSE_NAMES, so the two must stay in
@@ -24,23 +25,23 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
       // The smart cast in the return below compiles only because missingField never returns
       // normally.
       if (approachable == null) {
-        MissingFieldErrors.missingField(reader, "approachable")
+        missingField(reader, "approachable")
       }
       return seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability(
         approachable = approachable
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability) {
       writer.name("approachable")
-      Adapters.Boolean.toJson(writer, customScalarAdapters, value.approachable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
     }
   }
 
-  object ApproachabilityFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment> {
+  object ApproachabilityFragment : Adapter<seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment> {
     val RESPONSE_NAMES: List<String> = listOf("approachability")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment {
       var approachability: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment.Approachability? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,7 +52,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
       }
       // An absent key fails here rather than producing a null field.
       if (approachability == null) {
-        MissingFieldErrors.missingField(reader, "approachability")
+        missingField(reader, "approachability")
       }
       return seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment(
         approachability = approachability
@@ -61,7 +62,7 @@ object ApproachabilityFragmentImpl_ResponseAdapter {
     /**
      * Writes only the name and value; the enclosing object is opened and closed by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.profileshared.data.graphql.fragment.ApproachabilityFragment) {
       writer.name("approachability")
       Adapters.obj(Approachability, false).toJson(writer, customScalarAdapters, value.approachability)
     }

@@ -1,24 +1,26 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
-import unnamed.CommonAdapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
+import unnamed.Adapters
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
   object ConstantsResumePrivacyDisclaimersFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment> {
     /**
      * Index order must match the when branches in fromJson: 0 is resumePrivacyDisclaimers.
      */
     val RESPONSE_NAMES: List<String> = listOf("resumePrivacyDisclaimers")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment {
       var _resumePrivacyDisclaimers: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers?
           = null
@@ -29,14 +31,14 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
           // The cast throws if the adapter returns null, so the missing-field check below only
           // catches an absent key.
           0 -> _resumePrivacyDisclaimers =
-              CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).fromJson(reader,
+              Adapters.nullable(Adapters.obj(ResumePrivacyDisclaimers, false)).fromJson(reader,
               customScalarAdapters) as seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers
           else -> break
         }
       }
       // Reached when the key never appeared before the loop ended.
       if(_resumePrivacyDisclaimers == null) {
-        throw MissingFieldErrors.missingField(reader, "resumePrivacyDisclaimers")
+        throw missingField(reader, "resumePrivacyDisclaimers")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment(
         resumePrivacyDisclaimers = _resumePrivacyDisclaimers,
@@ -44,27 +46,27 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment,
     ) {
       // Only the name/value pair is written here. The enclosing object must already be open on the
       // writer.
       writer.name("resumePrivacyDisclaimers")
-      CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.obj(ResumePrivacyDisclaimers, false)).toJson(writer, customScalarAdapters,
           value.resumePrivacyDisclaimers)
     }
   }
 
   object ResumePrivacyDisclaimers :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers> {
     /**
      * Index 0 is shortParagraphs and index 1 is longParagraphs. The when branches in fromJson
      * depend on this order.
      */
     val RESPONSE_NAMES: List<String> = listOf("shortParagraphs", "longParagraphs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers {
       var _shortParagraphs: List<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?>? = null
       var _longParagraphs: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?>? =
@@ -72,7 +74,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
+            val shortParagraphAdapter = Adapters.nullable(Adapters.obj(ShortParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?> =
                 MapCapacity.beginList(reader)
             // The field is set before any element is read, so an empty array gives an empty list,
@@ -97,7 +99,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
             }
           }
           1 -> {
-            val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
+            val longParagraphAdapter = Adapters.nullable(Adapters.obj(LongParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?> =
                 MapCapacity.beginList(reader)
             _longParagraphs = list
@@ -120,10 +122,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       }
       // When both keys are absent, shortParagraphs is the one reported.
       if(_shortParagraphs == null) {
-        throw MissingFieldErrors.missingField(reader, "shortParagraphs")
+        throw missingField(reader, "shortParagraphs")
       }
       if(_longParagraphs == null) {
-        throw MissingFieldErrors.missingField(reader, "longParagraphs")
+        throw missingField(reader, "longParagraphs")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers(
         shortParagraphs = _shortParagraphs,
@@ -132,12 +134,12 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers,
     ) {
       writer.name("shortParagraphs")
-      val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
+      val shortParagraphAdapter = Adapters.nullable(Adapters.obj(ShortParagraph, false))
       writer.beginArray()
       // Null entries go through the nullable adapter, so list positions and order survive a round
       // trip.
@@ -147,7 +149,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       writer.endArray()
       // Written in the same order fromJson accepts, though fromJson does not require any order.
       writer.name("longParagraphs")
-      val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
+      val longParagraphAdapter = Adapters.nullable(Adapters.obj(LongParagraph, false))
       writer.beginArray()
       for (longParagraph in value.longParagraphs) {
         longParagraphAdapter.toJson(writer, customScalarAdapters, longParagraph)
@@ -156,13 +158,13 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
   }
 
-  object ShortParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph> {
+  object ShortParagraph : Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph> {
     /**
      * Index 0 is value and index 1 is isEmphasized, matching the when branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null
@@ -176,10 +178,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       }
       // Both fields are required, and value is reported first when both are absent.
       if(_value == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       if(_isEmphasized == null) {
-        throw MissingFieldErrors.missingField(reader, "isEmphasized")
+        throw missingField(reader, "isEmphasized")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph(
         `value` = _value,
@@ -188,22 +190,22 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph,
     ) {
       // Nulls are never written, because both fields are non-null.
       writer.name("value")
-      CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("isEmphasized")
-      CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
     }
   }
 
-  object LongParagraph : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
+  object LongParagraph : Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph> {
     val RESPONSE_NAMES: List<String> = listOf("value", "isEmphasized")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph {
       var _value: String? = null
       var _isEmphasized: Boolean? = null
@@ -216,10 +218,10 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
         }
       }
       if(_value == null) {
-        throw MissingFieldErrors.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       if(_isEmphasized == null) {
-        throw MissingFieldErrors.missingField(reader, "isEmphasized")
+        throw missingField(reader, "isEmphasized")
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph(
         `value` = _value,
@@ -228,14 +230,14 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph,
     ) {
       writer.name("value")
-      CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("isEmphasized")
-      CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEmphasized)
     }
   }
 }

@@ -1,20 +1,21 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
-  object ConstantsSupportedCountriesFragment: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
+  object ConstantsSupportedCountriesFragment: Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment> {
     val RESPONSE_NAMES: List<String> = listOf("supportedCountries")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment {
       var _supportedCountries: ArrayList<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry>? = null
       
       while(true) {
@@ -47,11 +48,11 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
       // If the key never appeared, missingField is used instead of a null list, so
       // supportedCountries is never null in the result.
       return seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment(
-        supportedCountries = _supportedCountries ?: MissingFieldErrors.missingField(reader, "supportedCountries")
+        supportedCountries = _supportedCountries ?: missingField(reader, "supportedCountries")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment) {
       // Only the field name and the array are written. The caller must already have opened the
       // enclosing object and must close it afterwards.
@@ -66,10 +67,10 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
 
   }
 
-  object SupportedCountry: ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
+  object SupportedCountry: Adapter<seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry> {
     val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry {
       var _countryCode: String? = null
       var _name: String? = null
       
@@ -83,19 +84,19 @@ object ConstantsSupportedCountriesFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry(
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name")
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
 	        seek.base.profileshared.data.graphql.fragment.ConstantsSupportedCountriesFragment.SupportedCountry) {
       // Fields are written in the same order as RESPONSE_NAMES, though reading accepts them in
       // either order.
       writer.name("countryCode")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
   }

@@ -1,16 +1,21 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.QualificationStatus
 import seek.base.graphql.data.type.adapter.QualificationStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ArrayReaders
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 import unnamed.TypeConditions
 
 /**
@@ -20,7 +25,7 @@ import unnamed.TypeConditions
  */
 public object EducationFragmentImpl_ResponseAdapter {
   public object EducationFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment> {
     /**
      * Each list position is the index that selectName returns and that the `when` branches in
      * fromJson match on. Reordering this list means renumbering those branches.
@@ -30,7 +35,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "unconfirmedQualifications"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment {
       var _qualifications: List<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification>? =
           null
@@ -43,7 +48,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           0 -> {
             val adapter = Adapters.obj(Qualification, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             // The list is stored before its elements are read. If an element throws, the exception
             // leaves fromJson, so this half-filled list is never returned.
             _qualifications = list
@@ -67,7 +72,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           1 -> {
             val adapter = Adapters.obj(UnconfirmedQualification, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             _unconfirmedQualifications = list
             try {
               while (reader.hasNext()) {
@@ -88,10 +93,10 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       // Both lists are required, but an empty array still counts as present. For example,
-      // "qualifications": [] gives an empty list, while a missing key goes to MissingFieldErrors.
+      // "qualifications": [] gives an empty list, while a missing key goes to missingField.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment(
-        qualifications = _qualifications ?: MissingFieldErrors.missingField(reader, "qualifications"),
-        unconfirmedQualifications = _unconfirmedQualifications ?: MissingFieldErrors.missingField(
+        qualifications = _qualifications ?: missingField(reader, "qualifications"),
+        unconfirmedQualifications = _unconfirmedQualifications ?: missingField(
             reader, "unconfirmedQualifications")
       )
     }
@@ -101,8 +106,8 @@ public object EducationFragmentImpl_ResponseAdapter {
      * is opened and closed around this call.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment,
     ) {
       // Both arrays are always written, even when empty; "qualifications": [] round-trips as an
@@ -126,12 +131,12 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Verification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "result"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification {
       var _result: String? = null
       while(true) {
@@ -142,22 +147,22 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification(
-        result = _result ?: MissingFieldErrors.missingField(reader, "result")
+        result = _result ?: missingField(reader, "result")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification,
     ) {
       writer.name("result")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.result)
+      StringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
   public object Qualification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification> {
     /**
      * Index 0 is "id" and index 9 is "verificationUrl". These positions must stay in step with
      * branches 0 through 9 below.
@@ -175,7 +180,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "verificationUrl"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name? = null
@@ -213,7 +218,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           }
           5 -> _formattedCompletion = reader.nextString()!!
           // highlights accepts JSON null, unlike the `!!` reads of required strings.
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets a JSON null status come through as null instead of reaching
           // QualificationStatus_ResponseAdapter.
           7 -> _status = Adapters.nullable(QualificationStatus_ResponseAdapter).fromJson(reader,
@@ -229,7 +234,7 @@ public object EducationFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          9 -> _verificationUrl = Adapters.NullableStringAdapter.fromJson(reader,
+          9 -> _verificationUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -237,12 +242,12 @@ public object EducationFragmentImpl_ResponseAdapter {
       // id, name, institute, completed and formattedCompletion are required. completionDate,
       // highlights, status, credential and verificationUrl stay null when absent or null.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = _institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completed = _completed ?: MissingFieldErrors.missingField(reader, "completed"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        institute = _institute ?: missingField(reader, "institute"),
+        completed = _completed ?: missingField(reader, "completed"),
         completionDate = _completionDate,
-        formattedCompletion = _formattedCompletion ?: MissingFieldErrors.missingField(reader,
+        formattedCompletion = _formattedCompletion ?: missingField(reader,
             "formattedCompletion"),
         highlights = _highlights,
         status = _status,
@@ -252,12 +257,12 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Qualification,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name, false).toJson(writer, customScalarAdapters, value.name)
@@ -266,7 +271,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       Adapters.obj(Institute, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate, true)
@@ -280,10 +285,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
 
       writer.name("status")
       Adapters.nullable(QualificationStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
@@ -300,7 +305,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
     }
   }
 
@@ -309,12 +314,12 @@ public object EducationFragmentImpl_ResponseAdapter {
    * after a rewind.
    */
   public object CompletionDate :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -330,7 +335,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       val __typename_ = __typename
 
       // A missing __typename throws IllegalStateException rather than going through
-      // MissingFieldErrors. No fragment is tried, because both type checks need the name.
+      // missingField. No fragment is tried, because both type checks need the name.
       if (__typename_ == null) {
         throw IllegalStateException("__typename was not found")
       }
@@ -339,7 +344,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       // decided there.
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {
         // The name loop above has already consumed this object, so the reader must be put back at
         // its start before a fragment adapter reads it again. Both checks run on their own, so
@@ -349,7 +354,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         _onMonthYear = OnMonthYear.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Year"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("Year"), falseVariables,
           __typename_, deferredFragmentIds)) {
         reader.rewind()
         _onYear = OnYear.fromJson(reader, customScalarAdapters)
@@ -367,12 +372,12 @@ public object EducationFragmentImpl_ResponseAdapter {
      * fromJson's own loop reads.
      */
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written straight into the current object, not under a key of their
       // own. This matches fromJson, which reads them from that same rewound object.
@@ -390,12 +395,12 @@ public object EducationFragmentImpl_ResponseAdapter {
    * year is the only field, and it is required. An object without it fails in missingField.
    */
   public object OnYear :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear {
       var _year: Int? = null
       while(true) {
@@ -405,17 +410,17 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear(
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        year = _year ?: missingField(reader, "year")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear,
     ) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -424,13 +429,13 @@ public object EducationFragmentImpl_ResponseAdapter {
    * and year = 2020.
    */
   public object OnMonthYear :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "month",
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear {
       var _month: Int? = null
       var _year: Int? = null
@@ -442,26 +447,26 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear(
-        month = _month ?: MissingFieldErrors.missingField(reader, "month"),
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        month = _month ?: missingField(reader, "month"),
+        year = _year ?: missingField(reader, "year")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
   public object Credential :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "verification",
       "deleteVerificationUrl",
@@ -469,7 +474,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "credentialInfo"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential {
       var _verification: seek.base.profileshared.data.graphql.fragment.EducationFragment.Verification?
           = null
@@ -487,7 +492,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           3 -> {
             val adapter = Adapters.obj(CredentialInfo, false)
             val list: ArrayList<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> =
-                ArrayReaders.beginList(reader)
+                JsonArrays.beginList(reader)
             _credentialInfo = list
             try {
               while (reader.hasNext()) {
@@ -509,28 +514,28 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
       // All four Credential fields are required. An empty credentialInfo array is accepted.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential(
-        verification = _verification ?: MissingFieldErrors.missingField(reader, "verification"),
-        deleteVerificationUrl = _deleteVerificationUrl ?: MissingFieldErrors.missingField(reader,
+        verification = _verification ?: missingField(reader, "verification"),
+        deleteVerificationUrl = _deleteVerificationUrl ?: missingField(reader,
             "deleteVerificationUrl"),
-        manageVerificationUrl = _manageVerificationUrl ?: MissingFieldErrors.missingField(reader,
+        manageVerificationUrl = _manageVerificationUrl ?: missingField(reader,
             "manageVerificationUrl"),
-        credentialInfo = _credentialInfo ?: MissingFieldErrors.missingField(reader, "credentialInfo")
+        credentialInfo = _credentialInfo ?: missingField(reader, "credentialInfo")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Credential,
     ) {
       writer.name("verification")
       Adapters.obj(Verification, false).toJson(writer, customScalarAdapters, value.verification)
 
       writer.name("deleteVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
 
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
 
       writer.name("credentialInfo")
       val credentialInfoAdapter = Adapters.obj(CredentialInfo, false)
@@ -543,13 +548,13 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object Name :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name {
       var _text: String? = null
       var _ontologyId: String? = null
@@ -557,37 +562,37 @@ public object EducationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
           // ontologyId may be null or absent. text is required.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Name(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
   public object CredentialInfo :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "values"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo {
       var _name: String? = null
       var _values: List<String>? = null
@@ -596,7 +601,7 @@ public object EducationFragmentImpl_ResponseAdapter {
           0 -> _name = reader.nextString()!!
           1 -> {
             // A values array that is present but empty is valid and gives an empty list.
-            val list: ArrayList<String> = ArrayReaders.beginList(reader)
+            val list: ArrayList<String> = JsonArrays.beginList(reader)
             _values = list
             try {
               while (reader.hasNext()) {
@@ -619,63 +624,63 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        values = _values ?: MissingFieldErrors.missingField(reader, "values")
+        name = _name ?: missingField(reader, "name"),
+        values = _values ?: missingField(reader, "values")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CredentialInfo,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("values")
       // Every item is written with the non-null StringAdapter, matching the `!!` read in fromJson.
       writer.beginArray()
       for (item in value.values) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }
   }
 
   public object Institute :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute {
       var _text: String? = null
       var _ontologyId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
@@ -684,7 +689,7 @@ public object EducationFragmentImpl_ResponseAdapter {
    * builds the "1" variants of the nested types.
    */
   public object UnconfirmedQualification :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -695,7 +700,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       "highlights"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification {
       var _id: String? = null
       var _name: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1? = null
@@ -724,31 +729,31 @@ public object EducationFragmentImpl_ResponseAdapter {
             }
           }
           5 -> _formattedCompletion = reader.nextString()!!
-          6 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Required fields are the same as in Qualification. completionDate and highlights may be
       // null.
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        institute = _institute ?: MissingFieldErrors.missingField(reader, "institute"),
-        completed = _completed ?: MissingFieldErrors.missingField(reader, "completed"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        institute = _institute ?: missingField(reader, "institute"),
+        completed = _completed ?: missingField(reader, "completed"),
         completionDate = _completionDate,
-        formattedCompletion = _formattedCompletion ?: MissingFieldErrors.missingField(reader,
+        formattedCompletion = _formattedCompletion ?: missingField(reader,
             "formattedCompletion"),
         highlights = _highlights
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.UnconfirmedQualification,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       Adapters.obj(Name1, false).toJson(writer, customScalarAdapters, value.name)
@@ -757,7 +762,7 @@ public object EducationFragmentImpl_ResponseAdapter {
       Adapters.obj(Institute1, false).toJson(writer, customScalarAdapters, value.institute)
 
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("completionDate")
       val completionDateAdapter = Adapters.obj(CompletionDate1, true)
@@ -769,10 +774,10 @@ public object EducationFragmentImpl_ResponseAdapter {
       }
 
       writer.name("formattedCompletion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedCompletion)
 
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -781,12 +786,12 @@ public object EducationFragmentImpl_ResponseAdapter {
    * usually belongs in both.
    */
   public object CompletionDate1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1 {
       val falseVariables = customScalarAdapters.falseVariables
       var __typename: String? = null
@@ -808,7 +813,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
       val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {
         // The name loop has already consumed the object, so rewind before each fragment read. Both
         // checks are independent, so onMonthYear and onYear can both be set, or neither.
@@ -816,7 +821,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         _onMonthYear = OnMonthYear1.fromJson(reader, customScalarAdapters)
       }
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Year"), falseVariables,
+      if (TypeConditions.evaluate(possibleTypes("Year"), falseVariables,
           __typename_, deferredFragmentIds)) {
         reader.rewind()
         _onYear = OnYear1.fromJson(reader, customScalarAdapters)
@@ -830,12 +835,12 @@ public object EducationFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.CompletionDate1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object as __typename. A null fragment writes nothing.
       if (value.onMonthYear != null) {
@@ -849,12 +854,12 @@ public object EducationFragmentImpl_ResponseAdapter {
   }
 
   public object OnYear1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1 {
       var _year: Int? = null
       while(true) {
@@ -864,28 +869,28 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1(
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        year = _year ?: missingField(reader, "year")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnYear1,
     ) {
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
   public object OnMonthYear1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "month",
       "year"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1 {
       var _month: Int? = null
       var _year: Int? = null
@@ -897,95 +902,95 @@ public object EducationFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1(
-        month = _month ?: MissingFieldErrors.missingField(reader, "month"),
-        year = _year ?: MissingFieldErrors.missingField(reader, "year")
+        month = _month ?: missingField(reader, "month"),
+        year = _year ?: missingField(reader, "year")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.OnMonthYear1,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
 
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
   public object Name1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1 {
       var _text: String? = null
       var _ontologyId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Name1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
   public object Institute1 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1 {
       var _text: String? = null
       var _ontologyId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = reader.nextString()!!
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.EducationFragment.Institute1,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

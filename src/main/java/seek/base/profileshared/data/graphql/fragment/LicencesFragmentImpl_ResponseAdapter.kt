@@ -1,6 +1,15 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.CredentialExpiryStatus
@@ -9,12 +18,7 @@ import seek.base.graphql.data.type.adapter.CredentialExpiryStatus_ResponseAdapte
 import seek.base.graphql.data.type.adapter.LicenceStatus_ResponseAdapter
 
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonLists
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 /**
  * Reads and writes LicencesFragment and each of its nested types, with one adapter object per
@@ -22,7 +26,7 @@ import unnamed.ResponseAdapter
  */
 object LicencesFragmentImpl_ResponseAdapter {
 
-  object LicencesFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment> {
+  object LicencesFragment : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment> {
     /**
      * The position of each name is the index selectName returns, and the when branches in fromJson
      * match on that index, so this list and those branches must be reordered together.
@@ -33,7 +37,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * Names are read straight off the reader without opening an object, so the reader must already
      * be inside the object. Any selectName result other than 0 ends the loop.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment {
       var licences: MutableList<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence>? = null
 
       while(true) {
@@ -43,7 +47,7 @@ object LicencesFragmentImpl_ResponseAdapter {
             val licenceAdapter = Adapters.obj(LicencesFragmentImpl_ResponseAdapter.Licence, false)
             // The list exists as soon as the array opens, so an empty array gives an empty list
             // and passes the missing-field check below.
-            licences = JsonLists.beginList(reader)
+            licences = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 licences.add(licenceAdapter.fromJson(reader, customScalarAdapters))
@@ -62,7 +66,7 @@ object LicencesFragmentImpl_ResponseAdapter {
         }
       }
       // Only an absent key is reported here. A present but empty array is accepted.
-      if(licences == null) MissingFieldErrors.missingField(reader, "licences")
+      if(licences == null) missingField(reader, "licences")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment(
         licences = licences
@@ -70,7 +74,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment,
     ) {
@@ -85,7 +89,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Licence : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence> {
+  object Licence : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence> {
     /**
      * There are twelve names mapped to branches 0 to 11, so index order matters here as well.
      */
@@ -104,7 +108,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       "credential"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence {
       var id: String? = null
       var name: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name? = null
       var issuingOrganisation: String? = null
@@ -126,7 +130,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           // missing-field check.
           0 -> id = reader.nextString()!!
           1 -> name = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Name, false).fromJson(reader, customScalarAdapters)
-          2 -> issuingOrganisation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issuingOrganisation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             val issueDateAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.IssueDate, false)
             // The object adapter here is not nullable, so a JSON null is consumed by hand and
@@ -150,11 +154,11 @@ object LicencesFragmentImpl_ResponseAdapter {
           // nextBoolean has no null path, so noExpiryDate must be a real boolean whenever the key
           // is present.
           5 -> noExpiryDate = reader.nextBoolean()
-          6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> formattedDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> formattedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> status = Adapters.nullable(LicenceStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> verificationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> verificationMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> verificationMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> {
             val credentialAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Credential, false)
             credential = if (reader.peek() == Token.NULL) {
@@ -169,9 +173,9 @@ object LicencesFragmentImpl_ResponseAdapter {
       }
       // Only id, name and noExpiryDate are required. Every other field may be absent or null and
       // then stays null.
-      if(id == null) MissingFieldErrors.missingField(reader, "id")
-      if(name == null) MissingFieldErrors.missingField(reader, "name")
-      if(noExpiryDate == null) MissingFieldErrors.missingField(reader, "noExpiryDate")
+      if(id == null) missingField(reader, "id")
+      if(name == null) missingField(reader, "name")
+      if(noExpiryDate == null) missingField(reader, "noExpiryDate")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence(
         id = id,
@@ -190,16 +194,16 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Licence,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Name, false).toJson(writer, customScalarAdapters, value.name)
       writer.name("issuingOrganisation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuingOrganisation)
       writer.name("issueDate")
       val issueDateAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.IssueDate, false)
       val issueDate = value.issueDate
@@ -219,17 +223,17 @@ object LicencesFragmentImpl_ResponseAdapter {
         expiryDateAdapter.toJson(writer, customScalarAdapters, expiryDate)
       }
       writer.name("noExpiryDate")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
       writer.name("status")
       Adapters.nullable(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
       writer.name("verificationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("verificationMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationMessage)
       writer.name("credential")
       val credentialAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.Credential, false)
       val credential = value.credential
@@ -243,7 +247,7 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Name : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name> {
+  object Name : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name> {
     val RESPONSE_NAMES = listOf(
       "text",
       "ontologyId"
@@ -252,18 +256,18 @@ object LicencesFragmentImpl_ResponseAdapter {
     /**
      * text is required and must be a non-null string. ontologyId may be absent or null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name {
       var text: String? = null
       var ontologyId: String? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> text = reader.nextString()!!
-          1 -> ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if(text == null) MissingFieldErrors.missingField(reader, "text")
+      if(text == null) missingField(reader, "text")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name(
         text = text,
@@ -272,18 +276,18 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Name,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 
-  object ExpiryDate : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate> {
+  object ExpiryDate : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate> {
     val RESPONSE_NAMES = listOf(
       "month",
       "year"
@@ -293,7 +297,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * Both month and year must be present. There is no range check, so any int is kept: month 13
      * or year 0 is read as is.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate {
       var month: Int? = null
       var year: Int? = null
 
@@ -304,8 +308,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(month == null) MissingFieldErrors.missingField(reader, "month")
-      if(year == null) MissingFieldErrors.missingField(reader, "year")
+      if(month == null) missingField(reader, "month")
+      if(year == null) missingField(reader, "year")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate(
         month = month,
@@ -314,18 +318,18 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.ExpiryDate,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
-  object IssueDate : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate> {
+  object IssueDate : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate> {
     val RESPONSE_NAMES = listOf(
       "month",
       "year"
@@ -335,7 +339,7 @@ object LicencesFragmentImpl_ResponseAdapter {
      * This follows the same rules as ExpiryDate: both ints are required and neither is
      * range-checked.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate {
       var month: Int? = null
       var year: Int? = null
 
@@ -346,8 +350,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(month == null) MissingFieldErrors.missingField(reader, "month")
-      if(year == null) MissingFieldErrors.missingField(reader, "year")
+      if(month == null) missingField(reader, "month")
+      if(year == null) missingField(reader, "year")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate(
         month = month,
@@ -356,18 +360,18 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.IssueDate,
     ) {
       writer.name("month")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+      IntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
-  object Credential : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential> {
+  object Credential : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential> {
     val RESPONSE_NAMES = listOf(
       "deleteVerificationUrl",
       "manageVerificationUrl",
@@ -375,7 +379,7 @@ object LicencesFragmentImpl_ResponseAdapter {
       "expiryStatus"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential {
       var deleteVerificationUrl: String? = null
       var manageVerificationUrl: String? = null
       var credentialInfo: MutableList<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo>? = null
@@ -388,7 +392,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           1 -> manageVerificationUrl = reader.nextString()!!
           2 -> {
             val credentialInfoAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.CredentialInfo, false)
-            credentialInfo = JsonLists.beginList(reader)
+            credentialInfo = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 credentialInfo.add(credentialInfoAdapter.fromJson(reader, customScalarAdapters))
@@ -408,10 +412,10 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(deleteVerificationUrl == null) MissingFieldErrors.missingField(reader, "deleteVerificationUrl")
-      if(manageVerificationUrl == null) MissingFieldErrors.missingField(reader, "manageVerificationUrl")
+      if(deleteVerificationUrl == null) missingField(reader, "deleteVerificationUrl")
+      if(manageVerificationUrl == null) missingField(reader, "manageVerificationUrl")
       // As with licences, an empty credentialInfo array counts as present.
-      if(credentialInfo == null) MissingFieldErrors.missingField(reader, "credentialInfo")
+      if(credentialInfo == null) missingField(reader, "credentialInfo")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential(
         deleteVerificationUrl = deleteVerificationUrl,
@@ -422,14 +426,14 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.Credential,
     ) {
       writer.name("deleteVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deleteVerificationUrl)
       writer.name("manageVerificationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
       writer.name("credentialInfo")
       val credentialInfoAdapter = Adapters.obj(seek.base.profileshared.data.graphql.fragment.LicencesFragmentImpl_ResponseAdapter.CredentialInfo, false)
       writer.beginArray()
@@ -442,13 +446,13 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object CredentialInfo : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo> {
+  object CredentialInfo : Adapter<seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo> {
     val RESPONSE_NAMES = listOf(
       "name",
       "values"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo {
       var name: String? = null
       var values: MutableList<String>? = null
 
@@ -457,7 +461,7 @@ object LicencesFragmentImpl_ResponseAdapter {
           0 -> name = reader.nextString()!!
           1 -> {
             // An empty values array gives an empty list, which satisfies the missing-field check.
-            values = JsonLists.beginList(reader)
+            values = JsonArrays.beginList(reader)
             try {
               while (reader.hasNext()) {
                 // A null entry fails on the assertion, and that error is not caught below.
@@ -476,8 +480,8 @@ object LicencesFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(name == null) MissingFieldErrors.missingField(reader, "name")
-      if(values == null) MissingFieldErrors.missingField(reader, "values")
+      if(name == null) missingField(reader, "name")
+      if(values == null) missingField(reader, "values")
 
       return seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo(
         name = name,
@@ -486,17 +490,17 @@ object LicencesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: seek.base.profileshared.data.graphql.fragment.LicencesFragment.CredentialInfo,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("values")
       // Entries are written in list order, and an empty list becomes an empty array.
       writer.beginArray()
       for (item in value.values) {
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item)
+        StringAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
     }

@@ -1,24 +1,27 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
   object NextRolePreferredLocationFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment> {
     val RESPONSE_NAMES: List<String> = listOf("preferredLocations2")
 
     /**
      * Expects the reader to be already inside the fragment's object; this method never opens or
      * closes it.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment {
       var _preferredLocations2:
           ArrayList<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2>? =
@@ -26,7 +29,7 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       // Only the first response name is read here; any other selectName result ends the loop, and
       // a repeated key replaces the earlier list.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        val adapter = Adapters.nullable(PreferredLocations2, false)
+        val adapter = Adapters.obj(PreferredLocations2, false)
         _preferredLocations2 = BuilderHelper.beginList(reader)
         try {
           while (reader.hasNext()) {
@@ -44,19 +47,19 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
       }
       return seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment(
         preferredLocations2 = _preferredLocations2
-            ?: MissingFieldErrors.missingField(reader, "preferredLocations2")
+            ?: missingField(reader, "preferredLocations2")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment
     ) {
       // A name is written straight away, so the caller must already have opened the enclosing
       // object.
       writer.name("preferredLocations2")
-      val adapter = Adapters.nullable(PreferredLocations2, false)
+      val adapter = Adapters.obj(PreferredLocations2, false)
       val preferredLocations2 = value.preferredLocations2
       writer.beginArray()
       for (item in preferredLocations2) {
@@ -67,11 +70,11 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
   }
 
   object PreferredLocations2 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2> {
+      Adapter<seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "shortDescription",
         "countryCode", "isDeprecated")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2 {
       var _id: Int? = null
       var _description: String? = null
@@ -87,37 +90,37 @@ object NextRolePreferredLocationFragmentImpl_ResponseAdapter {
           2 -> _shortDescription = reader.nextString()!!
           3 -> _countryCode = reader.nextString()!!
           // Absent or null both leave isDeprecated null, which is accepted below.
-          4 -> _isDeprecated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
         shortDescription = _shortDescription
-            ?: MissingFieldErrors.missingField(reader, "shortDescription"),
-        countryCode = _countryCode ?: MissingFieldErrors.missingField(reader, "countryCode"),
+            ?: missingField(reader, "shortDescription"),
+        countryCode = _countryCode ?: missingField(reader, "countryCode"),
         isDeprecated = _isDeprecated
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.NextRolePreferredLocationFragment.PreferredLocations2
     ) {
       // Every field is written in RESPONSE_NAMES order, isDeprecated included even when it is
       // null.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("isDeprecated")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 }

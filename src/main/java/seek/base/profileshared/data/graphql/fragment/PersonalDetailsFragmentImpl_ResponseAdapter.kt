@@ -1,19 +1,22 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import unnamed.Adapters
 
 /**
  * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
- * through p6.c.
+ * through Adapters.obj.
  */
 object PersonalDetailsFragmentImpl_ResponseAdapter {
-  object PersonalDetailsFragment : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
+  object PersonalDetailsFragment : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
     /**
      * Each name's position here is its branch number in fromJson, so reordering or inserting names
      * must be matched there.
@@ -27,21 +30,21 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     /**
      * Fields may arrive in any order, and a repeated key overwrites the earlier value. Reading
      * stops at the first selectName result outside 0..2. Required fields still unset are then passed to
-     * t21.z by name, so an empty object reports both emailAddress and personalDetails.
+     * missingField by name, so an empty object reports both emailAddress and personalDetails.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
       var _emailAddress: String? = null
       var _personalDetails: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails? = null
       var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _emailAddress = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _personalDetails = p6.c(PersonalDetails,
+          0 -> _emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _personalDetails = Adapters.obj(PersonalDetails,
             false).fromJson(reader, customScalarAdapters)
           // This adapter is only called when the next token is not null, so it never sees a JSON
           // null.
           2 -> {
-            val adapter = p6.c(CurrentLocation2, false)
+            val adapter = Adapters.obj(CurrentLocation2, false)
             // A JSON null is skipped and leaves the location unset
             _currentLocation2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -55,10 +58,10 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       }
       // currentLocation2 has no check, so a missing or null location is accepted.
       if (_emailAddress == null) {
-        t21.z(reader, "emailAddress")
+        missingField(reader, "emailAddress")
       }
       if (_personalDetails == null) {
-        t21.z(reader, "personalDetails")
+        missingField(reader, "personalDetails")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment(
         emailAddress = _emailAddress,
@@ -72,19 +75,19 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * below skips no other key.
      */
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
     ) {
       writer.name("emailAddress")
-      p6.a.toJson(writer, customScalarAdapters, value.emailAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
       writer.name("personalDetails")
-      p6.c(PersonalDetails, false).toJson(
+      Adapters.obj(PersonalDetails, false).toJson(
               writer,
               customScalarAdapters,
               value.personalDetails)
       writer.name("currentLocation2")
-      val adapter = p6.c(CurrentLocation2, false)
+      val adapter = Adapters.obj(CurrentLocation2, false)
       val currentLocation2 = value.currentLocation2
       // A null location goes to writer.nullValue() instead of the adapter, which only ever receives a
       // non-null value. Anything added after this key would be skipped for null locations.
@@ -96,7 +99,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
   }
 
-  object PersonalDetails : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails> {
+  object PersonalDetails : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails> {
     val RESPONSE_NAMES: List<String> = listOf(
       "firstName",
       "lastName",
@@ -109,7 +112,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
      * Only defaultCountryCallingCode is checked after the loop. The names, phone number and
      * countryCallingCode may be missing and reach the constructor as null.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
       var _firstName: String? = null
       var _lastName: String? = null
       var _phoneNumber: String? = null
@@ -117,13 +120,13 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _defaultCountryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = p6.g.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = p6.g.fromJson(reader, customScalarAdapters)
-          2 -> _phoneNumber = p6.g.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As with currentLocation2, the null check means a JSON null never reaches the
           // CountryCallingCode adapter.
           3 -> {
-            val adapter = p6.c(CountryCallingCode, false)
+            val adapter = Adapters.obj(CountryCallingCode, false)
             // A JSON null is skipped and leaves the calling code unset
             _countryCallingCode = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -134,13 +137,13 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
           }
           // Unlike countryCallingCode, a null token here goes straight to the adapter, and the
           // value is required below.
-          4 -> _defaultCountryCallingCode = p6.c(DefaultCountryCallingCode,
+          4 -> _defaultCountryCallingCode = Adapters.obj(DefaultCountryCallingCode,
             false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (_defaultCountryCallingCode == null) {
-        t21.z(reader, "defaultCountryCallingCode")
+        missingField(reader, "defaultCountryCallingCode")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails(
         firstName = _firstName,
@@ -152,21 +155,21 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
     ) {
       writer.name("firstName")
-      p6.g.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      p6.g.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("phoneNumber")
-      p6.g.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       // This matches fromJson: a null countryCallingCode is written through nullValue() instead of the
       // adapter. The else branch, rather than an early return, lets defaultCountryCallingCode
       // still be written afterwards.
       writer.name("countryCallingCode")
-      val adapter = p6.c(CountryCallingCode, false)
+      val adapter = Adapters.obj(CountryCallingCode, false)
       val countryCallingCode = value.countryCallingCode
       if (countryCallingCode == null) {
         writer.nullValue()
@@ -174,12 +177,12 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, countryCallingCode)
       }
       writer.name("defaultCountryCallingCode")
-      p6.c(DefaultCountryCallingCode,
+      Adapters.obj(DefaultCountryCallingCode,
             false).toJson(writer, customScalarAdapters, value.defaultCountryCallingCode)
     }
   }
 
-  object CurrentLocation2 : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2> {
+  object CurrentLocation2 : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "description",
@@ -190,10 +193,10 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * id is read as Int through p6.b, while the calling-code adapters read their ids as String
-     * through p6.a.
+     * id is read as Int through IntAdapter, while the calling-code adapters read their ids as String
+     * through StringAdapter.
      */
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
       var _id: Int? = null
       var _description: String? = null
       var _shortDescription: String? = null
@@ -202,31 +205,31 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _isDeprecated: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.b.fromJson(reader, customScalarAdapters)
-          1 -> _description = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _shortDescription = p6.a.fromJson(reader, customScalarAdapters)
-          3 -> _countryCode = p6.a.fromJson(reader, customScalarAdapters)
-          4 -> _kind = p6.a.fromJson(reader, customScalarAdapters)
-          5 -> _isDeprecated = p6.j.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _kind = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isDeprecated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Every field except isDeprecated is required. isDeprecated may stay null and is still
       // written by toJson.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       if (_shortDescription == null) {
-        t21.z(reader, "shortDescription")
+        missingField(reader, "shortDescription")
       }
       if (_countryCode == null) {
-        t21.z(reader, "countryCode")
+        missingField(reader, "countryCode")
       }
       if (_kind == null) {
-        t21.z(reader, "kind")
+        missingField(reader, "kind")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2(
         id = _id,
@@ -239,22 +242,22 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
     ) {
       writer.name("id")
-      p6.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shortDescription")
-      p6.a.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("countryCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("kind")
-      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("isDeprecated")
-      p6.j.toJson(writer, customScalarAdapters, value.isDeprecated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
 
@@ -262,35 +265,35 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
    * Shares its field list and required checks with DefaultCountryCallingCode, so both read the
    * same JSON shape into different types.
    */
-  object CountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode> {
+  object CountryCallingCode : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
       "description"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // All three fields are required, and each missing one is passed to t21.z separately, in list
+      // All three fields are required, and each missing one is passed to missingField separately, in list
       // order.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_countryCallingCode == null) {
-        t21.z(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode(
         id = _id,
@@ -300,47 +303,47 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCallingCode)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object DefaultCountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode> {
+  object DefaultCountryCallingCode : Adapter<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "countryCallingCode",
       "description"
     )
 
-    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
       var _id: String? = null
       var _countryCallingCode: String? = null
       var _description: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Same rule as CountryCallingCode: id, countryCallingCode and description are all required.
       if (_id == null) {
-        t21.z(reader, "id")
+        missingField(reader, "id")
       }
       if (_countryCallingCode == null) {
-        t21.z(reader, "countryCallingCode")
+        missingField(reader, "countryCallingCode")
       }
       if (_description == null) {
-        t21.z(reader, "description")
+        missingField(reader, "description")
       }
       return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode(
         id = _id,
@@ -350,16 +353,16 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
     ) {
       writer.name("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCallingCode")
-      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCallingCode)
       writer.name("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

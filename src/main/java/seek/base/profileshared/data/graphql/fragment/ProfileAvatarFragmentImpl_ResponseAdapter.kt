@@ -1,12 +1,13 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -20,8 +21,8 @@ import unnamed.ResponseAdapter
  */
 object ProfileAvatarFragmentImpl_ResponseAdapter {
   object ProfileAvatarFragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment {
       var _profileAvatar: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar? = null
       // Loops until selectName returns an index with no branch. A repeated name overwrites the
@@ -29,7 +30,7 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(ProfileAvatar, false)
+            val adapter = Adapters.obj(ProfileAvatar, false)
             // A JSON null is consumed here instead of being handed to the object adapter
             _profileAvatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -48,13 +49,13 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment,
     ) {
       // Only the name/value pair is written here; this method emits no object start or end.
       writer.name("profileAvatar")
-      val adapter = Adapters.nullable(ProfileAvatar, false)
+      val adapter = Adapters.obj(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       // A null avatar is written as an explicit JSON null, so the key is never dropped.
       if (profileAvatar == null) {
@@ -70,8 +71,8 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
   }
 
   object ProfileAvatar :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar {
       var _id: String? = null
       var _image128Url: String? = null
@@ -83,17 +84,17 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
           // missingField below.
           0 -> _id = reader.nextString()!!
           // The three image URLs may be absent or null; either way they stay null.
-          1 -> _image128Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          1 -> _image128Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _image256Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          2 -> _image256Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _image512Url = Adapters.OptionalNullableStringAdapter.fromJson(reader,
+          3 -> _image512Url = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         image128Url = _image128Url,
         image256Url = _image256Url,
         image512Url = _image512Url
@@ -101,23 +102,23 @@ object ProfileAvatarFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileAvatarFragment.ProfileAvatar,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("image128Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image128Url)
 
       writer.name("image256Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image256Url)
 
       writer.name("image512Url")
-      Adapters.OptionalNullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.image512Url)
     }
 

@@ -1,12 +1,12 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -20,14 +20,14 @@ import unnamed.ResponseAdapter
  */
 object ProfileVisibility2FragmentImpl_ResponseAdapter {
   object ProfileVisibility2Fragment :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment {
       var _profileVisibility2: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.nullable(ProfileVisibility2, false)
+            val adapter = Adapters.obj(ProfileVisibility2, false)
             // A JSON null is consumed here instead of being handed to the object adapter
             _profileVisibility2 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -46,12 +46,12 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment,
     ) {
       writer.name("profileVisibility2")
-      val adapter = Adapters.nullable(ProfileVisibility2, false)
+      val adapter = Adapters.obj(ProfileVisibility2, false)
       val profileVisibility2 = value.profileVisibility2
       // Null is written as an explicit JSON null rather than omitting the key.
       if (profileVisibility2 == null) {
@@ -67,8 +67,8 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
   }
 
   object ProfileVisibility2 :
-      ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      Adapter<seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2 {
       var _id: String? = null
       var _name: String? = null
@@ -84,27 +84,27 @@ object ProfileVisibility2FragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ProfileVisibility2Fragment.ProfileVisibility2,
     ) {
       // Only name/value pairs are written; this method does not open or close the enclosing
       // object.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     /**

@@ -1,19 +1,20 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListAdapter
-import unnamed.ListReading
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
+import unnamed.JsonArrays
 
 object ReferenceChecksFragmentImpl_ResponseAdapter {
   object ReferenceCheck :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "references"
@@ -30,14 +31,14 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // overwrites the earlier value. Any other return ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // The list is stored in references as soon as the array opens, so "references": []
             // gives an empty list and passes the missing-field check below, while an absent key
             // still fails it.
             val adapter = Adapters.obj(Reference, false)
             val list =
-                ListReading.beginList<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference>(reader)
+                JsonArrays.beginList<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference>(reader)
             references = list
             try {
               while (reader.hasNext()) {
@@ -59,8 +60,8 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // Both fields are required. If either key never appeared, missingField is called with the
       // reader instead of building a partial object.
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        references = references ?: MissingFieldErrors.missingField(reader, "references")
+        id = id ?: missingField(reader, "id"),
+        references = references ?: missingField(reader, "references")
       )
     }
 
@@ -74,7 +75,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceCheck
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("references")
       val adapter = Adapters.obj(Reference, false)
@@ -90,7 +91,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object Reference :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference> {
     /**
      * The indices 0 to 7 in this list line up with the when branches in fromJson. Keep them
      * aligned if a field is added or moved.
@@ -119,9 +120,9 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> refereeFullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> organisationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> relationshipText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> refereeFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> organisationName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> relationshipText = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fromDate = Adapters.obj(FromDate, false).fromJson(reader, customScalarAdapters)
           // toDate is the only nullable field in Reference. An explicit JSON null is consumed with
           // skipValue so the reader moves past it, and the ToDate adapter never sees a null token.
@@ -134,8 +135,8 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          5 -> candidateRoleTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> refereeRoleTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> candidateRoleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> refereeRoleTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> referenceDate =
               Adapters.obj(ReferenceDate, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -144,14 +145,14 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       // toDate passes through as null whether the key was absent or explicitly null. Every other
       // field must have been read, or missingField is called.
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference(
-        refereeFullName = refereeFullName ?: MissingFieldErrors.missingField(reader, "refereeFullName"),
-        organisationName = organisationName ?: MissingFieldErrors.missingField(reader, "organisationName"),
-        relationshipText = relationshipText ?: MissingFieldErrors.missingField(reader, "relationshipText"),
-        fromDate = fromDate ?: MissingFieldErrors.missingField(reader, "fromDate"),
+        refereeFullName = refereeFullName ?: missingField(reader, "refereeFullName"),
+        organisationName = organisationName ?: missingField(reader, "organisationName"),
+        relationshipText = relationshipText ?: missingField(reader, "relationshipText"),
+        fromDate = fromDate ?: missingField(reader, "fromDate"),
         toDate = toDate,
-        candidateRoleTitle = candidateRoleTitle ?: MissingFieldErrors.missingField(reader, "candidateRoleTitle"),
-        refereeRoleTitle = refereeRoleTitle ?: MissingFieldErrors.missingField(reader, "refereeRoleTitle"),
-        referenceDate = referenceDate ?: MissingFieldErrors.missingField(reader, "referenceDate")
+        candidateRoleTitle = candidateRoleTitle ?: missingField(reader, "candidateRoleTitle"),
+        refereeRoleTitle = refereeRoleTitle ?: missingField(reader, "refereeRoleTitle"),
+        referenceDate = referenceDate ?: missingField(reader, "referenceDate")
       )
     }
 
@@ -161,13 +162,13 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.Reference
     ) {
       writer.name("refereeFullName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeFullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refereeFullName)
 
       writer.name("organisationName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
 
       writer.name("relationshipText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationshipText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.relationshipText)
 
       writer.name("fromDate")
       Adapters.obj(FromDate, false).toJson(writer, customScalarAdapters, value.fromDate)
@@ -184,10 +185,10 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       }
 
       writer.name("candidateRoleTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.candidateRoleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.candidateRoleTitle)
 
       writer.name("refereeRoleTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeRoleTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refereeRoleTitle)
 
       writer.name("referenceDate")
       Adapters.obj(ReferenceDate, false).toJson(writer, customScalarAdapters, value.referenceDate)
@@ -195,7 +196,7 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
   }
 
   object FromDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -209,13 +210,13 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -225,12 +226,12 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.FromDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
   object ToDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -240,13 +241,13 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -256,12 +257,12 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ToDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
   object ReferenceDate :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate> {
     val RESPONSE_NAMES: List<String> = listOf(
       "shortAbsoluteLabel"
     )
@@ -271,13 +272,13 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortAbsoluteLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortAbsoluteLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate(
         shortAbsoluteLabel = shortAbsoluteLabel
-            ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
@@ -287,12 +288,12 @@ object ReferenceChecksFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment.ReferenceDate
     ) {
       writer.name("shortAbsoluteLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
 
   object ReferenceChecksFragment :
-      ResponseAdapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment> {
+      Adapter<seek.base.profileshared.`data`.graphql.fragment.ReferenceChecksFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "referenceChecks"
     )

@@ -1,25 +1,26 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.ResumeOriginType
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.graphql.data.type.adapter.ResumeOriginType_ResponseAdapter
 import seek.base.graphql.data.type.adapter.VirusScanStatus_ResponseAdapter
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Response adapters for ResumesFragment and its nested types. Each object reads and writes the
  * same field names it lists in RESPONSE_NAMES.
  */
 object ResumesFragmentImpl_ResponseAdapter {
-  object ResumesFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment> {
+  object ResumesFragment : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment> {
     /**
      * The position of each name is the index that fromJson matches. Reordering or inserting a name
      * means renumbering the when branches to match.
@@ -32,7 +33,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * The "resumes" field is required. An object without it fails after the loop, while an empty
      * array still gives an empty list.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment {
       var _resumes: ArrayList<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume>? = null
       while (true) {
         // Any index not handled below ends the read of this object.
@@ -64,7 +65,7 @@ object ResumesFragmentImpl_ResponseAdapter {
       // _resumes is still null here only when the key never appeared. missingField reports it by
       // name.
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment(
-        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+        resumes = _resumes ?: missingField(reader, "resumes")
       )
     }
 
@@ -72,8 +73,8 @@ object ResumesFragmentImpl_ResponseAdapter {
      * Writes only name/value pairs. This method never opens or closes the enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment,
     ) {
       writer.name("resumes")
@@ -86,7 +87,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Resume : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume> {
+  object Resume : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "createdDateUtc",
@@ -100,7 +101,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * All six fields are required. If a key appears twice, the later value wins, because each
      * branch simply overwrites its variable.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume {
       var _id: String? = null
       var _createdDateUtc: String? = null
       var _createdDateRelative: String? = null
@@ -109,10 +110,10 @@ object ResumesFragmentImpl_ResponseAdapter {
       var _origin: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _createdDateUtc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _createdDateRelative = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _createdDateUtc = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _createdDateRelative = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _fileMetadata = Adapters.obj(FileMetadata, false).fromJson(reader, customScalarAdapters)
           5 -> _origin = Adapters.obj(Origin, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -121,12 +122,12 @@ object ResumesFragmentImpl_ResponseAdapter {
       // Every field left null goes to missingField with its own key, checked in declaration order
       // starting with id.
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        createdDateUtc = _createdDateUtc ?: MissingFieldErrors.missingField(reader, "createdDateUtc"),
-        createdDateRelative = _createdDateRelative ?: MissingFieldErrors.missingField(reader, "createdDateRelative"),
-        isDefault = _isDefault ?: MissingFieldErrors.missingField(reader, "isDefault"),
-        fileMetadata = _fileMetadata ?: MissingFieldErrors.missingField(reader, "fileMetadata"),
-        origin = _origin ?: MissingFieldErrors.missingField(reader, "origin")
+        id = _id ?: missingField(reader, "id"),
+        createdDateUtc = _createdDateUtc ?: missingField(reader, "createdDateUtc"),
+        createdDateRelative = _createdDateRelative ?: missingField(reader, "createdDateRelative"),
+        isDefault = _isDefault ?: missingField(reader, "isDefault"),
+        fileMetadata = _fileMetadata ?: missingField(reader, "fileMetadata"),
+        origin = _origin ?: missingField(reader, "origin")
       )
     }
 
@@ -135,18 +136,18 @@ object ResumesFragmentImpl_ResponseAdapter {
      * here.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Resume,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("createdDateUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdDateUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdDateUtc)
       writer.name("createdDateRelative")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdDateRelative)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdDateRelative)
       writer.name("isDefault")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("fileMetadata")
       Adapters.obj(FileMetadata, false).toJson(writer, customScalarAdapters, value.fileMetadata)
       writer.name("origin")
@@ -154,7 +155,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object FileMetadata : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata> {
+  object FileMetadata : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata> {
     val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "size",
@@ -167,7 +168,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * name, size, virusScanStatus and uri are required. sensitiveDataInfo is optional: an absent
      * key and an explicit null both leave it null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata {
       var _name: String? = null
       // size is held as the string read from the response, not as a number.
       var _size: String? = null
@@ -176,10 +177,10 @@ object ResumesFragmentImpl_ResponseAdapter {
       var _sensitiveDataInfo: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _size = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _size = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _virusScanStatus = VirusScanStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _uri = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val sensitiveDataInfoAdapter = Adapters.obj(SensitiveDataInfo, false)
             // An explicit JSON null is consumed here, so the object adapter is only handed a real
@@ -195,27 +196,27 @@ object ResumesFragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        size = _size ?: MissingFieldErrors.missingField(reader, "size"),
-        virusScanStatus = _virusScanStatus ?: MissingFieldErrors.missingField(reader, "virusScanStatus"),
-        uri = _uri ?: MissingFieldErrors.missingField(reader, "uri"),
+        name = _name ?: missingField(reader, "name"),
+        size = _size ?: missingField(reader, "size"),
+        virusScanStatus = _virusScanStatus ?: missingField(reader, "virusScanStatus"),
+        uri = _uri ?: missingField(reader, "uri"),
         sensitiveDataInfo = _sensitiveDataInfo
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.FileMetadata,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("size")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.size)
+      StringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("virusScanStatus")
       VirusScanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.virusScanStatus)
       writer.name("uri")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       // sensitiveDataInfo is written last, and the null branch returns early. Any field added
       // after it would be skipped whenever it is null.
       writer.name("sensitiveDataInfo")
@@ -229,7 +230,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Origin : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin> {
+  object Origin : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin> {
     val RESPONSE_NAMES: List<String> = listOf(
       "type"
     )
@@ -238,7 +239,7 @@ object ResumesFragmentImpl_ResponseAdapter {
      * Origin never fails on "type". A JSON null is handled by the nullable adapter, and a missing
      * key leaves _type null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin {
       var _type: ResumeOriginType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,8 +253,8 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.Origin,
     ) {
       // The key is always written, even when type is null.
@@ -262,7 +263,7 @@ object ResumesFragmentImpl_ResponseAdapter {
     }
   }
 
-  object SensitiveDataInfo : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo> {
+  object SensitiveDataInfo : Adapter<seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isDetected"
     )
@@ -270,26 +271,26 @@ object ResumesFragmentImpl_ResponseAdapter {
     /**
      * isDetected is required whenever the SensitiveDataInfo object itself is present.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo {
       var _isDetected: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isDetected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isDetected = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo(
-        isDetected = _isDetected ?: MissingFieldErrors.missingField(reader, "isDetected")
+        isDetected = _isDetected ?: missingField(reader, "isDetected")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.ResumesFragment.SensitiveDataInfo,
     ) {
       writer.name("isDetected")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDetected)
     }
   }
 }

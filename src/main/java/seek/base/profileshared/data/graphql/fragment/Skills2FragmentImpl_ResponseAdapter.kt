@@ -1,19 +1,20 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Adapters for Skills2Fragment, its Skills2 entries and their Keyword.
  */
 object Skills2FragmentImpl_ResponseAdapter {
-  object Skills2Fragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment> {
+  object Skills2Fragment : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "skills2"
     )
@@ -22,7 +23,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * skills2 is optional. An absent key and an explicit null both give null, while an empty array
      * gives an empty list, so the two cases stay distinct.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment {
       var _skills2: List<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,8 +46,8 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment,
     ) {
       writer.name("skills2")
@@ -62,7 +63,7 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
   }
 
-  object Skills2 : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2> {
+  object Skills2 : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "keyword"
     )
@@ -71,7 +72,7 @@ object Skills2FragmentImpl_ResponseAdapter {
      * keyword is required. A Skills2 entry without it goes to missingField, and a repeated key
      * keeps the later value.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2 {
       var _keyword: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -80,13 +81,13 @@ object Skills2FragmentImpl_ResponseAdapter {
         }
       }
       return seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2(
-        keyword = _keyword ?: MissingFieldErrors.missingField(reader, "keyword")
+        keyword = _keyword ?: missingField(reader, "keyword")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Skills2,
     ) {
       writer.name("keyword")
@@ -94,25 +95,25 @@ object Skills2FragmentImpl_ResponseAdapter {
     }
   }
 
-  object Keyword : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword> {
+  object Keyword : Adapter<seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword> {
     val RESPONSE_NAMES: List<String> = listOf(
       "text",
       "ontologyId"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword {
       var _text: String? = null
       var _ontologyId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
           // ontologyId may be absent or null, and either way the Keyword is built with null.
-          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ontologyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        text = _text ?: missingField(reader, "text"),
         ontologyId = _ontologyId
       )
     }
@@ -121,14 +122,14 @@ object Skills2FragmentImpl_ResponseAdapter {
      * Both keys are always written, and ontologyId is passed through even when it is null.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.Skills2Fragment.Keyword,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("ontologyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

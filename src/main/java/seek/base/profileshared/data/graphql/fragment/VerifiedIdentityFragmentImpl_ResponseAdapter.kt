@@ -1,17 +1,18 @@
 package seek.base.profileshared.data.graphql.fragment
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
-import unnamed.ConfigSnapshot
-import unnamed.JsonAdapters
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import unnamed.Adapters
 
 object VerifiedIdentityFragmentImpl_ResponseAdapter {
   /**
    * An adapter for type [VerifiedIdentityFragment] without any __typename or fragment selections.
    */
-  object VerifiedIdentityFragment : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment> {
+  object VerifiedIdentityFragment : Adapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment> {
     /**
      * The position of each name is the index that selectName returns and that the when branch
      * below matches on, so the list and the branches must change together.
@@ -21,7 +22,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment {
       var verifiedIdentityProfile: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile? = null
 
       // Reads fields until selectName gives an index with no branch; a field that never appears
@@ -29,7 +30,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = JsonAdapters.objectAdapter(VerifiedIdentityProfile, false)
+            val adapter = Adapters.obj(VerifiedIdentityProfile, false)
             // A JSON null is skipped and read as a missing profile
             verifiedIdentityProfile = if (reader.peek() == Token.NULL) {
               reader.skipValue()
@@ -49,14 +50,14 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment,
     ) {
       // The key is written before the null check, so a null profile is still emitted as an
       // explicit JSON null.
       writer.name("verifiedIdentityProfile")
-      val adapter = JsonAdapters.objectAdapter(VerifiedIdentityProfile, false)
+      val adapter = Adapters.obj(VerifiedIdentityProfile, false)
       val verifiedIdentityProfile = value.verifiedIdentityProfile
       if (verifiedIdentityProfile == null) {
         writer.nullValue()
@@ -69,7 +70,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
   /**
    * An adapter for type [VerifiedIdentityProfile] without any __typename or fragment selections.
    */
-  object VerifiedIdentityProfile : ResponseAdapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile> {
+  object VerifiedIdentityProfile : Adapter<seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile> {
     /**
      * Indices 0, 1 and 2 map to name, verificationUrl and manageVerificationUrl in the branches
      * below.
@@ -81,7 +82,7 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     )
 
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile {
       var name: String? = null
       var verificationUrl: String? = null
       var manageVerificationUrl: String? = null
@@ -90,15 +91,15 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           1 -> {
-            verificationUrl = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            verificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           2 -> {
-            manageVerificationUrl = JsonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            manageVerificationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -113,17 +114,17 @@ object VerifiedIdentityFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: seek.base.profileshared.data.graphql.fragment.VerifiedIdentityFragment.VerifiedIdentityProfile,
     ) {
       // All three keys are always written, and null values are kept as JSON null.
       writer.name("name")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("verificationUrl")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("manageVerificationUrl")
-      JsonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.manageVerificationUrl)
     }
   }
 }

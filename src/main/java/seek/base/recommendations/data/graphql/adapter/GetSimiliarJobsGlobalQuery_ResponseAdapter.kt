@@ -1,6 +1,15 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 
@@ -9,25 +18,19 @@ import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 
 import unnamed.MapCapacity
-import unnamed.ResponseAdapter
-import unnamed.ConfigSnapshot
 import unnamed.Adapters
-import unnamed.MissingFieldErrors
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.JsonReader2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "USELESS_CAST")
 object GetSimiliarJobsGlobalQuery_ResponseAdapter {
-    object Advertiser: ResponseAdapter<GetSimiliarJobsGlobalQuery.Advertiser>{
+    object Advertiser: Adapter<GetSimiliarJobsGlobalQuery.Advertiser>{
         /**
          * The when branches in fromJson are keyed by position in this list. Reordering or
          * inserting a name means renumbering those branches to match.
          */
         val RESPONSE_NAMES: List<String> = listOf<String>("name")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Advertiser {
             var _name: String? = null
 
@@ -43,27 +46,27 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             // A name that was never seen is still null here and goes to
-            // MissingFieldErrors.missingField instead of being built as null.
+            // missingField instead of being built as null.
             return GetSimiliarJobsGlobalQuery.Advertiser(
-                name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+                name = _name ?: missingField(reader, "name"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Advertiser,
         ) {
             writer.name("name")
-            Adapters.string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
-    object Branding: ResponseAdapter<GetSimiliarJobsGlobalQuery.Branding>{
+    object Branding: Adapter<GetSimiliarJobsGlobalQuery.Branding>{
         val RESPONSE_NAMES: List<String> = listOf<String>("logo")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Branding {
             var _logo: GetSimiliarJobsGlobalQuery.Logo? = null
 
@@ -72,33 +75,33 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__logo_index_0) {
                     // A null result from this adapter is treated the same as an absent logo: both
                     // end in the missing-field call below.
-                    0 -> _logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    0 -> _logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetSimiliarJobsGlobalQuery.Branding(
-                logo = _logo ?: MissingFieldErrors.missingField(reader, "logo"),
+                logo = _logo ?: missingField(reader, "logo"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Branding,
         ) {
             writer.name("logo")
-            Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+            Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
         }
     }
 
     /**
      * Data is the root of the response, and viewer is the only optional field at this level.
      */
-    object Data: ResponseAdapter<GetSimiliarJobsGlobalQuery.Data>{
+    object Data: Adapter<GetSimiliarJobsGlobalQuery.Data>{
         val RESPONSE_NAMES: List<String> = listOf<String>("viewer")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Data {
             var _viewer: GetSimiliarJobsGlobalQuery.Viewer? = null
 
@@ -106,7 +109,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __viewer_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__viewer_index_0) {
                     0 -> {
-                        val viewerAdapter = Adapters.nullable(Viewer, false)
+                        val viewerAdapter = Adapters.obj(Viewer, false)
                         // The null token is consumed with skipValue so the reader moves past it.
                         // Without that step, the next selectName would be called while the reader
                         // still sits on this value.
@@ -128,12 +131,12 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Data,
         ) {
             writer.name("viewer")
-            val viewerAdapter = Adapters.nullable(Viewer, false)
+            val viewerAdapter = Adapters.obj(Viewer, false)
             val viewer = value.viewer
             // The early return only works because viewer is the last field written. Any field
             // added after it would be skipped whenever viewer is null.
@@ -149,11 +152,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
      * One entry of SimilarJobsGlobal.globalJobs. solMetadata, isNew and job are required; tags may
      * be null.
      */
-    object GlobalJob: ResponseAdapter<GetSimiliarJobsGlobalQuery.GlobalJob>{
+    object GlobalJob: Adapter<GetSimiliarJobsGlobalQuery.GlobalJob>{
         val RESPONSE_NAMES: List<String> = listOf<String>("solMetadata", "isNew", "job", "tags")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.GlobalJob {
             var _solMetadata: JsonElement? = null
             var _isNew: Boolean? = null
@@ -165,14 +168,14 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__solMetadata_index_0) {
                     // Here solMetadata is decoded through GraphQLJsonAdapter.fromJson directly, and
                     // it is required. SimilarJobsGlobal reads its own solMetadata through
-                    // Adapters.customScalar and lets it be null.
+                    // AnyAdapter and lets it be null.
                     0 -> _solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _isNew = reader.nextBoolean()
-                    2 -> _job = Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                    2 -> _job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
                     3 -> {
                         // The list itself may be JSON null, which is handled by the peek below.
                         // Each element is read through the Tag adapter.
-                        val tagsAdapter = ListAdapter(Adapters.nullable(Tag, false))
+                        val tagsAdapter = ListAdapter(Adapters.obj(Tag, false))
                         _tags = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -185,28 +188,28 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             // isNew is a Boolean?, so false is kept and only an absent isNew reaches missingField.
             return GetSimiliarJobsGlobalQuery.GlobalJob(
-                solMetadata = _solMetadata ?: MissingFieldErrors.missingField(reader, "solMetadata"),
-                isNew = _isNew ?: MissingFieldErrors.missingField(reader, "isNew"),
-                job = _job ?: MissingFieldErrors.missingField(reader, "job"),
+                solMetadata = _solMetadata ?: missingField(reader, "solMetadata"),
+                isNew = _isNew ?: missingField(reader, "isNew"),
+                job = _job ?: missingField(reader, "job"),
                 tags = _tags,
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.GlobalJob,
         ) {
             writer.name("solMetadata")
             GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
             writer.name("isNew")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isNew)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
             writer.name("job")
-            Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, value.job)
+            Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
             writer.name("tags")
             // tags is written last, so the return after nullValue skips nothing. Adding a field
             // after it needs the if/else form used in Job.toJson.
-            val tagsAdapter = ListAdapter(Adapters.nullable(Tag, false))
+            val tagsAdapter = ListAdapter(Adapters.obj(Tag, false))
             val tags = value.tags
             if (tags == null) {
                 writer.nullValue()
@@ -216,15 +219,15 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
     }
 
-    object Job: ResponseAdapter<GetSimiliarJobsGlobalQuery.Job>{
+    object Job: Adapter<GetSimiliarJobsGlobalQuery.Job>{
         /**
          * Nine names, so branches 0 through 8 in fromJson. salary, listedAt and products are the
          * only optional fields. The other six end in missingField when absent.
          */
         val RESPONSE_NAMES: List<String> = listOf<String>("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Job {
             var _id: String? = null
             var _title: String? = null
@@ -243,12 +246,12 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                     // missingField.
                     0 -> _id = reader.nextString()!!
                     1 -> _title = reader.nextString()!!
-                    2 -> _location = Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                    2 -> _location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
                     // salary, listedAt and products accept JSON null by skipping the token.
                     // location, advertiser and workTypes take the adapter result directly and are
                     // required when the object is built.
                     3 -> {
-                        val salaryAdapter = Adapters.nullable(Salary, false)
+                        val salaryAdapter = Adapters.obj(Salary, false)
                         _salary = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -257,7 +260,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                         }
                     }
                     4 -> {
-                        val listedAtAdapter = Adapters.nullable(ListedAt, false)
+                        val listedAtAdapter = Adapters.obj(ListedAt, false)
                         _listedAt = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -265,10 +268,10 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                             listedAtAdapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    5 -> _advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
-                    6 -> _workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    5 -> _advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    6 -> _workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
                     7 -> {
-                        val productsAdapter = Adapters.nullable(Products, false)
+                        val productsAdapter = Adapters.obj(Products, false)
                         _products = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -282,33 +285,33 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             // abstract is required like id and title, and its nextString also uses !!.
             return GetSimiliarJobsGlobalQuery.Job(
-                id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-                title = _title ?: MissingFieldErrors.missingField(reader, "title"),
-                location = _location ?: MissingFieldErrors.missingField(reader, "location"),
+                id = _id ?: missingField(reader, "id"),
+                title = _title ?: missingField(reader, "title"),
+                location = _location ?: missingField(reader, "location"),
                 salary = _salary,
                 listedAt = _listedAt,
-                advertiser = _advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
-                workTypes = _workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+                advertiser = _advertiser ?: missingField(reader, "advertiser"),
+                workTypes = _workTypes ?: missingField(reader, "workTypes"),
                 products = _products,
-                abstract = _abstract ?: MissingFieldErrors.missingField(reader, "abstract"),
+                abstract = _abstract ?: missingField(reader, "abstract"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Job,
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.string.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("location")
-            Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, value.location)
+            Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
             // Optional fields in the middle of the object use if/else rather than an early return,
             // because later fields still have to be written after a null.
             writer.name("salary")
-            val salaryAdapter = Adapters.nullable(Salary, false)
+            val salaryAdapter = Adapters.obj(Salary, false)
             val salary = value.salary
             if (salary == null) {
                 writer.nullValue()
@@ -316,7 +319,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 salaryAdapter.toJson(writer, customScalarAdapters, salary)
             }
             writer.name("listedAt")
-            val listedAtAdapter = Adapters.nullable(ListedAt, false)
+            val listedAtAdapter = Adapters.obj(ListedAt, false)
             val listedAt = value.listedAt
             if (listedAt == null) {
                 writer.nullValue()
@@ -324,11 +327,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 listedAtAdapter.toJson(writer, customScalarAdapters, listedAt)
             }
             writer.name("advertiser")
-            Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+            Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
             writer.name("workTypes")
-            Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+            Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
             writer.name("products")
-            val productsAdapter = Adapters.nullable(Products, false)
+            val productsAdapter = Adapters.obj(Products, false)
             val products = value.products
             if (products == null) {
                 writer.nullValue()
@@ -336,18 +339,18 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 productsAdapter.toJson(writer, customScalarAdapters, products)
             }
             writer.name("abstract")
-            Adapters.string.toJson(writer, customScalarAdapters, value.abstract)
+            StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
         }
     }
 
     /**
      * Wraps a single required label string.
      */
-    object ListedAt: ResponseAdapter<GetSimiliarJobsGlobalQuery.ListedAt>{
+    object ListedAt: Adapter<GetSimiliarJobsGlobalQuery.ListedAt>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.ListedAt {
             var _label: String? = null
 
@@ -359,28 +362,28 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.ListedAt(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.ListedAt,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * Wraps a single required label string.
      */
-    object Location: ResponseAdapter<GetSimiliarJobsGlobalQuery.Location>{
+    object Location: Adapter<GetSimiliarJobsGlobalQuery.Location>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Location {
             var _label: String? = null
 
@@ -392,28 +395,28 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.Location(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Location,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
     /**
      * aspectRatio may be null or absent. url is required.
      */
-    object Logo: ResponseAdapter<GetSimiliarJobsGlobalQuery.Logo>{
+    object Logo: Adapter<GetSimiliarJobsGlobalQuery.Logo>{
         val RESPONSE_NAMES: List<String> = listOf<String>("aspectRatio", "url")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Logo {
             var _aspectRatio: Double? = null
             var _url: String? = null
@@ -423,14 +426,14 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 when (__aspectRatio_index_0) {
                     // nullableDouble leaves _aspectRatio null for a JSON null, and the constructor
                     // accepts that.
-                    0 -> _aspectRatio = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+                    0 -> _aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _url = reader.nextString()!!
                     else -> break
                 }
             }
             return GetSimiliarJobsGlobalQuery.Logo(
                 aspectRatio = _aspectRatio,
-                url = _url ?: MissingFieldErrors.missingField(reader, "url"),
+                url = _url ?: missingField(reader, "url"),
             )
         }
 
@@ -439,14 +442,14 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          * output.
          */
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Logo,
         ) {
             writer.name("aspectRatio")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.aspectRatio)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
             writer.name("url")
-            Adapters.string.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -454,11 +457,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
      * Both branding and bullets are optional. An object with neither builds a Products with two
      * nulls.
      */
-    object Products: ResponseAdapter<GetSimiliarJobsGlobalQuery.Products>{
+    object Products: Adapter<GetSimiliarJobsGlobalQuery.Products>{
         val RESPONSE_NAMES: List<String> = listOf<String>("branding", "bullets")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Products {
             var _branding: GetSimiliarJobsGlobalQuery.Branding? = null
             var _bullets: List<String>? = null
@@ -467,7 +470,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __branding_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__branding_index_0) {
                     0 -> {
-                        val brandingAdapter = Adapters.nullable(Branding, false)
+                        val brandingAdapter = Adapters.obj(Branding, false)
                         _branding = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -476,9 +479,9 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                         }
                     }
                     1 -> {
-                        // Each bullet is read with Adapters.string, so only the list as a whole
+                        // Each bullet is read with StringAdapter, so only the list as a whole
                         // may be null.
-                        val bulletsAdapter = ListAdapter(Adapters.string)
+                        val bulletsAdapter = ListAdapter(StringAdapter)
                         _bullets = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -496,12 +499,12 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Products,
         ) {
             writer.name("branding")
-            val brandingAdapter = Adapters.nullable(Branding, false)
+            val brandingAdapter = Adapters.obj(Branding, false)
             val branding = value.branding
             if (branding == null) {
                 writer.nullValue()
@@ -509,7 +512,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 brandingAdapter.toJson(writer, customScalarAdapters, branding)
             }
             writer.name("bullets")
-            val bulletsAdapter = ListAdapter(Adapters.string)
+            val bulletsAdapter = ListAdapter(StringAdapter)
             // bullets is the last field, which is why returning after nullValue is correct here.
             val bullets = value.bullets
             if (bullets == null) {
@@ -523,11 +526,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Holds the optional similarJobsGlobal object, which carries the job list.
      */
-    object Recommendations: ResponseAdapter<GetSimiliarJobsGlobalQuery.Recommendations>{
+    object Recommendations: Adapter<GetSimiliarJobsGlobalQuery.Recommendations>{
         val RESPONSE_NAMES: List<String> = listOf<String>("similarJobsGlobal")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Recommendations {
             var _similarJobsGlobal: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal? = null
 
@@ -535,7 +538,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __similarJobsGlobal_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__similarJobsGlobal_index_0) {
                     0 -> {
-                        val similarJobsGlobalAdapter = Adapters.nullable(SimilarJobsGlobal, false)
+                        val similarJobsGlobalAdapter = Adapters.obj(SimilarJobsGlobal, false)
                         _similarJobsGlobal = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -552,14 +555,14 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Recommendations,
         ) {
             // The single field is written as an explicit null rather than left out, so the key
             // always appears.
             writer.name("similarJobsGlobal")
-            val similarJobsGlobalAdapter = Adapters.nullable(SimilarJobsGlobal, false)
+            val similarJobsGlobalAdapter = Adapters.obj(SimilarJobsGlobal, false)
             val similarJobsGlobal = value.similarJobsGlobal
             if (similarJobsGlobal == null) {
                 writer.nullValue()
@@ -572,11 +575,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * label is required. currencyLabel may be null or absent.
      */
-    object Salary: ResponseAdapter<GetSimiliarJobsGlobalQuery.Salary>{
+    object Salary: Adapter<GetSimiliarJobsGlobalQuery.Salary>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "currencyLabel")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Salary {
             var _label: String? = null
             var _currencyLabel: String? = null
@@ -585,36 +588,36 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __label_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__label_index_0) {
                     0 -> _label = reader.nextString()!!
-                    1 -> _currencyLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetSimiliarJobsGlobalQuery.Salary(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
                 currencyLabel = _currencyLabel,
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Salary,
         ) {
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("currencyLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.currencyLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
     /**
      * globalJobs is required, but an empty array is accepted. solMetadata is optional.
      */
-    object SimilarJobsGlobal: ResponseAdapter<GetSimiliarJobsGlobalQuery.SimilarJobsGlobal>{
+    object SimilarJobsGlobal: Adapter<GetSimiliarJobsGlobalQuery.SimilarJobsGlobal>{
         val RESPONSE_NAMES: List<String> = listOf<String>("globalJobs", "solMetadata")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.SimilarJobsGlobal {
             var _globalJobs: List<GetSimiliarJobsGlobalQuery.GlobalJob>? = null
             var _solMetadata: JsonElement? = null
@@ -623,7 +626,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __globalJobs_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__globalJobs_index_0) {
                     0 -> {
-                        val globalJobAdapter = Adapters.nullable(GlobalJob, false)
+                        val globalJobAdapter = Adapters.obj(GlobalJob, false)
                         // _globalJobs is assigned before any element is read, so an empty array
                         // gives an empty list that passes the missing-field check. Only a
                         // globalJobs that is absent fails.
@@ -652,23 +655,23 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                     }
                     // A null or absent solMetadata stays null, unlike GlobalJob.solMetadata, which
                     // is required.
-                    1 -> _solMetadata = Adapters.customScalar(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> _solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetSimiliarJobsGlobalQuery.SimilarJobsGlobal(
-                globalJobs = _globalJobs ?: MissingFieldErrors.missingField(reader, "globalJobs"),
+                globalJobs = _globalJobs ?: missingField(reader, "globalJobs"),
                 solMetadata = _solMetadata,
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.SimilarJobsGlobal,
         ) {
             writer.name("globalJobs")
-            val globalJobAdapter = Adapters.nullable(GlobalJob, false)
+            val globalJobAdapter = Adapters.obj(GlobalJob, false)
             val globalJobs = value.globalJobs
             // The array is written element by element with no null check, because globalJobs is
             // never null. An empty list is written as [].
@@ -678,18 +681,18 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             }
             writer.endArray()
             writer.name("solMetadata")
-            Adapters.customScalar(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+            Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
         }
     }
 
     /**
      * label may be null or absent. type is required, and a JSON null for type throws at the !!.
      */
-    object Tag: ResponseAdapter<GetSimiliarJobsGlobalQuery.Tag>{
+    object Tag: Adapter<GetSimiliarJobsGlobalQuery.Tag>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label", "type")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Tag {
             var _label: String? = null
             var _type: String? = null
@@ -697,37 +700,37 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             while (true) {
                 val __label_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__label_index_0) {
-                    0 -> _label = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _type = reader.nextString()!!
                     else -> break
                 }
             }
             return GetSimiliarJobsGlobalQuery.Tag(
                 label = _label,
-                type = _type ?: MissingFieldErrors.missingField(reader, "type"),
+                type = _type ?: missingField(reader, "type"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Tag,
         ) {
             writer.name("label")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.label)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("type")
-            Adapters.string.toJson(writer, customScalarAdapters, value.type)
+            StringAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 
     /**
      * recommendations is optional. A JSON null is skipped and kept as null.
      */
-    object Viewer: ResponseAdapter<GetSimiliarJobsGlobalQuery.Viewer>{
+    object Viewer: Adapter<GetSimiliarJobsGlobalQuery.Viewer>{
         val RESPONSE_NAMES: List<String> = listOf<String>("recommendations")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.Viewer {
             var _recommendations: GetSimiliarJobsGlobalQuery.Recommendations? = null
 
@@ -735,7 +738,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 val __recommendations_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__recommendations_index_0) {
                     0 -> {
-                        val recommendationsAdapter = Adapters.nullable(Recommendations, false)
+                        val recommendationsAdapter = Adapters.obj(Recommendations, false)
                         _recommendations = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -756,12 +759,12 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
          * being the only field.
          */
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.Viewer,
         ) {
             writer.name("recommendations")
-            val recommendationsAdapter = Adapters.nullable(Recommendations, false)
+            val recommendationsAdapter = Adapters.obj(Recommendations, false)
             val recommendations = value.recommendations
             if (recommendations == null) {
                 writer.nullValue()
@@ -774,11 +777,11 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
     /**
      * Wraps a single required label string.
      */
-    object WorkTypes: ResponseAdapter<GetSimiliarJobsGlobalQuery.WorkTypes>{
+    object WorkTypes: Adapter<GetSimiliarJobsGlobalQuery.WorkTypes>{
         val RESPONSE_NAMES: List<String> = listOf<String>("label")
         override fun fromJson(
-            reader: JsonReader2,
-            customScalarAdapters: ConfigSnapshot,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetSimiliarJobsGlobalQuery.WorkTypes {
             var _label: String? = null
 
@@ -790,18 +793,18 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
                 }
             }
             return GetSimiliarJobsGlobalQuery.WorkTypes(
-                label = _label ?: MissingFieldErrors.missingField(reader, "label"),
+                label = _label ?: missingField(reader, "label"),
             )
         }
 
         override fun toJson(
-            writer: JsonWriter3,
-            customScalarAdapters: ConfigSnapshot,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetSimiliarJobsGlobalQuery.WorkTypes,
         ) {
-            // value.label is non-null, so Adapters.string is used rather than a nullable adapter.
+            // value.label is non-null, so StringAdapter is used rather than a nullable adapter.
             writer.name("label")
-            Adapters.string.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

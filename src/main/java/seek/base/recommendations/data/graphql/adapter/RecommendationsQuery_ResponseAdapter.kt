@@ -1,26 +1,30 @@
 package seek.base.recommendations.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.recommendations.data.graphql.RecommendationsQuery
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 object RecommendationsQuery_ResponseAdapter {
 
-  object Advertiser : ResponseAdapter<RecommendationsQuery.Advertiser> {
+  object Advertiser : Adapter<RecommendationsQuery.Advertiser> {
     /**
      * Reads only the fields; this method neither opens nor closes the object itself.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Advertiser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Advertiser {
       // If a key repeats in the input, the later value wins, because each branch simply reassigns
       // the variable.
       var name: String? = null
@@ -29,7 +33,7 @@ object RecommendationsQuery_ResponseAdapter {
         // selectName's result is used as an index into RESPONSE_NAMES, so that list's order must
         // match the when branches. Any result without a branch ends the field loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,16 +41,16 @@ object RecommendationsQuery_ResponseAdapter {
       // The missing-field check runs only after the loop. A required field is therefore checked
       // once the whole object has been read, whatever order the keys came in.
       return RecommendationsQuery.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     /**
      * Writes only the fields, mirroring fromJson; no beginObject or endObject is called here.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Advertiser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Advertiser) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     /**
@@ -56,8 +60,8 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("name")
   }
 
-  object Branding : ResponseAdapter<RecommendationsQuery.Branding> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Branding {
+  object Branding : Adapter<RecommendationsQuery.Branding> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Branding {
       var logo: RecommendationsQuery.Logo? = null
 
       while (true) {
@@ -69,11 +73,11 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.Branding(
-        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+        logo = logo ?: missingField(reader, "logo")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Branding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Branding) {
       writer.name("logo")
       Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
     }
@@ -81,8 +85,8 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("logo")
   }
 
-  object Data : ResponseAdapter<RecommendationsQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Data {
+  object Data : Adapter<RecommendationsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Data {
       var viewer: RecommendationsQuery.Viewer? = null
 
       while (true) {
@@ -106,7 +110,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Data) {
       writer.name("viewer")
       val viewer = value.viewer
       // Null is written explicitly, so the "viewer" key is always present in the output, even when
@@ -121,8 +125,8 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
   }
 
-  object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
+  object GlobalJob : Adapter<RecommendationsQuery.GlobalJob> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.GlobalJob {
       var solMetadata: JsonElement? = null
       var isNew: Boolean? = null
       var job: RecommendationsQuery.Job? = null
@@ -133,7 +137,7 @@ object RecommendationsQuery_ResponseAdapter {
           // solMetadata is decoded with GraphQLJsonAdapter directly, not through
           // Adapters.nullable. If the key never appears, it is reported as a missing field.
           0 -> solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isNew = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isNew = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           // JSON null gives null tags, while [] gives an empty list. toJson keeps the two apart by
           // writing null or an array.
@@ -148,9 +152,9 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.GlobalJob(
-        solMetadata = solMetadata ?: MissingFieldErrors.missingField(reader, "solMetadata"),
-        isNew = isNew ?: MissingFieldErrors.missingField(reader, "isNew"),
-        job = job ?: MissingFieldErrors.missingField(reader, "job"),
+        solMetadata = solMetadata ?: missingField(reader, "solMetadata"),
+        isNew = isNew ?: missingField(reader, "isNew"),
+        job = job ?: missingField(reader, "job"),
         tags = tags
       )
     }
@@ -159,12 +163,12 @@ object RecommendationsQuery_ResponseAdapter {
      * Fields are written in the same order as RESPONSE_NAMES. Required ones are written without a
      * null check, since the model holds them as non-null.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.GlobalJob) {
       writer.name("solMetadata")
       GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
       
       writer.name("isNew")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
       
       writer.name("job")
       Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
@@ -181,8 +185,8 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("solMetadata", "isNew", "job", "tags")
   }
 
-  object Job : ResponseAdapter<RecommendationsQuery.Job> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Job {
+  object Job : Adapter<RecommendationsQuery.Job> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Job {
       var id: String? = null
       var title: String? = null
       var location: RecommendationsQuery.Location? = null
@@ -195,8 +199,8 @@ object RecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
           // Only the optional fields peek for NULL. A null in a required field goes to its adapter
           // as is.
@@ -221,7 +225,7 @@ object RecommendationsQuery_ResponseAdapter {
           } else {
             Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
           }
-          8 -> abstract = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> abstract = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,24 +233,24 @@ object RecommendationsQuery_ResponseAdapter {
       // Required: id, title, location, advertiser, workTypes, abstract. Optional: salary,
       // listedAt, products, which stay null when the key is absent or null.
       return RecommendationsQuery.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        location = location ?: MissingFieldErrors.missingField(reader, "location"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        location = location ?: missingField(reader, "location"),
         salary = salary,
         listedAt = listedAt,
-        advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
-        workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+        advertiser = advertiser ?: missingField(reader, "advertiser"),
+        workTypes = workTypes ?: missingField(reader, "workTypes"),
         products = products,
-        abstract = abstract ?: MissingFieldErrors.missingField(reader, "abstract")
+        abstract = abstract ?: missingField(reader, "abstract")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Job) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       
       writer.name("location")
       Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
@@ -282,7 +286,7 @@ object RecommendationsQuery_ResponseAdapter {
       }
       
       writer.name("abstract")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
     }
 
     /**
@@ -292,56 +296,56 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
   }
 
-  object ListedAt : ResponseAdapter<RecommendationsQuery.ListedAt> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.ListedAt {
+  object ListedAt : Adapter<RecommendationsQuery.ListedAt> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.ListedAt {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.ListedAt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.ListedAt) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")
   }
 
-  object Location : ResponseAdapter<RecommendationsQuery.Location> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Location {
+  object Location : Adapter<RecommendationsQuery.Location> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Location {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.Location(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Location) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")
   }
 
-  object Logo : ResponseAdapter<RecommendationsQuery.Logo> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Logo {
+  object Logo : Adapter<RecommendationsQuery.Logo> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Logo {
       var aspectRatio: Double? = null
       var url: String? = null
 
@@ -349,31 +353,31 @@ object RecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // aspectRatio uses the nullable adapter, so JSON null and an absent key both give null.
           // url is required.
-          0 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aspectRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.Logo(
         aspectRatio = aspectRatio,
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Logo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Logo) {
       writer.name("aspectRatio")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
       
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
   }
 
-  object Products : ResponseAdapter<RecommendationsQuery.Products> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Products {
+  object Products : Adapter<RecommendationsQuery.Products> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Products {
       var branding: RecommendationsQuery.Branding? = null
       var bullets: List<String>? = null
 
@@ -392,7 +396,7 @@ object RecommendationsQuery_ResponseAdapter {
             null
           } else {
             // Each bullet goes through StringAdapter, not the nullable one.
-            ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -404,7 +408,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Products) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Products) {
       writer.name("branding")
       val branding = value.branding
       if (branding == null) {
@@ -418,15 +422,15 @@ object RecommendationsQuery_ResponseAdapter {
       if (bullets == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, bullets)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
       }
     }
 
     val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
   }
 
-  object Recommendations : ResponseAdapter<RecommendationsQuery.Recommendations> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Recommendations {
+  object Recommendations : Adapter<RecommendationsQuery.Recommendations> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Recommendations {
       var recommendedGlobalJobs: RecommendationsQuery.RecommendedGlobalJobs? = null
 
       while (true) {
@@ -447,7 +451,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Recommendations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Recommendations) {
       writer.name("recommendedGlobalJobs")
       val recommendedGlobalJobs = value.recommendedGlobalJobs
       if (recommendedGlobalJobs == null) {
@@ -460,8 +464,8 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("recommendedGlobalJobs")
   }
 
-  object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
+  object RecommendedGlobalJobs : Adapter<RecommendationsQuery.RecommendedGlobalJobs> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.RecommendedGlobalJobs {
       var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
       var solMetadata: JsonElement? = null
 
@@ -502,12 +506,12 @@ object RecommendationsQuery_ResponseAdapter {
       }
 
       return RecommendationsQuery.RecommendedGlobalJobs(
-        globalJobs = globalJobs ?: MissingFieldErrors.missingField(reader, "globalJobs"),
+        globalJobs = globalJobs ?: missingField(reader, "globalJobs"),
         solMetadata = solMetadata
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.RecommendedGlobalJobs) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.RecommendedGlobalJobs) {
       writer.name("globalJobs")
       val globalJobAdapter = Adapters.obj(GlobalJob, false)
       // The array is written element by element with the same GlobalJob adapter used for reading.
@@ -525,39 +529,39 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("globalJobs", "solMetadata")
   }
 
-  object Salary : ResponseAdapter<RecommendationsQuery.Salary> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Salary {
+  object Salary : Adapter<RecommendationsQuery.Salary> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Salary {
       var label: String? = null
       var currencyLabel: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // currencyLabel may be null or absent. label is required.
-          1 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.Salary(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        label = label ?: missingField(reader, "label"),
         currencyLabel = currencyLabel
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Salary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Salary) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
   }
 
-  object Tag : ResponseAdapter<RecommendationsQuery.Tag> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Tag {
+  object Tag : Adapter<RecommendationsQuery.Tag> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Tag {
       var label: String? = null
       var type: String? = null
 
@@ -565,31 +569,31 @@ object RecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // label may be null or absent. type is required and reported as missing if it never
           // appears.
-          0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.Tag(
         label = label,
-        type = type ?: MissingFieldErrors.missingField(reader, "type")
+        type = type ?: missingField(reader, "type")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Tag) {
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label", "type")
   }
 
-  object Viewer : ResponseAdapter<RecommendationsQuery.Viewer> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Viewer {
+  object Viewer : Adapter<RecommendationsQuery.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.Viewer {
       var recommendations: RecommendationsQuery.Recommendations? = null
 
       while (true) {
@@ -610,7 +614,7 @@ object RecommendationsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Viewer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.Viewer) {
       writer.name("recommendations")
       val recommendations = value.recommendations
       if (recommendations == null) {
@@ -623,25 +627,25 @@ object RecommendationsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("recommendations")
   }
 
-  object WorkTypes : ResponseAdapter<RecommendationsQuery.WorkTypes> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.WorkTypes {
+  object WorkTypes : Adapter<RecommendationsQuery.WorkTypes> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationsQuery.WorkTypes {
       var label: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RecommendationsQuery.WorkTypes(
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        label = label ?: missingField(reader, "label")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.WorkTypes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsQuery.WorkTypes) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("label")

@@ -1,25 +1,28 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.AllSavedSearchesQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 public object AllSavedSearchesQuery_ResponseAdapter {
 
-  public object Data : ResponseAdapter<AllSavedSearchesQuery.Data> {
+  public object Data : Adapter<AllSavedSearchesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): AllSavedSearchesQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllSavedSearchesQuery.Data {
       var viewer: AllSavedSearchesQuery.Viewer? = null
 
       while (true) {
@@ -47,8 +50,8 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Data,
     ) {
       writer.name("viewer")
@@ -64,10 +67,10 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : ResponseAdapter<AllSavedSearchesQuery.Viewer> {
+  public object Viewer : Adapter<AllSavedSearchesQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("apacSavedSearches")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Viewer {
       var apacSavedSearches: List<AllSavedSearchesQuery.ApacSavedSearch>? = null
 
@@ -94,8 +97,8 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Viewer,
     ) {
       writer.name("apacSavedSearches")
@@ -109,7 +112,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object ApacSavedSearch : ResponseAdapter<AllSavedSearchesQuery.ApacSavedSearch> {
+  public object ApacSavedSearch : Adapter<AllSavedSearchesQuery.ApacSavedSearch> {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * without renumbering the when branches gives a value to the wrong field. For example, "name"
@@ -127,7 +130,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       "query"
     )
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.ApacSavedSearch {
       var id: String? = null
       var countLabel: String? = null
@@ -146,7 +149,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
           1 -> countLabel = reader.nextString()!!
           // newToYouCountLabel, modifiedDate and lastExecutionDate are optional. A null or absent
           // value stays null and never reaches missingField.
-          2 -> newToYouCountLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> newToYouCountLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> name = reader.nextString()!!
           4 -> subscribeToNewJobs = reader.nextBoolean()
           5 -> createdDate = Adapters.obj(CreatedDate, false).fromJson(reader, customScalarAdapters)
@@ -173,40 +176,40 @@ public object AllSavedSearchesQuery_ResponseAdapter {
         }
       }
 
-      // Any required field still unset after the loop goes to MissingFieldErrors.missingField with
+      // Any required field still unset after the loop goes to missingField with
       // its name. This covers both a key that never appeared and a boolean that was never read.
       return AllSavedSearchesQuery.ApacSavedSearch(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        countLabel = countLabel ?: MissingFieldErrors.missingField(reader, "countLabel"),
+        id = id ?: missingField(reader, "id"),
+        countLabel = countLabel ?: missingField(reader, "countLabel"),
         newToYouCountLabel = newToYouCountLabel,
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        subscribeToNewJobs = subscribeToNewJobs ?: MissingFieldErrors.missingField(reader, "subscribeToNewJobs"),
-        createdDate = createdDate ?: MissingFieldErrors.missingField(reader, "createdDate"),
+        name = name ?: missingField(reader, "name"),
+        subscribeToNewJobs = subscribeToNewJobs ?: missingField(reader, "subscribeToNewJobs"),
+        createdDate = createdDate ?: missingField(reader, "createdDate"),
         modifiedDate = modifiedDate,
         lastExecutionDate = lastExecutionDate,
-        query = query ?: MissingFieldErrors.missingField(reader, "query")
+        query = query ?: missingField(reader, "query")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.ApacSavedSearch,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("countLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countLabel)
 
       writer.name("newToYouCountLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.newToYouCountLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.newToYouCountLabel)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("subscribeToNewJobs")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribeToNewJobs)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribeToNewJobs)
 
       writer.name("createdDate")
       Adapters.obj(CreatedDate, false).toJson(writer, customScalarAdapters, value.createdDate)
@@ -236,10 +239,10 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Query : ResponseAdapter<AllSavedSearchesQuery.Query> {
+  public object Query : Adapter<AllSavedSearchesQuery.Query> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Query {
       // searchQueryString is untyped and optional, and it is never passed to missingField.
       var searchQueryString: Any? = null
@@ -247,7 +250,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> searchQueryString = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> searchQueryString = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = Adapters.obj(Parameter, false)
             // An empty array gives an empty list, which counts as present. Only an absent
@@ -276,17 +279,17 @@ public object AllSavedSearchesQuery_ResponseAdapter {
 
       return AllSavedSearchesQuery.Query(
         searchQueryString = searchQueryString,
-        parameters = parameters ?: MissingFieldErrors.missingField(reader, "parameters")
+        parameters = parameters ?: missingField(reader, "parameters")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Query,
     ) {
       writer.name("searchQueryString")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
 
       writer.name("parameters")
       val adapter = Adapters.obj(Parameter, false)
@@ -299,10 +302,10 @@ public object AllSavedSearchesQuery_ResponseAdapter {
     }
   }
 
-  public object Parameter : ResponseAdapter<AllSavedSearchesQuery.Parameter> {
+  public object Parameter : Adapter<AllSavedSearchesQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("value")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.Parameter {
       var `value`: ArrayList<String>? = null
 
@@ -334,17 +337,17 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       // Example: {"value":["a","b"]} gives value ["a","b"], and {"value":[]} gives an empty list.
       // Only a missing "value" key goes to missingField.
       return AllSavedSearchesQuery.Parameter(
-        `value` = `value` ?: MissingFieldErrors.missingField(reader, "value")
+        `value` = `value` ?: missingField(reader, "value")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.Parameter,
     ) {
       writer.name("value")
-      val adapter = Adapters.StringAdapter
+      val adapter = StringAdapter
       writer.beginArray()
       for (item in value.value) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -357,10 +360,10 @@ public object AllSavedSearchesQuery_ResponseAdapter {
    * ModifiedDate and LastExecutionDate read the same single field. The object may be null on a
    * saved search, but once it is present, dateTimeUtc is required.
    */
-  public object ModifiedDate : ResponseAdapter<AllSavedSearchesQuery.ModifiedDate> {
+  public object ModifiedDate : Adapter<AllSavedSearchesQuery.ModifiedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.ModifiedDate {
       var dateTimeUtc: String? = null
 
@@ -372,24 +375,24 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.ModifiedDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.ModifiedDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
-  public object LastExecutionDate : ResponseAdapter<AllSavedSearchesQuery.LastExecutionDate> {
+  public object LastExecutionDate : Adapter<AllSavedSearchesQuery.LastExecutionDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.LastExecutionDate {
       var dateTimeUtc: String? = null
 
@@ -401,17 +404,17 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.LastExecutionDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.LastExecutionDate,
     ) {
       writer.name("dateTimeUtc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
@@ -419,10 +422,10 @@ public object AllSavedSearchesQuery_ResponseAdapter {
    * CreatedDate is required on a saved search, and both of its fields are required non-null
    * strings.
    */
-  public object CreatedDate : ResponseAdapter<AllSavedSearchesQuery.CreatedDate> {
+  public object CreatedDate : Adapter<AllSavedSearchesQuery.CreatedDate> {
     public val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSavedSearchesQuery.CreatedDate {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
@@ -436,19 +439,19 @@ public object AllSavedSearchesQuery_ResponseAdapter {
       }
 
       return AllSavedSearchesQuery.CreatedDate(
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc"),
-        shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc"),
+        shortAbsoluteLabel = shortAbsoluteLabel ?: missingField(reader, "shortAbsoluteLabel")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AllSavedSearchesQuery.CreatedDate,
     ) {
       writer.name("dateTimeUtc")
       // One StringAdapter serves both fields because both are non-null strings.
-      val adapter = Adapters.StringAdapter
+      val adapter = StringAdapter
       adapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
 
       writer.name("shortAbsoluteLabel")

@@ -1,13 +1,14 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -16,39 +17,39 @@ import unnamed.ScopeFactory
  */
 public object CreateSavedSearchMutation_ResponseAdapter {
 
-  public object Data : ResponseAdapter<CreateSavedSearchMutation.Data> {
+  public object Data : Adapter<CreateSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("createApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Data {
       var createApacSavedSearch: CreateSavedSearchMutation.CreateApacSavedSearch? = null
       while (true) {
         // selectName returns the index of the matched name. Any other result ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createApacSavedSearch = Adapters.nullable(CreateApacSavedSearch, true).fromJson(reader, customScalarAdapters)
+          0 -> createApacSavedSearch = Adapters.obj(CreateApacSavedSearch, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A null here goes to missingField rather than into the result, whether the key was absent
       // or held an explicit null.
       if (createApacSavedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "createApacSavedSearch")
+        missingField(reader, "createApacSavedSearch")
       }
       return CreateSavedSearchMutation.Data(
         createApacSavedSearch = createApacSavedSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.Data) {
       writer.name("createApacSavedSearch")
-      Adapters.nullable(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
+      Adapters.obj(CreateApacSavedSearch, true).toJson(writer, customScalarAdapters, value.createApacSavedSearch)
     }
   }
 
-  public object CreateApacSavedSearch : ResponseAdapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
+  public object CreateApacSavedSearch : Adapter<CreateSavedSearchMutation.CreateApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.CreateApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.CreateApacSavedSearch {
       // Read once and passed, together with deferredFragmentIdentifiers, to both type checks below. Both branches
       // therefore decide against the same sets.
       val allowedKeys = customScalarAdapters.allowedKeys
@@ -59,7 +60,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       // adapters below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,9 +102,9 @@ public object CreateSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.CreateApacSavedSearch) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, with no name of
       // their own. A null fragment writes nothing.
       if (value.onCreateApacSavedSearchSuccess != null) {
@@ -115,110 +116,110 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnCreateApacSavedSearchSuccess : ResponseAdapter<CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess> {
+  public object OnCreateApacSavedSearchSuccess : Adapter<CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess> {
     /**
      * On success the payload is the nested savedSearch object, not a bare id as on the delete
      * side.
      */
     public val RESPONSE_NAMES: List<String> = listOf("savedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess {
       var savedSearch: CreateSavedSearchMutation.SavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> savedSearch = Adapters.nullable(SavedSearch, false).fromJson(reader, customScalarAdapters)
+          0 -> savedSearch = Adapters.obj(SavedSearch, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (savedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "savedSearch")
+        missingField(reader, "savedSearch")
       }
       return CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess(
         savedSearch = savedSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchSuccess) {
       writer.name("savedSearch")
-      Adapters.nullable(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
+      Adapters.obj(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
     }
   }
 
-  public object SavedSearch : ResponseAdapter<CreateSavedSearchMutation.SavedSearch> {
+  public object SavedSearch : Adapter<CreateSavedSearchMutation.SavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.SavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.SavedSearch {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        ColorSpaceHelper.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return CreateSavedSearchMutation.SavedSearch(
         id = id
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.SavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.SavedSearch) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object OnCreateApacSavedSearchFailure : ResponseAdapter<CreateSavedSearchMutation.OnCreateApacSavedSearchFailure> {
+  public object OnCreateApacSavedSearchFailure : Adapter<CreateSavedSearchMutation.OnCreateApacSavedSearchFailure> {
     /**
      * A single error object, unlike the delete failure, which carries a list under "errors".
      */
     public val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.OnCreateApacSavedSearchFailure {
       var error: CreateSavedSearchMutation.Error? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> error = Adapters.nullable(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (error == null) {
-        ColorSpaceHelper.missingField(reader, "error")
+        missingField(reader, "error")
       }
       return CreateSavedSearchMutation.OnCreateApacSavedSearchFailure(
         error = error
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.OnCreateApacSavedSearchFailure) {
       writer.name("error")
-      Adapters.nullable(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
-  public object Error : ResponseAdapter<CreateSavedSearchMutation.Error> {
+  public object Error : Adapter<CreateSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (message == null) {
-        ColorSpaceHelper.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return CreateSavedSearchMutation.Error(
         message = message
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: CreateSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSavedSearchMutation.Error) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

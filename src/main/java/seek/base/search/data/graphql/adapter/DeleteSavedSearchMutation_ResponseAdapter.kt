@@ -1,16 +1,17 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -19,46 +20,46 @@ import unnamed.ScopeFactory
  */
 public object DeleteSavedSearchMutation_ResponseAdapter {
 
-  public object Data : ResponseAdapter<DeleteSavedSearchMutation.Data> {
+  public object Data : Adapter<DeleteSavedSearchMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteApacSavedSearch")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Data {
       var deleteApacSavedSearch: DeleteSavedSearchMutation.DeleteApacSavedSearch? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteApacSavedSearch = Adapters.nullable(DeleteApacSavedSearch, true).fromJson(reader, customScalarAdapters)
+          0 -> deleteApacSavedSearch = Adapters.obj(DeleteApacSavedSearch, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (deleteApacSavedSearch == null) {
-        ColorSpaceHelper.missingField(reader, "deleteApacSavedSearch")
+        missingField(reader, "deleteApacSavedSearch")
       }
       return DeleteSavedSearchMutation.Data(
         deleteApacSavedSearch = deleteApacSavedSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.Data) {
       writer.name("deleteApacSavedSearch")
-      Adapters.nullable(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
+      Adapters.obj(DeleteApacSavedSearch, true).toJson(writer, customScalarAdapters, value.deleteApacSavedSearch)
     }
   }
 
-  public object DeleteApacSavedSearch : ResponseAdapter<DeleteSavedSearchMutation.DeleteApacSavedSearch> {
+  public object DeleteApacSavedSearch : Adapter<DeleteSavedSearchMutation.DeleteApacSavedSearch> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Two passes: first __typename, then each matching fragment after a rewind. Keep both rewinds
      * if a fragment is added or reordered.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.DeleteApacSavedSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.DeleteApacSavedSearch {
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
       var onDeleteApacSavedSearchSuccess: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess? = null
       var onDeleteApacSavedSearchFailure: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,9 +100,9 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.DeleteApacSavedSearch) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields. Only __typename is written for it.
       if (value.onDeleteApacSavedSearchSuccess != null) {
         OnDeleteApacSavedSearchSuccess.toJson(writer, customScalarAdapters, value.onDeleteApacSavedSearchSuccess)
@@ -112,45 +113,45 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object OnDeleteApacSavedSearchSuccess : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess> {
+  public object OnDeleteApacSavedSearchSuccess : Adapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess> {
     /**
      * Here the success case returns the id at its top level, with no savedSearch wrapper.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        ColorSpaceHelper.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess(
         id = id
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchSuccess) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object OnDeleteApacSavedSearchFailure : ResponseAdapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
+  public object OnDeleteApacSavedSearchFailure : Adapter<DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure> {
     public val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure {
       // Stays null until an "errors" key is seen. An empty array yields an empty list, not null,
       // so it passes the check below.
       var errors: ArrayList<DeleteSavedSearchMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.nullable(Error, false)
+            val errorAdapter = Adapters.obj(Error, false)
             // Opens the array. Every path out of this branch must close it with endArray.
             errors = MapCapacity.beginList(reader)
             try {
@@ -178,16 +179,16 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
       }
       // Only an absent or null "errors" key reaches here.
       if (errors == null) {
-        ColorSpaceHelper.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure(
         errors = errors
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.OnDeleteApacSavedSearchFailure) {
       writer.name("errors")
-      val errorAdapter = Adapters.nullable(Error, false)
+      val errorAdapter = Adapters.obj(Error, false)
       val errors = value.errors
       writer.beginArray()
       // An empty list writes [], so the "errors" key is always present in the output.
@@ -198,28 +199,28 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
     }
   }
 
-  public object Error : ResponseAdapter<DeleteSavedSearchMutation.Error> {
+  public object Error : Adapter<DeleteSavedSearchMutation.Error> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteSavedSearchMutation.Error {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSavedSearchMutation.Error {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (message == null) {
-        ColorSpaceHelper.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return DeleteSavedSearchMutation.Error(
         message = message
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: DeleteSavedSearchMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavedSearchMutation.Error) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

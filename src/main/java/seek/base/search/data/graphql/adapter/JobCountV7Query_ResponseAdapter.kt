@@ -1,22 +1,23 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.JobCountV7Query
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
+import unnamed.Adapters
 
 /**
  * Each nested object covers one level of the path jobSearchV7 → results → pagination →
  * resultCount. Every level is nullable, so a null at any level leaves everything beneath it null.
  */
 public object JobCountV7Query_ResponseAdapter {
-  public object Data : j6<JobCountV7Query.Data> {
+  public object Data : Adapter<JobCountV7Query.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("jobSearchV7")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Data {
       var _jobSearchV7: JobCountV7Query.JobSearchV7? = null
       // Any index other than 0 ends the loop. If the field never appears, _jobSearchV7 stays null
@@ -24,7 +25,7 @@ public object JobCountV7Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(JobSearchV7, false)
+            val adapter = Adapters.obj(JobSearchV7, false)
             // A JSON null is consumed with skipValue() so the reader moves past it. Without this,
             // the token would be left for the next read.
             _jobSearchV7 = if (reader.peek() == Token.NULL) {
@@ -43,12 +44,12 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Data,
     ) {
       writer.name("jobSearchV7")
-      val adapter = p6.c(JobSearchV7, false)
+      val adapter = Adapters.obj(JobSearchV7, false)
       val jobSearchV7 = value.jobSearchV7
       // The early return keeps a null value away from the nested adapter, so nullValue() is the only call
       // made for it.
@@ -60,16 +61,16 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object JobSearchV7 : j6<JobCountV7Query.JobSearchV7> {
+  public object JobSearchV7 : Adapter<JobCountV7Query.JobSearchV7> {
     public val RESPONSE_NAMES: List<String> = listOf("results")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.JobSearchV7 {
       var _results: JobCountV7Query.Results? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Results, false)
+            val adapter = Adapters.obj(Results, false)
             _results = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -86,12 +87,12 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.JobSearchV7,
     ) {
       writer.name("results")
-      val adapter = p6.c(Results, false)
+      val adapter = Adapters.obj(Results, false)
       val results = value.results
       if (results == null) {
         writer.nullValue()
@@ -101,16 +102,16 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object Results : j6<JobCountV7Query.Results> {
+  public object Results : Adapter<JobCountV7Query.Results> {
     public val RESPONSE_NAMES: List<String> = listOf("pagination")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Results {
       var _pagination: JobCountV7Query.Pagination? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(Pagination, false)
+            val adapter = Adapters.obj(Pagination, false)
             _pagination = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -127,12 +128,12 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Results,
     ) {
       writer.name("pagination")
-      val adapter = p6.c(Pagination, false)
+      val adapter = Adapters.obj(Pagination, false)
       val pagination = value.pagination
       if (pagination == null) {
         writer.nullValue()
@@ -142,17 +143,17 @@ public object JobCountV7Query_ResponseAdapter {
     }
   }
 
-  public object Pagination : j6<JobCountV7Query.Pagination> {
+  public object Pagination : Adapter<JobCountV7Query.Pagination> {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobCountV7Query.Pagination {
       // resultCount has no NULL peek, unlike the object fields above, so null handling here rests
-      // with p6.i alone.
+      // with NullableIntAdapter alone.
       var _resultCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resultCount = p6.i.fromJson(reader, customScalarAdapters)
+          0 -> _resultCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,13 +163,13 @@ public object JobCountV7Query_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobCountV7Query.Pagination,
     ) {
       writer.name("resultCount")
       // value.resultCount is passed even when null, whereas the nested objects return early.
-      p6.i.toJson(writer, customScalarAdapters, value.resultCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
     }
   }
 }

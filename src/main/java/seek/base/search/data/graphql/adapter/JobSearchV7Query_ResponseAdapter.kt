@@ -1,17 +1,24 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import kotlinx.serialization.json.JsonElement
 import seek.base.core.data.network.json.GraphQLJsonAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.MissingFieldErrors
-import unnamed.NullSafeAdapter
-import unnamed.ResponseAdapter
 
 /**
  * Streaming adapters for every object in the JobSearchV7Query response, one object per selection.
@@ -21,7 +28,7 @@ import unnamed.ResponseAdapter
 object JobSearchV7Query_ResponseAdapter {
 
   // region Query adapters
-  object Data : ResponseAdapter<JobSearchV7Query.Data> {
+  object Data : Adapter<JobSearchV7Query.Data> {
     /**
      * Each name's position in this list is the index matched by the when branches in fromJson.
      * Reordering or inserting a name without renumbering those branches sends values into the
@@ -29,7 +36,7 @@ object JobSearchV7Query_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("jobSearchV7")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Data {
       // This stays null when the key never appears, so an empty object yields Data with
       // jobSearchV7 null.
@@ -58,8 +65,8 @@ object JobSearchV7Query_ResponseAdapter {
      * already be positioned inside one.
      */
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Data
     ) {
       // The key is always written, with a null when absent, so the output carries every key of the
@@ -77,14 +84,14 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Query adapters
 
   // region JobSearchV7 adapters
-  object JobSearchV7 : ResponseAdapter<JobSearchV7Query.JobSearchV7> {
+  object JobSearchV7 : Adapter<JobSearchV7Query.JobSearchV7> {
     /**
      * All four sub-objects are optional, so a response missing any of them still parses, with that
      * field null.
      */
     val RESPONSE_NAMES = listOf("results", "enrichment", "context", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.JobSearchV7 {
       var results: JobSearchV7Query.Results? = null
       var enrichment: JobSearchV7Query.Enrichment? = null
@@ -130,8 +137,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.JobSearchV7
     ) {
       writer.name("results")
@@ -170,12 +177,12 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion JobSearchV7 adapters
 
   // region Result adapters
-  object Results : ResponseAdapter<JobSearchV7Query.Results> {
+  object Results : Adapter<JobSearchV7Query.Results> {
     val RESPONSE_NAMES = listOf("jobs", "pagination")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Results {
-      // Elements go straight to Adapters.obj(Job) with no NullSafeAdapter wrapper, so the element
+      // Elements go straight to Adapters.obj(Job) with no NullableAdapter wrapper, so the element
       // type stays non-null Job. Compare badgeDetails, whose element type is nullable.
       var jobs: List<JobSearchV7Query.Job>? = null
       var pagination: JobSearchV7Query.Pagination? = null
@@ -203,8 +210,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Results
     ) {
       writer.name("jobs")
@@ -224,10 +231,10 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Enrichment : ResponseAdapter<JobSearchV7Query.Enrichment> {
+  object Enrichment : Adapter<JobSearchV7Query.Enrichment> {
     val RESPONSE_NAMES = listOf("suggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Enrichment {
       var suggestions: JobSearchV7Query.Suggestions? = null
       loop@ while (true) {
@@ -247,8 +254,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Enrichment
     ) {
       writer.name("suggestions")
@@ -261,10 +268,10 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Context : ResponseAdapter<JobSearchV7Query.Context> {
+  object Context : Adapter<JobSearchV7Query.Context> {
     val RESPONSE_NAMES = listOf("filterNewSince", "representations", "searchToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Context {
       // Scalars here go through the Adapters helpers, so the helper, not this code, decides what a
       // JSON null becomes.
@@ -273,14 +280,14 @@ object JobSearchV7Query_ResponseAdapter {
       var searchToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> filterNewSince = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> filterNewSince = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> representations = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             Adapters.obj(Representations, false).fromJson(reader, customScalarAdapters)
           }
-          2 -> searchToken = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> searchToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -292,12 +299,12 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Context
     ) {
       writer.name("filterNewSince")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.filterNewSince)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.filterNewSince)
       writer.name("representations")
       val representations = value.representations
       if (representations == null) {
@@ -307,7 +314,7 @@ object JobSearchV7Query_ResponseAdapter {
             representations)
       }
       writer.name("searchToken")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.searchToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchToken)
     }
   }
 
@@ -315,10 +322,10 @@ object JobSearchV7Query_ResponseAdapter {
    * Metadata1 is the metadata of JobSearchV7 and carries only sol. Metadata further down is the
    * metadata of ExternalReference. The suffix keeps the two types apart.
    */
-  object Metadata1 : ResponseAdapter<JobSearchV7Query.Metadata1> {
+  object Metadata1 : Adapter<JobSearchV7Query.Metadata1> {
     val RESPONSE_NAMES = listOf("sol")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Metadata1 {
       // sol is read and written through the same Adapters.nullable(GraphQLJsonAdapter) wrapper, so
       // both directions stay symmetric.
@@ -335,8 +342,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Metadata1
     ) {
       writer.name("sol")
@@ -347,7 +354,7 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Result adapters
 
   // region Job adapters
-  object Job : ResponseAdapter<JobSearchV7Query.Job> {
+  object Job : Adapter<JobSearchV7Query.Job> {
     /**
      * Eleven names map to indices 0 to 10 in fromJson. id is the only required field; the other
      * ten may be absent.
@@ -355,7 +362,7 @@ object JobSearchV7Query_ResponseAdapter {
     val RESPONSE_NAMES = listOf("id", "title", "abstract", "advertiser", "location", "cjs",
         "listedAt", "sol", "tags", "badges", "workArrangements")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Job {
       var id: String? = null
       var title: String? = null
@@ -374,8 +381,8 @@ object JobSearchV7Query_ResponseAdapter {
           // null, though, the !! throws NullPointerException here, before missingField can report
           // it.
           0 -> id = reader.nextString()!!
-          1 -> title = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> abstract = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> abstract = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> advertiser = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -425,7 +432,7 @@ object JobSearchV7Query_ResponseAdapter {
       }
       // Only id goes through missingField. Every other field stays null when its key is missing.
       return JobSearchV7Query.Job(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         title = title,
         abstract = abstract,
         advertiser = advertiser,
@@ -440,18 +447,18 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Job
     ) {
       writer.name("id")
       // id is written with stringAdapter rather than the null-safe variant, matching its required
       // status on read.
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("abstract")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.abstract)
       writer.name("advertiser")
       val advertiser = value.advertiser
       if (advertiser == null) {
@@ -511,10 +518,10 @@ object JobSearchV7Query_ResponseAdapter {
    * The name field is required. A missing key is reported through missingField instead of
    * producing an Advertiser with no name.
    */
-  object Advertiser : ResponseAdapter<JobSearchV7Query.Advertiser> {
+  object Advertiser : Adapter<JobSearchV7Query.Advertiser> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Advertiser {
       var name: String? = null
       loop@ while (true) {
@@ -524,27 +531,27 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Advertiser(
-        name = name ?: MissingFieldErrors.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Advertiser
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * displayName is optional here, but once present, its own text is required (see DisplayName).
    */
-  object Location : ResponseAdapter<JobSearchV7Query.Location> {
+  object Location : Adapter<JobSearchV7Query.Location> {
     val RESPONSE_NAMES = listOf("displayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Location {
       var displayName: JobSearchV7Query.DisplayName? = null
       loop@ while (true) {
@@ -564,8 +571,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Location
     ) {
       writer.name("displayName")
@@ -582,10 +589,10 @@ object JobSearchV7Query_ResponseAdapter {
    * All four fields are optional. workTypes and externalReferences are lists whose elements are
    * non-null objects.
    */
-  object Cjs : ResponseAdapter<JobSearchV7Query.Cjs> {
+  object Cjs : Adapter<JobSearchV7Query.Cjs> {
     val RESPONSE_NAMES = listOf("workTypes", "salary", "product", "externalReferences")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Cjs {
       var workTypes: List<JobSearchV7Query.WorkType>? = null
       var salary: JobSearchV7Query.Salary? = null
@@ -630,8 +637,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Cjs
     ) {
       writer.name("workTypes")
@@ -639,7 +646,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (workTypes == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(WorkType, false))).toJson(writer, customScalarAdapters,
+        ListAdapter(NullableAdapter(Adapters.obj(WorkType, false))).toJson(writer, customScalarAdapters,
             workTypes)
       }
       writer.name("salary")
@@ -661,7 +668,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (externalReferences == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(ExternalReference, false))).toJson(writer,
+        ListAdapter(NullableAdapter(Adapters.obj(ExternalReference, false))).toJson(writer,
             customScalarAdapters, externalReferences)
       }
     }
@@ -671,10 +678,10 @@ object JobSearchV7Query_ResponseAdapter {
    * bullets elements are read with stringAdapter, not the null-safe variant, so the list type is
    * List<String>.
    */
-  object Product : ResponseAdapter<JobSearchV7Query.Product> {
+  object Product : Adapter<JobSearchV7Query.Product> {
     val RESPONSE_NAMES = listOf("branding", "bullets")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Product {
       var branding: JobSearchV7Query.Branding? = null
       var bullets: List<String>? = null
@@ -690,7 +697,7 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -702,8 +709,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Product
     ) {
       writer.name("branding")
@@ -718,7 +725,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (bullets == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, bullets)
       }
     }
   }
@@ -726,10 +733,10 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * type and label are both required. Either one missing is reported through missingField.
    */
-  object Tag : ResponseAdapter<JobSearchV7Query.Tag> {
+  object Tag : Adapter<JobSearchV7Query.Tag> {
     val RESPONSE_NAMES = listOf("type", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Tag {
       var type: String? = null
       var label: String? = null
@@ -741,30 +748,30 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Tag(
-        type = type ?: MissingFieldErrors.missingField(reader, "type"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        type = type ?: missingField(reader, "type"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Tag
     ) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * id and label are both required. label is a nested object, not a plain string.
    */
-  object WorkArrangement : ResponseAdapter<JobSearchV7Query.WorkArrangement> {
+  object WorkArrangement : Adapter<JobSearchV7Query.WorkArrangement> {
     val RESPONSE_NAMES = listOf("id", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.WorkArrangement {
       var id: String? = null
       var label: JobSearchV7Query.Label? = null
@@ -778,18 +785,18 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.WorkArrangement(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.WorkArrangement
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
       Adapters.obj(Label, false).toJson(writer, customScalarAdapters, value.label)
     }
@@ -799,10 +806,10 @@ object JobSearchV7Query_ResponseAdapter {
    * Used only by WorkArrangement, with text required. Label1 is a separate type for
    * SpellingCorrectionV1 whose text is optional.
    */
-  object Label : ResponseAdapter<JobSearchV7Query.Label> {
+  object Label : Adapter<JobSearchV7Query.Label> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Label {
       var text: String? = null
       loop@ while (true) {
@@ -812,27 +819,27 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.Label(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Label
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
   /**
    * The list itself may be null, handled by the peek below, and so may each entry in it.
    */
-  object Badges : ResponseAdapter<JobSearchV7Query.Badges> {
+  object Badges : Adapter<JobSearchV7Query.Badges> {
     val RESPONSE_NAMES = listOf("badgeDetails")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Badges {
       var badgeDetails: List<JobSearchV7Query.BadgeDetail?>? = null
       loop@ while (true) {
@@ -841,9 +848,9 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            // NullSafeAdapter wraps each element, which gives List<BadgeDetail?>. This differs
+            // NullableAdapter wraps each element, which gives List<BadgeDetail?>. This differs
             // from jobs, tags and workArrangements, whose elements are non-null.
-            ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader,
+            ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -855,8 +862,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Badges
     ) {
       writer.name("badgeDetails")
@@ -864,7 +871,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (badgeDetails == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer,
+        ListAdapter(NullableAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer,
             customScalarAdapters, badgeDetails)
       }
     }
@@ -873,15 +880,15 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * Reached through Metadata.assets. profilePhotoUrl is optional and kept as the raw string.
    */
-  object Assets : ResponseAdapter<JobSearchV7Query.Assets> {
+  object Assets : Adapter<JobSearchV7Query.Assets> {
     val RESPONSE_NAMES = listOf("profilePhotoUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Assets {
       var profilePhotoUrl: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profilePhotoUrl = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> profilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -891,22 +898,22 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Assets
     ) {
       writer.name("profilePhotoUrl")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
     }
   }
 
   /**
    * badge and displayText are both required. Either one missing is reported through missingField.
    */
-  object BadgeDetail : ResponseAdapter<JobSearchV7Query.BadgeDetail> {
+  object BadgeDetail : Adapter<JobSearchV7Query.BadgeDetail> {
     val RESPONSE_NAMES = listOf("badge", "displayText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.BadgeDetail {
       var badge: String? = null
       var displayText: String? = null
@@ -918,30 +925,30 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.BadgeDetail(
-        badge = badge ?: MissingFieldErrors.missingField(reader, "badge"),
-        displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText")
+        badge = badge ?: missingField(reader, "badge"),
+        displayText = displayText ?: missingField(reader, "displayText")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.BadgeDetail
     ) {
       writer.name("badge")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+      StringAdapter.toJson(writer, customScalarAdapters, value.badge)
       writer.name("displayText")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
     }
   }
 
   /**
    * Used by Location.displayName, with text required.
    */
-  object DisplayName : ResponseAdapter<JobSearchV7Query.DisplayName> {
+  object DisplayName : Adapter<JobSearchV7Query.DisplayName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.DisplayName {
       var text: String? = null
       loop@ while (true) {
@@ -951,32 +958,32 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.DisplayName(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.DisplayName
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
   /**
    * companyLogoURL is optional and passed on as the raw string.
    */
-  object Branding : ResponseAdapter<JobSearchV7Query.Branding> {
+  object Branding : Adapter<JobSearchV7Query.Branding> {
     val RESPONSE_NAMES = listOf("companyLogoURL")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Branding {
       var companyLogoURL: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> companyLogoURL = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> companyLogoURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -986,12 +993,12 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Branding
     ) {
       writer.name("companyLogoURL")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.companyLogoURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyLogoURL)
     }
   }
 
@@ -999,10 +1006,10 @@ object JobSearchV7Query_ResponseAdapter {
    * label and dateTimeUtc are both required. dateTimeUtc stays a string here, and no date parsing
    * happens in this adapter.
    */
-  object ListedAt : ResponseAdapter<JobSearchV7Query.ListedAt> {
+  object ListedAt : Adapter<JobSearchV7Query.ListedAt> {
     val RESPONSE_NAMES = listOf("label", "dateTimeUtc")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ListedAt {
       var label: String? = null
       var dateTimeUtc: String? = null
@@ -1014,39 +1021,39 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.ListedAt(
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        dateTimeUtc = dateTimeUtc ?: MissingFieldErrors.missingField(reader, "dateTimeUtc")
+        label = label ?: missingField(reader, "label"),
+        dateTimeUtc = dateTimeUtc ?: missingField(reader, "dateTimeUtc")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ListedAt
     ) {
       writer.name("label")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("dateTimeUtc")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
 
   /**
    * All three fields are optional. Each keeps null when its key is missing.
    */
-  object Salary : ResponseAdapter<JobSearchV7Query.Salary> {
+  object Salary : Adapter<JobSearchV7Query.Salary> {
     val RESPONSE_NAMES = listOf("hideSalary", "currency", "displayValue")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Salary {
       var hideSalary: Boolean? = null
       var currency: String? = null
       var displayValue: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hideSalary = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> displayValue = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hideSalary = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1058,31 +1065,31 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Salary
     ) {
       writer.name("hideSalary")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
       writer.name("currency")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("displayValue")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
     }
   }
 
   /**
    * name is optional here, unlike Advertiser.name, which is required.
    */
-  object WorkType : ResponseAdapter<JobSearchV7Query.WorkType> {
+  object WorkType : Adapter<JobSearchV7Query.WorkType> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.WorkType {
       var name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1092,22 +1099,22 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.WorkType
     ) {
       writer.name("name")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * All four fields are optional, including id, unlike Job.id and WorkArrangement.id.
    */
-  object ExternalReference : ResponseAdapter<JobSearchV7Query.ExternalReference> {
+  object ExternalReference : Adapter<JobSearchV7Query.ExternalReference> {
     val RESPONSE_NAMES = listOf("id", "sourceSystem", "type", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ExternalReference {
       var id: String? = null
       var sourceSystem: String? = null
@@ -1115,9 +1122,9 @@ object JobSearchV7Query_ResponseAdapter {
       var metadata: JobSearchV7Query.Metadata? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> sourceSystem = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sourceSystem = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> metadata = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -1136,16 +1143,16 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ExternalReference
     ) {
       writer.name("id")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("sourceSystem")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.sourceSystem)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceSystem)
       writer.name("type")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("metadata")
       val metadata = value.metadata
       if (metadata == null) {
@@ -1160,16 +1167,16 @@ object JobSearchV7Query_ResponseAdapter {
    * This is the metadata of ExternalReference. It differs from Metadata1, the metadata of
    * JobSearchV7.
    */
-  object Metadata : ResponseAdapter<JobSearchV7Query.Metadata> {
+  object Metadata : Adapter<JobSearchV7Query.Metadata> {
     val RESPONSE_NAMES = listOf("name", "assets")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Metadata {
       var name: String? = null
       var assets: JobSearchV7Query.Assets? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> assets = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
@@ -1186,12 +1193,12 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Metadata
     ) {
       writer.name("name")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("assets")
       val assets = value.assets
       if (assets == null) {
@@ -1205,16 +1212,16 @@ object JobSearchV7Query_ResponseAdapter {
   // endregion Job adapters
 
   // region Pagination adapters
-  object Pagination : ResponseAdapter<JobSearchV7Query.Pagination> {
+  object Pagination : Adapter<JobSearchV7Query.Pagination> {
     val RESPONSE_NAMES = listOf("resultCount")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Pagination {
       // This stays null when resultCount is absent, so callers cannot assume a count is present.
       var resultCount: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resultCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resultCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1224,26 +1231,26 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Pagination
     ) {
       writer.name("resultCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
     }
   }
 
   // endregion Pagination adapters
 
   // region Enrichment adapters
-  object Suggestions : ResponseAdapter<JobSearchV7Query.Suggestions> {
+  object Suggestions : Adapter<JobSearchV7Query.Suggestions> {
     /**
      * Four independent suggestion kinds, each optional. The when indices 0 to 3 follow this order.
      */
     val RESPONSE_NAMES = listOf("spellingCorrectionV1", "organisationV1", "queryParamLabelsV1",
         "sabFilterV1")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Suggestions {
       var spellingCorrectionV1: JobSearchV7Query.SpellingCorrectionV1? = null
       var organisationV1: JobSearchV7Query.OrganisationV1? = null
@@ -1287,8 +1294,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Suggestions
     ) {
       writer.name("spellingCorrectionV1")
@@ -1327,10 +1334,10 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * type and count are required. intent and label are optional and may be null.
    */
-  object SpellingCorrectionV1 : ResponseAdapter<JobSearchV7Query.SpellingCorrectionV1> {
+  object SpellingCorrectionV1 : Adapter<JobSearchV7Query.SpellingCorrectionV1> {
     val RESPONSE_NAMES = listOf("type", "intent", "count", "label")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.SpellingCorrectionV1 {
       var type: String? = null
       var intent: JobSearchV7Query.Intent? = null
@@ -1358,20 +1365,20 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.SpellingCorrectionV1(
-        type = type ?: MissingFieldErrors.missingField(reader, "type"),
+        type = type ?: missingField(reader, "type"),
         intent = intent,
-        count = count ?: MissingFieldErrors.missingField(reader, "count"),
+        count = count ?: missingField(reader, "count"),
         label = label
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.SpellingCorrectionV1
     ) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("intent")
       val intent = value.intent
       if (intent == null) {
@@ -1382,7 +1389,7 @@ object JobSearchV7Query_ResponseAdapter {
       writer.name("count")
       // count is written with intAdapter, not nullableIntAdapter, matching its required status on
       // read.
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("label")
       val label = value.label
       if (label == null) {
@@ -1393,15 +1400,15 @@ object JobSearchV7Query_ResponseAdapter {
     }
   }
 
-  object Intent : ResponseAdapter<JobSearchV7Query.Intent> {
+  object Intent : Adapter<JobSearchV7Query.Intent> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Intent {
       var text: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1411,27 +1418,27 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Intent
     ) {
       writer.name("text")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
   /**
    * Used only by SpellingCorrectionV1. defaultText is optional, unlike Label.text.
    */
-  object Label1 : ResponseAdapter<JobSearchV7Query.Label1> {
+  object Label1 : Adapter<JobSearchV7Query.Label1> {
     val RESPONSE_NAMES = listOf("defaultText")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Label1 {
       var defaultText: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> defaultText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> defaultText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1441,58 +1448,58 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Label1
     ) {
       writer.name("defaultText")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultText)
     }
   }
 
   /**
    * organisationName is required. totalJobs is optional.
    */
-  object OrganisationV1 : ResponseAdapter<JobSearchV7Query.OrganisationV1> {
+  object OrganisationV1 : Adapter<JobSearchV7Query.OrganisationV1> {
     val RESPONSE_NAMES = listOf("organisationName", "totalJobs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.OrganisationV1 {
       var organisationName: String? = null
       var totalJobs: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> organisationName = reader.nextString()!!
-          1 -> totalJobs = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalJobs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return JobSearchV7Query.OrganisationV1(
         organisationName = organisationName
-            ?: MissingFieldErrors.missingField(reader, "organisationName"),
+            ?: missingField(reader, "organisationName"),
         totalJobs = totalJobs
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.OrganisationV1
     ) {
       writer.name("organisationName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
       writer.name("totalJobs")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.totalJobs)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalJobs)
     }
   }
 
   /**
    * where is a list of non-null Where objects, and the list itself may be null.
    */
-  object QueryParamLabelsV1 : ResponseAdapter<JobSearchV7Query.QueryParamLabelsV1> {
+  object QueryParamLabelsV1 : Adapter<JobSearchV7Query.QueryParamLabelsV1> {
     val RESPONSE_NAMES = listOf("where")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.QueryParamLabelsV1 {
       var where: List<JobSearchV7Query.Where>? = null
       loop@ while (true) {
@@ -1512,8 +1519,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.QueryParamLabelsV1
     ) {
       writer.name("where")
@@ -1529,10 +1536,10 @@ object JobSearchV7Query_ResponseAdapter {
   /**
    * All five fields are optional. defaultDistanceKms is read as a Double.
    */
-  object Where : ResponseAdapter<JobSearchV7Query.Where> {
+  object Where : Adapter<JobSearchV7Query.Where> {
     val RESPONSE_NAMES = listOf("id", "contextualName", "kind", "isGranular", "defaultDistanceKms")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Where {
       var id: String? = null
       var contextualName: JobSearchV7Query.ContextualName? = null
@@ -1541,16 +1548,16 @@ object JobSearchV7Query_ResponseAdapter {
       var defaultDistanceKms: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contextualName = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             Adapters.obj(ContextualName, false).fromJson(reader, customScalarAdapters)
           }
-          2 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isGranular = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> kind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isGranular = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> defaultDistanceKms = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1564,12 +1571,12 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Where
     ) {
       writer.name("id")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contextualName")
       val contextualName = value.contextualName
       if (contextualName == null) {
@@ -1578,21 +1585,21 @@ object JobSearchV7Query_ResponseAdapter {
         Adapters.obj(ContextualName, false).toJson(writer, customScalarAdapters, contextualName)
       }
       writer.name("kind")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("isGranular")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
       writer.name("defaultDistanceKms")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
     }
   }
 
   /**
    * Used by Where.contextualName, with text required.
    */
-  object ContextualName : ResponseAdapter<JobSearchV7Query.ContextualName> {
+  object ContextualName : Adapter<JobSearchV7Query.ContextualName> {
     val RESPONSE_NAMES = listOf("text")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.ContextualName {
       var text: String? = null
       loop@ while (true) {
@@ -1602,32 +1609,32 @@ object JobSearchV7Query_ResponseAdapter {
         }
       }
       return JobSearchV7Query.ContextualName(
-        text = text ?: MissingFieldErrors.missingField(reader, "text")
+        text = text ?: missingField(reader, "text")
       )
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.ContextualName
     ) {
       writer.name("text")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
   /**
    * showSABFilter is the only field. It stays null when the key is absent.
    */
-  object SabFilterV1 : ResponseAdapter<JobSearchV7Query.SabFilterV1> {
+  object SabFilterV1 : Adapter<JobSearchV7Query.SabFilterV1> {
     val RESPONSE_NAMES = listOf("showSABFilter")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.SabFilterV1 {
       var showSABFilter: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showSABFilter = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showSABFilter = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1637,25 +1644,25 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.SabFilterV1
     ) {
       writer.name("showSABFilter")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
     }
   }
 
   // endregion Enrichment adapters
 
   // region Context adapters
-  object Representations : ResponseAdapter<JobSearchV7Query.Representations> {
+  object Representations : Adapter<JobSearchV7Query.Representations> {
     /**
      * uiV1 is the only representation read. Its absence leaves Representations with uiV1 null.
      */
     val RESPONSE_NAMES = listOf("uiV1")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Representations {
       var uiV1: JobSearchV7Query.UiV1? = null
       loop@ while (true) {
@@ -1675,8 +1682,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Representations
     ) {
       writer.name("uiV1")
@@ -1693,10 +1700,10 @@ object JobSearchV7Query_ResponseAdapter {
    * All five fields are optional. sort is kept untyped, while where and filter are nested
    * structures.
    */
-  object UiV1 : ResponseAdapter<JobSearchV7Query.UiV1> {
+  object UiV1 : Adapter<JobSearchV7Query.UiV1> {
     val RESPONSE_NAMES = listOf("text", "where", "filter", "sort", "distanceKms")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.UiV1 {
       var text: String? = null
       var where: List<String?>? = null
@@ -1707,14 +1714,14 @@ object JobSearchV7Query_ResponseAdapter {
       var distanceKms: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> where = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             // Elements use nullSafeStringAdapter, which gives List<String?>. Entries may therefore
             // be null, unlike Product.bullets.
-            Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+            Adapters.list(NullableStringAdapter).fromJson(reader, customScalarAdapters)
           }
           2 -> filter = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
@@ -1722,8 +1729,8 @@ object JobSearchV7Query_ResponseAdapter {
           } else {
             Adapters.obj(Filter, false).fromJson(reader, customScalarAdapters)
           }
-          3 -> sort = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> distanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> distanceKms = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1737,18 +1744,18 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.UiV1
     ) {
       writer.name("text")
-      Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("where")
       val where = value.where
       if (where == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, where)
+        ListAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, where)
       }
       writer.name("filter")
       val filter = value.filter
@@ -1758,9 +1765,9 @@ object JobSearchV7Query_ResponseAdapter {
         Adapters.obj(Filter, false).toJson(writer, customScalarAdapters, filter)
       }
       writer.name("sort")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("distanceKms")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
     }
   }
 
@@ -1769,11 +1776,11 @@ object JobSearchV7Query_ResponseAdapter {
    * single values. tags, workTypeId and workArrangementId are lists of Any, and this adapter does
    * not fix their element types.
    */
-  object Filter : ResponseAdapter<JobSearchV7Query.Filter> {
+  object Filter : Adapter<JobSearchV7Query.Filter> {
     val RESPONSE_NAMES = listOf("categoryId", "organisationName", "salaryMin", "salaryMax",
         "tags", "workTypeId", "workArrangementId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JobSearchV7Query.Filter {
       var categoryId: List<String>? = null
       var organisationName: List<String>? = null
@@ -1788,36 +1795,36 @@ object JobSearchV7Query_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           1 -> organisationName = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           }
           // salaryMin and salaryMax are stored as whatever nullableAnyAdapter returns, with no
           // numeric conversion here.
-          2 -> salaryMin = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> salaryMax = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> salaryMin = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> salaryMax = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> tags = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
             // anyAdapter keeps each element as read, so one list may mix runtime types.
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           5 -> workTypeId = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           6 -> workArrangementId = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            ListAdapter(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
+            ListAdapter(AnyAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -1834,8 +1841,8 @@ object JobSearchV7Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchV7Query.Filter
     ) {
       writer.name("categoryId")
@@ -1843,40 +1850,40 @@ object JobSearchV7Query_ResponseAdapter {
       if (categoryId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, categoryId)
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, categoryId)
       }
       writer.name("organisationName")
       val organisationName = value.organisationName
       if (organisationName == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters,
+        ListAdapter(StringAdapter).toJson(writer, customScalarAdapters,
             organisationName)
       }
       writer.name("salaryMin")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
       writer.name("salaryMax")
-      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
       writer.name("tags")
       val tags = value.tags
       if (tags == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, tags)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, tags)
       }
       writer.name("workTypeId")
       val workTypeId = value.workTypeId
       if (workTypeId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, workTypeId)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, workTypeId)
       }
       writer.name("workArrangementId")
       val workArrangementId = value.workArrangementId
       if (workArrangementId == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.anyAdapter).toJson(writer, customScalarAdapters, workArrangementId)
+        ListAdapter(AnyAdapter).toJson(writer, customScalarAdapters, workArrangementId)
       }
     }
   }

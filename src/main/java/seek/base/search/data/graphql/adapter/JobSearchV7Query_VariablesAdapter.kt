@@ -1,26 +1,29 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
 import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
 import seek.base.search.data.graphql.JobSearchV7Query
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.wl6
+import unnamed.Adapters
 
 public object JobSearchV7Query_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: JobSearchV7Query,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("params")
-    p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.obj(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
     writer.name("locale")
     // locale and timezone share this adapter, and both are written unconditionally.
-    val scalarAdapter = p6.f
+    val scalarAdapter = AnyAdapter
     scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("timezone")
     scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
@@ -28,9 +31,9 @@ public object JobSearchV7Query_VariablesAdapter {
     val subTypes = value.subTypes
     // When b is null, nullValue() is called instead of the list adapter. So a present-but-null subTypes
     // still reaches name("subTypes"), while an absent one reaches no call at all.
-    if (subTypes is wl6<*>) {
+    if (subTypes is Optional.Present<*>) {
       writer.name("subTypes")
-      val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
+      val listAdapter = Adapters.list(JobSearchV7TagsSubType_ResponseAdapter)
       val subTypesValue = subTypes.b
       if (subTypesValue == null) {
         writer.nullValue()
@@ -39,8 +42,8 @@ public object JobSearchV7Query_VariablesAdapter {
       }
     }
     writer.name("visitorId")
-    p6.a.toJson(writer, customScalarAdapters, value.visitorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("includeBadges")
-    p6.e.toJson(writer, customScalarAdapters, value.includeBadges)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeBadges)
   }
 }

@@ -1,27 +1,29 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.QueryRecommendationsQuery
+import unnamed.Adapters
 import unnamed.d87
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.zx4
 
 public object QueryRecommendationsQuery_ResponseAdapter {
-  public object Data : j6<QueryRecommendationsQuery.Data> {
+  public object Data : Adapter<QueryRecommendationsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("queryRecommendations")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Data {
       var _queryRecommendations: QueryRecommendationsQuery.QueryRecommendations? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(QueryRecommendations, false)
+            val adapter = Adapters.obj(QueryRecommendations, false)
             _queryRecommendations = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -38,12 +40,12 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Data,
     ) {
       writer.name("queryRecommendations")
-      val adapter = p6.c(QueryRecommendations, false)
+      val adapter = Adapters.obj(QueryRecommendations, false)
       val queryRecommendations = value.queryRecommendations
       if (queryRecommendations == null) {
         writer.nullValue()
@@ -58,22 +60,22 @@ public object QueryRecommendationsQuery_ResponseAdapter {
    * type and value.
    */
   public object QueryRecommendations :
-      j6<QueryRecommendationsQuery.QueryRecommendations> {
+      Adapter<QueryRecommendationsQuery.QueryRecommendations> {
     public val RESPONSE_NAMES: List<String> = listOf("requestId", "items")
 
     public override
-        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.QueryRecommendations {
       var _requestId: String? = null
       var _items: ArrayList<QueryRecommendationsQuery.Item>? = null
       loop@
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A JSON null makes `!!` throw NullPointerException instead of reaching the t21.z
+          // A JSON null makes `!!` throw NullPointerException instead of reaching the missingField
           // fallback.
           0 -> _requestId = reader.nextString()!!
           1 -> {
-            val adapter = p6.c(Item, false)
+            val adapter = Adapters.obj(Item, false)
             // The list is stored in _items before it is filled. An empty array therefore gives an
             // empty list rather than null, and the fallback below is not used for it.
             val items: ArrayList<QueryRecommendationsQuery.Item> = d87.l(reader)
@@ -97,23 +99,23 @@ public object QueryRecommendationsQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // The t21.z fallbacks are reached only when a required name never appeared in the object.
+      // The missingField fallbacks are reached only when a required name never appeared in the object.
       return QueryRecommendationsQuery.QueryRecommendations(
-        requestId = _requestId ?: t21.z(reader, "requestId"),
-        items = _items ?: t21.z(reader, "items")
+        requestId = _requestId ?: missingField(reader, "requestId"),
+        items = _items ?: missingField(reader, "items")
       )
     }
 
     public override
         fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.QueryRecommendations,
     ) {
       writer.name("requestId")
-      p6.a.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("items")
-      val adapter = p6.c(Item, false)
+      val adapter = Adapters.obj(Item, false)
       val items = value.items
       // beginArray() and endArray() bracket the elements, so an empty list still makes both calls.
       writer.beginArray()
@@ -124,10 +126,10 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
   }
 
-  public object Item : j6<QueryRecommendationsQuery.Item> {
+  public object Item : Adapter<QueryRecommendationsQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Item {
       var _searchQueryString: String? = null
       var _parameters: ArrayList<QueryRecommendationsQuery.Parameter>? = null
@@ -135,9 +137,9 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // searchQueryString has no fallback, so an absent field leaves it null.
-          0 -> _searchQueryString = p6.k.fromJson(reader, customScalarAdapters)
+          0 -> _searchQueryString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = p6.c(Parameter, false)
+            val adapter = Adapters.obj(Parameter, false)
             val parameters: ArrayList<QueryRecommendationsQuery.Parameter> = d87.l(reader)
             _parameters = parameters
             try {
@@ -159,20 +161,20 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       }
       return QueryRecommendationsQuery.Item(
         searchQueryString = _searchQueryString,
-        parameters = _parameters ?: t21.z(reader, "parameters")
+        parameters = _parameters ?: missingField(reader, "parameters")
       )
     }
 
     public override
         fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Item,
     ) {
       writer.name("searchQueryString")
-      p6.k.toJson(writer, customScalarAdapters, value.searchQueryString)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
       writer.name("parameters")
-      val adapter = p6.c(Parameter, false)
+      val adapter = Adapters.obj(Parameter, false)
       val parameters = value.parameters
       writer.beginArray()
       for (parameter in parameters) {
@@ -182,10 +184,10 @@ public object QueryRecommendationsQuery_ResponseAdapter {
     }
   }
 
-  public object Parameter : j6<QueryRecommendationsQuery.Parameter> {
+  public object Parameter : Adapter<QueryRecommendationsQuery.Parameter> {
     public val RESPONSE_NAMES: List<String> = listOf("type", "value")
 
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QueryRecommendationsQuery.Parameter {
       var _type: String? = null
       var _value: ArrayList<String>? = null
@@ -217,20 +219,20 @@ public object QueryRecommendationsQuery_ResponseAdapter {
         }
       }
       return QueryRecommendationsQuery.Parameter(
-        type = _type ?: t21.z(reader, "type"),
-        value = _value ?: t21.z(reader, "value")
+        type = _type ?: missingField(reader, "type"),
+        value = _value ?: missingField(reader, "value")
       )
     }
 
     public override
         fun toJson(
-      writer: uz4,
-      customScalarAdapters: mf2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: QueryRecommendationsQuery.Parameter,
     ) {
       writer.name("type")
       // The same adapter writes type and every element of value.
-      val stringAdapter = p6.a
+      val stringAdapter = StringAdapter
       stringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("value")
       val values = value.value

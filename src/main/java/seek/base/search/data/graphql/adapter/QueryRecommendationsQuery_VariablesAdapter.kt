@@ -1,35 +1,38 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.search.data.graphql.QueryRecommendationsQuery
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.wl6
+import unnamed.Adapters
 
 public object QueryRecommendationsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: uz4,
+    writer: JsonWriter,
     `value`: QueryRecommendationsQuery,
-    customScalarAdapters: mf2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // siteKey and locale are written on every call.
     writer.name("siteKey")
-    p6.a.toJson(writer, customScalarAdapters, value.siteKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.siteKey)
     writer.name("locale")
-    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     // Optional variables are only written when present
     val solVisitorId = value.solVisitorId
-    if (solVisitorId is wl6<*>) {
+    if (solVisitorId is Optional.Present<*>) {
       writer.name("solVisitorId")
-      // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not wl6 leads
+      // solVisitorId and channel use the same Adapters.present(NullableStringAdapter) wrapping. A value that is not Optional.Present leads
       // to neither the name call nor a value write.
-      p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
+      Adapters.present(NullableStringAdapter).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
-    if (channel is wl6<*>) {
+    if (channel is Optional.Present<*>) {
       writer.name("channel")
-      p6.d(p6.g).n(writer, customScalarAdapters, channel)
+      Adapters.present(NullableStringAdapter).n(writer, customScalarAdapters, channel)
     }
   }
 }

@@ -1,6 +1,14 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.graphql.data.type.SuggestionGroupType
@@ -8,12 +16,7 @@ import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 
 import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MapCapacity
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -26,17 +29,17 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Data
    */
-  object Data : ResponseAdapter<SearchKeywordsSuggestQuery.Data> {
+  object Data : Adapter<SearchKeywordsSuggestQuery.Data> {
     /**
      * The when branches in fromJson use positions in this list, so reordering it remaps fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("searchKeywordsSuggest")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Data {
       var _searchKeywordsSuggest: SearchKeywordsSuggestQuery.SearchKeywordsSuggest? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchKeywordsSuggest = Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).fromJson(reader, customScalarAdapters)
+          0 -> _searchKeywordsSuggest = Adapters.obj(SearchKeywordsSuggest, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,29 +47,29 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // A response without searchKeywordsSuggest fails here rather than yielding a Data with a
       // null field.
       return SearchKeywordsSuggestQuery.Data(
-        searchKeywordsSuggest = _searchKeywordsSuggest ?: MissingFieldErrors.missingField(reader, "searchKeywordsSuggest"),
+        searchKeywordsSuggest = _searchKeywordsSuggest ?: missingField(reader, "searchKeywordsSuggest"),
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Data) {
       writer.name("searchKeywordsSuggest")
-      Adapters.wrapValueAdapter(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
+      Adapters.obj(SearchKeywordsSuggest, false).toJson(writer, customScalarAdapters, value.searchKeywordsSuggest)
     }
   }
 
   /**
    * @see SearchKeywordsSuggestQuery.SearchKeywordsSuggest
    */
-  object SearchKeywordsSuggest : ResponseAdapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
+  object SearchKeywordsSuggest : Adapter<SearchKeywordsSuggestQuery.SearchKeywordsSuggest> {
     val RESPONSE_NAMES: List<String> = listOf("suggestions", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.SearchKeywordsSuggest {
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion>? = null
       var _metadata: SearchKeywordsSuggestQuery.Metadata? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.wrapValueAdapter(Suggestion, true)
+            val adapter = Adapters.obj(Suggestion, true)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Suggestion>(reader)
             // The list is stored before any element is read, but a caught failure rethrows, so a
             // partial list is never returned.
@@ -88,7 +91,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Metadata, false)
+            val adapter = Adapters.obj(Metadata, false)
             // An explicit JSON null is consumed and stored as null instead of reaching the
             // Metadata adapter.
             _metadata = if (reader.peek() == Token.NULL) {
@@ -105,14 +108,14 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // metadata is optional and becomes null when absent. suggestions is required, but an empty
       // array is valid and gives an empty list.
       return SearchKeywordsSuggestQuery.SearchKeywordsSuggest(
-        suggestions = _suggestions ?: MissingFieldErrors.missingField(reader, "suggestions"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions"),
         metadata = _metadata,
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.SearchKeywordsSuggest) {
       writer.name("suggestions")
-      val suggestionAdapter = Adapters.wrapValueAdapter(Suggestion, true)
+      val suggestionAdapter = Adapters.obj(Suggestion, true)
       writer.beginArray()
       for (item in value.suggestions) {
         suggestionAdapter.toJson(writer, customScalarAdapters, item)
@@ -121,7 +124,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // The null case returns early, so any field added after metadata must go above this point or
       // null metadata will skip it.
       writer.name("metadata")
-      val metadataAdapter = Adapters.wrapValueAdapter(Metadata, false)
+      val metadataAdapter = Adapters.obj(Metadata, false)
       val metadata = value.metadata
       if (metadata == null) {
         writer.nullValue()
@@ -134,16 +137,16 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Metadata
    */
-  object Metadata : ResponseAdapter<SearchKeywordsSuggestQuery.Metadata> {
+  object Metadata : Adapter<SearchKeywordsSuggestQuery.Metadata> {
     val RESPONSE_NAMES: List<String> = listOf("requestToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Metadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Metadata {
       var _requestToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // requestToken is never checked as missing, so an absent field and a JSON null both end
           // up as null.
-          0 -> _requestToken = Adapters.RequestTokenAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _requestToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -153,19 +156,19 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Metadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Metadata) {
       writer.name("requestToken")
-      Adapters.RequestTokenAdapter.toJson(writer, customScalarAdapters, value.requestToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestToken)
     }
   }
 
   /**
    * @see SearchKeywordsSuggestQuery.Suggestion
    */
-  object Suggestion : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion> {
+  object Suggestion : Adapter<SearchKeywordsSuggestQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion {
       // The same allowed and blocked key sets from customScalarAdapters are passed to every
       // fragment check below.
       val _allowedKeys: Set<String> = customScalarAdapters.allowedKeys
@@ -210,9 +213,9 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
      * fragment adds nothing. Both fragments write a "text"-style field of their own, so having
      * both set puts both field sets in one object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onKeywordSuggestion != null) {
         OnKeywordSuggestion.toJson(writer, customScalarAdapters, value.onKeywordSuggestion)
       }
@@ -225,10 +228,10 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.OnKeywordSuggestion
    */
-  object OnKeywordSuggestion : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
+  object OnKeywordSuggestion : Adapter<SearchKeywordsSuggestQuery.OnKeywordSuggestion> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestion {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight>? = null
       loop@ while (true) {
@@ -237,7 +240,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // reported as a missing field.
           0 -> _text = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Highlight, false)
+            val adapter = Adapters.obj(Highlight, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Highlight>(reader)
             _highlights = list
             try {
@@ -259,16 +262,16 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // text and highlights are both required, but an empty highlights array is accepted.
       return SearchKeywordsSuggestQuery.OnKeywordSuggestion(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
+        text = _text ?: missingField(reader, "text"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestion) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
-      val adapter = Adapters.wrapValueAdapter(Highlight, false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -280,10 +283,10 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Highlight
    */
-  object Highlight : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight> {
+  object Highlight : Adapter<SearchKeywordsSuggestQuery.Highlight> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {
@@ -298,26 +301,26 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       // A missing start fails even if end is present. For example, {"end": 4} is rejected for
       // start.
       return SearchKeywordsSuggestQuery.Highlight(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end"),
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end"),
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight) {
       writer.name("start")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
   /**
    * @see SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup
    */
-  object OnKeywordSuggestionGroup : ResponseAdapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
+  object OnKeywordSuggestionGroup : Adapter<SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup> {
     val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup {
       var _label: String? = null
       var _type: SuggestionGroupType? = null
       var _suggestions: MutableList<SearchKeywordsSuggestQuery.Suggestion1>? = null
@@ -327,7 +330,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // The group type is read by the generated enum adapter, and a missing type fails below.
           1 -> _type = SuggestionGroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = Adapters.wrapValueAdapter(Suggestion1, false)
+            val adapter = Adapters.obj(Suggestion1, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Suggestion1>(reader)
             _suggestions = list
             try {
@@ -349,22 +352,22 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // All three fields are required, but an empty suggestions array is accepted.
       return SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup(
-        label = _label ?: MissingFieldErrors.missingField(reader, "label"),
-        type = _type ?: MissingFieldErrors.missingField(reader, "type"),
-        suggestions = _suggestions ?: MissingFieldErrors.missingField(reader, "suggestions"),
+        label = _label ?: missingField(reader, "label"),
+        type = _type ?: missingField(reader, "type"),
+        suggestions = _suggestions ?: missingField(reader, "suggestions"),
       )
     }
 
     /**
      * Fields are written in the order label, type, suggestions, matching RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("type")
       SuggestionGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("suggestions")
-      val adapter = Adapters.wrapValueAdapter(Suggestion1, false)
+      val adapter = Adapters.obj(Suggestion1, false)
       writer.beginArray()
       for (item in value.suggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -376,10 +379,10 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Suggestion1
    */
-  object Suggestion1 : ResponseAdapter<SearchKeywordsSuggestQuery.Suggestion1> {
+  object Suggestion1 : Adapter<SearchKeywordsSuggestQuery.Suggestion1> {
     val RESPONSE_NAMES: List<String> = listOf("text", "highlights")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Suggestion1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Suggestion1 {
       var _text: String? = null
       var _highlights: MutableList<SearchKeywordsSuggestQuery.Highlight1>? = null
       loop@ while (true) {
@@ -388,7 +391,7 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
           // reported as a missing field.
           0 -> _text = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.wrapValueAdapter(Highlight1, false)
+            val adapter = Adapters.obj(Highlight1, false)
             val list = MapCapacity.beginList<SearchKeywordsSuggestQuery.Highlight1>(reader)
             _highlights = list
             try {
@@ -409,16 +412,16 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       }
 
       return SearchKeywordsSuggestQuery.Suggestion1(
-        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
-        highlights = _highlights ?: MissingFieldErrors.missingField(reader, "highlights"),
+        text = _text ?: missingField(reader, "text"),
+        highlights = _highlights ?: missingField(reader, "highlights"),
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Suggestion1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Suggestion1) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("highlights")
-      val adapter = Adapters.wrapValueAdapter(Highlight1, false)
+      val adapter = Adapters.obj(Highlight1, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -430,10 +433,10 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
   /**
    * @see SearchKeywordsSuggestQuery.Highlight1
    */
-  object Highlight1 : ResponseAdapter<SearchKeywordsSuggestQuery.Highlight1> {
+  object Highlight1 : Adapter<SearchKeywordsSuggestQuery.Highlight1> {
     val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchKeywordsSuggestQuery.Highlight1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchKeywordsSuggestQuery.Highlight1 {
       var _start: Int? = null
       var _end: Int? = null
       loop@ while (true) {
@@ -446,16 +449,16 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
 
       // start and end are both required. For example, {"start": 0} is rejected for end.
       return SearchKeywordsSuggestQuery.Highlight1(
-        start = _start ?: MissingFieldErrors.missingField(reader, "start"),
-        end = _end ?: MissingFieldErrors.missingField(reader, "end"),
+        start = _start ?: missingField(reader, "start"),
+        end = _end ?: missingField(reader, "end"),
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: SearchKeywordsSuggestQuery.Highlight1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchKeywordsSuggestQuery.Highlight1) {
       writer.name("start")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+      IntAdapter.toJson(writer, customScalarAdapters, value.start)
       writer.name("end")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+      IntAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

@@ -1,17 +1,21 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.MissingFieldErrors as ColorSpaceHelper
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 
 /**
@@ -19,11 +23,11 @@ import unnamed.ScopeFactory
  * below must list the same fields in fromJson and toJson.
  */
 object SearchLocationsSuggestQuery_ResponseAdapter {
-   object Data: ResponseAdapter<SearchLocationsSuggestQuery.Data> {
+   object Data: Adapter<SearchLocationsSuggestQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("searchLocationsSuggest")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Data {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Data {
          var _searchLocationsSuggest: SearchLocationsSuggestQuery.SearchLocationsSuggest? = null
          loop@ while (true) {
             // The selectName result picks the branch by its position in RESPONSE_NAMES, so
@@ -35,7 +39,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_searchLocationsSuggest == null) {
-            MissingFieldErrors.missingField(reader, "searchLocationsSuggest")
+            missingField(reader, "searchLocationsSuggest")
             // This is reached only if missingField returns. The throw guarantees the required
             // field is non-null from here on, so it can be passed to a non-null constructor
             // parameter.
@@ -46,7 +50,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Data(searchLocationsSuggest1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Data) {
          writer.name("searchLocationsSuggest")
          Adapters.obj(SearchLocationsSuggest, false).toJson(writer, customScalarAdapters,
@@ -54,11 +58,11 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       }
    }
 
-   object SearchLocationsSuggest: ResponseAdapter<SearchLocationsSuggestQuery.SearchLocationsSuggest> {
+   object SearchLocationsSuggest: Adapter<SearchLocationsSuggestQuery.SearchLocationsSuggest> {
       val RESPONSE_NAMES: List<String> = listOf("suggestions")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.SearchLocationsSuggest {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.SearchLocationsSuggest {
          var _suggestions: ArrayList<SearchLocationsSuggestQuery.Suggestion>? = null
          loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -90,7 +94,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_suggestions == null) {
-            MissingFieldErrors.missingField(reader, "suggestions")
+            missingField(reader, "suggestions")
             throw NullPointerException()
          }
          val suggestions1 =
@@ -98,7 +102,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.SearchLocationsSuggest(suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.SearchLocationsSuggest) {
          writer.name("suggestions")
          val suggestionAdapter = Adapters.obj(Suggestion, true)
@@ -111,11 +115,11 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
       }
    }
 
-   object Suggestion: ResponseAdapter<SearchLocationsSuggestQuery.Suggestion> {
+   object Suggestion: Adapter<SearchLocationsSuggestQuery.Suggestion> {
       val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Suggestion {
          // Read once and reused for both type-condition checks below.
          val allowedKeys = customScalarAdapters.allowedKeys
          var /* __typename */typename: String? = null
@@ -129,7 +133,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          // __typename must be known before any fragment is read, since both type checks below
          // depend on it.
          if (/* __typename */typename == null) {
-            ColorSpaceHelper.throwIllegalState("__typename was not found")
+            MissingFieldErrors.throwIllegalState("__typename was not found")
             throw NullPointerException()
          }
          val __typename1 =
@@ -156,10 +160,10 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              onLocationSuggestionGroup)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion) {
          writer.name("__typename")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // Fragment fields go into the same object right after __typename, not under a nested
          // name. A null fragment adds nothing.
          if (value.onLocationSuggestion != null) {
@@ -177,12 +181,12 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
     * Fields of the LocationSuggestion fragment. id, text, isGranular and highlights are required;
     * defaultDistanceKms may be absent or null.
     */
-   object OnLocationSuggestion: ResponseAdapter<SearchLocationsSuggestQuery.OnLocationSuggestion> {
+   object OnLocationSuggestion: Adapter<SearchLocationsSuggestQuery.OnLocationSuggestion> {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestion {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.OnLocationSuggestion {
          var _id: String? = null
          var _text: String? = null
          var _isGranular: Boolean? = null
@@ -194,7 +198,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
                1 -> _text = reader.nextString()!!
                2 -> _isGranular = reader.nextBoolean()
                // Unlike the other scalars here, a JSON null is accepted for this field.
-               3 -> _defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader,
+               3 -> _defaultDistanceKms = NullableDoubleAdapter.fromJson(reader,
                    customScalarAdapters)
                4 -> {
                   val highlightAdapter = Adapters.obj(Highlight, false)
@@ -217,17 +221,17 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
          }
          val id1 = _id
          if (_text == null) {
-            MissingFieldErrors.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
          }
          val text1 = _text
          if (_isGranular == null) {
-            MissingFieldErrors.missingField(reader, "isGranular")
+            missingField(reader, "isGranular")
             throw NullPointerException()
          }
          val isGranular1 = _isGranular
@@ -235,7 +239,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          val defaultDistanceKms1 =
              _defaultDistanceKms
          if (_highlights == null) {
-            MissingFieldErrors.missingField(reader, "highlights")
+            missingField(reader, "highlights")
             throw NullPointerException()
          }
          val highlights1 = _highlights
@@ -243,16 +247,16 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestion) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("text")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+         StringAdapter.toJson(writer, customScalarAdapters, value.text)
          writer.name("isGranular")
-         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
          writer.name("defaultDistanceKms")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters,
              value.defaultDistanceKms)
          writer.name("highlights")
          val highlightAdapter = Adapters.obj(Highlight, false)
@@ -268,11 +272,11 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    /**
     * Fields of the LocationSuggestionGroup fragment. label, type and suggestions are all required.
     */
-   object OnLocationSuggestionGroup: ResponseAdapter<SearchLocationsSuggestQuery.OnLocationSuggestionGroup> {
+   object OnLocationSuggestionGroup: Adapter<SearchLocationsSuggestQuery.OnLocationSuggestionGroup> {
       val RESPONSE_NAMES: List<String> = listOf("label", "type", "suggestions")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.OnLocationSuggestionGroup {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.OnLocationSuggestionGroup {
          var _label: String? = null
          var _type: SuggestionGroupType? = null
          var _suggestions: ArrayList<SearchLocationsSuggestQuery.Suggestion1>? = null
@@ -305,27 +309,27 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_label == null) {
-            MissingFieldErrors.missingField(reader, "label")
+            missingField(reader, "label")
             throw NullPointerException()
          }
          val label1 = _label
          if (_type == null) {
-            MissingFieldErrors.missingField(reader, "type")
+            missingField(reader, "type")
             throw NullPointerException()
          }
          val type1 = _type
          if (_suggestions == null) {
-            MissingFieldErrors.missingField(reader, "suggestions")
+            missingField(reader, "suggestions")
             throw NullPointerException()
          }
          val suggestions1 = _suggestions
          return SearchLocationsSuggestQuery.OnLocationSuggestionGroup(label1, type1, suggestions1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.OnLocationSuggestionGroup) {
          writer.name("label")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+         StringAdapter.toJson(writer, customScalarAdapters, value.label)
          writer.name("type")
          SuggestionGroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
          writer.name("suggestions")
@@ -343,12 +347,12 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
     * Same fields and rules as OnLocationSuggestion but a separate result type, so a change to one
     * must be repeated in the other.
     */
-   object Suggestion1: ResponseAdapter<SearchLocationsSuggestQuery.Suggestion1> {
+   object Suggestion1: Adapter<SearchLocationsSuggestQuery.Suggestion1> {
       val RESPONSE_NAMES: List<String> = listOf("id", "text", "isGranular",
           "defaultDistanceKms", "highlights")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Suggestion1 {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Suggestion1 {
          var _id: String? = null
          var _text: String? = null
          var _isGranular: Boolean? = null
@@ -359,7 +363,7 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
                0 -> _id = reader.nextString()!!
                1 -> _text = reader.nextString()!!
                2 -> _isGranular = reader.nextBoolean()
-               3 -> _defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader,
+               3 -> _defaultDistanceKms = NullableDoubleAdapter.fromJson(reader,
                    customScalarAdapters)
                4 -> {
                   val highlightAdapter = Adapters.obj(Highlight1, false)
@@ -382,24 +386,24 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
          }
          val id1 = _id
          if (_text == null) {
-            MissingFieldErrors.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
          }
          val text1 = _text
          if (_isGranular == null) {
-            MissingFieldErrors.missingField(reader, "isGranular")
+            missingField(reader, "isGranular")
             throw NullPointerException()
          }
          val isGranular1 = _isGranular
          val defaultDistanceKms1 =
              _defaultDistanceKms
          if (_highlights == null) {
-            MissingFieldErrors.missingField(reader, "highlights")
+            missingField(reader, "highlights")
             throw NullPointerException()
          }
          val highlights1 = _highlights
@@ -407,16 +411,16 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
              defaultDistanceKms1, highlights1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Suggestion1) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("text")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+         StringAdapter.toJson(writer, customScalarAdapters, value.text)
          writer.name("isGranular")
-         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
          writer.name("defaultDistanceKms")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters,
              value.defaultDistanceKms)
          writer.name("highlights")
          val highlightAdapter = Adapters.obj(Highlight1, false)
@@ -432,11 +436,11 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
    /**
     * Both start and end are required ints. Missing either one stops the read.
     */
-   object Highlight: ResponseAdapter<SearchLocationsSuggestQuery.Highlight> {
+   object Highlight: Adapter<SearchLocationsSuggestQuery.Highlight> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Highlight {
          var _start: Int? = null
          var _end: Int? = null
          loop@ while (true) {
@@ -447,13 +451,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_start == null) {
-            MissingFieldErrors.missingField(reader, "start")
+            missingField(reader, "start")
             throw NullPointerException()
          }
          val start1 =
              _start
          if (_end == null) {
-            MissingFieldErrors.missingField(reader, "end")
+            missingField(reader, "end")
             throw NullPointerException()
          }
          val end1 =
@@ -461,23 +465,23 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight) {
          writer.name("start")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+         IntAdapter.toJson(writer, customScalarAdapters, value.start)
          writer.name("end")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+         IntAdapter.toJson(writer, customScalarAdapters, value.end)
       }
    }
 
    /**
     * Same rules as Highlight, used for the entries inside a suggestion group.
     */
-   object Highlight1: ResponseAdapter<SearchLocationsSuggestQuery.Highlight1> {
+   object Highlight1: Adapter<SearchLocationsSuggestQuery.Highlight1> {
       val RESPONSE_NAMES: List<String> = listOf("start", "end")
 
-      override fun fromJson(reader: JsonReader2,
-          customScalarAdapters: ConfigSnapshot): SearchLocationsSuggestQuery.Highlight1 {
+      override fun fromJson(reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters): SearchLocationsSuggestQuery.Highlight1 {
          var _start: Int? = null
          var _end: Int? = null
          loop@ while (true) {
@@ -488,13 +492,13 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
             }
          }
          if (_start == null) {
-            MissingFieldErrors.missingField(reader, "start")
+            missingField(reader, "start")
             throw NullPointerException()
          }
          val start1 =
              _start
          if (_end == null) {
-            MissingFieldErrors.missingField(reader, "end")
+            missingField(reader, "end")
             throw NullPointerException()
          }
          val end1 =
@@ -502,12 +506,12 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          return SearchLocationsSuggestQuery.Highlight1(start1, end1)
       }
 
-      override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: SearchLocationsSuggestQuery.Highlight1) {
          writer.name("start")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start)
+         IntAdapter.toJson(writer, customScalarAdapters, value.start)
          writer.name("end")
-         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end)
+         IntAdapter.toJson(writer, customScalarAdapters, value.end)
       }
    }
 }

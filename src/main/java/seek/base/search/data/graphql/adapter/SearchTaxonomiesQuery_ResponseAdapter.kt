@@ -1,18 +1,21 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.exception.ApolloGraphQLException
 
 import seek.base.search.data.graphql.SearchTaxonomiesQuery
 
+import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.BuiltinAdapters
-import unnamed.ConfigSnapshot
-import unnamed.GraphQLJsonReader
-import unnamed.GraphQLJsonWriter
-import unnamed.ListValueAdapter
-import unnamed.MissingFieldErrors
-import unnamed.ResponseAdapter
 
 /**
  * Reads and writes the SearchTaxonomiesQuery response tree. Each nested adapter pairs a
@@ -20,7 +23,7 @@ import unnamed.ResponseAdapter
  * the branch numbers must change together.
  */
 object SearchTaxonomiesQuery_ResponseAdapter {
-  object Data: ResponseAdapter<SearchTaxonomiesQuery.Data> {
+  object Data: Adapter<SearchTaxonomiesQuery.Data> {
     /**
      * A key's position in this list is its branch number below. For example, "defaultCurrency"
      * selects 2 and "locationRadiusOptions" selects 4. Reordering the list without renumbering the
@@ -33,7 +36,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      * Fields are collected into nullable locals and checked only after the loop, so keys may
      * arrive in any order. A key that appears twice keeps its last value.
      */
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Data {
       var searchFilterData: SearchTaxonomiesQuery.SearchFilterData? = null
       var searchSalaryRanges: List<SearchTaxonomiesQuery.SearchSalaryRange>? = null
@@ -44,12 +47,12 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> searchFilterData =
-              BuiltinAdapters.objectAdapter(SearchFilterData, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(SearchFilterData, false).fromJson(reader, customScalarAdapters)
           // searchSalaryRanges may be JSON null. skipValue consumes the null token so the reader
           // moves past it, and the field stays null.
           1 -> {
-            val salaryRangeAdapter = BuiltinAdapters.objectAdapter(SearchSalaryRange, false)
-            val salaryRangeListAdapter = ListValueAdapter(salaryRangeAdapter)
+            val salaryRangeAdapter = Adapters.obj(SearchSalaryRange, false)
+            val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
             searchSalaryRanges = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -58,11 +61,11 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             }
           }
           2 -> defaultCurrency =
-              BuiltinAdapters.objectAdapter(DefaultCurrency, false).fromJson(reader, customScalarAdapters)
-          // classifications is read element by element rather than through ListValueAdapter. This
+              Adapters.obj(DefaultCurrency, false).fromJson(reader, customScalarAdapters)
+          // classifications is read element by element rather than through ListAdapter. This
           // lets a failure in one element be handled while the reader is still inside the array.
           3 -> {
-            val classificationAdapter = BuiltinAdapters.objectAdapter(Classification, false)
+            val classificationAdapter = Adapters.obj(Classification, false)
             val buffer_of_classifications: MutableList<SearchTaxonomiesQuery.Classification> =
                 BuilderHelper.newList(reader)
             try {
@@ -87,8 +90,8 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             classifications = buffer_of_classifications
           }
           4 -> {
-            val radiusOptionAdapter = BuiltinAdapters.objectAdapter(LocationRadiusOption, false)
-            val radiusOptionListAdapter = ListValueAdapter(radiusOptionAdapter)
+            val radiusOptionAdapter = Adapters.obj(LocationRadiusOption, false)
+            val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
             locationRadiusOptions = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -102,13 +105,13 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       // searchFilterData, defaultCurrency and classifications are required. searchSalaryRanges and
       // locationRadiusOptions are never checked, so a null or absent value is accepted for them.
       if (searchFilterData == null) {
-        MissingFieldErrors.missingField(reader, "searchFilterData")
+        missingField(reader, "searchFilterData")
       }
       if (defaultCurrency == null) {
-        MissingFieldErrors.missingField(reader, "defaultCurrency")
+        missingField(reader, "defaultCurrency")
       }
       if (classifications == null) {
-        MissingFieldErrors.missingField(reader, "classifications")
+        missingField(reader, "classifications")
       }
       return SearchTaxonomiesQuery.Data(searchFilterData, searchSalaryRanges, defaultCurrency,
           classifications, locationRadiusOptions)
@@ -119,16 +122,16 @@ object SearchTaxonomiesQuery_ResponseAdapter {
      * an explicit JSON null rather than omitted, so every key appears in the output.
      */
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Data,
     ) {
       writer.name("searchFilterData")
-      BuiltinAdapters.objectAdapter(SearchFilterData, false).toJson(writer,
+      Adapters.obj(SearchFilterData, false).toJson(writer,
           customScalarAdapters, value.searchFilterData)
       writer.name("searchSalaryRanges")
-      val salaryRangeAdapter = BuiltinAdapters.objectAdapter(SearchSalaryRange, false)
-      val salaryRangeListAdapter = ListValueAdapter(salaryRangeAdapter)
+      val salaryRangeAdapter = Adapters.obj(SearchSalaryRange, false)
+      val salaryRangeListAdapter = ListAdapter(salaryRangeAdapter)
       val searchSalaryRanges = value.searchSalaryRanges
       if (searchSalaryRanges == null) {
         writer.nullValue()
@@ -136,10 +139,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         salaryRangeListAdapter.toJson(writer, customScalarAdapters, searchSalaryRanges)
       }
       writer.name("defaultCurrency")
-      BuiltinAdapters.objectAdapter(DefaultCurrency, false).toJson(writer, customScalarAdapters,
+      Adapters.obj(DefaultCurrency, false).toJson(writer, customScalarAdapters,
           value.defaultCurrency)
       writer.name("classifications")
-      val classificationAdapter = BuiltinAdapters.objectAdapter(Classification, false)
+      val classificationAdapter = Adapters.obj(Classification, false)
       val classifications = value.classifications
       // Required lists are written with beginArray/endArray directly. An empty list produces [].
       writer.beginArray()
@@ -148,8 +151,8 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("locationRadiusOptions")
-      val radiusOptionAdapter = BuiltinAdapters.objectAdapter(LocationRadiusOption, false)
-      val radiusOptionListAdapter = ListValueAdapter(radiusOptionAdapter)
+      val radiusOptionAdapter = Adapters.obj(LocationRadiusOption, false)
+      val radiusOptionListAdapter = ListAdapter(radiusOptionAdapter)
       val locationRadiusOptions = value.locationRadiusOptions
       // The early return skips nothing only because this is the last field. A field written after
       // this point would be left out whenever locationRadiusOptions is null.
@@ -165,17 +168,17 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * Both lists in this object are required, and both are read element by element with the same
    * draining on failure as classifications.
    */
-  object SearchFilterData: ResponseAdapter<SearchTaxonomiesQuery.SearchFilterData> {
+  object SearchFilterData: Adapter<SearchTaxonomiesQuery.SearchFilterData> {
     val RESPONSE_NAMES: List<String> = listOf("sortModes", "workArrangementOptions")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SearchFilterData {
       var sortModes: MutableList<SearchTaxonomiesQuery.SortMode>? = null
       var workArrangementOptions: MutableList<SearchTaxonomiesQuery.WorkArrangementOption>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val sortModeAdapter = BuiltinAdapters.objectAdapter(SortMode, false)
+            val sortModeAdapter = Adapters.obj(SortMode, false)
             val buffer_of_sortModes: MutableList<SearchTaxonomiesQuery.SortMode> =
                 BuilderHelper.newList(reader)
             try {
@@ -197,7 +200,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
             sortModes = buffer_of_sortModes
           }
           1 -> {
-            val workArrangementOptionAdapter = BuiltinAdapters.objectAdapter(WorkArrangementOption, false)
+            val workArrangementOptionAdapter = Adapters.obj(WorkArrangementOption, false)
             val buffer_of_workArrangementOptions: MutableList<SearchTaxonomiesQuery.WorkArrangementOption> =
                 BuilderHelper.newList(reader)
             try {
@@ -223,21 +226,21 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       // An empty array counts as present here. Only an absent key reaches missingField.
       if (sortModes == null) {
-        MissingFieldErrors.missingField(reader, "sortModes")
+        missingField(reader, "sortModes")
       }
       if (workArrangementOptions == null) {
-        MissingFieldErrors.missingField(reader, "workArrangementOptions")
+        missingField(reader, "workArrangementOptions")
       }
       return SearchTaxonomiesQuery.SearchFilterData(sortModes, workArrangementOptions)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SearchFilterData,
     ) {
       writer.name("sortModes")
-      val sortModeAdapter = BuiltinAdapters.objectAdapter(SortMode, false)
+      val sortModeAdapter = Adapters.obj(SortMode, false)
       val sortModes = value.sortModes
       writer.beginArray()
       for (sortMode in sortModes) {
@@ -245,7 +248,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("workArrangementOptions")
-      val workArrangementOptionAdapter = BuiltinAdapters.objectAdapter(WorkArrangementOption, false)
+      val workArrangementOptionAdapter = Adapters.obj(WorkArrangementOption, false)
       val workArrangementOptions = value.workArrangementOptions
       writer.beginArray()
       for (workArrangementOption in workArrangementOptions) {
@@ -258,10 +261,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * id and label are both required strings.
    */
-  object WorkArrangementOption: ResponseAdapter<SearchTaxonomiesQuery.WorkArrangementOption> {
+  object WorkArrangementOption: Adapter<SearchTaxonomiesQuery.WorkArrangementOption> {
     val RESPONSE_NAMES: List<String> = listOf("id", "label")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.WorkArrangementOption {
       var id: String? = null
       var label: String? = null
@@ -275,30 +278,30 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       return SearchTaxonomiesQuery.WorkArrangementOption(id, label)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.WorkArrangementOption,
     ) {
       writer.name("id")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object SortMode: ResponseAdapter<SearchTaxonomiesQuery.SortMode> {
+  object SortMode: Adapter<SearchTaxonomiesQuery.SortMode> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SortMode {
       var name: String? = null
       var value: String? = null
@@ -312,23 +315,23 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.SortMode(name, value)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SortMode,
     ) {
       writer.name("name")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -336,19 +339,19 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * frequency is a nested object and range is a required list. Each range element is a Range with
    * string label and value.
    */
-  object SearchSalaryRange: ResponseAdapter<SearchTaxonomiesQuery.SearchSalaryRange> {
+  object SearchSalaryRange: Adapter<SearchTaxonomiesQuery.SearchSalaryRange> {
     val RESPONSE_NAMES: List<String> = listOf("frequency", "range")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SearchSalaryRange {
       var frequency: SearchTaxonomiesQuery.Frequency? = null
       var range: MutableList<SearchTaxonomiesQuery.Range>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> frequency =
-              BuiltinAdapters.objectAdapter(Frequency, false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(Frequency, false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val rangeAdapter = BuiltinAdapters.objectAdapter(Range, false)
+            val rangeAdapter = Adapters.obj(Range, false)
             val buffer_of_range: MutableList<SearchTaxonomiesQuery.Range> =
                 BuilderHelper.newList(reader)
             try {
@@ -373,24 +376,24 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (frequency == null) {
-        MissingFieldErrors.missingField(reader, "frequency")
+        missingField(reader, "frequency")
       }
       // An empty range array gives an empty list and passes this check.
       if (range == null) {
-        MissingFieldErrors.missingField(reader, "range")
+        missingField(reader, "range")
       }
       return SearchTaxonomiesQuery.SearchSalaryRange(frequency, range)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SearchSalaryRange,
     ) {
       writer.name("frequency")
-      BuiltinAdapters.objectAdapter(Frequency, false).toJson(writer, customScalarAdapters, value.frequency)
+      Adapters.obj(Frequency, false).toJson(writer, customScalarAdapters, value.frequency)
       writer.name("range")
-      val rangeAdapter = BuiltinAdapters.objectAdapter(Range, false)
+      val rangeAdapter = Adapters.obj(Range, false)
       val range = value.range
       writer.beginArray()
       for (rangeItem in range) {
@@ -404,10 +407,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * All three fields are required. isDefault is read as a JSON boolean and written back with
    * booleanAdapter.
    */
-  object Frequency: ResponseAdapter<SearchTaxonomiesQuery.Frequency> {
+  object Frequency: Adapter<SearchTaxonomiesQuery.Frequency> {
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "isDefault")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Frequency {
       var type: String? = null
       var label: String? = null
@@ -421,38 +424,38 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (type == null) {
-        MissingFieldErrors.missingField(reader, "type")
+        missingField(reader, "type")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (isDefault == null) {
-        MissingFieldErrors.missingField(reader, "isDefault")
+        missingField(reader, "isDefault")
       }
       return SearchTaxonomiesQuery.Frequency(type, label, isDefault)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Frequency,
     ) {
       writer.name("type")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("isDefault")
-      BuiltinAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
     }
   }
 
   /**
    * label and value are both read and written as strings, even where the text looks numeric.
    */
-  object Range: ResponseAdapter<SearchTaxonomiesQuery.Range> {
+  object Range: Adapter<SearchTaxonomiesQuery.Range> {
     val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Range {
       var label: String? = null
       var value: String? = null
@@ -464,33 +467,33 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.Range(label, value)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Range,
     ) {
       writer.name("label")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
    * Holds a single required string, code.
    */
-  object DefaultCurrency: ResponseAdapter<SearchTaxonomiesQuery.DefaultCurrency> {
+  object DefaultCurrency: Adapter<SearchTaxonomiesQuery.DefaultCurrency> {
     val RESPONSE_NAMES: List<String> = listOf("code")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.DefaultCurrency {
       var code: String? = null
       while(true) {
@@ -500,18 +503,18 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (code == null) {
-        MissingFieldErrors.missingField(reader, "code")
+        missingField(reader, "code")
       }
       return SearchTaxonomiesQuery.DefaultCurrency(code)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.DefaultCurrency,
     ) {
       writer.name("code")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -519,10 +522,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * id is read as Int and written back with intAdapter, so it round-trips as a JSON number.
    * subClassifications is required, but an empty array satisfies it.
    */
-  object Classification: ResponseAdapter<SearchTaxonomiesQuery.Classification> {
+  object Classification: Adapter<SearchTaxonomiesQuery.Classification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassifications")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.Classification {
       var id: Int? = null
       var description: String? = null
@@ -534,7 +537,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
           2 -> {
             // Same element-by-element read as the top-level classifications. A failing
             // subClassification drains this inner array before the error leaves Classification.
-            val subClassificationAdapter = BuiltinAdapters.objectAdapter(SubClassification, false)
+            val subClassificationAdapter = Adapters.obj(SubClassification, false)
             val buffer_of_subClassifications: MutableList<SearchTaxonomiesQuery.SubClassification> =
                 BuilderHelper.newList(reader)
             try {
@@ -559,30 +562,30 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       // A classification with no subClassifications key is reported as missing, while an empty
       // array is accepted.
       if (subClassifications == null) {
-        MissingFieldErrors.missingField(reader, "subClassifications")
+        missingField(reader, "subClassifications")
       }
       return SearchTaxonomiesQuery.Classification(id, description, subClassifications)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.Classification,
     ) {
       writer.name("id")
-      BuiltinAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("subClassifications")
-      val subClassificationAdapter = BuiltinAdapters.objectAdapter(SubClassification, false)
+      val subClassificationAdapter = Adapters.obj(SubClassification, false)
       val subClassifications = value.subClassifications
       writer.beginArray()
       for (subClassification in subClassifications) {
@@ -595,10 +598,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
   /**
    * Unlike Classification, this adapter has no nested list, so a failure needs no draining here.
    */
-  object SubClassification: ResponseAdapter<SearchTaxonomiesQuery.SubClassification> {
+  object SubClassification: Adapter<SearchTaxonomiesQuery.SubClassification> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.SubClassification {
       var id: Int? = null
       var description: String? = null
@@ -610,23 +613,23 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (description == null) {
-        MissingFieldErrors.missingField(reader, "description")
+        missingField(reader, "description")
       }
       return SearchTaxonomiesQuery.SubClassification(id, description)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.SubClassification,
     ) {
       writer.name("id")
-      BuiltinAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -634,10 +637,10 @@ object SearchTaxonomiesQuery_ResponseAdapter {
    * value is read with nextDouble and written with doubleAdapter, while both labels are required
    * strings.
    */
-  object LocationRadiusOption: ResponseAdapter<SearchTaxonomiesQuery.LocationRadiusOption> {
+  object LocationRadiusOption: Adapter<SearchTaxonomiesQuery.LocationRadiusOption> {
     val RESPONSE_NAMES: List<String> = listOf("shortLabel", "longLabel", "value")
 
-    override fun fromJson(reader: GraphQLJsonReader, customScalarAdapters: ConfigSnapshot):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTaxonomiesQuery.LocationRadiusOption {
       var shortLabel: String? = null
       var longLabel: String? = null
@@ -651,30 +654,30 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         }
       }
       if (shortLabel == null) {
-        MissingFieldErrors.missingField(reader, "shortLabel")
+        missingField(reader, "shortLabel")
       }
       if (longLabel == null) {
-        MissingFieldErrors.missingField(reader, "longLabel")
+        missingField(reader, "longLabel")
       }
       // A missing value key is reported like the label keys. A JSON null for value is not caught
       // by the !! check that the labels use.
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return SearchTaxonomiesQuery.LocationRadiusOption(shortLabel, longLabel, value)
     }
 
     override fun toJson(
-      writer: GraphQLJsonWriter,
-      customScalarAdapters: ConfigSnapshot,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTaxonomiesQuery.LocationRadiusOption,
     ) {
       writer.name("shortLabel")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortLabel)
       writer.name("longLabel")
-      BuiltinAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.longLabel)
       writer.name("value")
-      BuiltinAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

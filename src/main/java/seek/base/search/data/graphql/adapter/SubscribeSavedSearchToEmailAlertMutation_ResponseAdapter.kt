@@ -1,16 +1,19 @@
 package seek.base.search.data.graphql.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonReader.Token
 
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 
 import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListAdapter
-import unnamed.ResponseAdapter
 import unnamed.TypeConditions
 
 /**
@@ -18,7 +21,7 @@ import unnamed.TypeConditions
  * braces, so calling fromJson or toJson directly assumes the object is already open.
  */
 object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
-    object Data : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.Data> {
+    object Data : Adapter<SubscribeSavedSearchToEmailAlertMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf(
             "subscribeApacSavedEmailAlert"
         )
@@ -36,7 +39,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             }
             // A response without this field fails here instead of yielding null.
             return SubscribeSavedSearchToEmailAlertMutation.Data(
-                subscribeApacSavedEmailAlert = subscribeApacSavedEmailAlert ?: Assertions.missingField(reader, "subscribeApacSavedEmailAlert")
+                subscribeApacSavedEmailAlert = subscribeApacSavedEmailAlert ?: missingField(reader, "subscribeApacSavedEmailAlert")
             )
         }
 
@@ -46,7 +49,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object Error : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.Error> {
+    object Error : Adapter<SubscribeSavedSearchToEmailAlertMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf(
             "message"
         )
@@ -55,22 +58,22 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return SubscribeSavedSearchToEmailAlertMutation.Error(
-                message = message ?: Assertions.missingField(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.Error) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
-    object OnSubscribeApacSavedEmailAlertFailure : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertFailure> {
+    object OnSubscribeApacSavedEmailAlertFailure : Adapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertFailure> {
         val RESPONSE_NAMES: List<String> = listOf(
             "errors"
         )
@@ -115,7 +118,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
         }
     }
 
-    object OnSubscribeApacSavedEmailAlertSuccess : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess> {
+    object OnSubscribeApacSavedEmailAlertSuccess : Adapter<SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess> {
         val RESPONSE_NAMES: List<String> = listOf(
             "savedSearch",
             "subscribed"
@@ -127,14 +130,14 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> savedSearch = Adapters.obj(SavedSearch, false).fromJson(reader, customScalarAdapters)
-                    1 -> subscribed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Both fields are required, and a response that lacks either one fails.
             return SubscribeSavedSearchToEmailAlertMutation.OnSubscribeApacSavedEmailAlertSuccess(
-                savedSearch = savedSearch ?: Assertions.missingField(reader, "savedSearch"),
-                subscribed = subscribed ?: Assertions.missingField(reader, "subscribed")
+                savedSearch = savedSearch ?: missingField(reader, "savedSearch"),
+                subscribed = subscribed ?: missingField(reader, "subscribed")
             )
         }
 
@@ -143,11 +146,11 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             Adapters.obj(SavedSearch, false).toJson(writer, customScalarAdapters, value.savedSearch)
 
             writer.name("subscribed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
         }
     }
 
-    object SavedSearch : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.SavedSearch> {
+    object SavedSearch : Adapter<SubscribeSavedSearchToEmailAlertMutation.SavedSearch> {
         val RESPONSE_NAMES: List<String> = listOf(
             "id"
         )
@@ -156,22 +159,22 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return SubscribeSavedSearchToEmailAlertMutation.SavedSearch(
-                id = id ?: Assertions.missingField(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.SavedSearch) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
-    object SubscribeApacSavedEmailAlert : ResponseAdapter<SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert> {
+    object SubscribeApacSavedEmailAlert : Adapter<SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert> {
         val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
@@ -187,7 +190,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             // after a rewind.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -198,7 +201,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
             val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
             // Each fragment is read again from the start of the object when its type condition matches
             val condition0 = TypeConditions.evaluate(
-                TypeConditions.possibleTypes("SubscribeApacSavedEmailAlertSuccess"),
+                possibleTypes("SubscribeApacSavedEmailAlertSuccess"),
                 falseVariables,
                 __typename,
                 deferredFragmentIdentifiers
@@ -214,7 +217,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
                 null
             }
             val condition1 = TypeConditions.evaluate(
-                TypeConditions.possibleTypes("SubscribeApacSavedEmailAlertFailure"),
+                possibleTypes("SubscribeApacSavedEmailAlertFailure"),
                 falseVariables,
                 __typename,
                 deferredFragmentIdentifiers
@@ -237,7 +240,7 @@ object SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeSavedSearchToEmailAlertMutation.SubscribeApacSavedEmailAlert) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // A null fragment writes nothing, so the written object can end up holding only
             // __typename.
             if (value.onSubscribeApacSavedEmailAlertSuccess != null) {

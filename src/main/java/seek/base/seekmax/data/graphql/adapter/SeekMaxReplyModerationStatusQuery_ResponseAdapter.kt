@@ -1,12 +1,13 @@
 package seek.base.seekmax.data.graphql.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.Adapters
-import unnamed.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.seekmax.data.graphql.SeekMaxReplyModerationStatusQuery
+import unnamed.TypeConditions
 
 /**
  * Unlike the replies response, this status may be null, and so may the list of text flags.
@@ -24,7 +25,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With no `!!` on the result, a missing or null field leaves the status null rather than
           // failing.
-          0 -> seekMaxReplyModerationStatus = Adapters.b(Adapters.c(SeekMaxReplyModerationStatus, true)).fromJson(reader, customScalarAdapters)
+          0 -> seekMaxReplyModerationStatus = Adapters.b(Adapters.obj(SeekMaxReplyModerationStatus, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Data) {
       writer.name("seekMaxReplyModerationStatus")
-      Adapters.b(Adapters.c(SeekMaxReplyModerationStatus, true)).toJson(writer, customScalarAdapters, value.seekMaxReplyModerationStatus)
+      Adapters.b(Adapters.obj(SeekMaxReplyModerationStatus, true)).toJson(writer, customScalarAdapters, value.seekMaxReplyModerationStatus)
     }
   }
 
@@ -116,7 +117,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
       }
 
       // Only a SeekMaxModerationStatusFail object carries the fail fields.
-      if (BooleanExpressions.a(BooleanExpressions.c("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (TypeConditions.a(possibleTypes("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The reader may have stopped mid-object. Rewinding lets the fail adapter find "flags"
         // wherever it sits relative to __typename.
         reader.rewind()
