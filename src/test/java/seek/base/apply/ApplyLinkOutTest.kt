@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.R
@@ -149,5 +150,17 @@ class ApplyLinkOutTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Logistics Coordinator", "Pacific Logistics", "Auckland CBD")))
         ComposeTree.click(linkOut, linkOut.getString(seek.base.core.presentation.R.string.btn_done))
         assertTrue(linkOut.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // tall: the similar jobs under the success message are laid out
+    fun theLinkOutSuccessScreenListsTheSimilarJobsUnderTheirHeading() {
+        val linkOut = openLinkOutFromJobDetails()
+        val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
+        ComposeTree.await(linkOut, applyNow)
+        ComposeTree.click(linkOut, applyNow)
+        // the stand-in's other open job of the same classification, as a card under the similar jobs heading
+        val texts = ComposeTree.await(linkOut, "Warehouse Operator")
+        assertTrue(texts.toString(), linkOut.getString(R.string.similar_jobs_heading) in texts)
     }
 }

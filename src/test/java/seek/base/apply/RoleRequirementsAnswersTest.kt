@@ -1,5 +1,9 @@
 package seek.base.apply
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import seek.base.apply.data.di.JOB_APPLICATION_PROCESS_REPOSITORY
 import seek.base.apply.data.di.QUESTIONNAIRE_ANSWERS_REPOSITORY
@@ -36,6 +41,7 @@ import seek.base.apply.domain.usecase.documents.GetResumes
 import seek.base.apply.domain.usecase.documents.RefreshResume
 import seek.base.apply.domain.usecase.profile.RefreshProfileApply
 import seek.base.apply.presentation.apply.screen.rolerequirements.AnswerQuestionViewModel
+import seek.base.apply.presentation.shared.views.ApplyListItem
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerValidationError
@@ -43,8 +49,10 @@ import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
 import seek.base.core.presentation.tracking.TrackingContext
 import stubs.server.StubServer
+import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import seek.braid.theme.base.WithTheme
 import unnamed.AbstractDocumentHolder
 import unnamed.HtmlLinkTapped
 import unnamed.Initializer
@@ -161,6 +169,21 @@ class RoleRequirementsAnswersTest {
         val viewModel = RoleRequirementListViewModel(RoleRequirementList("$jobId", emptyList(), emptyList(), TrackingContext()), koin.get())
         // a relative link cannot be opened: the tap is dropped instead of throwing MalformedURLException
         viewModel.processIntent(AbstractDocumentHolder.OpenLink("/privacy"))
+    }
+
+    @Test
+    fun aQuestionRowsTrailingIconSitsBesideItsAnswerAtTheRowsEnd() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // a question row as the questions list draws it: the answer, and a trailing icon
+        activity.setContent { WithTheme { ApplyListItem(content = { BasicText("Yes") }, trailing = { BasicText(">") }) } }
+        ComposeTree.await(activity, ">")
+        fun bounds(text: String) = ComposeTree.nodes(activity).first { n ->
+            SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == text }
+        }.boundsInRoot
+        val answer = bounds("Yes")
+        val trailing = bounds(">")
+        assertTrue("$answer, $trailing", trailing.top < answer.bottom && trailing.left >= answer.right)
+        assertTrue("$trailing", trailing.right > activity.window.decorView.width / 2)
     }
 
     @Test

@@ -8,13 +8,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seek.base.aichatagent.data.di.aiChatAgentMoshi
+import seek.base.aichatagent.data.network.model.ActionPendingHintsDto
 import seek.base.aichatagent.data.network.model.ActionStreamEventDtoJsonAdapter
 import seek.base.aichatagent.data.network.model.AiChatStreamEventDto
 import seek.base.aichatagent.data.network.model.AiChatStreamEventDtoJsonAdapter
+import seek.base.aichatagent.data.network.model.ProposedActionDto
 
 /**
  * The rules of the agent's stream adapters, as the app's Moshi (aiChatAgentMoshi, the session repository's) reads the
- * server-sent events: a proposal's "options" / "action" aliases, and the events each stream drops.
+ * server-sent events: a proposal's "options" / "action" aliases, the events each stream drops, and a proposed action's
+ * data written and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiChatStreamAdaptersTest {
@@ -52,5 +55,17 @@ class AiChatStreamAdaptersTest {
         assertEquals("a1", proposed.content.actionId)
         assertNull(proposed.content.field)
         assertNull(proposed.content.trigger)
+    }
+
+    @Test
+    fun aProposedActionsNestedDataIsWrittenAsJsonAndReadsBack() {
+        val adapter = moshi.adapter(ProposedActionDto::class.java)
+        val action = ProposedActionDto(
+            label = "Update",
+            kind = "accept",
+            pending = ActionPendingHintsDto("Updating", "pending"),
+            data = mapOf("role" to mapOf("title" to "Chef"), "skills" to listOf("Baking")),
+        )
+        assertEquals(action, adapter.fromJson(adapter.toJson(action)))
     }
 }

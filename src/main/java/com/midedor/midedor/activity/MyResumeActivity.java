@@ -305,26 +305,34 @@ public class MyResumeActivity extends BaseActivity implements ResponseListener, 
         TextView txtAdditionalInfoHint = (TextView) findViewById(R.id.txtAdditionalInfoHint);
         txtAdditionalInfoHint.setVisibility(AppData.msResumeData.mResumeAdditionalInfoData.text_resume.length() > 0 ? View.GONE : View.VISIBLE);
         final TextView txtAdditionalInfo = (TextView) findViewById(R.id.txtAdditionalInfo);
+        // The limit of an earlier refresh is lifted so that the count below is of the whole text.
+        txtAdditionalInfo.setMaxLines(Integer.MAX_VALUE);
         txtAdditionalInfo.setText(AppData.msResumeData.mResumeAdditionalInfoData.text_resume);
 
         final Button btnShowMore = (Button)findViewById(R.id.btnShowMore);
 
-        int linecount = txtAdditionalInfo.getLineCount();
-        Log.d("MyResumeActivity", ">>>linecount=" + linecount);
+        // The line count is read once the new text has been laid out.
+        txtAdditionalInfo.post(new Runnable() {
+            @Override
+            public void run() {
+                int linecount = txtAdditionalInfo.getLineCount();
+                Log.d("MyResumeActivity", ">>>linecount=" + linecount);
 
-        // Resets to collapsed on every redraw, matching the three-line limit applied below.
-        textExpanded = false;
-        btnShowMore.setOnClickListener(new ShowMoreClickListener(this, txtAdditionalInfo, btnShowMore));
+                // Resets to collapsed on every redraw, matching the three-line limit applied below.
+                textExpanded = false;
+                btnShowMore.setOnClickListener(new ShowMoreClickListener(MyResumeActivity.this, txtAdditionalInfo, btnShowMore));
 
-        // Text longer than three lines is clipped to three, and the show-more button is revealed.
-        // Otherwise the button is hidden and the limit is set to the measured count.
-        if(linecount>3) {
-            txtAdditionalInfo.setMaxLines(3);
-            btnShowMore.setVisibility(View.VISIBLE);
-        } else {
-            txtAdditionalInfo.setMaxLines(linecount);
-            btnShowMore.setVisibility(View.GONE);
-        }
+                // Text longer than three lines is clipped to three, and the show-more button is revealed.
+                // Otherwise the button is hidden and the limit is set to the measured count.
+                if(linecount>3) {
+                    txtAdditionalInfo.setMaxLines(3);
+                    btnShowMore.setVisibility(View.VISIBLE);
+                } else {
+                    txtAdditionalInfo.setMaxLines(linecount);
+                    btnShowMore.setVisibility(View.GONE);
+                }
+            }
+        });
     }
 
     private void populateExperience() {

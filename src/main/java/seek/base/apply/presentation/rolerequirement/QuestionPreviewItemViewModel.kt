@@ -91,7 +91,7 @@ open class QuestionPreviewItemViewModel(
             getQuestion.execute(
                 RequestParams.RepositoryRequest(
                     RequestParams.JobIdQuery(jobId),
-                    RequestParams.CountryCodeQuery(questionId)
+                    RequestParams.IdQuery(questionId)
                 )
             ).collect { question ->
                 setState(processSuccess(question))

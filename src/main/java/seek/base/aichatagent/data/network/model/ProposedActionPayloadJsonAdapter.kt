@@ -80,14 +80,14 @@ class ProposedActionPayloadJsonAdapter : JsonAdapter<ProposedActionDto>() {
     writer.beginObject()
     for ((key, item) in value.data) {
       writer.name(key)
-      // Anything other than null, Boolean, Number or String is written as its toString text, so
-      // nested maps or lists come back as strings.
+      // Anything other than null, Boolean, Number or String (nested maps and lists) is written
+      // as JSON, so it reads back with its structure.
       when (item) {
         null -> writer.nullValue()
         is Boolean -> writer.booleanValue(item)
         is Number -> writer.numberValue(item)
         is String -> writer.stringValue(item)
-        else -> writer.stringValue(item.toString())
+        else -> writer.jsonValue(item)
       }
     }
     writer.endObject()

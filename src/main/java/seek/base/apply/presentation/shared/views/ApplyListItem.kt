@@ -21,9 +21,9 @@ import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 
 /**
- * Lays out an optional leading slot beside the content column, with an optional footer below the
- * row across the full width. The default test tag is shared by every item that does not pass its
- * own.
+ * Lays out an optional leading slot and an optional trailing slot on either side of the content
+ * column, with an optional footer below the row across the full width. The default test tag is
+ * shared by every item that does not pass its own.
  */
 @Composable
 internal fun ApplyListItem(
@@ -65,7 +65,8 @@ internal fun ApplyListItem(
                 Spacer(modifier = Modifier.width(SpaceTokens.gap))
             }
 
-            // Weight 1f gives this column all the row width left after leading.
+            // Weight 1f gives this column all the row width left after leading and trailing, so
+            // trailing sits at the row's end.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -75,11 +76,11 @@ internal fun ApplyListItem(
             ) {
 
                 content()
+            }
 
-                if (trailing != null) {
-                    Spacer(modifier = Modifier.width(SpaceTokens.gap))
-                    trailing()
-                }
+            if (trailing != null) {
+                Spacer(modifier = Modifier.width(SpaceTokens.gap))
+                trailing()
             }
         }
 

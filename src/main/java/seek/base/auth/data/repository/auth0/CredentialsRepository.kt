@@ -72,17 +72,17 @@ class CredentialsRepository(
             backOff.execute {
                 // Refresh the stored credentials while they can be used, otherwise sign the user out
                 when {
-                    // Order matters: a renew is tried first, then getCredentials, and the user is
-                    // signed out only when neither check passes.
+                    // Order matters: still-valid credentials are read first, then a renew is
+                    // tried, and the user is signed out only when neither check passes.
                     seekAuth0.isValidFor(60) -> {
                         credentialsState.update {
-                            CredentialsMapper.map(seekAuth0.renew(null, 60, 0))
+                            CredentialsMapper.map(seekAuth0.getCredentials(null, 60, 0))
                         }
                     }
 
                     seekAuth0.canRenew(60) -> {
                         credentialsState.update {
-                            CredentialsMapper.map(seekAuth0.getCredentials(null, 60, 0))
+                            CredentialsMapper.map(seekAuth0.renew(null, 60, 0))
                         }
                     }
 

@@ -3,7 +3,7 @@ package seek.base.companies.presentation.screen.companies
 import unnamed.CompaniesEvent
 import unnamed.RetryClickedEvent
 
-/** Click action of the search bar in [CompaniesView]. */
+/** Retry click action in [CompaniesView]. */
 internal class CompaniesViewRetryAction(
     private val emit: (CompaniesEvent) -> Unit,
 ) : () -> Unit {

@@ -19,7 +19,7 @@ internal class CompaniesViewSearchBar(
         val placeholder = stringResource(id = R.string.companies_search_placeholder)
         // Remembered on emit only, so the click handler stays the same when isLoading changes.
         SearchBar(
-            onSearchClick = remember(emit) { CompaniesViewRetryAction(emit) },
+            onSearchClick = remember(emit) { CompaniesViewSearchAction(emit) },
             leadingText = placeholder,
             isLoading = isLoading,
             searchContentDescription = placeholder,

@@ -33,10 +33,10 @@ class CareerHistoryListViewModel(
     trackingTool
 ) {
     /**
-     * Clicking the section emits an effect carrying the tracking context from the route args.
+     * Clicking the section emits a tracking effect carrying the tracking context from the route args.
      */
     override fun onSectionClicked() {
-        emitEffect(ProfileSectionEffect.ErrorMessage(routeArgs.trackingContext))
+        emitEffect(ProfileSectionEffect.Tracking(routeArgs.trackingContext))
     }
 
     /**

@@ -268,9 +268,9 @@ class ReviewViewModel(
               refreshDocumentsRequiringVirusScan()
             }
           )
-          // Only bare ReviewData is read here. With a wrapped or empty state, reviewData is null
+          // Bare or wrapped data is read here. With an empty or error state, reviewData is null
           // and emailEditable is false.
-          val reviewData = state.value as? ReviewData
+          val reviewData = currentReviewState()
           navigate(
             EditPersonalDetailsAction(
               trackingContext = createProfileTrackingContext(),

@@ -124,8 +124,8 @@ class RoleRequirementsViewModel(
           selection = event.selection
         )
       }
-      is RoleRequirementsEvent.DismissErrorDialog -> {
-        // A dismiss arriving while Loading is ignored.
+      RoleRequirementsEvent.ReviewSelection -> {
+        // The prompt's review button dismisses the error dialog; one arriving while Loading is ignored.
         if (currentState is RoleRequirementsState.Loaded) {
           stateFlow.value = currentState.copy(errorDialog = null)
         }

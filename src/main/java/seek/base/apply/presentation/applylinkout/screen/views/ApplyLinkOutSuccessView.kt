@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,11 +31,14 @@ import androidx.compose.ui.unit.dp
 import linkoutmvi.ApplyLinkOutEvent as ApplyLinkOutSuccessUiEvent
 
 import seek.base.apply.presentation.R
+import seek.base.apply.presentation.shared.views.ApplyRecommendationParams
+import seek.base.apply.presentation.shared.views.renderApplyRecommendationView
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.close
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobs.domain.model.JobType
+import seek.base.jobs.presentation.JobProductType
 import seek.braid.component.image.icon.IconSize
 import seek.braid.compose.components.CardPadding
 import seek.braid.theme.icon.Icons
@@ -134,6 +138,20 @@ fun PageView(listState: LazyListState, page: JobApplicationPage, onEvent: (Apply
         }),
         backgroundColorToken = SurfaceColorTokens.surfaceColorToken3,
     ) {
+        // The similar job cards, listed under the heading below. They open their job through the
+        // launcher above, so the result of a job opened from them comes back to this screen.
+        @Suppress("UNCHECKED_CAST")
+        val similarJobItems = renderApplyRecommendationView(
+            similarJobs = page.similarJobs,
+            lazyListState = listState,
+            applyRecommendationViewState = ApplyRecommendationParams(
+                jobProductType = JobProductType.SIMILAR_JOBS,
+                dimensionValue = Token.space4,
+                headings = emptyList(),
+                onTracking = { _, _ -> },
+                launcher = launcher as ManagedActivityResultLauncher<Intent, ActivityResult?>,
+            ),
+        )
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
@@ -143,12 +161,13 @@ fun PageView(listState: LazyListState, page: JobApplicationPage, onEvent: (Apply
                 ApplyLinkoutSuccessMessageView(page, onEvent, launcher)
             }
 
-            // The heading is added only when there is at least one similar job card. An empty list
-            // shows the success message alone.
+            // The heading and the similar job cards under it are added only when there is at least one
+            // similar job. An empty list shows the success message alone.
             if (page.similarJobs.jobs.isNotEmpty()) {
                 item {
                     RecommendedJobsHeading()
                 }
+                items(similarJobItems, key = { it.key ?: it }) { it.content(this) }
             }
         }
     }

@@ -30,7 +30,7 @@ internal fun AboutView(
     state: AboutViewState,
     emit: (AboutEvent) -> Unit,
 ) {
-    trackEvent(event = AboutEvent.CloseClicked, emit)
+    trackEvent(event = AboutEvent.SectionDisplayed, emit)
 
     SeekScaffoldResIds(
         title = R.string.about_title,

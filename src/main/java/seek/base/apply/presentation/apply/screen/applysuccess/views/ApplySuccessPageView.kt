@@ -101,7 +101,8 @@ private fun Content(
         ),
         items = buildList<SeekListItem> {
             // Item order is the on-screen order: the message, then similar jobs, then the
-            // strong-interest card (only for StrongInterestState), then the verification nudge.
+            // strong-interest card (only for the OptedOut state, the one that carries the nudge),
+            // then the verification nudge.
             add(
                 SeekListItem("applySuccessMessageView") {
                     ApplySuccessMessageView(state, listState, emit)

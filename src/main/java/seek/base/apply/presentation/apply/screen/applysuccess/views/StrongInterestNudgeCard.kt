@@ -213,8 +213,8 @@ private fun ShowStrongInterest(
     linkAction: String,
     emit: (NudgeEvent) -> Unit,
 ) {
-    // The click lambda is remembered on linkAction and emit, so a new linkAction yields a handler
-    // that sends the new value.
+    // The click lambda is remembered on linkAction and emit. The press carries no url: the view
+    // model answers ShowStrongInterestPressed by opening the applied jobs.
     BraidButton(
         text = stringResource(id = R.string.applied_jobs_strong_interest_show_strong_interest),
         variant = ButtonVariant.Solid,

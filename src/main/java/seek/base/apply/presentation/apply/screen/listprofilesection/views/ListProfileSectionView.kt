@@ -24,7 +24,7 @@ internal fun ListProfileSectionView(
         listOf(
             TopNavAction.Text(
                 text = stringResource(R.string.btn_add),
-                onClick = { emit(ProfileSectionEvent.NavigateBack) },
+                onClick = { emit(ProfileSectionEvent.AddClicked) },
             )
         )
     } else {

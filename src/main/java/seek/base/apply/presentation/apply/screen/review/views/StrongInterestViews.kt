@@ -50,7 +50,11 @@ internal fun ShowStrongInterestSwitch(isChecked: Boolean, onCheckedChange: (Bool
 }
 
 @Composable
-internal fun ShowStrongInterestView(option: StrongInterestOption, onCheckedChange: (Boolean) -> Unit) {
+internal fun ShowStrongInterestView(
+    option: StrongInterestOption,
+    onCheckedChange: (Boolean) -> Unit,
+    onLearnMoreClicked: () -> Unit,
+) {
     Column(
         modifier = Modifier.testTag("showStrongInterestView"),
         verticalArrangement = Arrangement.Top,
@@ -70,7 +74,7 @@ internal fun ShowStrongInterestView(option: StrongInterestOption, onCheckedChang
         // Only the Verified branch adds the learn-more link to the message.
         when (option.verificationState) {
             is Unverified -> UnverifiedView(option, onCheckedChange)
-            is Verified -> VerifiedView(option, onCheckedChange)
+            is Verified -> VerifiedView(option, onCheckedChange, onLearnMoreClicked)
         }
     }
 }
@@ -105,7 +109,7 @@ internal fun UnverifiedView(option: StrongInterestOption, onCheckedChange: (Bool
 }
 
 @Composable
-fun VerifiedView(option: StrongInterestOption, onCheckedChange: (Boolean) -> Unit) {
+fun VerifiedView(option: StrongInterestOption, onCheckedChange: (Boolean) -> Unit, onLearnMoreClicked: () -> Unit) {
     Column(
         modifier = Modifier.testTag("strongInterestVerifiedView"),
         verticalArrangement = Arrangement.Top,
@@ -121,7 +125,7 @@ fun VerifiedView(option: StrongInterestOption, onCheckedChange: (Boolean) -> Uni
             StringWithLinks(
                 fullText,
                 { verifiedViewLinkParser(fullText, linkText) },
-                onClick = { onCheckedChange(it) }
+                onClick = { onLearnMoreClicked() }
             ),
             style = BodyStyle
         )

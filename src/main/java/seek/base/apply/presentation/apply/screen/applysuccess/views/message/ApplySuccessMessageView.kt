@@ -13,8 +13,8 @@ public fun ApplySuccessMessageView(
     lazyListState: LazyListState,
     emit: (MviIntent) -> Unit
 ) {
-    // Only Visible gets the strong-interest view, which takes the Visible value itself; any other
-    // visibility shows the default message from job title and company name.
+    // Only DocumentsContent gets the strong-interest view, which takes that value itself; any other
+    // state shows the default message from the first name and company name.
     when (state.strongInterestState) {
         is DocumentsContent -> SuccessMessageWithStrongInterestView(
             lazyListState = lazyListState,

@@ -65,6 +65,7 @@ internal fun SuccessMessageWithStrongInterestView(
   documents: DocumentsContent,
   talentNetworkingQuestionUrl: String?,
   onLinkClicked: (String) -> Unit,
+  onNudgeViewed: () -> Unit,
 ) {
   // Starts null so the indicator line uses its default length until Header reports its measured
   // height. After that, each new measurement recomposes the row.
@@ -91,6 +92,7 @@ internal fun SuccessMessageWithStrongInterestView(
       documents = documents,
       talentNetworkingQuestionUrl = talentNetworkingQuestionUrl,
       onLinkClicked = onLinkClicked,
+      onNudgeViewed = onNudgeViewed,
       onHeightMeasured = { heightContentRow.value = it },
     )
   }
@@ -155,6 +157,7 @@ private fun StepContent(
   documents: DocumentsContent,
   talentNetworkingQuestionUrl: String?,
   onLinkClicked: (String) -> Unit,
+  onNudgeViewed: () -> Unit,
   onHeightMeasured: (Dp) -> Unit,
 ) {
   Column(
@@ -172,6 +175,7 @@ private fun StepContent(
       visitedProfileUrl = documents.profileUrl,
       statusMessage = documents.statusMessage,
       onLinkClicked = onLinkClicked,
+      onNudgeViewed = onNudgeViewed,
     )
   }
 }
@@ -221,6 +225,7 @@ private fun UnverifiedNudge(
   visitedProfileUrl: String,
   statusMessage: StringOrRes,
   onLinkClicked: (String) -> Unit,
+  onNudgeViewed: () -> Unit,
 ) {
   Box(
     modifier =
@@ -262,7 +267,7 @@ private fun UnverifiedNudge(
   LazyListItemSource(
     lazyListState = lazyListState,
     key = "applySuccessMessageView",
-    onVisible = { onLinkClicked("applySuccessMessageView") }
+    onVisible = { onNudgeViewed() }
   ).TrackVisibility()
 }
 

@@ -47,15 +47,15 @@ private fun DiscardDialog(
 ) {
     // Reports the dialog as shown once when it enters composition.
     LaunchedEffect(Unit) { emit(AnswerQuestionDialogEvent.DiscardShown) }
-    // A back press or outside tap emits CloseClicked, which is a different event from the one the
-    // buttons send.
+    // Cancel, a back press or an outside tap emits CloseClicked, so the user stays on the screen;
+    // only Discard emits DiscardConfirmed.
     AlertDialogComponent(
         title = stringResource(id = seek.base.core.presentation.R.string.dialog_title_discard_changes),
         text = stringResource(id = seek.base.core.presentation.R.string.dialog_message_are_you_sure_you_want_to_leave_without_saving),
         confirmButtonText = stringResource(id = seek.base.core.presentation.R.string.btn_discard),
         confirmButtonAction = { emit(AnswerQuestionDialogEvent.DiscardConfirmed) },
         dismissButtonText = stringResource(id = seek.base.core.presentation.R.string.btn_cancel),
-        dismissButtonAction = { emit(AnswerQuestionDialogEvent.DiscardConfirmed) },
+        dismissButtonAction = { emit(AnswerQuestionDialogEvent.CloseClicked) },
         onDismissRequest = { emit(AnswerQuestionDialogEvent.CloseClicked) },
     )
 }
