@@ -159,7 +159,9 @@ class ApplyLinkOutTest {
         val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
         ComposeTree.await(linkOut, applyNow)
         ComposeTree.click(linkOut, applyNow)
-        // the stand-in's other open job of the same classification, as a card under the similar jobs heading
+        // the stand-in's other open job of the same classification, as a card under the similar jobs heading; the list is laid
+        // out again each round, as a device does before a frame, since the similar jobs may come after its first layout
+        repeat(200) { if ("Warehouse Operator" !in ComposeTree.texts(linkOut)) { ComposeTree.settle(); ComposeTree.layOut(linkOut); Thread.sleep(50) } }
         val texts = ComposeTree.await(linkOut, "Warehouse Operator")
         assertTrue(texts.toString(), linkOut.getString(R.string.similar_jobs_heading) in texts)
     }
