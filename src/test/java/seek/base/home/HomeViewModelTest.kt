@@ -1,5 +1,6 @@
 package seek.base.home
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -20,6 +21,7 @@ import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
 import seek.base.home.domain.usecases.preferences.RemoveCandidateJobPreferences
 import seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences
+import seek.base.home.presentation.compose.screen.HomeRumLoadType
 import seek.base.home.presentation.compose.screen.HomeViewModel
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetCallback
 import seek.base.jobs.domain.model.SaveJobPreferencesArgs
@@ -28,8 +30,10 @@ import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import stubs.server.Store
 import stubs.server.StubServer
+import unnamed.ForegroundStateRegistry
 import unnamed.HomeFeedHasData
 import unnamed.HomeFeedStateBase
+import unnamed.LoadStateSuccess
 import unnamed.UiRecsHomeFeedItem
 import java.time.Instant
 import kotlin.reflect.KClass
@@ -152,5 +156,24 @@ class HomeViewModelTest {
         viewModel.processIntent(HomeFeedEvent.PreferencesSheetResult(PreferencesSheetCallback.Saved))
         val reloaded = viewModel.await { "81000001" in it.jobIds() }
         println("after removing the preference: ${reloaded.jobIds()}")
+    }
+
+    @Test
+    fun aForegroundWhileTheFeedLoadsStillLetsTheNextForegroundWarmStart() {
+        val registry = koin.get<ForegroundStateRegistry>()
+        val viewModel = homeViewModel()
+        viewModel.processIntent(HomeFeedEvent.ObserveForeground)
+        viewModel.onLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        // the app comes back to the foreground before the feed has loaded
+        assertTrue(viewModel.uiState.value !is HomeFeedHasData)
+        registry.onForeground()
+        ShadowLooper.idleMainLooper()
+        viewModel.processIntent(HomeFeedEvent.ResumeSignal)
+        viewModel.await { it is HomeFeedHasData && it.listItems.isNotEmpty() }
+        viewModel.processIntent(HomeFeedEvent.RumLoadFinished(LoadStateSuccess))
+        viewModel.await { (it as HomeFeedHasData).rumLoadType == null }
+        // the next foreground warm-starts the loaded feed
+        registry.onForeground()
+        viewModel.await { (it as HomeFeedHasData).rumLoadType == HomeRumLoadType.WARM_START_LOAD }
     }
 }

@@ -2,10 +2,12 @@ package seek.base.onboarding
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import onboardingdraft.DraftAction
+import onboardingdraft.DraftState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
 import seek.base.onboarding.data.repository.draft.OnboardingDraftRepository
 import seek.base.onboarding.domain.di.OnboardingRepositories
 import seek.base.onboarding.domain.usecase.draft.ManageOnboardingDraftUseCase
@@ -41,11 +45,13 @@ import unnamed.ContinueClicked
 import unnamed.FirstNameChanged
 import unnamed.PersonalDetailsFormState
 import unnamed.ContinuePressed
+import unnamed.ExpectedSalaryDismissSaveError
 import unnamed.ExpectedSalaryState
 import unnamed.JobLocationSelectionUi
 import unnamed.LocationPageState
 import unnamed.NavigateToNextStep
 import unnamed.SalaryPreference3
+import unnamed.StateSnapshotRepository
 import unnamed.SupportUtilsResults
 import vm.LocationError
 import zm.OnboardingTracker
@@ -149,6 +155,32 @@ class OnboardingSteps1FlowTest {
         waitFor { runBlocking { draft.get().salaryPreferences?.single()?.amount } == 120000L }
         val navigation = firstNavigation(vm.navigationStream)
         assertEquals(NavigateToNextStep(OnboardingStep.PERSONALISATION.toRoute()), navigation)
+    }
+
+    @Test
+    fun anAmountWhoseDraftSaveFailedIsSavedWhenContinueIsPressedAgain() {
+        runBlocking {
+            draft.update(DraftAction.UpdateSalaryPreferences(listOf(SalaryPreference3(null, "AU", "AU", "Australia", "AUD", SalaryType.ANNUAL.name))))
+        }
+        var failures = 1
+        val failingOnce = object : StateSnapshotRepository {
+            override fun getFlow(): Flow<DraftState> = draft.getFlow()
+            override suspend fun update(delta: DraftAction) {
+                if (failures-- > 0) throw DomainException(ErrorReason.NoNetwork)
+                draft.update(delta)
+            }
+        }
+        val useCase = ManageOnboardingDraftUseCase(failingOnce, GlobalContext.get().get(named(OnboardingRepositories.STATE)))
+        val vm = ExpectedSalaryViewModel(unnamed.ExpectedSalaryArgs(), useCase, config, OnboardingTracker(GlobalContext.get().get()))
+        val page = { vm.uiStateStream.value as ExpectedSalaryState }
+        waitFor { page().salaryEntries.size == 1 }
+        vm.processIntent(AmountChanged("AU", "120000"))
+        waitFor { page().salaryEntries.single().amountText == "120000" }
+        vm.processIntent(ContinuePressed)
+        waitFor { page().error != null }
+        vm.processIntent(ExpectedSalaryDismissSaveError)
+        vm.processIntent(ContinuePressed)
+        waitFor { runBlocking { draft.get().salaryPreferences?.single()?.amount } == 120000L }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +30,9 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.people.domain.usecase.GetPublicProfilesUseCase
 import seek.base.people.presentation.R
 import seek.base.people.presentation.profilesearchresults.ProfileSearchActivity
+import seek.base.people.presentation.profilesearchresults.ProfileSearchResultsScreen
+import seek.base.people.presentation.profilesearchresults.ProfileSearchViewModel
+import seek.base.people.presentation.profilesearchresults.ResultsState
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.ui.SeekMainActivity
@@ -171,6 +176,20 @@ class ProfileSearchTest {
         submit(page)
         val shown = ComposeTree.await(page, page.getString(R.string.people_search_unable_to_load))
         assertFalse(shown.toString(), page.getString(R.string.people_search_no_matching_profiles) in shown)
+    }
+
+    @Test
+    fun aCountryInTheResultsRouteIsTheCountryItsFirstSearchRunsIn() {
+        // the results route opened on "jane" with Singapore as its country filter (the app's country is Australia)
+        val args = SavedStateHandle(mapOf(
+            "trackingContext" to TrackingContext(), "initialSearchQuery" to "jane", "matchLatestRole" to false, "rolesJoined" to null,
+            "countryName" to "Singapore", "countryCode" to "SG", "subLocationsJoined" to null, "companiesJoined" to null,
+            "matchLatestCompany" to false,
+        ))
+        val vm = ProfileSearchResultsScreen().scope.get<ProfileSearchViewModel> { parametersOf(args) }
+        var found: List<String>? = null
+        repeat(200) { if (found == null) { ComposeTree.settle(); found = (vm.uiState.value as? ResultsState)?.results?.map { it.slug }; Thread.sleep(20) } }
+        assertEquals(listOf("jane-tan-1004"), found)
     }
 
     private fun search(vararg params: Pair<String, Any>): ProfileSearchResults =

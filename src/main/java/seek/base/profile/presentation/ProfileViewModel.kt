@@ -189,7 +189,12 @@ class ProfileViewModel(
     }
     private val nudgeTracker by Injector.inject(NudgeTracker::class.java) { parametersOf(trackingContext) }
     private val _uiState = MutableStateFlow<ProfileUiState>(ProfileLoadingState)
-    private var currentProfileId: String = ""
+    /**
+     * Set by the page's state collector from each loaded profile's public profile slug, empty when
+     * the profile has none. It stays empty until the first profile arrives.
+     */
+    @JvmField
+    var currentProfileId: String = ""
     /**
      * Set by loadPreferredRoleTitlesEnabled after each authenticated load. It stays false until
      * the first load completes.

@@ -53,10 +53,18 @@ internal class ProfileSearchViewModel(
         Loading(selectedCountryFlagRes = null, label = initialSearchQuery.orEmpty(), isFilterApplied = false)
     )
     /**
-     * This is replaced only when a filters screen result is restored. It also supplies what is
-     * passed to the filters screen.
+     * Starts as the route's filters and is replaced only when a filters screen result is restored.
+     * It also supplies what is passed to the filters screen.
      */
-    internal var currentFilters: ProfileSearchFiltersUiState = ProfileSearchFiltersUiState()
+    internal var currentFilters: ProfileSearchFiltersUiState = ProfileSearchFiltersUiState(
+        matchLatestRole = routeArgs.matchLatestRole,
+        rolesList = routeArgs.rolesJoined.orEmpty().splitEntries(),
+        countryName = routeArgs.countryName,
+        countryCode = routeArgs.countryCode,
+        subLocationList = routeArgs.subLocationsJoined.orEmpty().parsePairs(),
+        companyList = routeArgs.companiesJoined.orEmpty().splitEntries(),
+        matchLatestCompany = routeArgs.matchLatestCompany,
+    )
     /**
      * Country fallback used by mergeWithSavedFilters when the current filters have no country
      * code.

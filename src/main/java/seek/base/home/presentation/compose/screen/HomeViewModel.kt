@@ -275,6 +275,11 @@ class HomeViewModel(
                             // The flag is set before the launch attempt, so a foreground event
                             // that arrives while paused is kept and acted on at ON_RESUME.
                             warmStartPending.set(true)
+                            // Setting isActive back to false lets the next foreground transition
+                            // emit true again, whatever the warm start does. A MutableStateFlow
+                            // does not emit a value equal to its current one, so without this
+                            // reset the collector would never see a second true.
+                            foregroundState.isActive.value = false
                             launchWarmStartIfPending()
                         }
                     }
@@ -737,10 +742,6 @@ class HomeViewModel(
         // already Loaded gets rebuilt from the cached feedItems.
         if (current !is HomeFeedHasData) return
         buildHomeFeedStateList(feedItems, HomeFeedUpdateType.WarmStart)
-        // Setting isActive back to false lets the next foreground transition emit true again. A
-        // MutableStateFlow does not emit a value equal to its current one, so without this reset
-        // the collector would never see a second true.
-        foregroundState.isActive.value = false
     }
 
     private fun launchWarmStartIfPending() {

@@ -2,7 +2,7 @@ package seek.base.onboarding.domain.usecase.careerhistory
 
 import seek.base.common.threading.withDomainContext
 import unnamed.CareerHistoryDraft
-import unnamed.CareerHistorySaveRequest
+import unnamed.DraftUpdate
 import unnamed.StateSnapshotRepository
 
 class SaveCareerHistoryUseCase(
@@ -13,7 +13,7 @@ class SaveCareerHistoryUseCase(
      */
     suspend fun perform(draft: CareerHistoryDraft) {
         withDomainContext {
-            repository.updateWithResult(CareerHistorySaveRequest)
+            repository.update(DraftUpdate(draft))
         }
     }
 }

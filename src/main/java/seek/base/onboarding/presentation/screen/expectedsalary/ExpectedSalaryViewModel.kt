@@ -58,7 +58,7 @@ class ExpectedSalaryViewModel(
   )
 
   /**
-   * Last list handed to the draft save, compared in saveSalaries so an unchanged submit skips
+   * Last list the draft save finished with, compared in saveSalaries so an unchanged submit skips
    * saving.
    */
   private var savedSalaries: List<JobSalaryRecord> = emptyList()
@@ -218,10 +218,10 @@ class ExpectedSalaryViewModel(
 
     safeLaunch(
       block = {
-        savedSalaries = records
         draftUseCase.savePartialSalary(
           expectedSalary = records
         )
+        savedSalaries = records
         animationHelper.scheduleForwardExit()
       },
       errorHandler = {

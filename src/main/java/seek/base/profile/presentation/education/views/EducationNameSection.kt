@@ -49,7 +49,7 @@ fun EducationNameSection(
 
         testTag = "course_name_field",
         onValueChanged = {
-            emit(EducationEvent.RoleChipRemoved.QualificationCleared)
+            emit(EducationEvent.RoleChipRemoved.QualificationChanged(it))
         },
     )
 
@@ -74,7 +74,7 @@ fun EducationNameSection(
         tone = orgTone,
 
         onValueChanged = {
-            emit(EducationEvent.RoleChipRemoved.InstitutionCleared)
+            emit(EducationEvent.RoleChipRemoved.InstitutionChanged(it))
         },
     )
 

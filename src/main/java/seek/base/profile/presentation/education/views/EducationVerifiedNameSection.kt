@@ -123,8 +123,8 @@ fun EducationVerifiedOverflowMenu(
             ),
             expanded = state.isMenuExpanded,
             onItemClick = { emit(EducationEvent.RoleChipRemoved.ManageClicked) },
-            onButtonClick = { emit(EducationEvent.RoleChipRemoved.EditClicked) },
-            onDismiss = { emit(EducationEvent.RoleChipRemoved.DeleteClicked) },
+            onButtonClick = { emit(EducationEvent.RoleChipRemoved.OverflowTapped) },
+            onDismiss = { emit(EducationEvent.RoleChipRemoved.OverflowDismissed) },
         )
     }
 }

@@ -52,7 +52,7 @@ import seek.braid.compose.theme.Icons
 fun JobMarketInsightView(state: JobMarketInsightState, emit: (JobMarketInsightEvent) -> Unit) {
     SeekScaffoldResIds(
         titleRes = R.string.home_market_insights,
-        navBarComponents = closeAction(onClick = { emit(JobMarketInsightEvent.EditClicked) }),
+        navBarComponents = closeAction(onClick = { emit(JobMarketInsightEvent.BackPressed) }),
         content = {
             when (state) {
                 is JobMarketInsightState.Loaded -> {

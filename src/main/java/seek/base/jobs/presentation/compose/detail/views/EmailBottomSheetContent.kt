@@ -176,8 +176,8 @@ internal class EmailBottomSheetContent(
             // dismissSheet is passed as onCopied, so finishing the copy closes the sheet.
             @Suppress("UNCHECKED_CAST")
             CopyButton(
-                copyText,
                 copyLabel,
+                copyText,
                 "descriptionEmailBottomSheetCopy",
                 copied,
                 onCopyClicked as () -> Unit,

@@ -52,7 +52,8 @@ import unnamed.industryIcon
 public fun JobDetailCompanyProfileView(
     state: ContactState,
     onClick: (String) -> Unit,
-    listState: LazyListState
+    listState: LazyListState,
+    onViewed: (String) -> Unit
 ) {
     val jobDetailModel = state.model
 
@@ -175,8 +176,8 @@ public fun JobDetailCompanyProfileView(
             }
         }
 
-        // The same onClick is reused to report when the section scrolls into view in listState.
-        val onCompanyProfileViewed = { onClick(companyProfile.companyName) }
+        // onViewed reports when the section scrolls into view in listState; it is not a tap.
+        val onCompanyProfileViewed = { onViewed(companyProfile.companyName) }
         OnVisibleEffect("companyProfile", listState, onCompanyProfileViewed).Content()
     }
 }

@@ -184,8 +184,8 @@ internal class PhoneBottomSheetContent(
             // dismissSheet is passed as onCopied, so finishing the copy closes the sheet.
             @Suppress("UNCHECKED_CAST")
             CopyButton(
-                copyText,
                 copyLabel,
+                copyText,
                 "descriptionPhoneNumberBottomSheetCopy",
                 copied,
                 onCopyClicked as () -> Unit,

@@ -89,7 +89,7 @@ private fun ConfirmedEducationCard(
 ) {
     BraidCard(
         onClick = {
-            emit(EducationEvent.CardActions.DeleteEducation(education))
+            emit(EducationEvent.CardActions.EducationCardPressed(education))
         },
         padding = CardPadding.Standard,
         testTag = "confirmed_education_card_${education.id}"

@@ -6,8 +6,11 @@ import seek.base.home.presentation.R
 import seek.braid.compose.components.BraidToastSimple
 import seek.braid.compose.components.ToastDuration
 import unnamed.AboutMeActionFeedback
+import unnamed.AddAction
 import unnamed.BraidAlertDialog
 import unnamed.CareerHistoryAdded
+import unnamed.CareerHistoryDialogEvent
+import unnamed.CareerHistoryEditAction
 import unnamed.CareerHistoryPages
 import unnamed.DiscardChanges
 import unnamed.RoleEdited
@@ -40,20 +43,20 @@ internal fun AboutMeActionFeedbackView(
 @Composable
 internal fun CareerHistoryPageDialog(
     page: CareerHistoryPages,
-    onAction: (CareerHistoryPages) -> Unit
+    onAction: (CareerHistoryDialogEvent) -> Unit
 ) {
     when (page) {
-        // Confirm, cancel and outside dismissal all report the same page, so onAction receives no
-        // signal of which exit was taken.
+        // Confirm (discard) reports CareerHistoryEditAction, which leaves without saving; cancel and
+        // outside dismissal report AddAction, which keeps editing.
         DiscardChanges -> BraidAlertDialog(
             title = stringResource(CoreR.string.dialog_title_discard_changes),
             text = stringResource(CoreR.string.dialog_message_are_you_sure_you_want_to_leave_without_saving),
             dismissButtonText = stringResource(CoreR.string.btn_cancel),
             confirmButtonText = stringResource(CoreR.string.btn_discard),
-            onDismiss = { onAction(page) },
+            onDismiss = { onAction(AddAction) },
             testTag = "career_history_discard_dialog",
-            onConfirmButtonClick = { onAction(page) },
-            onDismissButtonClick = { onAction(page) },
+            onConfirmButtonClick = { onAction(CareerHistoryEditAction) },
+            onDismissButtonClick = { onAction(AddAction) },
         )
     }
 }

@@ -49,13 +49,13 @@ internal fun SearchJobItemComponent(
                 .actionSlot { state, emit ->
                     val isSaved = state.isSaved
                     val isApplied = state.isApplied
-                    val isExpired = state.isExpired
+                    val isVisitedAppSite = state.isVisitedAppSite
 
                     SearchJobAction(
-                        isSaved,
                         isApplied,
+                        isVisitedAppSite,
                         hasExpandableSummary,
-                        isExpired,
+                        isSaved,
                         summaryExpanded,
                         emit,
                     ) { action ->

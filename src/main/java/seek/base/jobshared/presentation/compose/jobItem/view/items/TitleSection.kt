@@ -22,9 +22,9 @@ fun TitleSection(jobListingState: JobListingState) {
         horizontalAlignment = Alignment.Start
     ) {
         title(
-            classification = jobListingState.jobData.classification,
+            title = jobListingState.jobData.title,
             isViewed = jobListingState.viewed
         )
-        advertiserName(advertiserName = jobListingState.jobData.title)
+        advertiserName(advertiserName = jobListingState.jobData.company)
     }
 }
