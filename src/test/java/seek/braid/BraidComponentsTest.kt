@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.SnackbarDuration
@@ -22,10 +23,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +54,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.CardPadding
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.components.LocalSnackbarHostState
+import seek.braid.compose.components.PickerScrollCallback
 import seek.braid.compose.theme.Bookmark
 import seek.braid.compose.theme.Delete
 import seek.braid.compose.theme.TypographyStyle
@@ -56,6 +62,7 @@ import seek.braid.theme.base.BraidTheme
 import seek.braid.theme.base.WithTheme
 import seek.braid.theme.typography.HeadingLevel
 import unnamed.multiParagraphAnnotatedString
+import java.util.concurrent.Executor
 import kotlin.math.roundToInt
 
 /** The Braid components as screens draw them: inside the app's Braid theme (WithTheme) in a ComponentActivity. */
@@ -259,6 +266,16 @@ class BraidComponentsTest {
         // the first paragraph, the one-space gap paragraph, then the bold second paragraph
         val bold = shown!!.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }
         assertEquals(listOf(10 to 19), bold.map { it.start to it.end })
+    }
+
+    @Test
+    fun anEditWithTheCursorInViewDoesNotScrollTheEditor() {
+        val launched = mutableListOf<Runnable>()
+        val scope = CoroutineScope(Executor { launched += it }.asCoroutineDispatcher())
+        val onEdit = PickerScrollCallback({}, ScrollState(0), 10, scope, mutableStateOf(TextFieldValue("")), mutableStateOf<TextLayoutResult?>(null))
+        onEdit(TextFieldValue("Kotlin", TextRange(6)))
+        // the cursor top (0) plus the offset (10) lies past the scroll offset (0), in view, so no scroll is started
+        assertEquals(0, launched.size)
     }
 
     @Test

@@ -70,6 +70,25 @@ class PeoplePageTest {
     }
 
     @Test
+    fun theSheetsSetToPublicShowsTheSuccessNudge() {
+        ComposeTree.resetUiDispatcher()
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        ComposeTree.settle()
+        ComposeTree.click(main, main.getString(CoreR.string.nav_people))
+        val setToPublic = main.getString(SharedR.string.set_visibility_to_public)
+        screens.await(main) { setToPublic in it }
+
+        ComposeTree.click(main, setToPublic)
+        ComposeTree.awaitWindows { main.getString(SharedR.string.set_visibility_public) in it }
+        ComposeTree.clickLast(setToPublic)
+        // the success nudge shows its own message, not the make-public prompt, until it goes after 2.5 s
+        val success = main.getString(SharedR.string.your_profile_set_to_public)
+        println("people page, success nudge: ${screens.await(main) { success in it }}")
+    }
+
+    @Test
     fun theProfileCardOpensTheCandidatesOwnProfile() {
         ComposeTree.resetUiDispatcher()
         signInThroughStubs()

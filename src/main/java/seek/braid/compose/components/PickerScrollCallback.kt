@@ -90,8 +90,9 @@ class PickerScrollCallback private constructor(
               // an offset outside the text keeps cursorTop at 0
             }
           }
-          val visible = IntRange(editorScroll.value, Int.MAX_VALUE * offsetPx + editorScroll.value)
-          if (offsetPx + cursorTop !in visible) {
+          // Held in Long so the upper bound cannot wrap around to below the scroll offset.
+          val visible = LongRange(editorScroll.value.toLong(), Int.MAX_VALUE.toLong() * offsetPx + editorScroll.value)
+          if ((offsetPx + cursorTop).toLong() !in visible) {
             // Scrolls so that the cursor top becomes the scroll offset.
             scope.launch { editorScroll.animateScrollTo(cursorTop) }
           }

@@ -106,7 +106,7 @@ internal class RecommendationsRepository(
 
   override suspend fun refresh() {
     safeDeferUnit {
-      fetchRecommendationsData()
+      putValue(CACHE_KEY, fetchRecommendationsData())
     }
   }
 

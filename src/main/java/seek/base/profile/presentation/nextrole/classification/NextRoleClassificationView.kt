@@ -62,7 +62,7 @@ private fun ClassificationsView(
 ) {
     SeekScaffold(
         title = stringResource(R.string.profile_fragment_next_role_section_classification_title),
-        navigationIcon = createCloseAction { emit(ClassificationEvent.RetryEvent) },
+        navigationIcon = createCloseAction { emit(ClassificationEvent.CloseEvent) },
     ) {
         val lazyListState = rememberLazyListState()
         LazyColumn(

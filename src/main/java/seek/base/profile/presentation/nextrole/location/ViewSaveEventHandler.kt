@@ -5,8 +5,8 @@ import seek.base.profileshared.presentation.components.save.SaveEvent
 internal class ViewSaveEventHandler(private val emit: (NextRoleLocationsEvent) -> Unit) : (SaveEvent) -> Unit {
 
     override fun invoke(saveEvent: SaveEvent) {
-        // Every save event is passed on, wrapped as AccountEffect.ErrorMessage.
-        emit(AccountEffect.ErrorMessage(saveEvent))
+        // Every save event is passed on, wrapped as the screen's NextRoleLocationsEvent.Save.
+        emit(NextRoleLocationsEvent.Save(saveEvent))
     }
 
 }

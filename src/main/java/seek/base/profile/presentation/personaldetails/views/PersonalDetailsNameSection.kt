@@ -13,13 +13,14 @@ import unnamed.PersonalDetailsNameState
 import unnamed.Spacing
 
 /**
- * Both fields report through this single onChange, which receives only the text and not which
- * field produced it.
+ * The first name field reports through onChange and the last name field through onLastNameChange,
+ * so the caller can tell the two fields apart.
  */
 @Composable
 fun PersonalDetailsNameSection(
     state: PersonalDetailsNameState,
-    onChange: (String) -> Unit
+    onChange: (String) -> Unit,
+    onLastNameChange: (String) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(Spacing.stackSpace()),
@@ -48,8 +49,8 @@ fun PersonalDetailsNameSection(
                 placeholder = stringResource(R.string.profile_personal_details_last_name_placeholder),
                 supportingText = supportingText(),
                 tone = tone(),
-                onFocusLost = { onChange(value) },
-                onValueChange = { onChange(it) },
+                onFocusLost = { onLastNameChange(value) },
+                onValueChange = { onLastNameChange(it) },
             )
         }
     }

@@ -211,7 +211,7 @@ fun OverflowMenuView(state: ProfileState.Data, emit: (ProfileEvent) -> Unit) {
             isExpanded = state.isMenuOpen,
             onDismissRequest = { emit(ProfileEvent.OverflowMenuDismissed) },
             menuItems = menuItems,
-            onMenuItemPressed = { emit(ProfileEvent.CountrySelected) },
+            onMenuItemPressed = { emit(ProfileEvent.ReportProfilePressed) },
             testTag = ""
         )
     }

@@ -70,12 +70,12 @@ fun ProfileSignedOutView(state: ProfileState.SignedOut, emit: (ProfileEvent) -> 
             SignedOutView(
                 signInClick = {
                     emit(
-                        ProfileEvent.OnPickerResultReceived
+                        ProfileEvent.SignInClicked
                     )
                 },
                 registerClick = {
                     emit(
-                        ProfileEvent.CloseClicked
+                        ProfileEvent.RegisterClicked
                     )
                 },
             )

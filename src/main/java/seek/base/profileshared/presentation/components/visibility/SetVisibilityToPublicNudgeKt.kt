@@ -117,9 +117,7 @@ public fun VisibilityUpdateSuccessNudge(
     visible = visible,
     exit = fadeOut(animationSpec = tween(300)),
     content = {
-      SetVisibilityToPublicNudge(
-        onSetVisibilityToPublicTapped = {},
-      )
+      SetVisibilityToPublicNudge()
     }
   )
 }

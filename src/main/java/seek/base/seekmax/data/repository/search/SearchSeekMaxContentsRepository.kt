@@ -100,10 +100,13 @@ internal class SearchSeekMaxContentsRepository(
         // update reruns the lambda if state changed meanwhile, so the lambda must stay free of
         // side effects.
         state.update { current ->
-            current.mapValues { (type, results) ->
+            // The key is read as nullable, as a refresh without a content type stores its results
+            // under null.
+            current.mapValues { (type: SeekMaxSearchType?, results) ->
                 when (type) {
-                    // Thread deltas apply to ALL and COMMUNITY; VIDEO results are kept unchanged.
-                    SeekMaxSearchType.ALL, SeekMaxSearchType.COMMUNITY -> results.copy(
+                    // Thread deltas apply to ALL, COMMUNITY and the untyped results; VIDEO results
+                    // are kept unchanged.
+                    SeekMaxSearchType.ALL, SeekMaxSearchType.COMMUNITY, null -> results.copy(
                         items = results.items.filter { it !is ThreadSummary || it.id != delta.threadId }
                     )
                     SeekMaxSearchType.VIDEO -> results
@@ -114,9 +117,9 @@ internal class SearchSeekMaxContentsRepository(
 
     private fun updateThreads(delta: ContentDelta.Updated) {
         state.update { current ->
-            current.mapValues { (type, results) ->
+            current.mapValues { (type: SeekMaxSearchType?, results) ->
                 when (type) {
-                    SeekMaxSearchType.ALL, SeekMaxSearchType.COMMUNITY -> results.copy(
+                    SeekMaxSearchType.ALL, SeekMaxSearchType.COMMUNITY, null -> results.copy(
                         items = results.items.map { item ->
                             if (item is ThreadSummary && item.id == delta.threadId) {
                                 // Only commentCount changes; other fields of the thread stay as

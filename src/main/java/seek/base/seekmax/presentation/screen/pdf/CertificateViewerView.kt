@@ -37,7 +37,6 @@ import seek.base.core.presentation.R as CoreR
 import seek.base.seekmax.presentation.screen.pdf.views.AddCertificateToSeekPassButton
 import seek.base.seekmax.presentation.screen.pdf.views.PdfViewer
 import seek.base.seekmax.presentation.ui.seekWindowInsets
-import seek.braid.compose.components.AlertNotice
 import seek.braid.compose.components.AlertNoticeTone
 import seek.braid.compose.components.BraidToast
 import seek.braid.compose.components.ToastDuration
@@ -124,10 +123,7 @@ private fun CertificateViewerContent(
         ) {
             // Only one of the alert and the button is shown, never both.
             if (state.showAlert()) {
-                AlertNotice(
-                    tone = AlertNoticeTone.Positive,
-                    content = { }
-                )
+                CertificateViewerAlertNotice.renderAlert(AlertNoticeTone.Positive)
             } else {
                 AddCertificateToSeekPassButton {
                     // The launcher travels with the event so the handler can start the activity.

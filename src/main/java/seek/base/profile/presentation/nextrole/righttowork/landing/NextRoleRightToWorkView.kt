@@ -25,7 +25,7 @@ fun NextRoleRightToWorkToolbar(
       listOf(
         TopNavAction.Text(
           label = stringResource(R.string.btn_save),
-          onClick = { emit(NextRoleRightToWorkEvent.Idle) }
+          onClick = { emit(NextRoleRightToWorkEvent.SaveClicked) }
         )
       )
     } else emptyList(),

@@ -16,7 +16,7 @@ internal fun ResumeItemComponentDeleteDialog(
 ) {
     // Emitted once when the dialog enters composition
     LaunchedEffect(Unit) {
-        emit(ResumeItemMenuEvent.ErrorShown(state))
+        emit(ResumeItemMenuEvent.DeleteDialogDisplayed(state))
     }
 
     // The title differs only when the resume is the default.
@@ -41,10 +41,10 @@ internal fun ResumeItemComponentDeleteDialog(
         title = title,
         message = subtitle,
         onDismiss = {
-            emit(ResumeItemMenuEvent.SensitiveInformationTapped)
+            emit(ResumeItemMenuEvent.DeleteDialogDismissed)
         },
         onCancel = {
-            emit(ResumeItemMenuEvent.SensitiveInformationTapped)
+            emit(ResumeItemMenuEvent.DeleteDialogDismissed)
         },
         onConfirm = {
             emit(ResumeItemMenuEvent.DeleteDialogConfirmed(state))

@@ -17,7 +17,7 @@ internal object ComposableSingletonsSkillsComponentView {
       text = stringResource(
         R.string.profile_skills_heading
       ),
-      typographyToken = TypographyTokens.IconSet,
+      typographyToken = TypographyTokens.Heading,
     )
   }
 

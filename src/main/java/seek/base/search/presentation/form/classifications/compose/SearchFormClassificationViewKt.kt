@@ -142,13 +142,13 @@ fun ClassificationItem(
         exit = fadeOut() + shrinkVertically(animationSpec = tween(250, easing = FastOutSlowInEasing))
     ) {
         Column {
-            // The index is relative to this classification's own sub list, and the click event
-            // carries only that index, not the parent.
-            classification.subClassifications.forEachIndexed { index, itemViewState ->
+            // The click event carries the sub-classification's id, so the handler finds it under
+            // whichever classification it sits.
+            classification.subClassifications.forEach { itemViewState ->
                 SubClassificationItem(
                     text = itemViewState.name,
                     selected = itemViewState.isSelected,
-                    position = index,
+                    id = itemViewState.id,
                     onClick = onClick
                 )
             }
@@ -160,17 +160,16 @@ fun ClassificationItem(
 fun SubClassificationItem(
     text: String,
     selected: Boolean,
-    position: Int,
+    id: Int,
     onClick: (SearchFormClassificationEvent) -> Unit
 ) {
-    // Sends the requested new state, the opposite of the value at composition. The tag repeats
-    // across classifications because it uses only the local index.
+    // Sends the requested new state, the opposite of the value at composition.
     MultiSelectListItem(
         selected = selected,
         title = text,
         subTitle = null,
-        onClick = { onClick(SearchFormClassificationEvent.SubClassificationClicked(position, !selected)) },
-        tag = "sub_classification_$position"
+        onClick = { onClick(SearchFormClassificationEvent.SubClassificationClicked(id, !selected)) },
+        tag = "sub_classification_$id"
     )
 }
 

@@ -32,7 +32,7 @@ internal class AllTabResultsContent(
       emit = emit,
       hasMoreResults = state.hasMoreResults,
       hasTrackedFirstResultVisible = hasTrackedFirstResultVisible.value,
-      onLastResultItemVisible = remember {
+      onFirstResultVisible = remember {
         { hasTrackedFirstResultVisible.value = true }
       }
     )

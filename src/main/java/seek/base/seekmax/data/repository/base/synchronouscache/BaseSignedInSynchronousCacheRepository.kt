@@ -34,9 +34,9 @@ public abstract class BaseSignedInSynchronousCacheRepository<T>(
   /**
    * Runs [block] only when the SeekMax auth state is signed in; otherwise reports the missing learning profile.
    */
-  final override suspend fun runOnDispatcher(block: suspend () -> Unit) {
+  final override suspend fun preRefresh(block: suspend () -> Unit) {
     dataContext {
-      // Read on every call, so a sign-out applies from the next dispatch.
+      // Read on every call, so a sign-out applies from the next refresh.
       val seekMaxAuthState = getLatestSeekMaxAuthProvider()
       if (!ResultChecks.isSignedIn(seekMaxAuthState)) {
         // Reported, not thrown: the caller returns normally and block never runs.
@@ -48,11 +48,11 @@ public abstract class BaseSignedInSynchronousCacheRepository<T>(
   }
 
   /**
-   * Parameterised loads go through the same signed-in check as dispatched work.
+   * Parameterised refreshes go through the same signed-in check as refreshes without a param.
    */
-  final override suspend fun <P : RepositoryParam> runWithParam(param: P, block: suspend () -> Unit) {
+  final override suspend fun <P : RepositoryParam> preRefresh(param: P, block: suspend () -> Unit) {
     dataContext {
-      runOnDispatcher(block)
+      preRefresh(block)
     }
   }
 }

@@ -160,8 +160,8 @@ private fun AchievementsData(
         onLastItemVisible = {
             if (state.content.isSeekPassAchieved) {
                 // This fires only when the SeekPass footer is in the list, which makes that footer
-                // the last item. Scrolling it into view is treated as the SeekPass event.
-                emit(AchievementsEvent.SeekPassClick)
+                // the last item. Scrolling it into view reports that the SeekPass footer was seen.
+                emit(AchievementsEvent.SeekPassViewed)
             }
         }
     )

@@ -145,7 +145,7 @@ private fun CareerHubPageView(
                     componentProvider.Render(
                         FeedComponent(
                             feedListState = feedState,
-                            navigateToThreadDetail = { emit(CareerHubEvent.TabSelected(it)) }
+                            navigateToThreadDetail = { emit(CareerHubEvent.NavigateToThreadDetail(it)) }
                         )
                     )
                 }

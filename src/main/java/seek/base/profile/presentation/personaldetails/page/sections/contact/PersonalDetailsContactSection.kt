@@ -66,7 +66,7 @@ fun PersonalDetailsContactSection(
             onValueChanged = { newValue ->
                 emit(PersonalDetailsEvent.PersonalDetailsFieldEvent.PhoneChanged(newValue))
             },
-            onFocusChanged = { emit(PersonalDetailsEvent.PersonalDetailsFieldEvent.SuburbChanged) },
+            onFocusChanged = { emit(PersonalDetailsEvent.PersonalDetailsFieldEvent.PhoneNumberFocused) },
         )
 
         // suburb
