@@ -57,6 +57,9 @@ class PeoplePageTest {
         ComposeTree.click(main, setToPublic)
         ComposeTree.awaitWindows { main.getString(SharedR.string.set_visibility_public) in it }
         ComposeTree.clickLast(setToPublic)
+        // the success nudge shows its own message, not the make-public prompt, until it goes after 2.5 s
+        val success = main.getString(SharedR.string.your_profile_set_to_public)
+        println("people page, success nudge: ${screens.await(main) { success in it }}")
         repeat(200) { if (StubServer.store().candidate.visibility != "Public") { ComposeTree.settle(); Thread.sleep(50) } }
         assertEquals("Public", StubServer.store().candidate.visibility)
 
@@ -67,25 +70,6 @@ class PeoplePageTest {
         texts = ComposeTree.texts(main)
         println("people page, made public: $texts")
         assertTrue(texts.toString(), nudge !in texts && section in texts)
-    }
-
-    @Test
-    fun theSheetsSetToPublicShowsTheSuccessNudge() {
-        ComposeTree.resetUiDispatcher()
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        ComposeTree.settle()
-        ComposeTree.click(main, main.getString(CoreR.string.nav_people))
-        val setToPublic = main.getString(SharedR.string.set_visibility_to_public)
-        screens.await(main) { setToPublic in it }
-
-        ComposeTree.click(main, setToPublic)
-        ComposeTree.awaitWindows { main.getString(SharedR.string.set_visibility_public) in it }
-        ComposeTree.clickLast(setToPublic)
-        // the success nudge shows its own message, not the make-public prompt, until it goes after 2.5 s
-        val success = main.getString(SharedR.string.your_profile_set_to_public)
-        println("people page, success nudge: ${screens.await(main) { success in it }}")
     }
 
     @Test
