@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
+import kotlinx.coroutines.CopyableThreadContextElement
+
 public fun findUndispatchedCompletion(
     block: Continuation<*>,
     loggingContext: CoroutineContext,
@@ -45,7 +47,8 @@ public fun CoroutineScopeProvider.newCoroutineContext(context: CoroutineContext)
 
 /**
  * Plain `this + element` unless a fold over either context reports true; then both are
- * folded into fresh contexts before being combined.
+ * folded into fresh contexts, with their copyable thread-context elements merged or copied,
+ * before being combined.
  */
 public fun CoroutineContext.mergeCoroutineContexts(element: CoroutineContext, forNewCoroutine: Boolean): CoroutineContext {
     val hasMatchInContext = fold(false, FoldOperation(26)) as Boolean
@@ -54,7 +57,16 @@ public fun CoroutineContext.mergeCoroutineContexts(element: CoroutineContext, fo
         return this + element
     }
     var leftover = element
-    val folded = fold(EmptyCoroutineContext, FoldOperation(27)) as CoroutineContext
+    // A copyable element whose key also stands in element is merged with that one, which is taken
+    // out of leftover; any other copyable element is copied for a new coroutine, else kept as is.
+    val folded = fold<CoroutineContext>(EmptyCoroutineContext) { result, item ->
+        if (item !is CopyableThreadContextElement<*>) return@fold result + item
+        val newElement = leftover[item.key]
+            ?: return@fold result + if (forNewCoroutine) item.copyForChild() else item
+        leftover = leftover.minusKey(item.key)
+        @Suppress("UNCHECKED_CAST")
+        result + (item as CopyableThreadContextElement<Any?>).mergeForChild(newElement)
+    }
     if (hasMatchInElement) {
         leftover = leftover.fold(EmptyCoroutineContext, FoldOperation(28)) as CoroutineContext
     }

@@ -28,11 +28,11 @@ public final class CountingDispatcher implements ChangeListener {
 
     @Override
     public final void onStart() {
-        this.endCount.incrementAndGet();
+        this.startCount.incrementAndGet();
     }
 
     @Override
     public final void onStop() {
-        this.startCount.incrementAndGet();
+        this.endCount.incrementAndGet();
     }
 }

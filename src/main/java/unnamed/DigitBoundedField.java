@@ -10,7 +10,7 @@ public final class DigitBoundedField extends FieldDefinition {
 
     public final int maxDigits;
 
-    public final byte maxValue;
+    public final int maxValue;
 
     public final String name;
 
@@ -24,7 +24,7 @@ public final class DigitBoundedField extends FieldDefinition {
         this.dateFormat = (defaultsMask & 0x20) != 0 ? null : dateFormat;
         this.name = valueType.property.getName();
         this.defaultValue = (defaultsMask & 0x10) != 0 ? null : 0;
-        this.maxValue = (byte) maxValue;
+        this.maxValue = maxValue;
         // maxDigits is the decimal width of maxValue: 9 gives 1, 59 gives 2, 999 gives 3, and a
         // negative value gives 1.
         if (maxValue < 10) {

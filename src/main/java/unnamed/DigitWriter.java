@@ -383,7 +383,7 @@ public abstract class DigitWriter {
                 }
             }
         } else if (mantissa != 0) {
-            return "";
+            return "NaN";
         } else {
             return bits > 0 ? "Infinity" : "-Infinity";
         }
@@ -428,7 +428,7 @@ public abstract class DigitWriter {
                 }
             }
         } else if (mantissa != 0) {
-            return "";
+            return "NaN";
         } else {
             return bits > 0 ? "Infinity" : "-Infinity";
         }

@@ -114,8 +114,8 @@ class DispatchFunction3(
 
             8 -> SavedStateRegistryController.create(ob as SavedStateRegistryOwner)
 
-            // Closing a scope: log it, drop its callbacks, mark it closed, detach its parent and
-            // thread-local, then deregister it by id.
+            // Closing a scope: log it, tell its callbacks and drop them, mark it closed, detach its
+            // parent and thread-local, then deregister it by id.
             9 -> {
                 val dw = ob as Scope
 
@@ -126,9 +126,10 @@ class DispatchFunction3(
                 val id = dw.id
                 d1.checkLevel(Level.DEBUG, "|- (-) Scope - id:'$id'")
                 val callbacks = dw.callbacks
-                // A callback that is not a CloseListener throws here, before anything is cleared.
+                // Each callback is told the scope is closing; one that is not a CloseListener
+                // throws here, before anything is cleared.
                 for (callback in callbacks) {
-                    callback as CloseListener
+                    (callback as CloseListener).onScopeClose(dw)
                 }
                 callbacks.clear()
                 dw.closed = true

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public final class EmbeddingCompatHandler implements InvocationHandler {
    @Override
    public final Object invoke(Object proxy, Method method, Object[] args) {
-      EmbeddingCompat.Companion companion = null;
+      EmbeddingCompat.Companion companion = EmbeddingCompat.Companion;
       return companion.a(proxy, method, args);
    }
 }

@@ -14,11 +14,10 @@ public abstract class ProfileNudges {
    public static final ProfileLandingNudge defaultResumeLimited;
    public static final ProfileLandingNudge defaultResumeHidden;
    static {
-      ProfileLandingNudgeTarget target = ProfileLandingNudgeTarget.DefaultResumeStandardVisibility;
+      ProfileLandingNudgeTarget target = ProfileLandingNudgeTarget.DefaultResumePublicVisibility;
       ProfileLandingNudgeTone tone = ProfileLandingNudgeTone.Info;
-      // Public reuses the standard-visibility target, so these two differ only in their first
-      // string.
       defaultResumePublic = new ProfileLandingNudge(null, null, target, tone, "default_resume_public_visibility", "set_default_resume", 3, null);
+      target = ProfileLandingNudgeTarget.DefaultResumeStandardVisibility;
       defaultResumeStandard = new ProfileLandingNudge(null, null, target, tone, "default_resume_standard_visibility", "set_default_resume", 3, null);
       target = ProfileLandingNudgeTarget.DefaultResumeLimitedVisibility;
       defaultResumeLimited = new ProfileLandingNudge(null, null, target, tone, "default_resume_limited_visibility", "set_default_resume", 3, null);

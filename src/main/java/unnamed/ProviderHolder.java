@@ -143,8 +143,8 @@ public final class ProviderHolder implements ValueSource, ProviderLookup {
     }
 
     /**
-     * Requesting FirebaseComponentLookup returns a RestrictedEventPublisher over the declared
-     * published events, never the delegate's object itself.
+     * Requesting FirebaseComponentLookup returns a RestrictedEventPublisher that wraps the
+     * delegate's publisher and allows only the declared published events.
      */
     public final Object get3(Class type) {
         if (((Set) this.first).contains(TypeKey2.forType(type))) {
@@ -154,7 +154,7 @@ public final class ProviderHolder implements ValueSource, ProviderLookup {
             }
             Set set = (Set) this.sixth;
             FirebaseComponentLookup firebaseComponentLookup = (FirebaseComponentLookup) obj;
-            return new RestrictedEventPublisher(set);
+            return new RestrictedEventPublisher(set, firebaseComponentLookup);
         }
         ThrowHelpers.throwDependencyException(type, "Attempting to request an undeclared dependency ", ".");
         return null;

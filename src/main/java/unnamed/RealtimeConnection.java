@@ -45,10 +45,10 @@ public final class RealtimeConnection extends ConnectionNotifier {
   }
 
   /**
-   * Works only when the connection key is non-empty and the state is not closing, closed, failed
-   * or suspended. In every other case it does nothing.
+   * Returns the encoded recovery key when the connection key is non-empty and the state is not
+   * closing, closed, failed or suspended. In every other case it returns null.
    */
-  public final void encodeRecoveryKey() {
+  public final String encodeRecoveryKey() {
     String key = this.connectionKey;
     if (key != null) {
       if (!key.isEmpty()) {
@@ -69,9 +69,10 @@ public final class RealtimeConnection extends ConnectionNotifier {
               channelSerials.put(channel.name, channel.properties.channelSerial);
             }
           }
-          new RecoveryKeyContext(key, serial, channelSerials).encode();
+          return new RecoveryKeyContext(key, serial, channelSerials).encode();
         }
       }
     }
+    return null;
   }
 }

@@ -257,8 +257,7 @@ abstract class SupportUtils(@JvmField val anonymousid: Byte) {
                 val children = ArrayList<CharTreeNode<T>>()
                 buildTreeLevel(children, entries, 0, lengthOf, charAt)
                 children.trimToSize()
-                CharTreeNode('\u0000', emptyList<T>(), children)
-                return CharTree()
+                return CharTree(CharTreeNode('\u0000', emptyList<T>(), children))
             }
             ArgumentHelper.failArgument("Unable to build char tree from an empty list")
             return null

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -85,8 +86,8 @@ class AiChatAgentRepositoryImpl(
   }
 
   override fun getStream(): StateStream = ioFlow {
-    // Each collection emits a single snapshot of the cache.
-    emit(conversationCache.get("ai_chat_agent_conversation"))
+    // Emits the cached conversation, then again on every later write to it.
+    emitAll(conversationCache.getFlow("ai_chat_agent_conversation"))
   }
 
   override suspend fun update(value: ConversationUpdate) {

@@ -50,6 +50,7 @@ import unnamed.DocumentsVerifyRightToWorkSheet
 import unnamed.DocumentsViewState
 import unnamed.FileDocument
 import unnamed.Load
+import unnamed.OpenLinkInBrowser
 import unnamed.RightToWorkEndpoints
 import unnamed.SubmitClicked
 import seek.base.apply.presentation.apply.screen.documents.DocumentsRouteArgsReader as SupportUtils
@@ -274,7 +275,7 @@ internal class DocumentViewModel(
                         rightToWorkSheetEvent.detail.also {
                             documentsTracker.trackVerifyButtonPressed(rightToWorkSheetEvent.name, "verify now", jobId)
                             safeLaunch {
-                                authTransition(it)
+                                navigate(OpenLinkInBrowser(authTransition(it)))
                             }
                         }
                     }
@@ -311,7 +312,7 @@ internal class DocumentViewModel(
                             )
                         )
                         safeLaunch {
-                            getRightToWorkEndpoint()
+                            navigate(OpenLinkInBrowser(getRightToWorkEndpoint().toString()))
                         }
                     }
                 }

@@ -189,7 +189,7 @@ internal class EditDocumentsViewModel(
             uploadTracker.setPage(ApplyPage.REVIEW_DOCUMENTS)
         }
 
-        // Auth failures are ignored here, and this method leaves uiState unchanged.
+        // A failed sign-in check or document load shows the error state with its reason.
         authCommon.safeLaunchAuth(
             this,
             signedInBlock = {
@@ -197,7 +197,7 @@ internal class EditDocumentsViewModel(
                 documentUseCase.getStream(DocumentRequestFilter(JobId(args.jobId.toInt()), EnumValueWrapper(args.documentType)))
                     .collect { handleDocumentUpdate(it) }
             },
-            errorProcessor = { },
+            errorProcessor = { uiState.value = DocumentErrorState(args.documentType, it.errorReason) },
         )
     }
 }

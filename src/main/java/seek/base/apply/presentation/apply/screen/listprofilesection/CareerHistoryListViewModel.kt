@@ -45,7 +45,7 @@ class CareerHistoryListViewModel(
      */
     override suspend fun getProfileListData(): Flow<ProfileSectionData> {
         return getCareerHistory.streamFlow().map {
-            ProfileSectionData.NavigateToSearchResults(ConfirmedRoleMapper.map(it))
+            ProfileSectionData.Loaded(items = ConfirmedRoleMapper.map(it))
         }
     }
 

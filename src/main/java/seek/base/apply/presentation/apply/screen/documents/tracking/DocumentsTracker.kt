@@ -29,13 +29,13 @@ class DocumentsTracker(
     /**
      * A null buttonName is passed on unchanged as the component name.
      */
-    fun trackComponentPressed(jobImageUrl: String?, buttonName: String?, applyJourneyId: String) {
+    fun trackComponentPressed(jobId: String?, buttonName: String?, applyJourneyId: String) {
         val event = ApplyComponentPressed(
             component = Component(
                 componentName = buttonName,
                 componentType = ComponentTypeEnum.Button
             ),
-            jobId = jobImageUrl,
+            jobId = jobId,
             applyJourneyId = applyJourneyId
         )
         // This event carries no locale, so unlike the sheet event it needs no suspend call.
